@@ -1,0 +1,18 @@
+/*
+ * Maps seven named mipmap entries to int identifiers 2130903040 through 2130903046, assigned one
+ * apart in the listed alphabetical order.
+ */
+package com.facebook.android;
+
+public final class R$mipmap {
+    public static int ic_menu_email = 2130903040;
+    public static int ic_menu_fb = 2130903041;
+    public static int ic_menu_gp = 2130903042;
+    public static int ic_menu_ok = 2130903043;
+    public static int ic_menu_play = 2130903044;
+    public static int ic_menu_rate_market = 2130903045;
+    public static int ic_menu_vk = 2130903046;
+
+    public R$mipmap() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds raw resource IDs for Resources.openRawResource; gamebar_items_alpha, though listed first,
+ * has the highest, 2131230724.
+ */
+package com.nokia.android.gms;
+
+public final class R$raw {
+	public static int gamebar_items_alpha = 2131230724;
+	public static int gtm_analytics = 2131230720;
+	public static int snd_move_timer_running_out = 2131230721;
+	public static int snd_my_move = 2131230722;
+	public static int snd_push_notification = 2131230723;
+}

@@ -1,0 +1,453 @@
+package com.renlano.client.android.app.activities;
+
+import android.app.FragmentManager;
+import android.app.LoaderManager;
+import android.content.Loader;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import antistatic.spinnerwheel.AbstractWheel;
+import antistatic.spinnerwheel.WheelHorizontalView;
+
+import com.renlano.client.android.app.BaseApplication;
+import com.renlano.client.android.app.base.R;
+import com.renlano.client.android.helpers.parametermodel.IGeneralizedParameters;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppService2;
+import unnamed.AppState;
+import unnamed.AppUtils;
+import unnamed.ButtonClickListener;
+import unnamed.CashTablesAdapter;
+import unnamed.DispatchTask;
+import unnamed.GameSessionTask;
+import unnamed.GeneralizedParameter;
+import unnamed.IGameService;
+import unnamed.LoaderUtils;
+import unnamed.ParameterChangeListener;
+import unnamed.ParameterDescriptor;
+import unnamed.ParameterType;
+import unnamed.ParameterUtils;
+import unnamed.ProfileObserver;
+import unnamed.ProfileObserverListener;
+import unnamed.ProgressTask;
+import unnamed.RemoteListLoader;
+import unnamed.SubscribeTablesTask;
+import unnamed.TableListItem;
+import unnamed.TablesAdapterListener;
+import unnamed.ViewUtils;
+import unnamed.WheelParameterListener;
+
+public class CashTablesListActivity extends BaseAppServiceActivity implements ParameterChangeListener,
+        LoaderManager.LoaderCallbacks<List<IGeneralizedParameters>> {
+
+    public CashTablesListFragment tablesFragment;
+    public List filterParameters;
+    public boolean suspended;
+    public boolean filtersDirty = false;
+    public boolean userFiltersDirty = false;
+
+    public boolean isFilterHidden(GeneralizedParameter generalizedParameter) {
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String action = getIntent().getAction();
+        // The launching action chooses chips or jm. It is committed synchronously before the
+        // filters load, so onLoadFinished reads it. Other actions keep the stored choice.
+        if (action.endsWith("ACTION_SHOW_JM_CASH_TABLES")) {
+            prefs.edit()
+                .putBoolean("key_settings_is_show_chips_cash_tables", false)
+                .commit();
+        } else if (action.endsWith("ACTION_SHOW_CHIPS_CASH_TABLES")) {
+            prefs.edit()
+                .putBoolean("key_settings_is_show_chips_cash_tables", true)
+                .commit();
+        }
+
+        setContentView(R.layout.cash_tables_list);
+        FragmentManager fragmentManager = getFragmentManager();
+        tablesFragment = (CashTablesListFragment) fragmentManager.findFragmentById(R.id.tablesList);
+    }
+
+    /**
+     * Rebuilds every wheel from scratch; called only after filterParameters has been loaded.
+     */
+    public final void renderFilters() {
+        ViewGroup filters = (ViewGroup) findViewById(R.id.filters);
+        if (filters != null) {
+            filters.removeAllViews();
+        }
+        for (int i = 0; i < filterParameters.size(); i++) {
+            GeneralizedParameter generalizedParameter = ((IGeneralizedParameters) filterParameters.get(i)).parameter;
+            addFilterWheel(generalizedParameter, filters);
+        }
+    }
+
+    public final void addFilterWheel(GeneralizedParameter filterParameter, ViewGroup parentFilter) {
+        ParameterDescriptor descriptor = filterParameter.descriptor;
+        // Only DISCRETE parameters get a wheel, and children of non-discrete parameters are never
+        // walked.
+        if ((descriptor.hasType ? descriptor.type : null) == ParameterType.DISCRETE) {
+            if (!isFilterHidden(filterParameter)) {
+                // gametype and gamemoney never get a wheel, but their children are still shown.
+                if (!"gametype".equals(filterParameter.getName()) && !"gamemoney".equals(filterParameter.getName())) {
+                    WheelParameterListener l = new WheelParameterListener();
+                    l.selectedIndex = Integer.MIN_VALUE;
+                    l.scrolling = false;
+                    l.parameter = filterParameter;
+                    LayoutInflater inflater = LayoutInflater.from(parentFilter.getContext());
+                    AbstractWheel wheel = (WheelHorizontalView) inflater.inflate(R.layout.horizontal_wheel_filter, parentFilter, false);
+                    parentFilter.addView(wheel);
+                    ParameterUtils.bindToWheel(filterParameter, wheel, null);
+                    // -1 when the current value is not among the values.
+                    int selectedIndex = filterParameter.getValues().indexOf(filterParameter.value);
+                    wheel.setCurrentItem(selectedIndex);
+                    l.selectedIndex = selectedIndex;
+                    // Registered after setCurrentItem, so setting the initial item cannot reach l.
+                    wheel.o.add(l);
+                    wheel.p.add(l);
+                }
+            }
+            if (filterParameter.hasChildren()) {
+                // Only the children for the current value are shown, so changing a parent value
+                // needs a rebuild.
+                List parameters = filterParameter.getChildren(filterParameter.value);
+                for (int i = 0; i < parameters.size(); i++) {
+                    addFilterWheel((GeneralizedParameter) parameters.get(i), parentFilter);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onAppServiceConnected(AppService2 appService) {
+        super.onAppServiceConnected(appService);
+        // Filters load only once; a reconnect after loading does not reload them.
+        if (filterParameters == null) {
+            LoaderUtils.initLoader(this, this);
+        }
+    }
+
+    @Override
+    public final Loader<List<IGeneralizedParameters>> onCreateLoader(int id, Bundle args) {
+        View rootView = getWindow().getDecorView();
+        ViewUtils.setLoading(rootView, true, false);
+
+        RemoteListLoader loader = new RemoteListLoader(this);
+        loader.limit = app.getGameId();
+        try {
+            loader.remote = appService.getCashTablesService();
+        } catch (RemoteException e) {
+        }
+        return loader;
+    }
+
+    @Override
+    public void onLoadFinished(Loader<List<IGeneralizedParameters>> loader, List<IGeneralizedParameters> data) {
+        LoaderUtils.destroyLoader(this, loader, data);
+
+        View rootView = getWindow().getDecorView();
+        ViewUtils.setLoading(rootView, false, true);
+
+        filterParameters = data;
+        if (filterParameters != null) {
+            GeneralizedParameter gameMoney = ParameterUtils.findByName("gamemoney", filterParameters);
+            // Saved filters are applied first and gamemoney is overridden afterwards, so the mode
+            // picked at launch wins over the saved one.
+            ParameterUtils.loadFromPreferences(prefs, filterParameters, "key_user_customized_filters");
+            if (gameMoney != null) {
+                gameMoney.setValue(prefs.getBoolean("key_settings_is_show_chips_cash_tables", true) ? "chips" : "jm");
+            }
+            // Listeners are added after the values are set, so loading does not trigger a
+            // resubscribe or save. Only top-level entries are registered here.
+            for (int i = 0; i < filterParameters.size(); i++) {
+                GeneralizedParameter generalizedParameter = ((IGeneralizedParameters) filterParameters.get(i)).parameter;
+                if (generalizedParameter != null) {
+                    generalizedParameter.addListener(this);
+                }
+            }
+            renderFilters();
+            handler.post(new ButtonClickListener(this, 10));
+        } else {
+            AppUtils.makeStyledToast(this, getResources().getText(R.string.cash_tables_list_init_failed), Toast.LENGTH_LONG).show();
+            finish();
+        }
+    }
+
+    @Override
+    public final void onLoaderReset(Loader<List<IGeneralizedParameters>> loader) {
+    }
+
+    @Override
+    public void onParameterChanged(GeneralizedParameter parameter, Object oldValue, Object newValue) {
+        // Only a parameter with children changes which wheels exist; every change needs a
+        // resubscribe.
+        if (parameter.hasChildren()) {
+            filtersDirty = true;
+        }
+        userFiltersDirty = true;
+        // While suspended, changes only accumulate in the flags until applyPendingFilters runs.
+        if (!suspended) {
+            applyPendingFilters();
+        }
+    }
+
+    public final void applyPendingFilters() {
+        if (filtersDirty) {
+            // Flags are cleared before the work, so changes made during it are picked up on the
+            // next run.
+            filtersDirty = false;
+            renderFilters();
+        }
+        if (userFiltersDirty) {
+            userFiltersDirty = false;
+
+            ArrayList userFilters = ParameterUtils.collectSelected(filterParameters);
+            tablesFragment.userFilters = userFilters;
+            // Pending lets subscribeTables run even while the fragment is paused.
+            tablesFragment.subscriptionPending = true;
+            tablesFragment.subscribeTables();
+            if (filterParameters != null) {
+                ParameterUtils.saveToPreferences(prefs, filterParameters, "key_user_customized_filters");
+            }
+        }
+    }
+
+    /**
+     * Values are copied from dest into src, recursing into the children of each current value. A
+     * locked src is skipped together with its children.
+     */
+    public static void syncFilterState(GeneralizedParameter src, GeneralizedParameter dest) {
+        if (src.descriptor.locked) {
+            return;
+        }
+        if (src.hasValue() && !AppUtils.objectsEqual(src.value, dest.value)) {
+            src.getName();
+            Objects.toString(src.value);
+            Objects.toString(dest.value);
+            src.setValue(dest.value);
+        }
+        if (src.hasChildren()) {
+            // Children are matched by index; destList must be at least as long as srcList.
+            List srcList = src.getChildren(src.value);
+            List destList = dest.getChildren(dest.value);
+            for (int i = 0; i < srcList.size(); i++) {
+                syncFilterState((GeneralizedParameter) srcList.get(i), (GeneralizedParameter) destList.get(i));
+            }
+        }
+    }
+
+    public static abstract class CashTablesListFragment extends AppServiceListFragment
+            implements TablesAdapterListener, SharedPreferences.OnSharedPreferenceChangeListener, ProfileObserverListener {
+
+        // "what" of the delayed table list refresh message
+        public static final int MSG_REFRESH_TABLES = 0;
+
+        public CashTablesAdapter tableAdapter;
+        public boolean showEmpty;
+        public boolean showFull;
+        public boolean showPlaying;
+        public long filterTimeoutMs;
+        public ProfileObserver sortManager;
+        public boolean paused;
+        public ArrayList userFilters = null;
+        public IGameService gameSession;
+        public AppState selectedTable;
+        public TableEventsStub subscriptionCallback;
+        public boolean subscriptionPending = false;
+        public final CashTablesEventHandler handler2 = new CashTablesEventHandler(this);
+
+        @Override
+        public final void onActivityCreated(Bundle savedInstanceState) {
+            super.onActivityCreated(savedInstanceState);
+            setListAdapter(tableAdapter);
+            subscribeTables();
+        }
+
+        public abstract CashTablesAdapter createAdapter();
+
+        @Override
+        public final void onProfileChanged(boolean value) {
+            if (value) {
+                runOnUiThreadIfAttached(new CashTablesRefreshTask(this));
+            }
+        }
+
+        @Override
+        public final void onTablesChanged() {
+            boolean hasProgressPlayers = false;
+            BaseApplication app = getBaseApp();
+            // Only when this setting is off, a table in play forces an immediate refresh;
+            // otherwise refreshes are debounced.
+            boolean showOnlyPlaying = app.preferences.getBoolean("key_settings_cash_tables_show_playing", true);
+            if (!showOnlyPlaying) {
+                CashTablesAdapter adapter = (CashTablesAdapter) listAdapter;
+                for (int i = 0; i < adapter.items.size(); i++) {
+                    TableListItem tableItem = (TableListItem) adapter.items.get(i);
+                    if (tableItem.state.playing) {
+                        hasProgressPlayers = true;
+                        break;
+                    }
+                }
+            }
+            scheduleRefresh(hasProgressPlayers);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+
+            filterTimeoutMs = getResources().getInteger(R.integer.filter_tables_timeout_ms);
+            tableAdapter = createAdapter();
+            tableAdapter.listener = this;
+
+            BaseApplication app = getBaseApp();
+            SharedPreferences prefs = app.preferences;
+            showFull = prefs.getBoolean("key_settings_cash_tables_show_full", true);
+            showEmpty = prefs.getBoolean("key_settings_cash_tables_show_empty", false);
+            showPlaying = prefs.getBoolean("key_settings_cash_tables_show_playing", true);
+            // Paired with the unregister in onDestroy.
+            prefs.registerOnSharedPreferenceChangeListener(this);
+
+            sortManager = new ProfileObserver(getUserId(), this);
+        }
+
+        /**
+         * A forced refresh replaces any pending delayed one. Otherwise at most one delayed refresh
+         * is queued per filterTimeoutMs; ten updates within that window produce a single refresh.
+         */
+        public final void scheduleRefresh(boolean force) {
+            if (force) {
+                handler2.removeMessages(MSG_REFRESH_TABLES);
+                handler2.sendEmptyMessage(MSG_REFRESH_TABLES);
+                applyFilterText();
+            } else {
+                if (!handler2.hasMessages(MSG_REFRESH_TABLES)) {
+                    handler2.sendEmptyMessageDelayed(MSG_REFRESH_TABLES, filterTimeoutMs);
+                }
+                tableAdapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return inflater.inflate(R.layout.cash_tables_list_fragment, container, false);
+        }
+
+        @Override
+        public final void onResume() {
+            super.onResume();
+            if (!paused) {
+                subscribeTables();
+            }
+        }
+
+        @Override
+        public final void onDestroy() {
+            getBaseApp().preferences.unregisterOnSharedPreferenceChangeListener(this);
+            super.onDestroy();
+        }
+
+        @Override
+        public final void onListItemClick(AdapterView listView, int position) {
+            TableListItem tableItem = (TableListItem) listView.getItemAtPosition(position);
+            try {
+                this.selectedTable = AppState.openTable(this.selectedTable, tableItem.table, getActivity(), appService.getCashTablesService(), null, true);
+            } catch (RemoteException e) {
+            }
+        }
+
+        public final void applyFilterText() {
+            StringBuilder filter = new StringBuilder();
+            // Example: showFull and showPlaying give "showFull;showPlaying;"; with all three off
+            // the filter text is empty.
+            filter.append(showFull ? "showFull;" : "");
+            filter.append(showEmpty ? "showEmpty;" : "");
+            filter.append(showPlaying ? "showPlaying;" : "");
+            tableAdapter.getFilter().filter(filter.toString(), new TablesFilterListener());
+        }
+
+        @Override
+        public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+            if ("key_settings_cash_tables_show_full".equals(key)) {
+                // The current field is the fallback when the key was removed.
+                showFull = sharedPreferences.getBoolean(key, showFull);
+                scheduleRefresh(true);
+            } else if ("key_settings_cash_tables_show_empty".equals(key)) {
+                showEmpty = sharedPreferences.getBoolean(key, showEmpty);
+                scheduleRefresh(true);
+            } else if ("key_settings_cash_tables_show_playing".equals(key)) {
+                showPlaying = sharedPreferences.getBoolean(key, showPlaying);
+                scheduleRefresh(true);
+            }
+        }
+
+        public final void subscribeTables() {
+            // Paused blocks unless a filter change is pending. Without an activity or service it
+            // returns before clearing the pending flag, so a later call retries.
+            if ((!subscriptionPending && paused) || getActivity() == null || appService == null) {
+                return;
+            }
+            subscriptionPending = false;
+
+            // The callback is created once and reused; later calls cancel the previous
+            // subscription first.
+            if (subscriptionCallback == null) {
+                subscriptionCallback = new TableEventsStub(this, tableAdapter, getUserId(), this);
+            } else {
+                cancelSubscription();
+            }
+
+            // No subscription until the activity has supplied the user filters.
+            if (this.userFilters == null) {
+                return;
+            }
+            SubscribeTablesTask subscribeTask = new SubscribeTablesTask(getActivity());
+            subscribeTask.service = appService;
+            subscribeTask.callback = subscriptionCallback;
+            subscribeTask.filters = userFilters;
+            subscribeTask.gameId = getBaseApp().getGameId();
+            ProgressTask task2 = new ProgressTask(getFragmentManager(), subscribeTask,
+                    getString(R.string.cash_tables_list_subscribe_progress));
+            task2.cancelable = Boolean.FALSE;
+            task2.resultListener = new CashTablesListCallback(this);
+            task2.execute();
+        }
+
+        public final void cancelSubscription() {
+            if (gameSession != null && subscriptionCallback != null) {
+                postToApp(new GameSessionTask(this, gameSession, 1));
+            }
+        }
+
+        @Override
+        public final void onAppServiceConnected(AppService2 appService) {
+            postToApp(new DispatchTask(22, this, appService));
+            this.appService = appService;
+        }
+
+        @Override
+        public final void onAppServiceDisconnected() {
+            // Cancel runs before gameSession is cleared, because it needs the session.
+            cancelSubscription();
+            if (gameSession != null) {
+                postToApp(new GameSessionTask(this, gameSession, 0));
+            }
+            appService = null;
+            gameSession = null;
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package com.renlano.client.android.app.activities;
+
+import android.app.FragmentManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.renlano.client.android.app.base.R;
+import com.renlano.client.android.fragments.PickContactDialog;
+import com.renlano.client.android.fragments.PickSmileDialog;
+import com.renlano.client.android.services.messaging.IRosterEntry;
+
+import it.sephiroth.android.library.widget.HListView;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.AdManager;
+import unnamed.AdProvider;
+import unnamed.AdapterCallback;
+import unnamed.AppService2;
+import unnamed.AppUtils;
+import unnamed.BannerAdListener;
+import unnamed.ChatContact;
+import unnamed.ChatController;
+import unnamed.ChatManager;
+import unnamed.ClubInfoSubscribeCallback;
+import unnamed.ContactsAdapter;
+import unnamed.DatabaseCallback;
+import unnamed.DispatchRunnable2;
+import unnamed.EditorActionListener;
+import unnamed.IFriendsService;
+import unnamed.MaxAdHolder;
+import unnamed.MessageTextWatcher;
+import unnamed.OpenChatTask;
+import unnamed.RosterChangeListener;
+import unnamed.RosterEntryListener;
+import unnamed.StringUtils3;
+import unnamed.TypedDelegate;
+import unnamed.ViewUtils;
+import unnamed.WorkQueueTask;
+
+/**
+ * Chat screen: a horizontal contact roster, the active chat's messages and a bottom bar with the
+ * editor, plus a banner unless the account is premium.
+ */
+public class ChatsActivity extends BaseAppServiceActivity
+	implements RosterEntryListener, RosterChangeListener
+{
+    public static final int DEFAULT_MODE = 0;
+
+	public ChatManager chatManager;
+	public IFriendsService messagingService;
+	public View bottomBar;
+	public ContactsAdapter rosterAdapter;
+	public EditText messageEditor;
+	public ClubInfoSubscribeCallback smileController;
+	public boolean showAds;
+
+	@Override
+	public final void onCreate(Bundle savedState) {
+		super.onCreate(savedState);
+
+		boolean premium = app.preferences.getBoolean("key_settings_is_premium_account", false);
+		showAds = !premium;
+		// The keyboard starts hidden in both orientations; portrait resizes the layout for it,
+		// landscape pans instead.
+		int softInputMode = AppUtils.isPortrait(this) ? WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN |
+				WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE :
+				WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN |
+				WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN;
+		getWindow().setSoftInputMode(softInputMode);
+
+		setContentView(R.layout.chats);
+		bottomBar = findViewById(R.id.bottomBar);
+		rosterAdapter = new ContactsAdapter(this, R.layout.contact_item);
+		rosterAdapter.host = this;
+		rosterAdapter.callback = new AdapterCallback(rosterAdapter, DEFAULT_MODE);
+		rosterAdapter.changeListener = this;
+
+		HListView rosterView = (HListView)findViewById(R.id.roster);
+		rosterView.setOnItemClickListener(new TypedDelegate(this, 16));
+		rosterView.setEmptyView(findViewById(android.R.id.empty));
+		rosterView.setAdapter(rosterAdapter);
+
+		messageEditor = (EditText)findViewById(R.id.messageEditor);
+		messageEditor.setOnEditorActionListener(new EditorActionListener(this, DEFAULT_MODE));
+		messageEditor.addTextChangedListener(new MessageTextWatcher(messageEditor));
+		smileController = new ClubInfoSubscribeCallback(messageEditor, new DatabaseCallback(this, 29), false, 22);
+
+		ListView listView = (ListView)findViewById(R.id.chat);
+		// ChatManager gets the activity, adapter and both list views before it is added as a
+		// listener.
+		chatManager = new ChatManager();
+		chatManager.chats = new HashMap<>();
+		chatManager.queueTask = new WorkQueueTask(chatManager, 1);
+		chatManager.emptyContact = new ChatContact(null, null);
+		chatManager.activity = this;
+		chatManager.rosterAdapter = rosterAdapter;
+		chatManager.chatView = listView;
+		chatManager.rosterView = rosterView;
+		addListener(chatManager);
+
+		findClickableView(R.id.sendMessage);
+		findClickableView(R.id.addContact);
+		findClickableView(R.id.pickSmile);
+		updateChatControls();
+
+		ViewGroup bannerWrapper = (ViewGroup) findViewById(R.id.banner_wrapper);
+		// Layouts without a banner wrapper skip ads entirely.
+		if (bannerWrapper == null) return;
+		if (!showAds) {
+			bannerWrapper.setVisibility(View.GONE);
+			return;
+		}
+		for (AdProvider adProvider : AdManager.getInstance(app).providers) {
+			MaxAdHolder adHolder = (MaxAdHolder) adProvider;
+			Context context = bannerWrapper.getContext();
+			// a banner is created only once per context
+			if (adHolder.getAdView(context) == null) {
+				Objects.toString(context);
+				String adUnitId = adHolder.application.getString(R.string.applovin_banner_ad_unit_id);
+				MaxAdView adView = new MaxAdView(adUnitId, adHolder.application);
+				adView.setListener(new BannerAdListener(1));
+				// adViews is locked for the write; the entry keyed by this context is what makes
+				// the getAdView check skip creation next time.
+				synchronized (adHolder.adViews) {
+					adHolder.adViews.put(context, adView);
+				}
+				// The banner fills the width at the fixed wrapper height, on black until the ad
+				// loads.
+				int bannerHeight = adHolder.application.getResources().getDimensionPixelSize(R.dimen.banner_wrapper_height);
+				adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight));
+				adView.setBackgroundColor(Color.BLACK);
+				bannerWrapper.addView(adView);
+				adView.loadAd();
+			}
+			// only the first provider is used
+			break;
+		}
+	}
+
+	@Override
+	public final void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		String action = intent.getAction();
+		// Same handling as in onAppServiceConnected, for an intent delivered to a running
+		// activity. indexOf matches by ChatContact.equals; a contact not in the roster gives -1.
+		if (action.endsWith("ACTION_OPEN_CHAT")) {
+			String contactId = intent.getStringExtra("contactJid");
+			String contactName = intent.getStringExtra("contactName");
+			ChatContact rosterEntry = new ChatContact(contactId, contactName);
+			chatManager.activity.runOnUiThread(new OpenChatTask(chatManager, rosterEntry, true, 0));
+			rosterAdapter.setActiveItem(rosterAdapter.items.indexOf(rosterEntry));
+		}
+	}
+
+	@Override
+	public final void onContactPicked(IRosterEntry rosterEntry, Bundle extraBundle) {
+		// A null entry is ignored.
+		if (rosterEntry != null) {
+			String contactJid = rosterEntry.jid;
+			String contactName = rosterEntry.name;
+			ChatContact contact = new ChatContact(contactJid, contactName);
+			chatManager.activity.runOnUiThread(new OpenChatTask(chatManager, contact, true, 0));
+			rosterAdapter.setActiveItem(rosterAdapter.items.indexOf(contact));
+		}
+	}
+
+	@Override
+	public void onClick(View view) {
+		int id = view.getId();
+		if (id == R.id.sendMessage) {
+			sendMessage();
+		} else if (id == R.id.addContact) {
+			FragmentManager fm = getFragmentManager();
+			PickContactDialog dialog = new PickContactDialog();
+			Bundle b = new Bundle();
+			// The picker lists friends only, online and offline alike.
+			b.putBoolean("isOnlyFriends", true);
+			b.putBoolean("isOnlyOnline", false);
+			dialog.setArguments(b);
+			dialog.show(fm, "pick_contact_dialog");
+		} else if (id == R.id.pickSmile) {
+			FragmentManager fm = getFragmentManager();
+			new PickSmileDialog(smileController).show(fm, "pick_smile");
+		}
+	}
+
+	@Override
+	public final void onAppServiceDisconnected() {
+		super.onAppServiceDisconnected();
+		messagingService = null;
+	}
+
+	@Override
+	public final void onAppServiceConnected(AppService2 appService) {
+		super.onAppServiceConnected(appService);
+		try {
+			messagingService = appService.getMessagingService();
+			Intent intent = getIntent();
+			// The launch intent is handled only once the service is connected, after
+			// messagingService is set.
+			if (intent.getAction().endsWith("ACTION_OPEN_CHAT")) {
+				String contactId = intent.getStringExtra("contactJid");
+				String contactName = intent.getStringExtra("contactName");
+				ChatContact rosterEntry = new ChatContact(contactId, contactName);
+				chatManager.activity.runOnUiThread(new OpenChatTask(chatManager, rosterEntry, true, 0));
+				rosterAdapter.setActiveItem(rosterAdapter.items.indexOf(rosterEntry));
+			}
+		} catch (RemoteException ex) {
+		}
+	}
+
+	@Override
+	public final boolean onCreateOptionsMenu(Menu menu) {
+		// The menu key opens the smile picker while the editor is enabled; returning false keeps
+		// the options menu from showing.
+		if (messageEditor.isEnabled()) {
+			FragmentManager fm = getFragmentManager();
+			new PickSmileDialog(smileController).show(fm, "pick_smile");
+		}
+		return false;
+	}
+
+	@Override
+	public final void updateChatControls() {
+		// With no contacts, pending text is cleared and every bottom-bar view tagged
+		// "dependsOnActiveChat" is disabled; otherwise they are enabled.
+		boolean empty = rosterAdapter.isEmpty();
+		boolean btnEnabled = !empty;
+		if (empty) {
+			messageEditor.getText().clear();
+		}
+		ArrayList<View> controls = new ArrayList<View>();
+		ViewUtils.collectViewsWithTag(bottomBar, "dependsOnActiveChat", controls);
+		for (View control : controls) {
+			control.setEnabled(btnEnabled);
+		}
+	}
+
+	public final void sendMessage() {
+		// The field is read once, so it cannot turn null partway through. Nothing is sent without
+		// a service, non-empty text and an active chat.
+		IFriendsService service = messagingService;
+		if (service != null) {
+			final String msgText = messageEditor.getText().toString();
+			if (!StringUtils3.isEmpty(msgText)) {
+				final ChatController activeChatController = chatManager.activeChat;
+				if (activeChatController != null) {
+					runOnApp(new DispatchRunnable2(this, service, activeChatController, msgText, 2));
+				}
+			}
+		}
+	}
+}

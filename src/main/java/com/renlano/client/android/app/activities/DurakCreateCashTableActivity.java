@@ -1,0 +1,225 @@
+package com.renlano.client.android.app.activities;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.format.Time;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.valvoro.client.android.app.durak.R;
+import com.renlano.client.android.helpers.parametermodel.IGeneralizedParameters;
+import com.renlano.client.android.utils.RangeSeekBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppService2;
+import unnamed.CreateTableParams;
+import unnamed.GeneralizedParameter;
+import unnamed.ParameterCheckListener;
+import unnamed.ParameterClickListener;
+import unnamed.ParameterUtils;
+import unnamed.ParametersHost;
+import unnamed.ProgressTask;
+import unnamed.ProxyHandler;
+import unnamed.RadioParameterView;
+import unnamed.RangeParameterView;
+import unnamed.TextParameterView;
+import unnamed.ParameterView;
+
+/**
+ * Create table screen. Each parameter name is bound to its control, and the chosen set is saved
+ * except for stake and access.
+ */
+public class DurakCreateCashTableActivity extends CreateCashTableActivity implements ParametersHost {
+
+    public RangeParameterView playersAmountView;
+    public ProxyHandler parametersAdapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The layout is set before super.onCreate, so any view lookups done there find these
+        // views.
+        setContentView(R.layout.create_cash_table);
+        super.onCreate(savedInstanceState);
+
+        RangeSeekBar playersRange = findViewById(R.id.playersRangeSeekBar);
+        playersAmountView = new RangeParameterView(playersRange);
+        playersAmountView.relatedViews = new View[] {findViewById(R.id.playersRangeSeekBarLabel)};
+        playersAmountView.updatable = true;
+
+        parametersAdapter = new ProxyHandler(this);
+
+        findClickableView(R.id.btn_create_table);
+    }
+
+    @Override
+    public final void saveGenParams(ArrayList<IGeneralizedParameters> generalizedParameters) {
+        super.saveGenParams(generalizedParameters);
+        parametersAdapter.replaceItems(generalizedParameters);
+    }
+
+    @Override
+    public final ParameterView createParameterView(GeneralizedParameter parameter) {
+        String parameterName = parameter.getName();
+        if ("stake".equals(parameterName)) {
+            RangeSeekBar stake = findViewById(R.id.stakeRangeSeekBar);
+            RangeParameterView stakeRangeView = new RangeParameterView(stake);
+            stakeRangeView.minParameter = parameter;
+            stakeRangeView.parameter = parameter;
+            stakeRangeView.updatable = true;
+            stakeRangeView.label = (TextView) findViewById(R.id.stakeRangeSeekBarLabel);
+            // The balance is narrowed to int, and every stake value must be comparable with an
+            // Integer.
+            Integer currentBalance = (int) app.getChipsBalance().mainBalance;
+            Time time = ParameterUtils.time;
+            List<?> sortedList = parameter.getValues();
+            if (!sortedList.isEmpty()) {
+                // Pick the last stake below the current balance
+                Object tmpMax = sortedList.get(0);
+                for (int i = 1; i < sortedList.size(); i++) {
+                    Object element = sortedList.get(i);
+                    if (((Comparable) element).compareTo(currentBalance) < 0) {
+                        tmpMax = element;
+                    }
+                }
+                parameter.setValue(tmpMax);
+            }
+            return stakeRangeView;
+        }
+        if ("minplayers".equals(parameterName)) {
+            // The minimum players parameter is also the view's main parameter. Both min and max
+            // share playersAmountView.
+            playersAmountView.minParameter = parameter;
+            playersAmountView.parameter = parameter;
+            return playersAmountView;
+        }
+        if ("maxplayers".equals(parameterName)) {
+            playersAmountView.maxParameter = parameter;
+            return playersAmountView;
+        }
+        if ("durakType".equals(parameterName)) {
+            RadioGroup rgDurakType = findViewById(R.id.rg_durak_type);
+            View rb_durak_throwin = rgDurakType.findViewById(R.id.rb_durak_throwin);
+            if (rb_durak_throwin != null) {
+                rb_durak_throwin.setTag(0);
+            }
+            View rb_durak_transfer = rgDurakType.findViewById(R.id.rb_durak_transfer);
+            if (rb_durak_transfer != null) {
+                rb_durak_transfer.setTag(1);
+            }
+            RadioParameterView parameterView = new RadioParameterView(parameter, rgDurakType);
+            parameterView.updatable = true;
+            parameterView.label = (TextView) findViewById(R.id.rg_durak_type_label);
+            return parameterView;
+        }
+        if ("gamespeed".equals(parameterName)) {
+            RadioGroup rgGameSpeed = findViewById(R.id.rg_game_speed);
+            View rb_game_speed_normal = rgGameSpeed.findViewById(R.id.rb_game_speed_normal);
+            if (rb_game_speed_normal != null) {
+                rb_game_speed_normal.setTag("medium");
+            }
+            View rb_game_speed_fast = rgGameSpeed.findViewById(R.id.rb_game_speed_fast);
+            if (rb_game_speed_fast != null) {
+                rb_game_speed_fast.setTag("fast");
+            }
+            RadioParameterView parameterView = new RadioParameterView(parameter, rgGameSpeed);
+            parameterView.updatable = true;
+            parameterView.label = (TextView) findViewById(R.id.rg_game_speed_label);
+            return parameterView;
+        }
+        if ("ratingenabled".equals(parameterName)) {
+            RadioGroup rgRating = findViewById(R.id.rg_rating);
+            View rb_enable_rating = rgRating.findViewById(R.id.rb_rating_on);
+            if (rb_enable_rating != null) {
+                // Rating tags are booleans on this screen.
+                rb_enable_rating.setTag(true);
+            }
+            View rb_disable_rating = rgRating.findViewById(R.id.rb_rating_off);
+            if (rb_disable_rating != null) {
+                rb_disable_rating.setTag(false);
+            }
+            RadioParameterView parameterView = new RadioParameterView(parameter, rgRating);
+            parameterView.updatable = true;
+            parameterView.label = (TextView) findViewById(R.id.rg_rating_label);
+            return parameterView;
+        }
+        if ("access".equals(parameterName)) {
+            RadioGroup rgAccessType = (RadioGroup) findViewById(R.id.rg_access);
+            View rb_public  = rgAccessType.findViewById(R.id.rb_access_type_public);
+            if (rb_public  != null) {
+                rb_public.setTag("public");
+            }
+            View rb_protected = rgAccessType.findViewById(R.id.rb_access_type_protected);
+            if (rb_protected != null) {
+                rb_protected.setTag("protected");
+            }
+            View rb_invited = rgAccessType.findViewById(R.id.rb_access_type_invited);
+            if (rb_invited != null) {
+                rb_invited.setTag("invited");
+            }
+            RadioParameterView parameterView = new RadioParameterView(parameter, rgAccessType);
+            parameterView.updatable = true;
+            return parameterView;
+        }
+        if ("password".equals(parameterName)) {
+            EditText ed_password = findViewById(R.id.passwordEditor);
+            // The password editor's visibility is hidden with GONE.
+            TextParameterView parameterView = new TextParameterView(parameter, ed_password, 1);
+            parameterView.listener = new ParameterClickListener(parameterView, 1);
+            parameterView.hiddenVisibility = View.GONE;
+            parameterView.label = (TextView) findViewById(R.id.passwordEditorLabel);
+            return parameterView;
+        }
+        if ("specaccess".equals(parameterName)) {
+            CheckBox cb_spectators_enabled = (CheckBox) findViewById(R.id.cb_disable_spectators);
+            TextParameterView parameterView = new TextParameterView(parameter, cb_spectators_enabled, 0);
+            parameterView.label = cb_spectators_enabled;
+            parameterView.listener = new ParameterCheckListener(parameterView, 0);
+            parameterView.hiddenVisibility = View.GONE;
+            return parameterView;
+        }
+        return null;
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v.getId() == R.id.btn_create_table) {
+            // A copy is filtered, so genParams still holds stake and access for the table that is
+            // created below.
+            ArrayList<IGeneralizedParameters> filteries = new ArrayList<>(genParams);
+            // Stake and access are not remembered
+            for (int i = filteries.size() - 1; i >= 0; i--) {
+                IGeneralizedParameters generalizedParameters = filteries.get(i);
+                String parameterName = generalizedParameters.parameter.getName();
+                if ("stake".equals(parameterName) || "access".equals(parameterName)) {
+                    filteries.remove(i);
+                }
+            }
+            ParameterUtils.saveParams(prefs, filteries, "create_cash_table_gen_params");
+
+            AppService2 appService = this.appService;
+            int playerId = app.getPlayerId();
+            ArrayList<IGeneralizedParameters> params = genParams;
+            CreateTableParams createTableParams = new CreateTableParams(this, 0);
+            createTableParams.playerId = playerId;
+            createTableParams.genParams = params;
+            try {
+                // If the service call fails, sessionId keeps whatever value it already had and the
+                // task still starts.
+                createTableParams.sessionId = appService.getSessionId();
+            } catch (RemoteException e) {
+            }
+            ProgressTask createProgressTask = new ProgressTask(getFragmentManager(), createTableParams,
+                    getString(com.renlano.client.android.app.base.R.string.create_cash_table_progress));
+            createProgressTask.cancelable = Boolean.TRUE;
+            createProgressTask.owner = this;
+            createProgressTask.start();
+        }
+    }
+
+}

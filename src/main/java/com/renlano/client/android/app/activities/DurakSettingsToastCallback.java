@@ -1,0 +1,36 @@
+package com.renlano.client.android.app.activities;
+
+import android.widget.Toast;
+
+import com.valvoro.client.android.app.durak.R;
+
+import unnamed.ResultListener;
+import unnamed.AppUtils;
+
+public final class DurakSettingsToastCallback implements ResultListener
+{
+    public final DurakSettingsActivity.DurakSettingsFragment fragment;
+    public DurakSettingsToastCallback(DurakSettingsActivity.DurakSettingsFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+    @Override
+    public boolean isStateful()
+    {
+        return false;
+    }
+
+    @Override
+    public void onResult(Object result)
+    {
+        int messageId;
+        // The result must be a non-null Boolean, since null throws on unboxing. False selects the
+        // error text and true the success text.
+        if (!((Boolean) result).booleanValue())
+            messageId = R.string.vk_join_vkgames_group_err;
+        else
+            messageId = R.string.vk_join_vkgames_group_success;
+        // The fragment must be attached, because the toast is built from getActivity().
+        AppUtils.makeToast(fragment.getActivity(), messageId, Toast.LENGTH_LONG).show();
+    }
+}

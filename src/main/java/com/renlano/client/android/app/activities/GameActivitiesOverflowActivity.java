@@ -1,0 +1,175 @@
+package com.renlano.client.android.app.activities;
+
+import android.app.Dialog;
+import android.app.FragmentManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.text.style.TextAppearanceSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.renlano.client.android.app.base.R$id;
+import com.renlano.client.android.app.base.R$layout;
+import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R$style;
+import com.renlano.client.android.services.gameservice.ITableInfo;
+
+import java.lang.reflect.Array;
+
+import unnamed.AppDialog;
+import unnamed.AppService2;
+import unnamed.AppUtils;
+import unnamed.DialogBuilder;
+import unnamed.IGameService;
+import unnamed.PendingDialogAware;
+import unnamed.StringUtils;
+import unnamed.TableDataHolder;
+
+/**
+ * Activity that only hosts the overflow dialog, passing its own intent extras to the dialog as
+ * arguments.
+ */
+public class GameActivitiesOverflowActivity extends BaseAppServiceActivity
+implements DialogInterface.OnDismissListener {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent initialArgs = getIntent();
+        FragmentManager fm = getFragmentManager();
+        PendingDialogFragment f = new PendingDialogFragment();
+        f.setArguments(initialArgs.getExtras());
+        f.show(fm, "tables_overflow_dialog");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AppService2 s = appService;
+        if (s != null) {
+            try {
+                // The service is released when the activity is destroyed. A RemoteException there
+                // is ignored.
+                s.release();
+            } catch (RemoteException ignored) {
+            }
+        }
+    }
+
+    public static class PendingDialogFragment extends AppServiceDialogFragment
+    implements PendingDialogAware {
+
+        public static final int DEFAULT_INDEX = 0;
+
+        public PendingDialogActivity pendingActivity;
+        public IGameService activeTablesService;
+        public ITableInfo[] activeTables;
+        public ITableInfo pendingTable;
+
+        public RadioGroup tableRadioGroup;
+        public Button confirmButton;
+
+        @Override
+        public void setPendingActivity(PendingDialogActivity pendingActivity) {
+            this.pendingActivity = pendingActivity;
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            Bundle args = getArguments();
+
+            // "activeTables" and "pendingActiveTable" are read before super.onCreate, so both
+            // fields are set for onCreateDialog.
+            Parcelable[] activeTablesParcels = args.getParcelableArray("activeTables");
+            String tag = AppUtils.TAG;
+            // copy the parcelables into a typed ITableInfo array
+            Object[] typedArray = (Object[]) Array.newInstance(ITableInfo.class, activeTablesParcels.length);
+            System.arraycopy(activeTablesParcels, 0, typedArray, 0, activeTablesParcels.length);
+            activeTables = (ITableInfo[]) typedArray;
+
+            pendingTable = (ITableInfo) args.getParcelable("pendingActiveTable");
+
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View v = inflater.inflate(R$layout.game_activities_overflow, null);
+            tableRadioGroup = (RadioGroup) v.findViewById(R$id.activeTableToReplaceRadioGroup);
+            // The layout must hold at least as many radio buttons as there are active tables. Each
+            // button's id becomes its index, so the checked id indexes activeTables, e.g. 3 tables
+            // give ids 0, 1, 2. Extra buttons keep their layout text and id.
+            for (int i = 0; i < activeTables.length; i++) {
+                RadioButton radioButton = (RadioButton) tableRadioGroup.getChildAt(i);
+                radioButton.setText(((TableDataHolder) activeTables[i].message).name);
+                radioButton.setId(i);
+            }
+
+            int messageId = R$string.game_activities_overflow_msg;
+            String tableName = ((TableDataHolder) pendingTable.message).name;
+            // The format arguments are the number of active tables and the name of the pending
+            // table.
+            String msg = getString(messageId, activeTables.length, tableName);
+            TextView messageTextView = (TextView) v.findViewById(R$id.textMessage);
+            CharSequence formattedMessageText = StringUtils.applySpans(
+                    msg,
+                    null,
+                    false,
+                    new TextAppearanceSpan(messageTextView.getContext(), R$style.TableName_TextAppearance));
+            messageTextView.setText(formattedMessageText);
+
+            DialogBuilder b = new DialogBuilder(getActivity(), R$style.Theme_Dialog);
+            b.setTitle(R$string.game_activities_overflow_title);
+            b.customView = v;
+            // Cancelling is blocked three ways (builder, touch outside, fragment), so the dialog
+            // closes only through its buttons.
+            b.cancelable = false;
+
+            b.setPositiveButton(R$string.btn_ok, new PendingDialogConfirmListener(this));
+            b.setNegativeButton(R$string.btn_cancel, new PendingDialogPositiveListener(this));
+
+            AppDialog dialog = b.create();
+            dialog.setCanceledOnTouchOutside(false);
+            setCancelable(false);
+
+            dialog.setOnShowListener(new DialogShowListener(this, dialog));
+
+            return dialog;
+        }
+
+        @Override
+        public void onDismiss(DialogInterface dialog) {
+            super.onDismiss(dialog);
+            // dismiss pending activity if it attached
+            if (pendingActivity != null) {
+                pendingActivity.onDismiss(dialog);
+            }
+        }
+
+        @Override
+        public final void onAppServiceDisconnected() {
+            activeTablesService = null;
+            appService = null;
+        }
+
+        @Override
+        public final void onAppServiceConnected(AppService2 appService) {
+            this.appService = appService;
+            try {
+                activeTablesService = appService.getGameService();
+            } catch (RemoteException e) {
+            }
+        }
+
+    }
+
+}

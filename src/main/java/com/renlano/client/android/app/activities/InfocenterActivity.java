@@ -1,0 +1,230 @@
+package com.renlano.client.android.app.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import com.renlano.client.android.app.base.R;
+
+import java.util.ArrayList;
+
+import unnamed.AcceptAction;
+import unnamed.ChildClickListener;
+import unnamed.ConfirmationCallback;
+import unnamed.DeclineAction;
+import unnamed.EventItem;
+import unnamed.EventsAdapter;
+import unnamed.EventsCallback;
+import unnamed.EventsService;
+import unnamed.GroupCollapseListener;
+import unnamed.GroupItem;
+import unnamed.IFriendsService;
+import unnamed.ImageService;
+import unnamed.PurchaseTask;
+import unnamed.ProgressTask;
+import unnamed.SelectionAction;
+import unnamed.ServiceHolder;
+import unnamed.UserProfileService;
+import unnamed.ViewUtils;
+import unnamed.AppService3;
+
+/**
+ * Screen listing events in expandable groups, where the children of the current group can be
+ * accepted or declined in bulk.
+ */
+public class InfocenterActivity extends BaseAppServiceActivity {
+
+    public IFriendsService gameService;
+    public UserProfileService tableService;
+    public EventsService eventsService;
+    public EventsAdapter eventsAdapter;
+    public View selectionButtonsContainer;
+    public View acceptButton;
+    public View declineButton;
+    public ExpandableListView eventsList;
+    public GroupItem currentGroup;
+
+    @Override
+    public final void onServiceConnected(AppService3 appService) {
+        super.onServiceConnected(appService);
+        try {
+            gameService = appService.getFriendsService();
+            tableService = appService.getUserProfileService();
+            ImageService imageService = appService.getImageService();
+            eventsAdapter.imageService = imageService;
+            eventsList.setAdapter(eventsAdapter);
+            eventsList.setOnGroupClickListener(eventsAdapter);
+            // Created once and reused on reconnect, so onServiceDisconnected removes the same
+            // listener instance that was added.
+            if (serviceListener == null) {
+                serviceListener = new EventsCallback(this);
+            }
+            eventsService = appService.getEventsService();
+            eventsService.addEventsListener(serviceListener);
+        } catch (RemoteException e) {
+        }
+    }
+
+    /**
+     * A long tap takes every child of the group whatever its selection; otherwise only selected
+     * children go. Nothing is shown when the resulting list is empty.
+     */
+    public final void acceptSelected(GroupItem group, boolean longTap) {
+        ArrayList<EventItem> eventList = new ArrayList<EventItem>();
+        ArrayList<EventItem> events = getGroupChildren(group);
+        for (EventItem eventItem: events) {
+            if (!longTap && (!eventItem.selected)) {
+                continue;
+            }
+            eventList.add(eventItem);
+        }
+        if (!eventList.isEmpty()) {
+            showConfirmation(eventList, acceptAction);
+        }
+    }
+
+    public final void declineSelected(GroupItem group, boolean longTap) {
+        ArrayList<EventItem> eventList = new ArrayList<EventItem>();
+        ArrayList<EventItem> events = getGroupChildren(group);
+        for (EventItem eventItem: events) {
+            if (!longTap && (!eventItem.selected)) {
+                continue;
+            }
+            eventList.add(eventItem);
+        }
+        if (!eventList.isEmpty()) {
+            showConfirmation(eventList, declineAction);
+        }
+    }
+
+    /**
+     * Only the id is copied into the adapter's shared search key, so after this call the key keeps
+     * the id of the last group looked up.
+     */
+    public final ArrayList<EventItem> getGroupChildren(GroupItem group) {
+        ArrayList<EventItem> eventListItem = new ArrayList<EventItem>();
+        // look the group up through the adapter's reusable search key
+        GroupItem searchKey = eventsAdapter.searchKey;
+        searchKey.id = group.id;
+        int groupId = eventsAdapter.indexOfGroup(searchKey);
+        int groupChildCount = eventsAdapter.getChildrenCount(groupId);
+        for (int i = 0; i < groupChildCount; i++) {
+            EventItem eventItem = (EventItem) eventsAdapter.getChild(groupId, i);
+            eventListItem.add(eventItem);
+        }
+        return eventListItem;
+    }
+
+    /**
+     * Buttons are enabled only when at least one child of the current group is selected. A button
+     * is hidden when the group is not acceptable or not declinable. Nothing changes while
+     * currentGroup is null.
+     */
+    public final void updateSelectionButtons() {
+        int groupIndex = eventsAdapter.indexOfGroup(currentGroup);
+        boolean either = false;
+        if (groupIndex != -1) {
+            int groupChildCount = eventsAdapter.getChildrenCount(groupIndex);
+            if (groupChildCount > 0) {
+                for (int i = 0; i < groupChildCount; i++) {
+                    EventItem eventItem = (EventItem) eventsAdapter.getChild(groupIndex, i);
+                    if (eventItem.selected) {
+                        either = true;
+                        break;
+                    }
+                }
+            }
+        }
+        if (currentGroup != null) {
+            if (currentGroup.acceptable) {
+                acceptButton.setVisibility(View.VISIBLE);
+                acceptButton.setEnabled(either);
+            } else {
+                acceptButton.setVisibility(View.GONE);
+            }
+            if (currentGroup.declinable) {
+                declineButton.setVisibility(View.VISIBLE);
+                declineButton.setEnabled(either);
+            } else {
+                declineButton.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public final void showConfirmation(ArrayList<EventItem> eventItems, SelectionAction action) {
+        PurchaseTask task = new PurchaseTask(this, 2);
+        task.items = eventItems;
+        task.action = action;
+        ProgressTask progressTask = new ProgressTask(getFragmentManager(), task, null);
+        // Not cancelable, so the confirmation runs to its callback once started.
+        progressTask.cancelable = false;
+        progressTask.callback = new ConfirmationCallback(this);
+        progressTask.execute();
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        int id = v.getId();
+        // Toolbar buttons act only on selected children, and only when the adapter has a selected
+        // group.
+        if (id == R.id.btn_accept_selected) {
+            if (eventsAdapter.selectedGroup != null) {
+                acceptSelected(eventsAdapter.selectedGroup, false);
+            }
+        } else if (id == R.id.btn_decline_selected) {
+            if (eventsAdapter.selectedGroup != null) {
+                declineSelected(eventsAdapter.selectedGroup, false);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.infocenter);
+        eventsAdapter = new EventsAdapter();
+        eventsAdapter.groups = new ArrayList<>();
+        eventsAdapter.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        eventsAdapter.dataLoaded = false;
+        // Created up front because getGroupChildren writes into this key on every lookup.
+        eventsAdapter.searchKey = new GroupItem(false, false);
+        eventsAdapter.actionListener = new DeclineAction(this);
+        eventsAdapter.confirmationCallback = new ConfirmationCallback(this);
+        eventsAdapter.holder = new ServiceHolder(this);
+        selectionButtonsContainer = findViewById(R.id.selectionButtonsContainer);
+        acceptButton = findClickableView(R.id.btn_accept_selected);
+        declineButton = findClickableView(R.id.btn_decline_selected);
+        eventsList = (ExpandableListView) findViewById(R.id.eventsList);
+        eventsList.setOnGroupCollapseListener(new GroupCollapseListener(this));
+        eventsList.setGroupIndicator(null);
+        eventsList.setEmptyView(findViewById(android.R.id.empty));
+        eventsList.setOnChildClickListener(new ChildClickListener(this));
+        // Selection buttons start hidden.
+        ViewUtils.setVisible(selectionButtonsContainer, false);
+
+    }
+
+    @Override
+    public final void onServiceDisconnected() {
+        eventsAdapter.imageService = null;
+        // The adapter is detached here and reattached in onServiceConnected, so the list never
+        // renders without a connected image service.
+        eventsList.setAdapter((ExpandableListAdapter) null);
+        try {
+            eventsService.removeEventsListener(serviceListener);
+        } catch (RemoteException e) {
+        }
+        gameService = null;
+        tableService = null;
+        super.onServiceDisconnected();
+    }
+
+    public EventsCallback serviceListener;
+    public final AcceptAction acceptAction = new AcceptAction(this, 1);
+    public final DeclineAction declineAction = new DeclineAction(this);
+}

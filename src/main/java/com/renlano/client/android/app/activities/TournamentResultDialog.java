@@ -1,0 +1,221 @@
+package com.renlano.client.android.app.activities;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.renlano.client.android.app.base.R;
+import com.renlano.client.android.services.tournaments.IMemberInfo;
+import com.renlano.client.android.services.tournaments.ITournamentInfo;
+
+import unnamed.AlertDialogBuilder;
+import unnamed.AppService;
+import unnamed.DialogShowListener;
+import unnamed.ItemInfo;
+import unnamed.LeaveTablePrompt;
+import unnamed.PendingDialogAware;
+import unnamed.PlayerResult;
+import unnamed.PrizeInfo;
+import unnamed.StringUtils;
+import unnamed.TournamentData;
+import unnamed.TournamentFeeField;
+import unnamed.TournamentKind;
+import unnamed.TournamentMember;
+import unnamed.TournamentResultCallback;
+import unnamed.TournamentUtils;
+import unnamed.TournamentsService;
+import unnamed.ViewUtils;
+
+/**
+ * Shows a player's final place and prize in a tournament. The content starts invisible and is
+ * filled once tournament info arrives. A tournament listener stays registered while the service is
+ * connected.
+ */
+public class TournamentResultDialog extends AppServiceDialogFragment implements View.OnClickListener,
+        PendingDialogAware {
+    public View mainLayout;
+    public Button okButton;
+    public long tournamentId;
+    public IMemberInfo memberInfo;
+    public ITournamentInfo tournamentInfo;
+    public TournamentsService serviceStub;
+    public TournamentResultCallback callback;
+    public PendingDialogActivity pendingActivity;
+
+    @Override
+    public final void setPendingActivity(PendingDialogActivity activity) {
+        pendingActivity = activity;
+    }
+
+    /**
+     * This does nothing until both views exist, and nothing once the content is visible, so it
+     * populates at most once. Without tournament info the OK button stays gone.
+     */
+    public final void populateViews() {
+        if (!(mainLayout != null && okButton != null)) {
+            return;
+        }
+
+        if (tournamentInfo == null) {
+            okButton.setVisibility(View.GONE);
+            return;
+        }
+
+        if (mainLayout.getVisibility() == View.VISIBLE) {
+            return;
+        }
+
+        Context context = getActivity();
+        TournamentData tournamentData = (TournamentData) tournamentInfo.proto;
+
+        boolean isShootout = tournamentData.hasKind &&
+                (tournamentData.kind == TournamentKind.SHOOTOUT);
+        int shootoutRound = 0;
+        CharSequence tournamentName;
+        if (isShootout) {
+            // The round number is read from the "shootoutround" field and shown in the title
+            // tinted ARGB 0xFFFFCC00.
+            Integer round = TournamentUtils.getIntField(tournamentInfo, "shootoutround");
+            shootoutRound = round;
+            tournamentName = StringUtils.applySpans(context.getString(
+                    R.string.tournament_result_shootout_name, round),
+                    null, false, new ForegroundColorSpan(0xFFFFCC00));
+        } else {
+            tournamentName = tournamentData.name;
+        }
+
+        ViewUtils.setChildText(mainLayout, R.id.tournamentName, tournamentName);
+
+        TournamentMember member = (TournamentMember) memberInfo.proto;
+        PrizeInfo prizeInfo = member.prizeInfo;
+        int resultPlace = prizeInfo.place;
+        // Places 1 to 3 have their own strings. Any other place uses the generic string, for
+        // example 7 is formatted into it.
+        ViewUtils.setChildText(mainLayout, R.id.resultPlace,
+                (resultPlace == 1) ? getString(R.string.tournament_result_place_1st)
+                        : (resultPlace == 2) ? getString(R.string.tournament_result_place_2nd)
+                                : (resultPlace == 3) ? getString(R.string.tournament_result_place_3rd)
+                                        : getString(R.string.tournament_result_place_other, resultPlace));
+
+        // The prize pane shows only when a prize type is set and is not NONE.
+        boolean includePrizeInfo = prizeInfo.hasType && (prizeInfo.type != PlayerResult.NONE);
+        ViewUtils.setChildVisible(mainLayout, R.id.prizeInfoPane, includePrizeInfo);
+        if (includePrizeInfo) {
+            TextView prizeInfoView = (TextView) mainLayout.findViewById(R.id.prizeInfo);
+            TournamentFeeField prizeCashName = TournamentUtils.getField(tournamentInfo, "prizecashname");
+            String prizeCash = (prizeCashName != null) ? prizeCashName.value.stringValue : null;
+            TournamentFeeField addPrizeCashName = TournamentUtils.getField(tournamentInfo,
+                    "additionalprizecashname");
+            String addPrizeCash = (addPrizeCashName != null) ? addPrizeCashName.value.stringValue : null;
+
+            ItemInfo prizeItem = (prizeInfo.hasItem) ? prizeInfo.item : null;
+
+            String prizeItemImage = null;
+            String prizeItemTitle = null;
+            // Shootout results leave the item title and image out of the prize text.
+            if ((prizeItem != null) && !isShootout) {
+                prizeItemImage = (String) prizeItem.image;
+                prizeItemTitle = prizeItem.title;
+            }
+
+            SpannableStringBuilder text = TournamentUtils.formatPrize(context, prizeInfo,
+                    prizeCash, addPrizeCash, prizeItemTitle, prizeItemImage,
+                    TournamentUtils.getPrizeDetails(tournamentInfo), null, " + ", true);
+
+            // A shootout winner of a round below 3 is also told of entry to the next round, for
+            // example round 2 shows 3.
+            if (isShootout && (resultPlace == 1) && (shootoutRound < 3)) {
+                ViewUtils.setChildTextAndShow(mainLayout, R.id.prizeInfoSecondary,
+                        getString(R.string.tournament_result_prize_label_shootout_entry_to_round,
+                                shootoutRound + 1));
+            }
+
+            prizeInfoView.setText(text);
+        }
+
+        okButton.setVisibility(View.VISIBLE);
+
+        ViewUtils.setContentVisibility(mainLayout, View.VISIBLE, View.GONE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        setStyle(STYLE_NORMAL, R.style.Theme_Dialog);
+
+        // These are read before super.onCreate, so the arguments must contain "tournamentId" and
+        // "memberInfo".
+        tournamentId = getArguments().getLong("tournamentId");
+        memberInfo = getArguments().getParcelable("memberInfo");
+
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(
+                Context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.tournament_result_dialog, null);
+        mainLayout = view.findViewById(R.id.mainLayout);
+
+        ViewUtils.setContentVisibility(mainLayout, View.INVISIBLE, View.VISIBLE);
+
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
+        builder.customView = view;
+        builder.setTitle(R.string.tournament_result_dialog_title);
+        builder.setPositiveButton(R.string.btn_ok, null);
+        builder.setNegativeButton(R.string.btn_tournament_info, new LeaveTablePrompt(this, 10));
+        Dialog dialog = builder.create();
+        // Touches outside do not close the dialog; only its buttons or back do.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnShowListener(new DialogShowListener(this, dialog, 2));
+        return dialog;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // The dismiss is forwarded to the pending activity when one is set.
+        if (pendingActivity != null) {
+            pendingActivity.onDismiss(dialog);
+        }
+    }
+
+    @Override
+    public final void onAppServiceDisconnected() {
+        // The listener is removed and dropped on disconnect. A RemoteException is ignored, and the
+        // callback is cleared anyway.
+        if (callback != null) {
+            try {
+                serviceStub.removeTournamentListener(callback);
+            } catch (RemoteException e) {
+            }
+            callback = null;
+        }
+
+        appService = null;
+    }
+
+    @Override
+    public final void onAppServiceConnected(AppService appService) {
+        this.appService = appService;
+
+        try {
+            serviceStub = appService.getTournamentsService();
+            // The callback is created once and registered again after every reconnect.
+            if (callback == null) {
+                callback = new TournamentResultCallback(this);
+            }
+            serviceStub.addTournamentListener(callback);
+
+        } catch (RemoteException e) {
+        }
+    }
+}

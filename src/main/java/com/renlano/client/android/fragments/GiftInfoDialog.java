@@ -1,0 +1,105 @@
+package com.renlano.client.android.fragments;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.renlano.client.android.app.activities.AppServiceDialogFragment;
+import com.renlano.client.android.app.base.R;
+import com.renlano.client.android.services.action.IGiftInfo;
+import com.renlano.client.android.views.GiftInfoView;
+import com.renlano.client.android.views.TimerView;
+
+import unnamed.AppService2;
+import unnamed.BillingService;
+import unnamed.CustomDialog;
+import unnamed.DialogBuilder;
+import unnamed.GiftInfoListener;
+import unnamed.GiftInfoShowListener;
+import unnamed.GiftInfoWrapper;
+import unnamed.LeaveTablePrompt;
+import unnamed.StringUtils;
+
+public class GiftInfoDialog extends AppServiceDialogFragment implements GiftInfoListener {
+    public IGiftInfo giftInfo;
+    public TextView messageView;
+    public Button bonusButton;
+    public TimerView timerView;
+    public View loadingView;
+    public GiftInfoView giftInfoView;
+    public BillingService actionService;
+
+    /**
+     * This does nothing until both the view and the gift info are set; setGiftInfo calls it again
+     * on each update.
+     */
+    public final void updateMessage() {
+        if (messageView != null && giftInfo != null) {
+            GiftInfoWrapper info = (GiftInfoWrapper) giftInfo.message;
+            CharSequence text = StringUtils.formatMessage(getActivity(),
+                    R.string.gift_info_dialog_msg,
+                    R.drawable.chip,
+                    StringUtils.numberFormat.format(info.amount));
+            messageView.setText(text);
+        }
+    }
+
+    @Override
+    public final void setGiftInfo(IGiftInfo giftInfo) {
+        this.giftInfo = giftInfo;
+        updateMessage();
+    }
+
+    @Override
+    public final void onLoadingStarted() {
+        // The bonus button stays disabled while the loading view is shown.
+        bonusButton.setEnabled(false);
+        loadingView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onLoadingFinished() {
+        bonusButton.setEnabled(true);
+        loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // Inflated without a parent, so no root layout params apply.
+        View contentView = inflater.inflate(R.layout.gift_info_dialog, null);
+
+        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+        builder.setTitle(R.string.gift_info_dialog_title);
+        builder.view = contentView;
+        builder.setPositiveButton(R.string.gift_info_dialog_btn_get_bonus,
+                new LeaveTablePrompt(this, 3));
+        CustomDialog dialog = builder.build();
+        dialog.setOnShowListener(new GiftInfoShowListener(this, dialog, contentView));
+        // Unlike the congratulations dialog, a touch outside cancels this one.
+        dialog.setCanceledOnTouchOutside(true);
+        return dialog;
+    }
+
+    @Override
+    public final void onAppServiceDisconnected() {
+        giftInfoView.setActionService(null);
+        appService = null;
+    }
+
+    @Override
+    public final void onAppServiceConnected(AppService2 appService) {
+        // giftInfoView may not exist yet; the service is kept in actionService either way. A
+        // RemoteException leaves the previous service in place.
+        this.appService = appService;
+        try {
+            actionService = appService.getBillingService();
+            if (giftInfoView != null) giftInfoView.setActionService(actionService);
+        } catch (RemoteException ex) {}
+    }
+}

@@ -1,0 +1,41 @@
+package com.renlano.client.android.services.action;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+import com.google.protobuf.micro.MessageMicro;
+import com.renlano.client.android.services.ProtoParcelable;
+
+import unnamed.DoubleBonusCardInfo;
+import unnamed.ParcelableCreator;
+
+/**
+ * Parcelable holder for a DoubleBonusCardInfo message.
+ */
+public class IDoubleBonusCardInfo extends ProtoParcelable<DoubleBonusCardInfo> {
+
+    public static final Parcelable.Creator<IDoubleBonusCardInfo> CREATOR = new ParcelableCreator<IDoubleBonusCardInfo>(IDoubleBonusCardInfo.class);
+
+    /**
+     * Time in milliseconds when the object was read from a parcel. Not written to the parcel.
+     */
+    public long receiveTime;
+
+    public IDoubleBonusCardInfo(MessageMicro message) {
+        super(message);
+    }
+
+    public IDoubleBonusCardInfo(Parcel in) throws InvalidProtocolBufferMicroException {
+        super(in);
+        // Set only on the parcel path; an instance built directly from a message keeps receiveTime
+        // at 0.
+        receiveTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public final MessageMicro parseMessage(byte[] bytesMessage) throws InvalidProtocolBufferMicroException {
+        // Merges into a new message, so the result holds only these bytes.
+        return new DoubleBonusCardInfo().mergeFrom(bytesMessage);
+    }
+}

@@ -1,0 +1,52 @@
+package com.renlano.client.android.services.clubs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+import com.google.protobuf.micro.MessageMicro;
+import com.renlano.client.android.services.ProtoParcelable;
+
+import unnamed.ClubMemberInfo;
+import unnamed.ParcelableCreator;
+
+public class IClubMemberInfo extends ProtoParcelable<ClubMemberInfo> {
+
+    public static final Parcelable.Creator<IClubMemberInfo> CREATOR = new ParcelableCreator(IClubMemberInfo.class);
+
+    public IClubMemberInfo(Parcel in) throws InvalidProtocolBufferMicroException {
+        super(in);
+    }
+
+    @Override
+    public final MessageMicro parseMessage(byte[] data) {
+        try {
+            return new ClubMemberInfo().mergeFrom(data);
+        } catch (Throwable t) {
+            // The original exception propagates as-is. The declared return type lets this be
+            // written as a throw.
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Null or any other type is never equal, because instanceof is false for null.
+        if (o instanceof IClubMemberInfo) {
+            ClubMemberInfo thisMsg = (ClubMemberInfo) message;
+            ClubMemberInfo otherMsg = (ClubMemberInfo) ((IClubMemberInfo) o).message;
+            // A match on either id or memberId alone is enough for equality.
+            return thisMsg.id == otherMsg.id || thisMsg.memberId == otherMsg.memberId;
+        }
+        return false;
+    }
+
+    public IClubMemberInfo(MessageMicro message) {
+        super(message);
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

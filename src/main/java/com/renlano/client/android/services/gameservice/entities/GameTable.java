@@ -1,0 +1,1361 @@
+package com.renlano.client.android.services.gameservice.entities;
+
+import android.app.Service;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.protobuf.micro.ByteStringMicro;
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+import com.valvoro.client.android.app.durak.R;
+import com.renlano.client.android.app.AppService;
+import com.renlano.client.android.app.BaseApplication;
+import com.renlano.game.logic.ValidateException;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.AppUtils;
+import unnamed.CardComparator;
+import unnamed.CardMatcher;
+import unnamed.CardTable;
+import unnamed.ChatLog;
+import unnamed.DurakConfig;
+import unnamed.DurakGame;
+import unnamed.DurakModuleEvent;
+import unnamed.DurakPlayer;
+import unnamed.DurakPlayerState;
+import unnamed.GameEvent;
+import unnamed.GameEventType;
+import unnamed.GameMessageType;
+import unnamed.GamePlace;
+import unnamed.GameResultData;
+import unnamed.HumanMoveAction;
+import unnamed.ITableListener;
+import unnamed.MessageParser;
+import unnamed.MiscUtils;
+import unnamed.NestedMessage;
+import unnamed.ParamUtils;
+import unnamed.ParcelWriter;
+import unnamed.PlaceTimer;
+import unnamed.PlayerInfo;
+import unnamed.ProtoPayloadMessage;
+import unnamed.SeatsState;
+import unnamed.Segment;
+import unnamed.StringUtils;
+import unnamed.TableEvent;
+import unnamed.TableEventType;
+import unnamed.TableState;
+import unnamed.TimerType;
+import unnamed.TurnState;
+
+/**
+ * Client-side durak table state, rebuilt from server table state and updated by network messages
+ * and the human's own moves.
+ */
+public class GameTable extends Table {
+
+    public ChatLog chatLog;
+    public List seatIds;
+    public DurakGame gameState;
+
+    @Override
+    public final void onTableStateUpdated(GameEvent event) {
+        restoreState(event.tableState);
+    }
+
+    /**
+     * Returns the options for the human's move, or null when the human may not move now.
+     */
+    public final HumanMove buildHumanMove() {
+        DurakGame gs = this.gameState;
+        TurnState b = gs.turn;
+        CardTable a = gs.table;
+        DurakPlayer c = b.currentMove;
+        DurakPlayer d = getCurrentPlayer();
+        // check that current move place is current player
+        if (d != null && d == c) {
+            // A move is offered only when state is not 7, the human has no queued move, and the
+            // human is not a defender whose attack and defend counts are equal.
+            if (gameState.state != 7 && gameState.getQueuedMove(d) == null
+                    && (d != a.game.turn.defender || a.getAttackCount() != a.getDefendCount())) {
+                HumanMove hm = new HumanMove();
+                hm.actions = new ArrayList<>();
+                hm.partyId = this.partyId;
+                hm.moveNumber = gameState.moveNumber;
+                boolean defending = (d == b.defender);
+                hm.defending = defending;
+
+                HashMap realMoves;
+                if (defending) { // defend
+                    HashMap durakMoves = (HashMap) gameState.getAvailableMoves(d);
+                    realMoves = new HashMap<>(durakMoves.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) durakMoves.entrySet()) {
+                        IDurakCard rc = new IDurakCard((CardMatcher) entry.getKey()); // real card
+                        List dt = (List) entry.getValue(); // durak targets
+                        ArrayList rt; // real targets
+                        if (dt != null) {
+                            rt = new ArrayList<>();
+                            for (CardMatcher targetCard : (List<CardMatcher>) dt) {
+                                rt.add(new IDurakCard(targetCard));
+                            }
+                        } else {
+                            rt = null;
+                        }
+                        realMoves.put(rc, rt);
+                    }
+                    // Transfer is only considered when durakType is 1. A null entry in any target
+                    // list marks a card that can be played as a transfer.
+                    if (gameState.config.durakType == 1) {
+                        boolean freeDonateExists = false;
+                        Iterator iterator = durakMoves.values().iterator();
+                        while (iterator.hasNext()) {
+                            for (CardMatcher target : (List<CardMatcher>) iterator.next()) {
+                                if (target == null) {
+                                    freeDonateExists = true;
+                                    break;
+                                }
+                            }
+                            if (freeDonateExists) {
+                                break;
+                            }
+                        }
+                        hm.transferAvailable = freeDonateExists;
+                    }
+                } else { // attack
+                    List attackCards = (List) gameState.getAvailableMoves(d);
+                    if (attackCards != null) {
+                        realMoves = new HashMap<>(attackCards.size());
+                        for (CardMatcher attackCard : (List<CardMatcher>) attackCards) {
+                            realMoves.put(new IDurakCard(attackCard), null);
+                        }
+                    } else {
+                        realMoves = new HashMap<>(0);
+                    }
+                }
+
+                hm.moves = realMoves;
+
+                // one card option: transfer game, nothing defended yet and the player
+                // holds more than one card of a rank
+                boolean cartMoveAllowed = false;
+                ArrayList defendCards = a.defendCards;
+                DurakGame tableGame = a.game;
+                if (tableGame.config.durakType == 1) {
+                    boolean nothingDefended = true;
+                    for (int i = 0; i < defendCards.size(); i++) {
+                        if ((CardMatcher) defendCards.get(i) != null) {
+                            nothingDefended = false;
+                            break;
+                        }
+                    }
+                    TurnState tableTurn = tableGame.turn;
+                    if (nothingDefended && !tableTurn.defenderTakes) {
+                        if (d == tableTurn.defender) {
+                            cartMoveAllowed = d.countRank(((CardMatcher) a.attackCards.get(0)).rank) > 1;
+                        } else {
+                            ArrayList playerCards = d.cards;
+                            // Ranks are counted in 15 slots, so ranks must lie in 0..14. Example:
+                            // a hand holding two cards of rank 7 gives rankCounts[7] = 2, which
+                            // allows the option.
+                            int[] rankCounts = new int[15];
+                            for (int i = 0; i < playerCards.size(); i++) {
+                                rankCounts[((CardMatcher) playerCards.get(i)).rank]++;
+                            }
+                            for (int rank = 0; rank < 15; rank++) {
+                                if (rankCounts[rank] > 1) {
+                                    cartMoveAllowed = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+
+                int attackCount = a.getAttackCount();
+                HumanMoveAction oneCardNotChecked = HumanMoveAction.ONE_CARD_NOT_CHECKED;
+                HumanMoveAction oneCardChecked = HumanMoveAction.ONE_CARD_CHECKED;
+                // With attacks on the table, an attacker gets ENOUGH, or DONE when every attack
+                // card is covered and the defender is not taking. A defender gets TAKE, plus the
+                // one-card toggle when both the one-card option and transfer are available.
+                if (attackCount > 0) {
+                    if (!defending) {
+                        if (b.defenderTakes) {
+                            hm.addAction(HumanMoveAction.ENOUGH);
+                            return hm;
+                        }
+                        if (a.getUndefendedCards().isEmpty()) {
+                            hm.addAction(HumanMoveAction.DONE);
+                            return hm;
+                        }
+                        hm.addAction(HumanMoveAction.ENOUGH);
+                        return hm;
+                    }
+                    hm.addAction(HumanMoveAction.TAKE);
+                    if (cartMoveAllowed && hm.transferAvailable) {
+                        hm.addAction(d.oneCardChecked ? oneCardChecked : oneCardNotChecked);
+                        return hm;
+                    }
+                } else if (cartMoveAllowed) {
+                    hm.addAction(d.oneCardChecked ? oneCardChecked : oneCardNotChecked);
+                }
+                return hm;
+            }
+        }
+        return null;
+    }
+
+    public final DurakPlayer getCurrentPlayer() {
+        GamePlace place = getPlace(humanPlaceNumber);
+        if (place != null) {
+            return place.player;
+        }
+        return null;
+    }
+
+    /**
+     * Builds a move from a message and makes sure another player's hand holds the cards that leave
+     * it.
+     */
+    public final IDurakMove parseMove(DurakModuleEvent moveMsg, int placeNumber) throws Exception {
+        int size = moveMsg.cards.size();
+        CardMatcher[] cards = new CardMatcher[size];
+        int[] cardIds = new int[size];
+        for (int i = 0; i < size; i++) {
+            cards[i] = CardMatcher.of(
+                    ((NestedMessage) moveMsg.cards.get(i)).rank,
+                    ((NestedMessage) moveMsg.cards.get(i)).suit);
+        }
+        CardTable dg = gameState.table;
+        int moveType = moveMsg.moveType;
+        Segment move;
+
+        if (moveMsg.targetCards.size() > 0) {
+            CardMatcher[] cardsForLogic = new CardMatcher[size];
+            move = Segment.create(moveType, cards, cardsForLogic);
+
+            for (int i = 0; i < size; i++) {
+                cardsForLogic[i] = CardMatcher.of(
+                        ((NestedMessage) moveMsg.targetCards.get(i)).rank,
+                        ((NestedMessage) moveMsg.targetCards.get(i)).suit);
+                cardIds[i] = dg.indexOfAttackCard(move.cards[i]);
+            }
+
+            // From here, cards holds the cards leaving the player's hand: the target cards for a
+            // defence, the played cards otherwise. The hidden-hand fix-up below works on these.
+            cards = cardsForLogic;
+        } else {
+            move = Segment.create(moveType, cards, null);
+            for (int i = 0; i < size; i++) {
+                cardIds[i] = dg.getAttackCount() + i;
+            }
+        }
+
+        // get current player
+        DurakPlayer playerInLogic = super.getPlace(placeNumber).player;
+        if (placeNumber != humanPlaceNumber) {
+            // another player's hand is hidden: replace unknown cards with the played ones
+            ArrayList playerCards = playerInLogic.cards;
+            CardMatcher neededCard = null;
+            for (int i = 0; i < cards.length; i++) {
+                int j = 0;
+                while (j < playerCards.size()) {
+                    neededCard = (CardMatcher) playerCards.get(j);
+                    if (cards[i].matches(neededCard)) {
+                        break;
+                    }
+                    j++;
+                    neededCard = null;
+                }
+                if (neededCard == null) {
+                    neededCard = (CardMatcher) playerCards.get(0);
+                    playerCards.remove(neededCard);
+                    playerCards.add(cards[i]);
+                } else {
+                    playerCards.remove(neededCard);
+                    playerCards.add(neededCard);
+                }
+            }
+        }
+
+        if (move == null) {
+            return null;
+        }
+
+        return new IDurakMove(move);
+    }
+
+    public final void restoreSeats(ByteStringMicro stateData) throws InvalidProtocolBufferMicroException {
+        if (stateData == null) {
+            return;
+        }
+
+        byte[] data = stateData.toByteArray();
+        SeatsState proto = new SeatsState();
+        proto.gameId = 0;
+        // Defaults are set before merging, so fields absent from the data read as zero or empty.
+        proto.scores = proto.placeNumbers = Collections.EMPTY_LIST;
+        proto.round = 0;
+        proto.finished = false;
+        proto.cachedSize = -1;
+        SeatsState parsed = (SeatsState) proto.mergeFrom(data);
+
+        seatIds = parsed.placeNumbers;
+
+        // placeNumbers and scores are parallel lists: score i belongs to place placeNumbers[i].
+        for (int i = 0; i < seatIds.size(); i++) {
+            GamePlace p = super.getPlace((Integer) seatIds.get(i));
+            Integer score = (Integer) parsed.scores.get(i);
+            p.score = score;
+        }
+    }
+
+    public final void restoreGameState(ByteStringMicro stateData, DurakPlayer[] places) throws Exception {
+        if (stateData == null) {
+            return;
+        }
+
+        byte[] data = stateData.toByteArray();
+        ProtoPayloadMessage proto = new ProtoPayloadMessage();
+        proto.gameId = 0;
+        proto.state = 0;
+        List emptyList = Collections.EMPTY_LIST;
+        proto.attackCards = emptyList;
+        proto.defendCards = emptyList;
+        proto.trumpCard = null;
+        proto.deckSize = 0;
+        proto.discardCount = 0;
+        proto.firstRound = false;
+        proto.trumpSuit = 0;
+        proto.transferEnabled = false;
+        proto.defenderIndex = 0;
+        proto.defenderTakes = false;
+        proto.firstAttackerIndex = 0;
+        proto.lastAttackerIndex = 0;
+        proto.currentMoveIndex = 0;
+        proto.passCount = 0;
+        proto.attackerIndexes = emptyList;
+        proto.moveNumber = 0;
+        proto.roundNumber = 0;
+        proto.timeoutSeconds = 0;
+        proto.stake = 0;
+        proto.comment = "";
+        proto.cachedSize = -1;
+        ProtoPayloadMessage parsed = (ProtoPayloadMessage) proto.mergeFrom(data);
+
+        DurakGame gs = this.gameState;
+        gs.state = parsed.state;
+        CardTable dg = gs.table;
+
+        // restore deck state
+        ArrayList attackCards = dg.attackCards;
+        attackCards.clear();
+        for (NestedMessage cardProto : (List<NestedMessage>) parsed.attackCards) {
+            attackCards.add(CardMatcher.of(cardProto.rank, cardProto.suit));
+        }
+        ArrayList defendCards = dg.defendCards;
+        defendCards.clear();
+        for (NestedMessage cardProto : (List<NestedMessage>) parsed.defendCards) {
+            int rank = cardProto.rank;
+            // -1 marks a not yet defended attack card
+            defendCards.add(-1 != rank ? CardMatcher.of(rank, cardProto.suit) : null);
+        }
+        NestedMessage trumpCard = parsed.trumpCard;
+        if (trumpCard != null) {
+            CardMatcher card = CardMatcher.of(trumpCard.rank, trumpCard.suit);
+            dg.initDeck(parsed.deckSize, card);
+            ArrayList deck = dg.deck;
+            if (deck.size() > 0) {
+                // Index 0 of the deck holds the trump card. putDeckState reads it back from there.
+                deck.set(0, card);
+            }
+        }
+        dg.discardCount = parsed.discardCount;
+        dg.firstRound = parsed.firstRound;
+        dg.trumpSuit = parsed.trumpSuit;
+
+        // restore table info
+        TurnState dgi = this.gameState.turn;
+        dgi.players = places;
+
+        if (places.length == 2) {
+            // Two players allow one attacker, any other count allows two.
+            dgi.attackersLimit = 1;
+        } else {
+            dgi.attackersLimit = 2;
+        }
+        if (parsed.hasDefenderIndex) {
+            // The indexes refer to the array built by restorePlayers, which is sorted by place
+            // number.
+            dgi.defender = places[parsed.defenderIndex];
+        }
+        if (parsed.hasFirstAttackerIndex) {
+            dgi.firstAttacker = places[parsed.firstAttackerIndex];
+        }
+        if (parsed.hasLastAttackerIndex) {
+            DurakPlayer lastAttacker = places[parsed.lastAttackerIndex];
+            dgi.lastAttacker = lastAttacker;
+            ArrayList attackers = dgi.attackers;
+            if (!attackers.contains(lastAttacker)) {
+                attackers.add(lastAttacker);
+            }
+        }
+        if (parsed.hasCurrentMoveIndex) {
+            dgi.currentMove = places[parsed.currentMoveIndex];
+        }
+        dgi.defenderTakes = parsed.defenderTakes;
+        dgi.passCount = parsed.passCount;
+
+        // Sorting is done after trumpSuit is set, because the card order depends on the trump
+        // suit.
+        sortCurrentCards();
+
+        if (parsed.hasMoveNumber) {
+            this.gameState.moveNumber = parsed.moveNumber;
+        }
+    }
+
+    /**
+     * Rebuilds players from the table state and returns them sorted by place number.
+     */
+    public final DurakPlayer[] restorePlayers(List playersInfo) throws Exception {
+        if (playersInfo == null) {
+            return null;
+        }
+
+        int size = playersInfo.size();
+        DurakPlayer[] places = new DurakPlayer[size];
+
+        // Every place first loses its player, so places missing from playersInfo end up empty.
+        ConcurrentHashMap placesMap = this.places;
+        Iterator iterator = placesMap.keySet().iterator();
+        while (iterator.hasNext()) {
+            ((GamePlace) placesMap.get((Integer) iterator.next())).player = null;
+        }
+
+        for (int i = 0; i < playersInfo.size(); i++) {
+            PlayerInfo info = (PlayerInfo) playersInfo.get(i);
+            byte[] data = info.data.toByteArray();
+            DurakPlayerState proto = new DurakPlayerState();
+            proto.playerId = 0;
+            proto.role = 0;
+            proto.cards = Collections.EMPTY_LIST;
+            proto.placeNumber = 0;
+            proto.skipped = false;
+            proto.oneCardChecked = false;
+            proto.cachedSize = -1;
+            DurakPlayerState parsed = (DurakPlayerState) proto.mergeFrom(data);
+
+            int placeNumber = parsed.placeNumber;
+            DurakPlayer place = new DurakPlayer();
+            place.placeNumber = placeNumber;
+            place.index = i;
+            ArrayList placeCards = place.cards = new ArrayList<>();
+            place.role = parsed.role;
+            place.index = i;
+            place.skipped = parsed.skipped;
+            place.oneCardChecked = parsed.oneCardChecked;
+
+            List cards = parsed.cards;
+            for (int j = 0; j < cards.size(); j++) {
+                placeCards.add(CardMatcher.of(
+                        ((NestedMessage) cards.get(j)).rank,
+                        ((NestedMessage) cards.get(j)).suit));
+            }
+
+            GamePlace p = super.getPlace(parsed.placeNumber);
+            if (p != null) {
+                p.player = place;
+                // restore timers
+                if (info.hasMoveTimeLeft) {
+                    // Timers are only overwritten when the info carries a value.
+                    p.getTimer(TimerType.MOVE).timeLeft = info.moveTimeLeft;
+                }
+                if (info.hasPartyTimeLeft) {
+                    p.getTimer(TimerType.PARTY).timeLeft = info.partyTimeLeft;
+                }
+            }
+
+            places[i] = place;
+        }
+
+        // Sort by place number
+        for (int j = 0; j < size - 1; j++) {
+            int placeNumberLeft = places[j].placeNumber;
+            int minimumJIndex = j;
+            for (int i = j + 1; i < size; i++) {
+                int placeNumberRight = places[i].placeNumber;
+                if (placeNumberRight < placeNumberLeft) {
+                    minimumJIndex = i;
+                    placeNumberLeft = placeNumberRight;
+                }
+            }
+            // swap to positions
+            DurakPlayer tmp = places[j];
+            places[j] = places[minimumJIndex];
+            places[minimumJIndex] = tmp;
+        }
+        for (int j = 0; j < size; j++) {
+            places[j].index = j;
+        }
+
+        return places;
+    }
+
+    /**
+     * Applies a move to the local game state and notifies listeners.
+     */
+    public final void applyMove(IDurakMove dm, DurakModuleEvent moveMsg, int placeNumber) {
+        try {
+            if (dm != null) {
+                TurnState turn = this.gameState.turn;
+                GamePlace place = super.getPlace(placeNumber);
+                DurakGame gs = this.gameState;
+                DurakPlayer pl = place.player;
+                Segment seg = dm.move;
+                CardTable dg = gs.table;
+                TurnState dgi = gs.turn;
+                int moveType = seg.moveType;
+                makeMove: {
+                    // Move types 0 and 3 are card moves, 1 and 2 are moves without cards, and any
+                    // other type throws.
+                    if (moveType != 0) {
+                        if (moveType == 1 || moveType == 2) {
+                            // move without cards
+                            int role = pl.role;
+                            // An attacker passing marks oneCardChecked. The turn passes on if the
+                            // defender takes or everything is covered, otherwise it goes to the
+                            // defender.
+                            if (role == 0) {
+                                pl.oneCardChecked = true;
+                                if (dgi.defenderTakes) {
+                                    dgi.passTurn(pl);
+                                } else if (dg.getUndefendedCards().isEmpty()) {
+                                    dgi.passTurn(pl);
+                                } else {
+                                    dgi.currentMove = dgi.defender;
+                                }
+                            } else if (role == 1) {
+                                dgi.defenderTakes = true;
+                                dgi.currentMove = dgi.lastAttacker;
+                            } else {
+                                DurakPlayer defender = dgi.defender;
+                                throw new ValidateException(
+                                        "DurakGameLogic.makeMove(). Can't make no-cards-move!\n Player: " + pl.toString()
+                                                + ".\n Defender: " + (defender == null ? null : defender.toString())
+                                                + ".\n Table: " + dg.describe());
+                            }
+                            // This break skips setting state 2, which only card moves do.
+                            break makeMove;
+                        }
+                        if (moveType != 3) {
+                            throw new ValidateException(MessageParser.startMessage(moveType,
+                                    "DurakGameLogic.makeMove(). Invalid move type= ", ".\n Player: ")
+                                    .append(pl.toString()).toString());
+                        }
+                    }
+                    CardMatcher[] moveCards = seg.cards;
+                    int role = pl.role;
+                    commonMove: {
+                        missingCard: {
+                            if (role == 0) {
+                                // attack
+                                for (int i = 0; i < moveCards.length; i++) {
+                                    // Each card must be in the hand. A missing one jumps to the
+                                    // ValidateException below with a dump of the table.
+                                    CardMatcher realCard = pl.takeCard(moveCards[i]);
+                                    if (realCard == null) {
+                                        break missingCard;
+                                    }
+                                    dg.attackCards.add(realCard);
+                                    // A null defend slot is added per attack card, so defendCards
+                                    // stays parallel to attackCards.
+                                    dg.defendCards.add(null);
+                                }
+                                // Any new card on the table resets the pass count and every
+                                // player's skipped flag.
+                                dgi.passCount = 0;
+                                for (int i = 0; i < dgi.players.length; i++) {
+                                    dgi.players[i].skipped = false;
+                                }
+                                dgi.lastAttacker = pl;
+                                ArrayList attackers = dgi.attackers;
+                                if (!attackers.contains(pl)) {
+                                    attackers.add(pl);
+                                }
+                                // Turn control goes to the defender through the owning table.
+                                if (!dgi.defenderTakes && pl.oneCardChecked) {
+                                    GameTable owner = gs.owner;
+                                    if (owner != null) {
+                                        owner.gameState.turn.currentMove = dgi.defender;
+                                    }
+                                }
+                                break commonMove;
+                            }
+                            if (role == 1) {
+                                CardMatcher[] targets = seg.targets;
+                                if (targets != null) {
+                                    // defend
+                                    for (int i = 0; i < targets.length; i++) {
+                                        CardMatcher realCard = pl.takeCard(targets[i]);
+                                        if (realCard == null) {
+                                            break missingCard;
+                                        }
+                                        CardMatcher attackCard = moveCards[i];
+                                        ArrayList attackCards = dg.attackCards;
+                                        int index = -1;
+                                        // The last matching attack card wins if several match.
+                                        for (int j = 0; j < attackCards.size(); j++) {
+                                            if (((CardMatcher) attackCards.get(j)).matches(attackCard)) {
+                                                index = j;
+                                            }
+                                        }
+                                        dg.defendCards.set(index, realCard);
+                                    }
+                                    dgi.passCount = 0;
+                                    for (int i = 0; i < dgi.players.length; i++) {
+                                        dgi.players[i].skipped = false;
+                                    }
+                                    // After a defence, the turn returns to the last attacker when
+                                    // nothing is left uncovered or the defender is taking.
+                                    // Otherwise it stays as it was.
+                                    if (!dgi.defenderTakes) {
+                                        if (dg.getUndefendedCards().isEmpty()) {
+                                            dgi.currentMove = dgi.lastAttacker;
+                                        }
+                                        break commonMove;
+                                    }
+                                    dgi.currentMove = dgi.lastAttacker;
+                                    break commonMove;
+                                }
+                                // transfer
+                                for (int i = 0; i < moveCards.length; i++) {
+                                    CardMatcher realCard = pl.takeCard(moveCards[i]);
+                                    if (realCard == null) {
+                                        break missingCard;
+                                    }
+                                    dg.attackCards.add(realCard);
+                                    dg.defendCards.add(null);
+                                }
+                                dgi.passCount = 0;
+                                for (int i = 0; i < dgi.players.length; i++) {
+                                    dgi.players[i].skipped = false;
+                                }
+                                dgi.lastAttacker = pl;
+                                ArrayList attackers = dgi.attackers;
+                                if (!attackers.contains(pl)) {
+                                    attackers.add(pl);
+                                }
+                                // Roles rotate on a transfer. The old first attacker gets role 2,
+                                // the transferring player attacks and becomes first attacker, the
+                                // next player defends, and the one after that gets role 0.
+                                dgi.firstAttacker.role = 2;
+                                pl.role = 0;
+                                dgi.firstAttacker = pl;
+                                DurakPlayer newDefender = dgi.nextPlayer(pl);
+                                newDefender.role = 1;
+                                dgi.defender = newDefender;
+                                DurakPlayer nextAttacker = dgi.nextPlayer(newDefender);
+                                if (nextAttacker != null) {
+                                    nextAttacker.role = 0;
+                                }
+                                if (pl.oneCardChecked) {
+                                    GameTable owner = gs.owner;
+                                    if (owner != null) {
+                                        owner.gameState.turn.currentMove = dgi.defender;
+                                    }
+                                }
+                                break commonMove;
+                            }
+                        }
+                        DurakPlayer defender = dgi.defender;
+                        throw new ValidateException(
+                                "DurakGameLogic.makeMove(). Can't make common move!\n Player: " + pl.toString()
+                                        + ".\n Current: " + dgi.currentMove
+                                        + ".\n Defender: " + (defender == null ? null : defender.toString())
+                                        + ".\n Table: " + dg.describe());
+                    }
+                    gs.state = 2;
+                }
+                // Every applied move, card or not, bumps the move number.
+                seg.selectedIndex = -1;
+                gs.moveNumber++;
+
+                // notify listeners about move
+                Bundle eventData = new Bundle();
+                eventData.putParcelable("KEY_MOVE", dm);
+                // A current-move place in the message overrides what the move logic set. A place
+                // with no player sets it to null.
+                if (moveMsg.hasCurrentMovePlace) {
+                    GamePlace pp = super.getPlace(moveMsg.currentMovePlace);
+                    DurakPlayer dpp2;
+                    if (pp != null) {
+                        dpp2 = pp.player;
+                    } else {
+                        dpp2 = null;
+                    }
+                    if (dpp2 != turn.currentMove) {
+                        turn.currentMove = dpp2;
+                    }
+                }
+                putMoveState(eventData);
+                notifyPlayerEvent(6, placeNumber, eventData);
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions are rethrown as they are, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void notifyListeners(int actionId, Bundle eventData) {
+        // A RemoteException from one listener is swallowed so the others are still notified.
+        // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners may register or
+        // unregister meanwhile.
+        for (ITableListener listener : (CopyOnWriteArrayList<ITableListener>) listeners) {
+            try {
+                listener.onTableEvent(eventData, MiscUtils.gameActionToString(actionId));
+            } catch (RemoteException e) {
+                // listener is gone
+            }
+        }
+    }
+
+    public final void notifyPlayerEvent(int actionId, int placeNumber, Bundle eventData) {
+        GamePlace p = super.getPlace(placeNumber);
+        Bundle fullData = new Bundle();
+        p.writeTo(fullData);
+        if (eventData != null) {
+            fullData.putAll(eventData);
+        }
+        for (ITableListener listener : (CopyOnWriteArrayList<ITableListener>) listeners) {
+            try {
+                listener.onPlaceEvent(fullData, MiscUtils.gameActionToString(actionId));
+            } catch (RemoteException e) {
+                // listener is gone
+            }
+        }
+    }
+
+    public final void putDeckState(Bundle out) {
+        CardTable dg = gameState.table;
+        out.putInt("KEY_DECK_SIZE", dg.deck == null ? 0 : dg.deck.size());
+        out.putParcelable("KEY_TRUMP_CARD", new IDurakCard(
+            (dg.deck.size() > 0) ? (CardMatcher) dg.deck.get(0) : null));
+        out.putInt("KEY_TRUMP_SUIT", dg.trumpSuit);
+    }
+
+    public final void putMoveState(Bundle out) {
+        TurnState dgi = gameState.turn;
+        DurakPlayer current = dgi.currentMove;
+        // -1 stands for no player in each of these keys.
+        out.putInt("KEY_CURRENT_MOVE_PLACE_NUMBER",
+            current != null ? current.placeNumber : -1);
+        DurakPlayer firstAttacker = dgi.firstAttacker;
+        out.putInt("KEY_FIRST_ATTACKER_PLACE_NUMBER",
+            firstAttacker != null ? firstAttacker.placeNumber : -1);
+        DurakPlayer lastAttacker = dgi.lastAttacker;
+        out.putInt("KEY_LAST_ATTACKER_PLACE_NUMBER",
+            lastAttacker != null ? lastAttacker.placeNumber : -1);
+        DurakPlayer defender = dgi.defender;
+        out.putInt("KEY_DEFENDER_PLACE_NUMBER",
+            defender != null ? defender.placeNumber : -1);
+        if (dgi.players != null) {
+            ArrayList<Integer> playersWithNoCards = new ArrayList<Integer>();
+            for (DurakPlayer pl : dgi.players) {
+                // Role 3 marks a player with no cards left.
+                if (pl.role == 3) {
+                    playersWithNoCards.add(Integer.valueOf(pl.placeNumber));
+                }
+            }
+            out.putIntArray("KEY_PLACES_WITH_FINISHED_PLAYERS_LIST",
+                    AppUtils.toIntArray(-1, playersWithNoCards));
+        }
+    }
+
+    public final void sortCurrentCards() {
+        DurakPlayer player = getCurrentPlayer();
+        if (player != null) {
+            int trumpSuit = gameState.table.trumpSuit;
+            ArrayList playerCards = player.cards;
+            if (playerCards != null && playerCards.size() > 0) {
+                int size = playerCards.size();
+                CardMatcher[] cards = new CardMatcher[size];
+                playerCards.toArray(cards);
+                Arrays.sort(cards, new CardComparator(trumpSuit));
+                playerCards.clear();
+                for (int i = 0; i < size; i++) {
+                    // Cards are re-added one by one after clear, so the hand ends up in comparator
+                    // order.
+                    player.addCard(cards[i]);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void initState() {
+        DurakGame gs = new DurakGame();
+
+        // current state of deck in game process
+        CardTable dg = new CardTable();
+        dg.game = gs;
+        dg.deck = new ArrayList<>();
+        dg.discard = new ArrayList<>();
+        dg.attackCards = new ArrayList<>();
+        dg.defendCards = new ArrayList<>();
+        // trumpSuit -1, state -1 and attackersLimit -1 mean nothing has been dealt or restored
+        // yet.
+        dg.trumpSuit = -1;
+        dg.firstRound = true;
+        gs.table = dg;
+
+        // game process info about places in game
+        TurnState dgi = new TurnState();
+        dgi.attackersLimit = -1;
+        dgi.game = gs;
+        dgi.attackers = new ArrayList<>();
+        gs.turn = dgi;
+
+        gs.state = -1;
+        gs.moveNumber = 0;
+        // The back-reference is used by applyMove to hand the turn to the defender.
+        gs.owner = this;
+        gameState = gs;
+    }
+
+    @Override
+    public final GamePlace createPlace(int placeNumber) {
+        return new GamePlace(placeNumber);
+    }
+
+    @Override
+    public final Bundle getSavedState() {
+        Bundle ret = super.getSavedState();
+
+        DurakGame gs = this.gameState;
+        if (gs == null) {
+            return ret;
+        }
+
+        CardTable dg = gs.table;
+        TurnState dgi = gs.turn;
+
+        putDeckState(ret);
+        ParcelWriter.putCardList(ret, "KEY_TABLE_ATTACK_CARDS", dg.attackCards);
+        ParcelWriter.putCardList(ret, "KEY_TABLE_DEFEND_CARDS", dg.defendCards);
+        putMoveState(ret);
+
+        DurakPlayer current = dgi.currentMove;
+        int currentPlace = (current != null) ? current.placeNumber : -1;
+        // A human move is saved only when it is the human's turn.
+        if (currentPlace != -1 && currentPlace == humanPlaceNumber) {
+            ret.putParcelable("KEY_HUMAN_MOVE",
+                    buildHumanMove());
+        }
+
+        return ret;
+    }
+
+    @Override
+    public final void updateScores(List scoresInfo) {
+        if (!ParamUtils.isScoringDisabled(tableInfo.gameOptions)) {
+            for (GameResultData info : (List<GameResultData>) scoresInfo) {
+                // Results with no score entries are ignored.
+                if (info.scores.isEmpty()) {
+                    continue;
+                }
+                long profileId = info.profileId;
+                Iterator iterator = this.places.values().iterator();
+                GamePlace place;
+                do {
+                    if (!iterator.hasNext()) {
+                        place = null;
+                        break;
+                    }
+                    place = (GamePlace) iterator.next();
+                } while (place.profileId != profileId);
+                // The first score entry is a difference added to the current score. A place
+                // without a score takes it as is.
+                Integer diff = (Integer) info.scores.get(0);
+                int diffValue = diff;
+                Integer score = place.score;
+                if (score == null) {
+                    place.score = diff;
+                } else {
+                    place.score = score.intValue() + diffValue;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onModuleEvent(int moduleId, Bundle data) {
+        int type;
+        // Module ids outside the enum range map to type 0, which is ignored.
+        if (moduleId >= 0 && moduleId < StringUtils.enumValues(2).length) {
+            type = StringUtils.enumValues(2)[moduleId];
+        } else {
+            type = 0;
+        }
+
+        // The human's own move is applied at once. Errors are logged, not thrown.
+        if (type == 1) {
+            try {
+                byte[] msgData = data.getByteArray("KEY_DURAK_GAME_MODULE_EVENT");
+                DurakModuleEvent move = (DurakModuleEvent) new DurakModuleEvent().mergeFrom(msgData);
+                int placeNumber = this.humanPlaceNumber;
+                applyMove(parseMove(move, placeNumber), move, placeNumber);
+                return;
+            } catch (Exception e) {
+                Log.w("Table", "Error during handling human common move", e);
+                return;
+            }
+        }
+        if (type == 2) {
+            boolean currentMove = data.getBoolean("KEY_ONE_CARD_MOVE_VALUE");
+            getCurrentPlayer().oneCardChecked = currentMove;
+        }
+    }
+
+    @Override
+    public final void clearBets() {
+        if (!ParamUtils.isScoringDisabled(tableInfo.gameOptions)) {
+            Iterator iterator = this.places.values().iterator();
+            while (iterator.hasNext()) {
+                ((GamePlace) iterator.next()).score = null;
+            }
+        }
+    }
+
+    @Override
+    public final void onNetworkMessage(int placeNumber, byte[] msgData)
+            throws InvalidProtocolBufferMicroException {
+        try {
+            DurakModuleEvent dm = (DurakModuleEvent) new DurakModuleEvent().mergeFrom(msgData);
+            GameMessageType messageType = dm.messageType;
+
+            if (messageType == GameMessageType.GETTING_CARDS) {
+                List placeNumbers = dm.placeNumbers;
+                List cardsCount = dm.cardCounts;
+
+                ArrayList players = new ArrayList<>();
+                ArrayList playersCards = new ArrayList<>();
+                CardTable dg = this.gameState.table;
+                for (int i = 0; i < placeNumbers.size(); i++) {
+                    Integer p = (Integer) placeNumbers.get(i);
+                    GamePlace place = (GamePlace) this.places.get(p);
+                    players.add(place.player);
+                    ArrayList cards = new ArrayList<>();
+                    if (((Integer) placeNumbers.get(i)).intValue() == humanPlaceNumber) {
+                        for (NestedMessage cardProto : (List<NestedMessage>) dm.playerCards) {
+                            CardMatcher playerCard = CardMatcher.of(cardProto.rank, cardProto.suit);
+                            place.player.addCard(playerCard);
+                            ArrayList deck = dg.deck;
+                            // The human's real cards come from the message. Each one removes the
+                            // last deck element, because index 0 holds the trump card.
+                            deck.remove((deck == null ? 0 : deck.size()) - 1);
+                            cards.add(playerCard);
+                        }
+                    } else {
+                        // Other players get cards drawn from the local deck by the count in the
+                        // message, as placeholders.
+                        CardMatcher[] playerCards = dg.dealTo(place.player, (Integer) cardsCount.get(i));
+                        for (CardMatcher card : playerCards) {
+                            cards.add(card);
+                        }
+                    }
+                    playersCards.add(cards);
+                }
+
+                // change table state
+                this.gameState.state = 5;
+                sortCurrentCards();
+
+                ArrayList dealtCards = new ArrayList<>();
+                for (int i = 0; i < players.size(); i++) {
+                    int gettedPlace = ((DurakPlayer) players.get(i)).placeNumber;
+                    List cardList = (List) playersCards.get(i);
+                    // Players who received no cards are left out of the dealing list.
+                    if (!cardList.isEmpty()) {
+                        Bundle playerCardsBundle = new Bundle();
+                        playerCardsBundle.putInt("placeNumber", gettedPlace);
+                        ParcelWriter.putCardList(playerCardsBundle, "KEY_CARDS_LIST", cardList);
+                        dealtCards.add(playerCardsBundle);
+                    }
+                }
+                Bundle eventData = new Bundle();
+                eventData.putParcelableArrayList("KEY_DEALING_LIST", dealtCards);
+                notifyListeners(4, eventData);
+
+                // check for finished players
+                DurakPlayer currentPk = getCurrentPlayer();
+                // This is read before roles are updated below. So KEY_IS_HUMAN_FINISHED_THE_GAME
+                // is sent only if the human had not already finished before this deal, and it is
+                // true only when the human ran out of cards just now.
+                boolean skipCurrentPlayer = currentPk != null && currentPk.role == 3;
+                DurakGame gs = this.gameState;
+                TurnState dgi = gs.turn;
+                boolean defenderTook = dgi.defenderTakes;
+                DurakPlayer[] players1 = dgi.players;
+                int finishedCount = 0;
+                for (int i = 0; i < players1.length; i++) {
+                    if (players1[i].getCardCount() == 0) {
+                        players1[i].role = 3;
+                        finishedCount++;
+                    }
+                }
+                // If every player is out of cards, nothing more is done here.
+                if (finishedCount != players1.length) {
+                    if (finishedCount == players1.length - 1) {
+                        // only one player is left in the game
+                        for (int i = 0; i < players1.length; i++) {
+                            DurakPlayer player = players1[i];
+                            if (player.role != 3) {
+                                int newCurrentMovePos = player.index;
+                                DurakPlayer newCurrentMove;
+                                // The loop steps back one seat, wrapping to the last index, and
+                                // stops at the first seat it lands on. Example: 3 players with the
+                                // remaining one at index 0 gives position -1, which wraps to 2, so
+                                // the current move is players[2]. The return skips updateState and
+                                // the listener notification.
+                                for (newCurrentMove = null; newCurrentMove == null;
+                                        newCurrentMove = dgi.players[newCurrentMovePos]) {
+                                    if (--newCurrentMovePos < 0) {
+                                        newCurrentMovePos = dgi.players.length - 1;
+                                    }
+                                }
+                                dgi.currentMove = newCurrentMove;
+                                return;
+                            }
+                        }
+                    }
+                    DurakPlayer defender = dgi.defender;
+                    DurakPlayer newCurrentMove;
+                    // If the defender took, the next active player after the defender moves.
+                    // Otherwise the defender keeps the move unless out of cards.
+                    if (dgi.defenderTakes) {
+                        newCurrentMove = dgi.nextActivePlayer(defender);
+                    } else {
+                        int defenderCards = defender.getCardCount();
+                        DurakPlayer currentDefender = dgi.defender;
+                        newCurrentMove = defenderCards == 0 ? dgi.nextActivePlayer(currentDefender) : currentDefender;
+                    }
+                    dgi.currentMove = newCurrentMove;
+                    // firstRound is cleared only when the defender did not take.
+                    if (!defenderTook) {
+                        gs.table.firstRound = false;
+                    }
+                    gs.updateState();
+
+                    Bundle eventData1 = new Bundle();
+                    putMoveState(eventData1);
+                    // indicate that human finished the game after getting cards
+                    if (currentPk != null && !skipCurrentPlayer) {
+                        eventData1.putBoolean("KEY_IS_HUMAN_FINISHED_THE_GAME", currentPk.role == 3);
+                    }
+                    notifyListeners(8, eventData1);
+                    return;
+                }
+            } else if (messageType == GameMessageType.MOVE) {
+                ChatLog chat = this.chatLog;
+                int moveType = dm.moveType;
+                GamePlace p = super.getPlace(placeNumber);
+                boolean isCurrentPlayerMove = (p.placeNumber == humanPlaceNumber);
+
+                IDurakMove corrected;
+                parse: {
+                    if (moveType != 0) {
+                        if (moveType == 1 || moveType == 2) {
+                            GamePlace currentPkk = super.getPlace(placeNumber);
+                            DurakGame gs = this.gameState;
+                            TurnState dgi = gs.turn;
+                            if (moveType == 1) {
+                                corrected = new IDurakMove(Segment.PASS);
+                                corrected.defenderTakes = dgi.defenderTakes;
+                                boolean empty = gs.table.getUndefendedCards().isEmpty();
+                                corrected.hasUndefendedCards = !empty;
+                                // The pass goes to the chat only when the defender is not taking
+                                // and every attack card is covered.
+                                if (!corrected.defenderTakes && empty && chat.isEnabled()) {
+                                    chat.add(((Context) chat.context).getString(
+                                            R.string.game_chat_log_move_bito, currentPkk.playerName));
+                                }
+                                break parse;
+                            }
+                            if (moveType == 2) {
+                                corrected = new IDurakMove(Segment.TAKE);
+                                if (chat.isEnabled()) {
+                                    chat.add(((Context) chat.context).getString(
+                                            R.string.game_chat_log_move_take, currentPkk.playerName));
+                                }
+                                break parse;
+                            }
+                            corrected = null;
+                            break parse;
+                        }
+                        if (moveType != 3) {
+                            throw new Exception("Invalid move type: " + dm.moveType);
+                        }
+                        if (chat.isEnabled()) {
+                            chat.add(((Context) chat.context).getString(
+                                    R.string.game_chat_log_move_transfer, p.playerName));
+                        }
+                    }
+                    // the human's own card moves are already applied locally
+                    if (!isCurrentPlayerMove || dm.forceApply) {
+                        corrected = parseMove(dm, placeNumber);
+                    } else {
+                        corrected = null;
+                    }
+                }
+
+                TurnState dgi = this.gameState.turn;
+
+                if (corrected != null) {
+                    applyMove(corrected, dm, placeNumber);
+                }
+
+                if (dm.hasCurrentMovePlace) {
+                    int currentMove = dm.currentMovePlace;
+                    DurakPlayer currentPlace = null;
+                    // The place is matched by place number. If it is not found, current move
+                    // becomes null.
+                    for (int i = 0; i < dgi.players.length; i++) {
+                        if (dgi.players[i].placeNumber == currentMove) {
+                            currentPlace = dgi.players[i];
+                            break;
+                        }
+                    }
+                    dgi.currentMove = currentPlace;
+                    return;
+                }
+            } else if (messageType == GameMessageType.DEALING_CARDS) {
+                CardTable dg = this.gameState.table;
+                dg.initDeck(36, null);
+
+                NestedMessage trumpCard = dm.trumpCard;
+                if (trumpCard != null) {
+                    CardMatcher card = CardMatcher.of(trumpCard.rank, trumpCard.suit);
+                    ArrayList deck = dg.deck;
+                    if (deck.size() > 0) {
+                        deck.set(0, card);
+                    }
+                }
+                dg.trumpSuit = dm.trumpSuit;
+
+                Bundle eventData = new Bundle();
+                // Deck state is captured before dealTo below, so KEY_DECK_SIZE in this event is
+                // the size right after initDeck, not after dealing.
+                putDeckState(eventData);
+
+                TurnState dgi = this.gameState.turn;
+                DurakPlayer[] places = dgi.players;
+
+                // Every player is first dealt 6 cards from the local deck. For the human, these
+                // are then replaced by the real cards when the message carries them.
+                for (int i = 0; i < places.length; i++) {
+                    dg.dealTo(places[i], 6);
+                }
+
+                // the human player's own cards are known
+                DurakPlayer currentPk = getCurrentPlayer();
+                if (currentPk != null) {
+                    List cards = dm.playerCards;
+                    if (!cards.isEmpty()) {
+                        currentPk.cards.clear();
+                        for (NestedMessage playerCardProto : (List<NestedMessage>) cards) {
+                            currentPk.addCard(CardMatcher.of(playerCardProto.rank, playerCardProto.suit));
+                        }
+                    }
+                }
+
+                dgi.currentMove = super.getPlace(dm.currentMovePlace).player;
+                DurakPlayer thirdPk = super.getPlace(dm.dealerPlace).player;
+                DurakGame gs = this.gameState;
+                gs.state = 0;
+                gs.updateState();
+
+                putMoveState(eventData);
+                notifyListeners(7, eventData);
+
+                TurnState aa = this.gameState.turn;
+                DurakPlayer[] thirdPks = aa.players;
+                sortCurrentCards();
+                ArrayList dealCards2 = new ArrayList<>();
+                // One entry per player, stepping with nextForDealing from the dealer's player.
+                // Sorting comes first, so the human's list is sorted.
+                for (int i = 0; i < thirdPks.length; i++) {
+                    thirdPk = aa.nextForDealing(thirdPk);
+                    Bundle cards = new Bundle();
+                    cards.putInt("placeNumber", thirdPk.placeNumber);
+                    ParcelWriter.putCardList(cards, "KEY_CARDS_LIST", thirdPk.cards);
+                    dealCards2.add(cards);
+                }
+                Bundle eventData2 = new Bundle();
+                eventData2.putParcelableArrayList("KEY_DEALING_LIST", dealCards2);
+                notifyListeners(1, eventData2);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onOwnerChanged(String newOwner) {
+        ChatLog chat = chatLog;
+        chat.add(((Context) chat.context).getString(
+                R.string.game_chat_log_owner_changed, newOwner));
+    }
+
+    @Override
+    public final void onGameFinished(List results) {
+        // Occupied places get status 1. Every place loses its player, and both timers are reset
+        // and stopped.
+        for (GamePlace dp : (Collection<GamePlace>) this.places.values()) {
+            if (dp.player != null) {
+                dp.status = 1;
+            }
+            dp.player = null;
+            PlaceTimer d = dp.getTimer(TimerType.MOVE);
+            d.reset();
+            d.running = false;
+            PlaceTimer partyTimer = dp.getTimer(TimerType.PARTY);
+            partyTimer.reset();
+            partyTimer.running = false;
+        }
+        ChatLog chat = chatLog;
+        Iterator gameResultIterator = results.iterator();
+        // The first result marked "loose" is named as the loser. With none, a draw is logged.
+        while (true) {
+            if (!gameResultIterator.hasNext()) {
+                if (chat.isEnabled()) {
+                    chat.add(((Context) chat.context).getString(R.string.game_chat_log_results_draw));
+                }
+                break;
+            }
+            GameResultData gameResult = (GameResultData) gameResultIterator.next();
+            if (!"loose".equals(gameResult.result)) {
+                continue;
+            }
+            if (chat.isEnabled()) {
+                chat.add(((Context) chat.context).getString(
+                        R.string.game_chat_log_results_looser, gameResult.playerName));
+            }
+            break;
+        }
+        // indicate that game logic is finished
+        gameState = null;
+    }
+
+    @Override
+    public final void onPartyStarted(GameEvent data) {
+        ChatLog chat = chatLog;
+        long partyId = this.partyId;
+        if (chat.isEnabled()) {
+            chat.add(((Context) chat.context).getString(
+                    R.string.game_chat_log_party_started, Long.valueOf(partyId)));
+        }
+
+        // Update table state
+        restoreState(data.tableState);
+
+        // Notify listeners.
+        Bundle eventData1 = getSavedState();
+        ArrayList seatIds = getPlaceNumbers();
+        for (ITableListener listener : (CopyOnWriteArrayList<ITableListener>) listeners) {
+            try {
+                listener.onNewParty(eventData1, seatIds);
+            } catch (RemoteException ex) {
+                // listener is gone
+            }
+        }
+    }
+
+    @Override
+    public final void restoreState(TableState tableState) {
+        if (tableState == null) {
+            return;
+        }
+
+        try {
+            // Each restore starts from fresh state. On an exception the error is logged and
+            // whatever was restored so far stays.
+            initState();
+            DurakConfig config = new DurakConfig();
+
+            Integer durakType = ParamUtils.getIntParam("durakType", tableInfo.gameOptions.params);
+            // durakType stays at the DurakConfig default when the table options lack it.
+            if (durakType != null) {
+                config.durakType = durakType;
+            }
+            gameState.config = config;
+
+            DurakPlayer[] places = restorePlayers(tableState.players);
+            // Players are restored first because the game data's defender, attacker and
+            // current-move indexes are positions in the place-number-sorted array that
+            // restorePlayers returns.
+            restoreGameState(tableState.gameData, places);
+            restoreSeats(tableState.seatsData);
+        } catch (Exception e) {
+            Log.e("Table", "Can't restore the game state", e);
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Only the table id is written.
+        parcel.writeLong(tableId);
+    }
+
+    @Override
+    public final void onTimerEvent(TableEvent timerEvent) {
+        super.onTimerEvent(timerEvent);
+
+        TableEventType kind = timerEvent.kind;
+        if (kind == TableEventType.GAME_EVENT
+                && ((GameEvent) timerEvent.payload).eventType == GameEventType.TIMER_STARTED) {
+            DurakPlayer d = gameState.turn.currentMove;
+            if (d != null) {
+                int placeNumber = d.placeNumber;
+                DurakPlayer p = getCurrentPlayer();
+                Bundle data;
+                // check if it is our turn
+                if (p != null && placeNumber == p.placeNumber) {
+                    data = new Bundle();
+                    data.putParcelable("KEY_HUMAN_MOVE", buildHumanMove());
+                    Service service = this.service;
+                    if (((BaseApplication) service.getApplication()).preferences.getBoolean(
+                            "key_settings_vibrate_on_move", true)
+                            && gameState.getQueuedMove(p) == null) {
+                        AppUtils.vibrate(service);
+                    }
+                } else {
+                    data = null;
+                }
+                notifyPlayerEvent(5, placeNumber, data);
+            }
+        }
+    }
+
+    public GameTable(long tableId, AppService service) {
+        super(tableId, service);
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Wraps a JmTransferInfoResponseProto in a ProtoParcelable so it can pass through a Parcel. It can
+ * be built empty, from the message itself or from a Parcel.
+ */
+package com.renlano.client.android.services.money;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.renlano.client.android.services.ProtoParcelable;
+
+import unnamed.JmTransferInfoResponseProto;
+import unnamed.ProtoMessage;
+
+public class IJmTransferInfoResponse extends ProtoParcelable {
+
+    public static final Parcelable.Creator<IJmTransferInfoResponse> CREATOR =
+            creatorFor(IJmTransferInfoResponse.class);
+
+    public IJmTransferInfoResponse() {
+        super();
+    }
+
+    public IJmTransferInfoResponse(JmTransferInfoResponseProto message) {
+        super(message);
+    }
+
+    public IJmTransferInfoResponse(Parcel in) {
+        super(in);
+    }
+
+    @Override
+    protected final ProtoMessage parseMessage(byte[] data) {
+        return JmTransferInfoResponseProto.parseFrom(data);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Wraps a MoneyOperationRecordProto in a ProtoParcelable so it can pass through a Parcel. It can
+ * be built empty, from the message itself or from a Parcel.
+ */
+package com.renlano.client.android.services.money;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.renlano.client.android.services.ProtoParcelable;
+
+import unnamed.MoneyOperationRecordProto;
+import unnamed.ProtoMessage;
+
+public class IMoneyOperationRecord extends ProtoParcelable {
+
+    public static final Parcelable.Creator<IMoneyOperationRecord> CREATOR =
+            creatorFor(IMoneyOperationRecord.class);
+
+    public IMoneyOperationRecord() {
+        super();
+    }
+
+    public IMoneyOperationRecord(MoneyOperationRecordProto message) {
+        super(message);
+    }
+
+    public IMoneyOperationRecord(Parcel in) {
+        super(in);
+    }
+
+    @Override
+    protected final ProtoMessage parseMessage(byte[] data) {
+        return MoneyOperationRecordProto.parseFrom(data);
+    }
+}

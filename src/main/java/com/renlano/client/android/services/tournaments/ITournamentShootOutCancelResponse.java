@@ -1,0 +1,37 @@
+package com.renlano.client.android.services.tournaments;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.renlano.client.android.services.ProtoParcelable;
+
+import unnamed.ProtoMessage;
+import unnamed.TournamentShootOutCancelResponse;
+
+/**
+ * Parcelable holder of a TournamentShootOutCancelResponse message.
+ */
+public class ITournamentShootOutCancelResponse extends ProtoParcelable {
+	/**
+	 * Parcelable requires CREATOR; creatorFor builds it for this exact class.
+	 */
+	public static final Parcelable.Creator<ITournamentShootOutCancelResponse> CREATOR = ProtoParcelable.creatorFor(ITournamentShootOutCancelResponse.class);
+
+	@Override
+	protected final ProtoMessage parseMessage(byte[] bytes) {
+		// Keep in step with the message type the constructor accepts.
+		return TournamentShootOutCancelResponse.parseFrom(bytes);
+	}
+
+	public ITournamentShootOutCancelResponse() {
+	}
+
+	public ITournamentShootOutCancelResponse(TournamentShootOutCancelResponse message) {
+		super(message);
+	}
+
+	public ITournamentShootOutCancelResponse(Parcel parcel) {
+		super(parcel);
+	}
+
+}

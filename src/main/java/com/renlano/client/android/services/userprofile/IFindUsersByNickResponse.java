@@ -1,0 +1,34 @@
+package com.renlano.client.android.services.userprofile;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.renlano.client.android.services.ProtoParcelable;
+
+import unnamed.FindUsersByNickResponse;
+import unnamed.ProtoMessage;
+
+/**
+ * Carries a FindUsersByNickResponse message through a Parcel.
+ */
+public class IFindUsersByNickResponse extends ProtoParcelable {
+	public static final Parcelable.Creator<IFindUsersByNickResponse> CREATOR = ProtoParcelable.creatorFor(IFindUsersByNickResponse.class);
+
+	@Override
+	protected final ProtoMessage parseMessage(byte[] bytes) {
+		// Must parse the same message type the constructor takes.
+		return FindUsersByNickResponse.parseFrom(bytes);
+	}
+
+	public IFindUsersByNickResponse() {
+	}
+
+	public IFindUsersByNickResponse(FindUsersByNickResponse message) {
+		super(message);
+	}
+
+	public IFindUsersByNickResponse(Parcel parcel) {
+		super(parcel);
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.renlano.client.android.services.userprofile;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.renlano.client.android.services.ProtoParcelable;
+
+import unnamed.FindUsersBySocialIdResponse;
+import unnamed.ProtoMessage;
+
+/**
+ * Carries a FindUsersBySocialIdResponse message through a Parcel.
+ */
+public class IFindUsersBySocialIdResponse extends ProtoParcelable {
+	public static final Parcelable.Creator<IFindUsersBySocialIdResponse> CREATOR = ProtoParcelable.creatorFor(IFindUsersBySocialIdResponse.class);
+
+	@Override
+	protected final ProtoMessage parseMessage(byte[] bytes) {
+		// Must parse the same message type the constructor takes, or unparcelling breaks.
+		return FindUsersBySocialIdResponse.parseFrom(bytes);
+	}
+
+	public IFindUsersBySocialIdResponse() {
+	}
+
+	public IFindUsersBySocialIdResponse(FindUsersBySocialIdResponse message) {
+		super(message);
+	}
+
+	public IFindUsersBySocialIdResponse(Parcel parcel) {
+		super(parcel);
+	}
+
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds IDs of five boolean resources, 0x7f100000 to 0x7f100004; the true or false values are
+ * fetched through these IDs.
+ */
+package it.sephiroth.android.library;
+
+public final class R$bool {
+
+    public static int disable_antialiasing_in_gameplay = 0x7f100000;
+    public static int is_single_table_mode = 0x7f100001;
+    public static int login_force_use_big_buttons = 0x7f100002;
+    public static int default_circle_indicator_centered = 0x7f100003;
+    public static int default_circle_indicator_snap = 0x7f100004;
+
+    public R$bool() {
+        super();
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import com.renlano.client.android.app.base.R;
+import com.renlano.client.android.fragments.AccountLinkingFragment;
+import com.renlano.client.android.services.userprofile.IConfirmPlatformAccountLinkResponse;
+import com.renlano.client.android.services.userprofile.ICreatePlatformAccountLinkResponse;
+import com.renlano.client.android.services.userprofile.IResetPlatformAccountLinkResponse;
+import com.vk.api.sdk.auth.VKAccessToken;
+import com.vk.api.sdk.auth.VKAuthCallback;
+import com.vk.api.sdk.exceptions.VKAuthException;
+
+import j$.util.Objects;
+
+/**
+ * One instance per linking step: type decides how onResult reads its result, and the same class
+ * also receives the Google session and VK auth events.
+ */
+public final class AccountLinkingCallback implements ResultListener, SessionListener, VKAuthCallback {
+
+    public AccountLinkingCallback(AccountLinkingFragment fragment, PlatformAccountLink linkProfile, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        this.linkProfile = linkProfile;
+    }
+
+    // 0: reset response, 1: create response, 2: confirm response, otherwise: VK user info
+    public final int type;
+
+    public final AccountLinkingFragment fragment;
+
+    public final PlatformAccountLink linkProfile;
+
+    @Override
+    public boolean isCancelable() {
+        return false;
+    }
+
+    @Override
+    public void onStateChanged(boolean isLoggedIn) {
+
+    }
+
+    /**
+     * Copies the Google sign-in result into the link profile; with no id token it stops and no
+     * link request is made.
+     */
+    @Override
+    public void onSessionLoaded() {
+        PlatformAccountLink linkProfile = this.linkProfile;
+        GoogleSignInHelper loginState = fragment.loginState;
+        linkProfile.token = loginState.idToken;
+
+        if (linkProfile.token == null)
+            return;
+
+        linkProfile.accountId = loginState.accountId;
+        linkProfile.displayName = loginState.displayName;
+        fragment.linkAccount(linkProfile);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        // Each case casts result to the response type for this step, so a callback built with the
+        // wrong type throws ClassCastException.
+        switch (type) {
+            case 0: {
+                IResetPlatformAccountLinkResponse resetResponse = (IResetPlatformAccountLinkResponse) result;
+                AppUtils2.checkResponse(resetResponse);
+                // A null response is reported with the generic reset error and no server message.
+                if (resetResponse == null) {
+                    fragment.showToast(fragment.getString(R.string.account_linking_link_reset_error,
+                                           linkProfile.getPlatformName()));
+                } else {
+                    OperationResult2 operationResult = ((NodeInfo)resetResponse.message).result;
+                    // NEED_RELOGIN counts as success, but the user is logged out instead of seeing
+                    // the link dialog.
+                    boolean needRelogin = operationResult.code == ProfileResultCode.NEED_RELOGIN_AFTER_CHANGE_ACCOUNT_LINK;
+                    if (operationResult.code == ProfileResultCode.OK || needRelogin) {
+                        Objects.toString(linkProfile.platform);
+                        if (needRelogin) {
+                            fragment.logout();
+                        } else {
+                            fragment.showToast(fragment.getString(R.string.account_linking_link_reset_success,
+                                                linkProfile.getPlatformName()));
+                            fragment.showLinkDialog();
+                        }
+                    } else {
+                        String errorMsg = operationResult.errorMessage;
+                        // The server's message is shown when it is not empty; otherwise the
+                        // generic error text is used.
+                        if (!StringUtils3.isEmpty(errorMsg)) {
+                            fragment.showToast(fragment.getString(R.string.account_linking_link_reset_error_msg,
+                                                linkProfile.getPlatformName(), errorMsg));
+                        } else {
+                            fragment.showToast(fragment.getString(R.string.account_linking_link_reset_error,
+                                                linkProfile.getPlatformName()));
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                ICreatePlatformAccountLinkResponse createResponse = (ICreatePlatformAccountLinkResponse) result;
+                AppUtils2.checkResponse(createResponse);
+                if (createResponse == null) {
+                    fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
+                                           linkProfile.getPlatformName()));
+                } else {
+                    CreateLinkResponseMessage createMessage = (CreateLinkResponseMessage)createResponse.message;
+                    OperationResult2 operationResult = createMessage.result;
+                    ProfileResultCode code = operationResult.code;
+                    // ACCOUNT_ALREADY_LINKED is handled exactly like OK.
+                    if (code == ProfileResultCode.OK || code == ProfileResultCode.ACCOUNT_ALREADY_LINKED) {
+                        fragment.showToast(fragment.getString(R.string.account_linking_link_create_success,
+                                            linkProfile.getPlatformName()));
+                        fragment.showLinkDialog();
+                    } else if (code == ProfileResultCode.NEED_CONFIRM_ACCOUNT_LINK) {
+                        long linkId = createMessage.linkId;
+                        String confirmationData = createMessage.confirmationData;
+                        int firstId = fragment.getAppService().getIds()[0];
+                        ConfirmAccountLinkTask confirmTask = new ConfirmAccountLinkTask(fragment.getActivity(),
+                            fragment.profileService, linkId);
+                        ProgressTask progressTask = new ProgressTask(fragment.getFragmentManager(), confirmTask, null);
+                        progressTask.listener = new ConfirmLinkCallback(fragment, linkProfile, linkId, confirmationData);
+                        progressTask.execute();
+                    } else {
+                        String errorMsg = operationResult.errorMessage;
+                        if (!StringUtils3.isEmpty(errorMsg)) {
+                            fragment.showToast(fragment.getString(R.string.account_linking_link_create_error_msg,
+                                                linkProfile.getPlatformName(), errorMsg));
+                        } else {
+                            fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
+                                                linkProfile.getPlatformName()));
+                        }
+                    }
+                }
+                return;
+            }
+            case 2: {
+                IConfirmPlatformAccountLinkResponse confirmResponse = (IConfirmPlatformAccountLinkResponse) result;
+                AppUtils2.checkResponse(confirmResponse);
+                if (confirmResponse == null) {
+                    // Confirmation failures reuse the create-link error strings.
+                    fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
+                                           linkProfile.getPlatformName()));
+                } else {
+                    OperationResult2 operationResult = ((ConfirmLinkResponseMessage)confirmResponse.message).result;
+                    boolean needRelogin = operationResult.code == ProfileResultCode.NEED_RELOGIN_AFTER_CHANGE_ACCOUNT_LINK;
+                    if (operationResult.code == ProfileResultCode.OK || needRelogin) {
+                        Objects.toString(linkProfile.platform);
+                        if (needRelogin) {
+                            fragment.logout();
+                        } else {
+                            fragment.showToast(fragment.getString(R.string.account_linking_link_create_success,
+                                                linkProfile.getPlatformName()));
+                            fragment.showLinkDialog();
+                        }
+                    } else {
+                        String errorMsg = operationResult.errorMessage;
+                        if (!StringUtils3.isEmpty(errorMsg)) {
+                            fragment.showToast(fragment.getString(R.string.account_linking_link_create_error_msg,
+                                                linkProfile.getPlatformName(), errorMsg));
+                        } else {
+                            fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
+                                                linkProfile.getPlatformName()));
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                // Type values outside 0 to 2 read the result as a VK user; a null user clears the
+                // token and reports the create error.
+                VkUser vkUser = (VkUser) result;
+                if (vkUser == null) {
+                    linkProfile.token = null;
+                    fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
+                                           linkProfile.getPlatformName()));
+                } else {
+                    // The access token is restored from stored VK data; if nothing is stored,
+                    // linkAccount still runs with a null token.
+                    VKAccessToken token = VKAccessToken.Companion.restore(VkAuthHelper.keyValueStorage);
+                    linkProfile.token = token != null ? token.getAccessToken() : null;
+                    linkProfile.accountId = String.valueOf(vkUser.id);
+                    // The display name is the first and last name joined by one space.
+                    linkProfile.displayName = vkUser.firstName + " " + vkUser.lastName;
+                    fragment.linkAccount(linkProfile);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onLogin(VKAccessToken vkAccessToken) {
+        VkLoginHelper vkLoginHelper = new VkLoginHelper(fragment.getActivity());
+        ProgressTask progressTask = new ProgressTask(fragment.getFragmentManager(), vkLoginHelper, null);
+        // Type 4 takes the default branch, so this callback reads the VkUser loaded by the helper.
+        progressTask.listener = new AccountLinkingCallback(fragment, linkProfile, 4);
+        progressTask.execute();
+    }
+
+    @Override
+    public void onLoginFailed(VKAuthException authException) {
+        // An empty auth error shows no toast, so that failure is silent.
+        String errorMsg = authException.getAuthError();
+        if (!StringUtils3.isEmpty(errorMsg)) {
+            fragment.showToast(fragment.getString(R.string.account_linking_link_create_error_msg,
+                                linkProfile.getPlatformName(), errorMsg));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renlano.client.android.app.R;
+import com.renlano.client.android.app.activities.InfocenterActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes accept and decline button clicks to the activity. Other view ids are ignored.
+ */
+public class ActionClickHandler {
+	InfocenterActivity activity;
+
+	/**
+	 * Group buttons act on the whole group and pass true.
+	 */
+	public void onGroupButtonClick(View view, GroupItem group) {
+		int viewId = view.getId();
+		if (viewId == R.id.btn_accept) {
+			this.activity.acceptGroup(group, true);
+		} else if (viewId == R.id.btn_decline) {
+			this.activity.declineGroup(group, true);
+		}
+	}
+
+	/**
+	 * A single item goes through the batch path as a one-element list, using the accept or decline
+	 * mode.
+	 */
+	public void onItemButtonClick(View view, InfocenterItem item) {
+		int viewId = view.getId();
+		if (viewId == R.id.btn_accept) {
+			InfocenterActivity activity = this.activity;
+			List acceptItems = new ArrayList();
+			acceptItems.add(item);
+			activity.processItems(acceptItems, this.activity.acceptMode);
+		} else if (viewId == R.id.btn_decline) {
+			InfocenterActivity activity = this.activity;
+			List declineItems = new ArrayList();
+			declineItems.add(item);
+			activity.processItems(declineItems, this.activity.declineMode);
+		}
+	}
+
+	public ActionClickHandler(InfocenterActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker binding BindingMarker to AppUpdateType; AppUpdateType's static initializer creates
+ * it.
+ */
+package unnamed;
+
+final class AppUpdateTypeMap implements BindingMarker<AppUpdateType> {}

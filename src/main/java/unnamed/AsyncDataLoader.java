@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.AsyncTaskLoader;
+import android.content.Context;
+
+public abstract class AsyncDataLoader extends AsyncTaskLoader {
+    public Object data;
+    public UninitializedMarker cacheState;
+
+    @Override
+    public final void deliverResult(Object obj) {
+        // Results that arrive after reset are dropped; while stopped they are kept and delivered
+        // on the next start.
+        if (isReset()) {
+            return;
+        }
+        this.data = obj;
+        if (!isStarted()) {
+            return;
+        }
+        super.deliverResult(obj);
+    }
+
+    @Override
+    public final void onStartLoading() {
+        Object obj = this.data;
+        if (obj != null) {
+            // Cached data is delivered at once on start.
+            deliverResult(obj);
+        }
+        if (this.cacheState == null) {
+            this.cacheState = new UninitializedMarker(9);
+        }
+        // A new load starts only when content changed or there is no data yet.
+        if (!takeContentChanged() && this.data != null) {
+            return;
+        }
+        forceLoad();
+    }
+
+    @Override
+    public final void onStopLoading() {
+        // Stopping cancels any load in flight.
+        cancelLoad();
+    }
+
+    @Override
+    public void onReset() {
+        cancelLoad();
+        Object obj = this.data;
+        if (obj != null) {
+            this.data = null;
+        }
+        if (this.cacheState != null) {
+            this.cacheState = null;
+        }
+    }
+
+    public AsyncDataLoader(Context context) {
+        super(context);
+    }
+}

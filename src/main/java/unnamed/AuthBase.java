@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; AuthDefault extends it without adding any.
+ */
+class AuthBase {
+}

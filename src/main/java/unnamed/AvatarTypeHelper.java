@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. AvatarType's static block creates one instance when it loads.
+ */
+final class AvatarTypeHelper implements EnumHelper<AvatarType> {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class BundleUtils {
+
+    /**
+     * The two-argument Bundle.getParcelable exists only from API 33.
+     */
+    public static <T> T getParcelableCompat(
+            @NonNull Bundle bundle, @Nullable String key, @NonNull Class<T> clazz) {
+        return bundle.getParcelable(key, clazz);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.renlano.client.android.fragments.HomeAdsFragment$HomeAdsViewPagerAdapter;
+
+final class ClearBannersTask extends ServiceReadyTask {
+    private HomeAdsBannerCallback owner;
+
+    ClearBannersTask(HomeAdsBannerCallback owner) {
+        super(owner.fragment);
+        this.owner = owner;
+    }
+
+    /**
+     * Removes every banner page, then notifies the pager before the title is refreshed so the
+     * title matches the empty list.
+     */
+    @Override
+    protected final void onReady() {
+        HomeAdsFragment$HomeAdsViewPagerAdapter adapter = owner.adapter;
+        adapter.fragments3.clear();
+        adapter.dataSetObservable.notifyChanged();
+        owner.fragment.updateTitle();
+    }
+};

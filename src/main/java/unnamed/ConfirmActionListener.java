@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.view.View;
+
+final class ConfirmActionListener implements View.OnClickListener {
+	private DurakActionButtons buttons;
+
+	ConfirmActionListener(DurakActionButtons buttons) {
+		this.buttons = buttons;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		try {
+			GameService game = buttons.fragment.getGameActions();
+			// Ends the turn only when a game service exists and the player holds a current place.
+			if ((game != null) && (buttons.fragment.getCurrentPlace() != null)) {
+				game.finishTurn(buttons.fragment.getTableId(), false);
+			}
+		} catch (RemoteException e) {
+		}
+	}
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.renlano.client.android.services.messaging.IRosterEntry;
+import com.renlano.client.android.services.userprofile.IUserPrivacyProperties;
+
+/**
+ * Contact row with its own presence subscription and lazily fetched privacy properties.
+ */
+public class ContactItem extends RosterContact implements BooleanListener {
+	Object lock2;
+	public IUserPrivacyProperties privacyProperties;
+	public ContactListAdapter<? extends ContactItem> owner;
+	private ToggleEntry presenceSubscription;
+	boolean actionsHidden = true;
+	public boolean checked2;
+
+	public ContactItem(ContactListAdapter<? extends ContactItem> owner) {
+		super(null);
+		this.lock2 = new Object();
+		this.owner = owner;
+	}
+
+	public boolean clear() {
+		// A non-zero user id means the contact's id is known.
+		return userId != 0;
+	}
+
+	public boolean getLock() {
+		final IRosterEntry roster = rosterEntry;
+		return (roster != null) && (roster.d == RosterSubscriptionType.BOTH);
+	}
+
+	@Override
+	protected final void onChanged() {
+		// Subscribes once while online. Going offline drops the subscription through
+		// notifyFilterChanged.
+		if (isOnline()) {
+			if (presenceSubscription == null) {
+				Log.d(ObservableListAdapter.TAG, "subscribing to buddy status: " + getDisplayName());
+				presenceSubscription = new ToggleEntry(userId, this);
+				try {
+					owner.service.registerListener(presenceSubscription);
+				} catch (RemoteException e) {
+					Log.d(ObservableListAdapter.TAG, "Can't subscribe to player tables list");
+				}
+			}
+		} else {
+			this.notifyFilterChanged();
+		}
+	}
+
+	// changes actionsHidden only for a known user other than the adapter's owner
+	public final void setActionsHidden(boolean actionsHidden) {
+		if (this.actionsHidden != actionsHidden) {
+			boolean can = clear() && owner.ownerUserId != userId;
+			if (can) {
+				this.actionsHidden = actionsHidden;
+			}
+		}
+	}
+
+	final void notifyFilterChanged() {
+		// The field is cleared afterwards, so repeat calls do nothing.
+		if (presenceSubscription != null) {
+			Log.d(ObservableListAdapter.TAG, "unsubscribing from buddy status: " + getDisplayName());
+			try {
+				owner.service.unregisterListener(presenceSubscription);
+			} catch (RemoteException e) {
+			}
+			presenceSubscription = null;
+		}
+	}
+
+	public final boolean hasPrivacyProperties() {
+		synchronized (lock2) {
+			return privacyProperties != null;
+		}
+	}
+
+	public final IUserPrivacyProperties getPrivacyProperties() {
+		synchronized (lock2) {
+			// With no service this returns null without waiting. Otherwise it blocks until the
+			// fetch thread notifies; wait releases lock2 so that thread can enter.
+			if (privacyProperties == null) {
+				final UserProfileService service = owner.privacyService;
+				if (service != null) {
+					Log.d(ObservableListAdapter.TAG, "UPP absent, requesting it from service" + " (userId=" + userId + ")");
+					new PrivacyFetchThread(this, service).start();
+					try {
+						lock2.wait();
+					} catch (InterruptedException e) {
+					}
+				}
+			}
+			return privacyProperties;
+		}
+	}
+
+	@Override
+	public final void setChecked2(boolean checked) {
+		// Applied on the UI thread, where the list refresh happens.
+		owner.runOnUiThread(new CheckedUpdateTask(this, checked));
+	}
+}

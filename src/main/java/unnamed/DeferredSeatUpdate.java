@@ -1,0 +1,25 @@
+package unnamed;
+
+final class DeferredSeatUpdate implements Runnable {
+	private TournamentUiListener listener;
+	private long seed;
+	private int slots;
+	private int rows;
+
+	DeferredSeatUpdate(TournamentUiListener listener, long seed, int slots, int rows) {
+		this.listener = listener;
+		this.seed = seed;
+		this.slots = slots;
+		this.rows = rows;
+	}
+
+	@Override
+	public final void run() {
+		// Edits the listener's current state in place, then passes that same object back so the
+		// tournament view updates.
+		GameState2 gs = (GameState2) this.listener.info.data;
+		gs.setSeed(this.seed).setMeta(
+			gs.meta.setSlots(this.slots).setRows(this.rows));
+		this.listener.updateTournamentData(gs);
+	}
+}

@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.SurfaceView;
+import android.webkit.ValueCallback;
+import android.widget.TextView;
+
+import com.applovin.impl.mediation.ads.MaxAdViewImpl;
+import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinPostbackListener;
+import com.facebook.bolts.CancellationToken;
+import com.facebook.bolts.Task;
+import com.facebook.bolts.TaskCompletionSource;
+import com.facebook.login.CustomTabLoginMethodHandler;
+import com.facebook.login.LoginClient;
+import com.facebook.login.NativeAppLoginMethodHandler;
+import com.inmobi.ads.InMobiAdRequestStatus;
+import com.inmobi.media.Uk;
+import com.renlano.client.android.app.activities.BaseAppServiceActivity;
+import com.renlano.client.android.app.activities.ShellActivity;
+import com.renlano.client.android.app.base.R;
+import com.renlano.client.android.fragments.ListDialogFragment;
+import com.renlano.client.android.fragments.UserProfileInfoFragment;
+import com.renlano.client.android.services.ProtoParcelable;
+import com.renlano.client.android.services.gameservice.IInvitationResponse;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.ads.operation.load.LoadOperationState;
+import com.unity3d.services.core.properties.SdkProperties;
+import com.unity3d.services.core.webview.WebView;
+
+import io.appmetrica.analytics.AppMetricaLibraryAdapterConfig;
+import io.bidmachine.NetworkRegistry;
+import io.bidmachine.NetworkRegistryCallback;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Defers one call, chosen by kind, until run. The target and both arguments are stored untyped and
+ * cast in run, so a kind paired with arguments of other types fails there with a
+ * ClassCastException.
+ */
+public final class DelayedCallRunnable implements Runnable {
+    // selects which deferred call run() performs
+    public final int kind;
+    public final Object target;
+    public final Object secondArg;
+    public final Object firstArg;
+
+    /**
+     * Takes kind first and a String second argument, while the other constructor takes kind last.
+     * Both fill the same fields.
+     */
+    public DelayedCallRunnable(int kind, Object target, Object firstArg, String secondArg) {
+        this.kind = kind;
+        this.target = target;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+    }
+
+    public DelayedCallRunnable(Object target, Object firstArg, Object secondArg, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        final Object obj = this.target;
+        // Any kind outside 0 to 28 falls to the default branch.
+        switch (this.kind) {
+            case 0:
+                LoadOperationState.b((LoadOperationState) obj, (UnityAds.UnityAdsLoadError) this.firstArg, (String) this.secondArg);
+                return;
+            case 1:
+                MaxAdViewImpl.l((MaxAdViewImpl) obj, (com.applovin.impl.mediation.ads.a.a_2) this.firstArg, (com.applovin.impl.i) this.secondArg);
+                return;
+            case 2:
+                MaxFullscreenAdImpl.b.d((MaxFullscreenAdImpl.b) obj, (com.applovin.impl.e3) this.firstArg, (MaxAd) this.secondArg);
+                return;
+            case 3:
+                MaxFullscreenAdImpl.b.b((MaxFullscreenAdImpl.b) obj, (String) this.secondArg, (MaxError) this.firstArg);
+                return;
+            case 4:
+                PeriodHolder handle = (PeriodHolder) obj;
+                LoadResult result = (LoadResult) this.firstArg;
+                PeriodId directId = (PeriodId) this.secondArg;
+                PlaybackHolder playbackHolder = handle.playback;
+                ItemList items = result.getItems();
+                PaymentHelper helper = playbackHolder.helper;
+                Player player = playbackHolder.player;
+                // getClass() rejects a null player or helper before any state changes.
+                player.getClass();
+                helper.getClass();
+                // The queue is replaced with a copy of the loaded items, even when that list is
+                // empty.
+                helper.queue = ImmutableItems.copyOf(items);
+                // With no items, playingPeriod and readingPeriod keep their earlier values.
+                if (!items.isEmpty()) {
+                    helper.playingPeriod = (PeriodId) items.get(0);
+                    directId.getClass();
+                    helper.readingPeriod = directId;
+                }
+                // An existing currentPeriod is kept. It is searched for only when none is set.
+                if (helper.currentPeriod == null) {
+                    helper.currentPeriod = PaymentHelper.findCurrentPeriod(player, (ImmutableItems) helper.queue, (PeriodId) helper.playingPeriod, (PeriodScratch) helper.period);
+                }
+                // Progress is updated from the player state only after the queue and periods are
+                // in place.
+                helper.updateProgress(((PlayerImpl) player).getState());
+                return;
+            case 5:
+                // Same steps as kind 4, for the alternate player and period types.
+                PeriodHolderAlt holderAlt = (PeriodHolderAlt) obj;
+                LoadResult result2 = (LoadResult) this.firstArg;
+                PeriodIdAlt lastPeriod = (PeriodIdAlt) this.secondArg;
+                PlaybackHolderAlt holderAlt2 = holderAlt.playback;
+                ItemList items2 = result2.getItems();
+                PaymentHelper helper2 = holderAlt2.helper;
+                PlayerAlt player2 = holderAlt2.player;
+                player2.getClass();
+                helper2.getClass();
+                helper2.queue = ImmutableItems.copyOf(items2);
+                if (!items2.isEmpty()) {
+                    helper2.playingPeriod = (PeriodIdAlt) items2.get(0);
+                    lastPeriod.getClass();
+                    helper2.readingPeriod = lastPeriod;
+                }
+                if (helper2.currentPeriod == null) {
+                    helper2.currentPeriod = PaymentHelper.findCurrentPeriodAlt(player2, (ImmutableItems) helper2.queue, (PeriodIdAlt) helper2.playingPeriod, (PeriodScratchAlt) helper2.period);
+                }
+                helper2.updateProgressAlt(((SphericalRenderer) player2).getState());
+                return;
+            case 6:
+                // The window index and period id are read from the dispatcher when this runs, not
+                // when the runnable was created.
+                MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) obj;
+                MediaLoadData loadEventInfo = (MediaLoadData) this.secondArg;
+                ((MediaEventListener) this.firstArg).onEvent(dispatcher.windowIndex, dispatcher.mediaPeriodId, loadEventInfo);
+                return;
+            case 7:
+                // Any Throwable from registration is reported rather than thrown, and a failure
+                // while reporting is dropped too, so this branch never throws.
+                try {
+                    NetworkRegistry.a((Context) obj, (String) this.secondArg, (NetworkRegistryCallback) this.firstArg);
+                    return;
+                } catch (Throwable error) {
+                    try {
+                        ErrorReporter.report(error);
+                        return;
+                    } catch (Throwable ignored) {
+                        return;
+                    }
+                }
+            case 8:
+                SurfaceAdsHelper.bindSurface((SurfaceAdsHelper) obj, (SurfaceView) this.firstArg, (DispatchRunnable) this.secondArg);
+                return;
+            case 9:
+                SdkProperties.a((IUnityAdsInitializationListener) obj, (UnityAds.UnityAdsInitializationError) this.firstArg, (String) this.secondArg);
+                return;
+            case 10:
+                // Only "nick", "totalchips" and "totaljm" update a view, and other keys do
+                // nothing. Amounts use the shared number format.
+                ShellActivity shellActivity = (ShellActivity) obj;
+                String key = (String) this.secondArg;
+                Object value = this.firstArg;
+                int defaultIndex = ShellActivity.DEFAULT_INDEX;
+                if ("nick".equals(key)) {
+                    shellActivity.nickView.setText(String.valueOf(value));
+                } else if ("totalchips".equals(key)) {
+                    shellActivity.cashChipsView.setText(StringUtils3.NUMBER_FORMAT.format(value));
+                    // The fortune wheel check follows a chip update only.
+                    shellActivity.showFortuneWheelIfReady();
+                } else if ("totaljm".equals(key)) {
+                    TextView textView = shellActivity.cashJmView;
+                    // The jm view may be absent, so it is checked for null.
+                    if (textView != null) {
+                        textView.setText(StringUtils3.NUMBER_FORMAT.format(value));
+                    }
+                }
+                return;
+            case 11:
+                Uk.a((com.inmobi.media.l1) obj, (Uk) this.firstArg, (InMobiAdRequestStatus) this.secondArg);
+                return;
+            case 12:
+                UnityAds.a((IUnityAdsShowListener) obj, (String) this.secondArg, (Throwable) this.firstArg);
+                return;
+            case 13:
+                UnityAds.c((IUnityAdsLoadListener) obj, (String) this.secondArg, (Throwable) this.firstArg);
+                return;
+            case 14:
+                PrefsWriter prefsWriter = (PrefsWriter) obj;
+                BuddyInfo buddyInfo = (BuddyInfo) this.firstArg;
+                String[] actions = (String[]) this.secondArg;
+                BaseAppServiceActivity baseAppServiceActivity = (BaseAppServiceActivity) prefsWriter.activity;
+                // The context menu is built only while the activity is active, and otherwise
+                // nothing happens.
+                if (baseAppServiceActivity.isActive()) {
+                    ArrayList arrayList = new ArrayList();
+                    // Items keep the order of actions. Unknown or disabled actions add nothing,
+                    // and a repeated action adds a repeated item.
+                    for (String action : actions) {
+                        ContextMenuItem contextMenuItem = null;
+                        if ("profile".equals(action)) {
+                            if (PrefsWriter.isEnabled(buddyInfo, action)) {
+                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_profile), "profile");
+                            }
+                        } else if ("where_is_playing".equals(action)) {
+                            if (PrefsWriter.isEnabled(buddyInfo, action)) {
+                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_where_is_playing), "where_is_playing");
+                            }
+                        } else if ("invite_to_table".equals(action)) {
+                            if (PrefsWriter.isEnabled(buddyInfo, action)) {
+                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_invite_to_table), "invite_to_table");
+                            }
+                        } else if ("remove_from_friends".equals(action)) {
+                            if (PrefsWriter.isEnabled(buddyInfo, action)) {
+                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_remove_from_friends), "remove_from_friends");
+                            }
+                        } else if ("add_to_friends".equals(action)) {
+                            if (PrefsWriter.isEnabled(buddyInfo, action)) {
+                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_add_to_friends), "add_to_friends");
+                            }
+                        } else if ("open_chat".equals(action)) {
+                            if (PrefsWriter.isEnabled(buddyInfo, action)) {
+                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_open_chat), "open_chat");
+                            }
+                        } else if ("remove_from_ignored".equals(action) && PrefsWriter.isEnabled(buddyInfo, action)) {
+                            contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_remove_from_ignored), "remove_from_ignored");
+                        }
+                        if (contextMenuItem != null) {
+                            arrayList.add(contextMenuItem);
+                        }
+                    }
+                    SubscribeCallback subscribeCallback = new SubscribeCallback(8, prefsWriter, buddyInfo);
+                    ListDialogFragment dialogFragment = new ListDialogFragment(subscribeCallback);
+                    dialogFragment.listener = subscribeCallback;
+                    dialogFragment.items = arrayList;
+                    dialogFragment.title = buddyInfo.getDisplayName();
+                    // The title is also applied to the dialog if one already exists.
+                    Dialog dialog = dialogFragment.getDialog();
+                    if (dialog != null) {
+                        dialog.setTitle(dialogFragment.title);
+                    }
+                    dialogFragment.show(baseAppServiceActivity.getFragmentManager(), "users_list_context_menu");
+                    return;
+                }
+                return;
+            case 15:
+                PrefsWriter invitePrefsWriter = (PrefsWriter) obj;
+                // The toast reports success only for status OK. Any other status shows the error
+                // text with the result details.
+                ProtoParcelable response = (IInvitationResponse) this.firstArg;
+                String invitedUser = (String) this.secondArg;
+                InvitationResult invitationResult = ((InvitationResponseWrapper) response.message).result;
+                InvitationStatus status = invitationResult.status;
+                Context context = (BaseAppServiceActivity) invitePrefsWriter.activity;
+                ToastUtils.makeStyledToast(context, status == InvitationStatus.OK ? context.getString(R.string.invite_user_to_table_success, invitedUser) : context.getString(R.string.invite_user_to_table_error, invitedUser, invitationResult.details), 1).show();
+                return;
+            case 16:
+                // Handles chips and jm as kind 10 does, but checks both views for null, and "nick"
+                // is ignored.
+                UserProfileInfoFragment userProfileInfoFragment = (UserProfileInfoFragment) obj;
+                String profileKey = (String) this.secondArg;
+                Object profileValue = this.firstArg;
+                int loaderId = UserProfileInfoFragment.LOADER_ID;
+                if ("totalchips".equals(profileKey)) {
+                    TextView chipsView = userProfileInfoFragment.cashChipsView;
+                    if (chipsView != null) {
+                        chipsView.setText(StringUtils3.NUMBER_FORMAT.format(profileValue));
+                    }
+                } else if ("totaljm".equals(profileKey)) {
+                    TextView jmView = userProfileInfoFragment.cashJmView;
+                    if (jmView != null) {
+                        jmView.setText(StringUtils3.NUMBER_FORMAT.format(profileValue));
+                    }
+                }
+                return;
+            case 17:
+                WebView.b((WebView) obj, (String) this.secondArg, (ValueCallback) this.firstArg);
+                return;
+            case 18:
+                com.mbridge.msdk.config.dynamic.binddata.wrapper.a.c((com.mbridge.msdk.config.dynamic.binddata.wrapper.d) obj, (String) this.secondArg, this.firstArg);
+                return;
+            case 19:
+                com.applovin.impl.adview.a.n((com.applovin.impl.adview.a) obj, (String) this.secondArg, (String) this.firstArg);
+                return;
+            case 20:
+                com.applovin.impl.a1.b((com.applovin.impl.a1) obj, (com.applovin.impl.w0) this.firstArg, (Activity) this.secondArg);
+                return;
+            case 21:
+                com.applovin.impl.sdk.network.b.e((com.applovin.impl.sdk.network.b) obj, (com.applovin.impl.sdk.network.d) this.firstArg, (AppLovinPostbackListener) this.secondArg);
+                return;
+            case 22:
+                io.appmetrica.analytics.impl.b0.a((io.appmetrica.analytics.impl.b0) obj, (Context) this.firstArg, (AppMetricaLibraryAdapterConfig) this.secondArg);
+                return;
+            case 23:
+                yads.bu1.a((yads.bu1) obj, (String) this.secondArg, (Throwable) this.firstArg);
+                return;
+            case 24:
+                ((yads.cl) obj).b((yads.nx0) this.firstArg, (yads.va0) this.secondArg);
+                return;
+            case 25:
+                ((yads.co1) obj).a((yads.do1) this.firstArg, (yads.in1) this.secondArg);
+                return;
+            case 26:
+                Task.Companion.a((CancellationToken) obj, (TaskCompletionSource) this.firstArg, (Callable) this.secondArg);
+                return;
+            case 27:
+                CustomTabLoginMethodHandler.a((CustomTabLoginMethodHandler) obj, (LoginClient.Request) this.firstArg, (Bundle) this.secondArg);
+                return;
+            case 28:
+                NativeAppLoginMethodHandler.a((NativeAppLoginMethodHandler) obj, (LoginClient.Request) this.firstArg, (Bundle) this.secondArg);
+                return;
+            // Also reached for kind 29 and any other unknown value.
+            default:
+                yads.cp1.a((yads.cp1) obj, (yads.jm3) this.firstArg, (yads.fm3) this.secondArg);
+                return;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Base for listeners whose callbacks default to doing nothing. It also tracks delayed tasks so
+ * they can be cancelled and later reposted with the time they had left.
+ */
+public abstract class DelayedTaskHost implements MessageListener, ProgressListener, CountListener, StartListener,
+        StopListener, PauseListener, IndexListener {
+
+    public final EventDispatcher owner;
+    public final CopyOnWriteArrayList pendingItems;
+
+    public DelayedTaskHost(EventDispatcher owner) {
+        this.owner = owner;
+        this.pendingItems = new CopyOnWriteArrayList();
+    }
+
+    @Override
+    public void onPause() {}
+
+    public abstract String getName();
+
+    @Override
+    public void onStart() {}
+
+    @Override
+    public void onStop() {}
+
+    @Override
+    public void onProgress(long elapsed, long duration, float fraction) {}
+
+    @Override
+    public void onMessage(String message) {}
+
+    @Override
+    public void onCount(Integer count) {}
+
+    @Override
+    public void onIndex(Integer index) {}
+
+    // Cancels every pending task, keeping its remaining delay, and forgets them all.
+    public void cancelAll() {
+        Iterator iterator = pendingItems.iterator();
+        while (iterator.hasNext()) {
+            ScheduledTask item = (ScheduledTask) iterator.next();
+            // Clamped at zero, so an overdue task is reposted at once rather than with a negative
+            // delay.
+            item.remainingMs = Math.max(item.dueAtMs - System.currentTimeMillis(), 0L);
+            try {
+                // A failing cancel is swallowed, so the handler removal below still runs and the
+                // loop reaches every item.
+                if ((Object) item instanceof CancellableTask) {
+                    ((CancellableTask) (Object) item).cancel(true);
+                }
+            } catch (Throwable ignored) {
+            }
+            Task.handler.removeCallbacks(item);
+        }
+        // Cleared after the loop, so resumePending has nothing to repost after this call.
+        pendingItems.clear();
+    }
+
+    // Posts every pending task again with the delay it had left.
+    public final void resumePending() {
+        Iterator iterator = pendingItems.iterator();
+        while (iterator.hasNext()) {
+            ScheduledTask item = (ScheduledTask) iterator.next();
+            long delay = item.remainingMs;
+            // A remaining delay of zero (including a clamped overdue one) posts without delay.
+            if (delay > 0L) {
+                DelayedTaskManager.postDelayed(item, delay);
+            } else {
+                DelayedTaskManager.post(item);
+            }
+        }
+    }
+
+    public void resolveClick() {
+        owner.dispatch(EventType.OnClickResolved, new Object[0]);
+    }
+
+    // Cancels every pending task, keeping its remaining delay so it can be resumed.
+    public final void flushPending() {
+        // Unlike cancelAll, the list is kept, so resumePending can repost each task with its saved
+        // remainder.
+        Iterator iterator = pendingItems.iterator();
+        while (iterator.hasNext()) {
+            ScheduledTask item = (ScheduledTask) iterator.next();
+            item.remainingMs = Math.max(item.dueAtMs - System.currentTimeMillis(), 0L);
+            try {
+                if ((Object) item instanceof CancellableTask) {
+                    ((CancellableTask) (Object) item).cancel(true);
+                }
+            } catch (Throwable ignored) {
+            }
+            Task.handler.removeCallbacks(item);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.DragEvent;
+import android.view.View;
+
+/**
+ * Handles the platform DragEvent actions: 1 started, 2 location, 3 drop, 4 ended, 5 entered, 6
+ * exited.
+ */
+final class DragEventListener
+    implements android.view.View.OnDragListener
+{
+
+    private DragDropHelper helper;
+
+    public DragEventListener(DragDropHelper dragdrophelper)
+    {
+        helper = dragdrophelper;
+    }
+
+    @Override
+    public final boolean onDrag(View view, DragEvent dragevent)
+    {
+        switch(dragevent.getAction())
+        {
+        case 3: // '\003'
+            {
+                DragDropHelper dragdrophelper = helper;
+                float f = dragevent.getX();
+                float f1 = dragevent.getY();
+                Object obj = dragevent.getLocalState();
+                if(dragdrophelper.callback != null)
+                {
+                    dragdrophelper.dragView.setVisibility(0);
+                    // A drop only counts on a target, or anywhere when there are no candidates.
+                    if(dragdrophelper.target != null || dragdrophelper.candidates.isEmpty())
+                        dragdrophelper.callback.onDrop(dragdrophelper.dragView, dragdrophelper.target, f, f1, obj);
+                    // Cleared after a drop, so clearDrag at drag end leaves visibility alone.
+                    dragdrophelper.dragView = null;
+                }
+                break;
+            }
+
+        case 2: // '\002'
+        case 5: // '\005'
+            helper.findNearestTarget(dragevent.getX(), dragevent.getY());
+            break;
+
+        case 1: // '\001'
+            // 4 is INVISIBLE. The drop branch and clearDrag set it back to 0, VISIBLE.
+            helper.dragView.setVisibility(4);
+            break;
+
+        case 4: // '\004'
+            helper.clearDrag();
+            break;
+
+        case 6: // '\006'
+            helper.setTarget(null);
+            break;
+
+        case 0: // '\0'
+        default:
+            // Returning true for every action, drag start included, keeps this view receiving the
+            // rest of the drag.
+            return true;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EmptyKey2 {
+    static {
+        StringUtils.listOf(0, 1, 2, 3, 4);
+        HandlerFactoryAlt.create(5);
+        HandlerFactoryAlt.create(6);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EmptyKey2)) {
+            return false;
+        }
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Carries no fields: input fields are skipped, writeTo emits nothing, and the serialized size is
+ * always zero bytes.
+ */
+public final class EmptyRequest2 extends ProtoMessage {
+    private int memoizedSize = -1;
+
+    @Override
+    public final ProtoMessage mergeFrom(CodedInput codedinput) {
+        do {
+            int i = codedinput.readTag();
+            switch(i) {
+            // Tag 0 marks the end of input.
+            case 0: // '\0'
+                return this;
+
+            default:
+                if(!codedinput.skipField(i))
+                    return this;
+                break;
+            }
+        } while(true);
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream codedoutputstream) {
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        if(memoizedSize < 0)
+            memoizedSize = 0;
+        return memoizedSize;
+    }
+
+    @Override
+    public final int computeSerializedSize() {
+        memoizedSize = 0;
+        return 0;
+    }
+}

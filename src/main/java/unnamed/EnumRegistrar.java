@@ -1,0 +1,7 @@
+/*
+ * Empty package-private class that ties the BindingMarker interface to GameEventCode.
+ */
+package unnamed;
+
+final class EnumRegistrar implements BindingMarker<GameEventCode> {
+}

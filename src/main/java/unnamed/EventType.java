@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum EventType implements ProtoEnum {
+    EVENT_TYPE_UNKNOWN(0),
+    SESSION_START(1);
+    
+    /**
+     * Wire value. 0 is the unknown default, and SESSION_START is 1.
+     */
+    public final int number;
+
+    EventType(int i) {
+        this.number = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

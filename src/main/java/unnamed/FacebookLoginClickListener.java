@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renlano.client.android.app.BaseApplication$AuthStrategy;
+import com.renlano.client.android.app.activities.LoginActivity;
+
+public final class FacebookLoginClickListener implements View.OnClickListener {
+    private LoginActivity activity;
+
+    public FacebookLoginClickListener(final LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Logs the click, then selects the FACEBOOK auth strategy on the login activity.
+     */
+    @Override
+    public final void onClick(final View v) {
+        activity.logAction("Facebook login");
+        activity.setAuthStrategy(BaseApplication$AuthStrategy.FACEBOOK);
+    }
+}

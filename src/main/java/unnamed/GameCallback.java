@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder callback for table and seat changes. Every method may throw RemoteException.
+ */
+public interface GameCallback extends IInterface {
+	void onReset() throws RemoteException;
+
+	void onSeatJoined(SeatState seat) throws RemoteException;
+
+	void onSeatLeft(SeatState seat) throws RemoteException;
+
+	void onTableClosed(HomeAdsListener listener) throws RemoteException;
+
+	void onTableUpdated(HomeAdsListener listener) throws RemoteException;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class GameStatusTask implements Runnable {
+
+   private int number;
+
+   private TournamentUiListener listener;
+
+   GameStatusTask(TournamentUiListener listener, int number) {
+      this.listener = listener;
+      this.number = number;
+   }
+
+   @Override
+   public final void run() {
+      OpenCloseState open = OpenCloseState.fromNumber(number);
+      // The level is replaced and listeners are told only when the level differs.
+      if (open != ((GameState2) listener.info.gameState).level) {
+         listener.updateTournamentData(((GameState2) listener.info.gameState).setLevel(open));
+         listener.activity.onGameStateChanged(listener.info);
+      }
+   }
+}

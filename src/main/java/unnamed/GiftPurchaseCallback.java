@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.renlano.client.android.services.store.IGoodsPurchaseInfo;
+
+import java.util.List;
+
+/**
+ * The id given here is the slot's userId. onPurchases delivers the initial state without
+ * animation, and onPurchase delivers a new gift with animation.
+ */
+final class GiftPurchaseCallback extends UserGoodsInfoHandlerStub {
+
+	private long giftId;
+	private GiftAnimationController controller;
+	private boolean loading = false;
+	private boolean sent = false;
+	private boolean cancelled = false;
+
+	public GiftPurchaseCallback(GiftAnimationController controller, long giftId) {
+		this.controller = controller;
+		this.giftId = giftId;
+	}
+
+	/**
+	 * No-op after cancel, while loading, without remoteService, or for ids of zero or less. The
+	 * flags are set only after the registration call returns.
+	 */
+	public final void start() {
+		if (!this.cancelled && !this.loading && this.controller.remoteService != null) {
+			try {
+				if (giftId > 0L) {
+					this.controller.remoteService.addPurchaseListener(AppUtils.numberOrZero(GoodsType.GIFT), giftId, 1, this, true);
+					this.sent = true;
+					this.loading = true;
+				}
+			} catch (RemoteException e) { 
+			}
+		}
+	}
+
+	/**
+	 * Cancelling is final: start and both callbacks ignore this object afterwards. The listener is
+	 * removed only if registration was made.
+	 */
+	public final void cancel() {
+		if (!this.cancelled) {
+			if (this.loading || this.sent) {
+				try {
+					if (this.controller.remoteService != null)
+						this.controller.remoteService.removePurchaseListener(this, true);
+				} catch (RemoteException e) { 
+				}
+				this.sent = false;
+				this.loading = false;
+			}
+			this.cancelled = true;
+		}
+	}
+
+	@Override
+	public final void onPurchases(List<IGoodsPurchaseInfo> purchaseInfos) {
+		if (!this.cancelled) {
+			this.loading = false;
+
+			GoodsPurchase gp = null;
+			if (purchaseInfos != null && !purchaseInfos.isEmpty()) {
+				// Only the first entry is used. A null or empty list loads nothing.
+				gp = (GoodsPurchase) purchaseInfos.get(0).parsedMessage;
+			}
+			if (gp != null) {
+				this.controller.loadGiftBitmap(gp.userId, gp.goods.imageId, gp.senderId, false);
+			}
+		}
+	}
+
+	@Override
+	public final void onPurchase(IGoodsPurchaseInfo gpi) {
+		if (!this.cancelled) {
+			GoodsPurchase gp = null;
+			if (gpi != null) {
+				gp = (GoodsPurchase) gpi.parsedMessage;
+			}
+			if (gp != null) {
+				this.controller.loadGiftBitmap(gp.userId, gp.goods.imageId, gp.senderId, true);
+			}
+		}
+	}
+
+	@Override
+	public final long getUserId() {
+		return this.giftId;
+	}
+}

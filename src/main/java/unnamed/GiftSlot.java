@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+/**
+ * Per-panel state. userId is checked against arriving bitmaps before they are shown.
+ */
+final class GiftSlot {
+
+	ImageView imageView;
+	long userId;
+	GiftPurchaseCallback loader;
+	GamePanel gift;
+
+	public GiftSlot() {
+
+	}
+}

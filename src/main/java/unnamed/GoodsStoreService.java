@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.renlano.client.android.app.AppService;
+import com.renlano.client.android.services.store.IGoodsPurchaseInfo;
+
+/**
+ * Store channel of the app service. It forwards pushed purchase events to subscribers and routes
+ * replies to waiting requests through dispatchEvent.
+ */
+public class GoodsStoreService
+	extends AuthAwareService
+{
+	public static final String TAG = GoodsStoreService.class.getSimpleName();
+
+	UserGoodsLoader userGoodsLoader = new UserGoodsLoader(this);
+	UserGoodsNotifier userGoodsNotifier = new UserGoodsNotifier(this);
+
+	public GoodsStoreService(AppService service)
+	{
+		super(service, 21, "Goods Store Service", true);
+	}
+
+	@Override
+	protected final boolean isReady()
+	{
+		return true;
+	}
+
+	@Override
+	protected final boolean handleMessage(ProtoMessage message)
+	{
+		GoodsMessage response = (GoodsMessage) message;
+		// Purchase events are checked first, and a message is handled as the first part it carries
+		// in this order.
+		if (response.hasPurchaseEvent)
+		{
+			TimeRange purchase = response.purchaseEvent;
+			// Purchases made for the current user are also broadcast inside the app
+			if (purchase.endMillis == getUserId())
+			{
+				InfocenterEventCache infocenterEventCache = service.sessionHelper;
+				Goods goods = purchase.goods;
+				GoodsPurchase goodsPurchase = new GoodsPurchase();
+				// The purchase time is the local clock at receipt, not a value taken from the
+				// event.
+				goodsPurchase.setPurchaseId(purchase.purchaseId).setPurchaseTime(System.currentTimeMillis()).setGoods(goods).setUserId(purchase.endMillis);
+				IGoodsPurchaseInfo s = new IGoodsPurchaseInfo(goodsPurchase);
+				// Property goods use one broadcast action and every other goods type uses the
+				// other.
+				Intent i = ConnectionUtils.createIntent(goods.goodsType == GoodsType.PROPERTY ? 
+						"ACTION_USER_PROPERTY_PURCHASED" : "ACTION_USER_GIFT_PURCHASED");
+				i.putExtra("userId", getUserId());
+				i.putExtra("goodsPurchaseInfo", s);
+				service.sendBroadcast(i);
+			}
+			// Notifier listeners keyed by the event's user get it whether or not that user is the
+			// current one.
+			userGoodsNotifier.dispatch(purchase);
+			dispatchEvent(purchase);
+		}
+		else if (response.hasBuyResponse)
+		{
+			dispatchEvent(response.buyResponse);
+		}
+		else if (response.hasCategoriesResponse)
+		{
+			dispatchEvent(response.categoriesResponse);
+		}
+		else if (response.hasGoodsListResponse)
+		{
+			dispatchEvent(response.goodsListResponse);
+		}
+		else if (response.hasUserGoodsResponse)
+		{
+			dispatchEvent(response.userGoodsResponse);
+		}
+		else
+		{
+			// Unrecognized messages go to the base class. Every recognized one counts as handled.
+			return super.handleMessage(message);
+		}
+		return true;
+	}
+
+	public static boolean isSuccess(OperationResult e)
+	{
+		// A missing result, or one without a result code, counts as failure.
+		return e == null ? false : e.hasResultCode && e.resultCode == ResultCode.OK;
+	}
+
+	public static String getErrorMessage(OperationResult e)
+	{
+		// Gives an empty message for null or success, and otherwise the server's error text.
+		return e == null ? "" : isSuccess(e) ? "" : e.errorMessage;
+	}
+
+	@Override
+	protected final ProtoMessage parseMessage(CallParams message)
+	{
+		return GoodsMessage.parseFrom(message.getData());
+	}
+
+	@Override
+	protected final Object createValue()
+	{
+		return new GoodsStoreRequests(this);
+	}
+
+	protected static GoodsMessage newRequest()
+	{
+		return new GoodsMessage();
+	}
+
+	@Override
+	protected final ProtoMessage sendAndWait(ProtoMessage request, Class clazz) throws RequestFailedException
+	{
+		return super.sendAndWait(request, clazz);
+	}
+
+	@Override
+	protected final boolean sendMessage(ProtoMessage message)
+	{
+		return super.sendMessage(message);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty {@link BindingMarker} implementation for {@link GoodsType}.
+ */
+final class GoodsTypeVerifier implements BindingMarker<GoodsType> {
+}

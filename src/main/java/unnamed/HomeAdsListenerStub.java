@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.app.Fragment;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.renlano.client.android.fragments.HomeAdsFragment;
+import com.renlano.client.android.fragments.HomeAdsFragment$HomeAdsViewPagerAdapter$BannerFragment;
+import com.renlano.client.android.services.ads.IHomeAdsBanner;
+
+import java.util.List;
+
+/**
+ * Binder listener for home ad banners. The Handler binds to the Looper of the thread that builds
+ * the stub, so every banner update is posted there rather than run on the binder thread.
+ */
+public final class HomeAdsListenerStub extends Binder implements HomeAdsListener
+{
+    public final HomeAdsFragment fragment;
+    public final HomeAdsPagerAdapter adapter;
+    public final Handler handler;
+
+    public HomeAdsListenerStub(HomeAdsFragment fragment, HomeAdsPagerAdapter adapter)
+    {
+        this.fragment = fragment;
+        attachInterface(this, "com.renlano.client.android.services.ads.aidl.HomeAdsListener");
+        this.adapter = adapter;
+        handler = new Handler();
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
+    {
+        // This range is FIRST_CALL_TRANSACTION to LAST_CALL_TRANSACTION. Only those calls carry
+        // the interface token.
+        if (code >= 1 && code <= 16777215) {
+            data.enforceInterface("com.renlano.client.android.services.ads.aidl.HomeAdsListener");
+        }
+        switch (code)
+        {
+            default:
+                return super.onTransact(code, data, reply, flags);
+            // Answers the interface descriptor query, which arrives without a token.
+            case 0x5f4e5446:
+            {
+                reply.writeString("com.renlano.client.android.services.ads.aidl.HomeAdsListener");
+                return true;
+            }
+            case 2:
+            {
+                // A leading int of 0 means a null banner.
+                IHomeAdsBanner banner = data.readInt() != 0
+                        ? IHomeAdsBanner.CREATOR.createFromParcel(data) : null;
+                onBannerReceived(banner);
+                reply.writeNoException();
+                return true;
+            }
+            case 1:
+            {
+                // The list arrives in typed-list form and may be null.
+                List banners = data.createTypedArrayList(IHomeAdsBanner.CREATOR);
+                onBannerListReceived(banners);
+                reply.writeNoException();
+                return true;
+            }
+            case 3:
+            {
+                // The refresh is posted, so it runs after earlier queued banner updates.
+                handler.post(new BannerRefreshRunnable(this));
+                reply.writeNoException();
+                return true;
+            }
+            case 4:
+            {
+                onDetached();
+                reply.writeNoException();
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final void onBannerListReceived(List banners)
+    {
+        handler.post(new BannerUpdateRunnable(this, banners));
+    }
+
+    @Override
+    public final void onBannerReceived(IHomeAdsBanner banner)
+    {
+        handler.post(new BannerUpdateRunnable(this, banner));
+    }
+
+    /**
+     * Holds nothing that needs releasing.
+     */
+    @Override
+    public final void onDetached()
+    {
+        // no-op
+    }
+
+    @Override
+    public final IBinder asBinder()
+    {
+        return this;
+    }
+
+    /**
+     * Unhides the fragment's view (0 is View.VISIBLE), then appends a banner page. The adapter
+     * list is changed before notifyDataSetChanged, as a pager adapter requires.
+     */
+    public final void addBannerFragment(IHomeAdsBanner banner)
+    {
+        HomeAdsFragment fragment = this.fragment;
+        View view = fragment.getView();
+        if (view != null) {
+            view.setVisibility(0);
+        }
+
+        HomeAdsPagerAdapter adapter = this.adapter;
+        Fragment bannerFragment = new HomeAdsFragment$HomeAdsViewPagerAdapter$BannerFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("banner", banner);
+        bannerFragment.setArguments(args);
+        adapter.fragments.add(bannerFragment);
+        adapter.notifyDataSetChanged();
+
+        fragment.onBannersChanged();
+    }
+}

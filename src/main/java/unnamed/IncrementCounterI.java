@@ -1,0 +1,17 @@
+package unnamed;
+
+final class IncrementCounterI implements Runnable {
+	private TournamentUiListener listener;
+
+	IncrementCounterI(TournamentUiListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public final void run() {
+		GameState2 gs = (GameState2) this.listener.info.data;
+		// Adds one to width on the shared state, then notifies the listener.
+		gs.setWidth(gs.width + 1);
+		this.listener.updateTournamentData(gs);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class IncrementCounterK implements Runnable {
+	private TournamentUiListener listener;
+
+	IncrementCounterK(TournamentUiListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public final void run() {
+		GameState2 gs = (GameState2) this.listener.info.data;
+		// Adds one to height on the shared state, then notifies the listener.
+		gs.setHeight(gs.height + 1);
+		this.listener.updateTournamentData(gs);
+	}
+}

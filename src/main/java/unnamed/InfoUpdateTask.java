@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.renlano.client.android.services.tournaments.ITournamentInfo;
+
+/**
+ * Replaces the listener state with a fresh tournament snapshot and redraws every part of the
+ * screen.
+ */
+final class InfoUpdateTask implements Runnable {
+   private TournamentUiListener listener;
+
+   private ITournamentInfo info;
+
+   InfoUpdateTask(TournamentUiListener listener,
+         ITournamentInfo tournamentInfo) {
+      this.listener = listener;
+      this.info = tournamentInfo;
+   }
+
+   @Override
+   public final void run() {
+      // Must be set first, because updateTournamentData and all later steps read listener.info.
+      listener.info = info;
+
+      listener.updateTournamentData((GameState2) listener.info.gameState);
+
+      // tables
+      listener.tableAdapter.clear();
+      for (Table3 rebuy: info.rebuys.values()) {
+         TournamentTableItem searchItem = new TournamentTableItem(rebuy);
+         listener.tableAdapter.remove(searchItem);
+      }
+      listener.activity.onTablesChanged();
+
+      // members
+      listener.memberAdapter.clear();
+      for (Member member: info.members.values()) {
+         TournamentMemberItem item = new TournamentMemberItem(member, info);
+         listener.memberAdapter.add(item);
+      }
+
+      listener.updateStatus(
+            ((GameState2) listener.info.gameState).mode);
+      listener.refreshPrizes(listener.info.prizePlaces);
+
+      listener.activity.tournamentInfoView.setTournamentInfo(listener.info);
+
+      listener.activity.onTournamentInfoUpdated();
+      listener.activity.showTournamentInfo(listener.info);
+      listener.activity.onGameStateChanged(listener.info);
+   }
+}

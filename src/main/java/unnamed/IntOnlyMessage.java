@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class IntOnlyMessage extends ProtoMessage {
+  private boolean hasValue;
+  private int value = 0;
+  private int cachedSize = -1;
+
+  @Override
+  public final ProtoMessage mergeFrom(final ProtoReader input) {
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+        case 0:
+          return this; 
+        // Tag 8 is field 1 as a varint, read as int32. The last occurrence wins.
+        case 8: {
+          setValue(input.readInt32());
+          break;
+        }
+        default: {
+          if (!input.skipField(tag)) return this;
+          break;
+        }
+      }
+    }
+  }
+
+  /**
+   * Marks the field present, so a value of 0 is still serialized.
+   */
+  public final IntOnlyMessage setValue(final int value) {
+    this.hasValue = true; this.value = value;
+    return this;
+  }
+
+  @Override
+  public final void writeTo(final ProtoOutput output) throws ProtoWriteException {
+    if (hasValue) { output.writeInt32(1, value); }
+  }
+
+  @Override
+  public final int getSerializedSize() {
+    // Not reset by setValue; call computeSerializedSize after a change.
+    if (this.cachedSize < 0) this.computeSerializedSize();
+    return this.cachedSize;
+  }
+
+  @Override
+  public final int computeSerializedSize() {
+    int totalSize = 0;
+    if (hasValue) { totalSize += ProtoOutput.computeInt32Size(1, value); }
+    this.cachedSize = totalSize;
+    return totalSize;
+  }
+
+}

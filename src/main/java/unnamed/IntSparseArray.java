@@ -1,0 +1,219 @@
+package unnamed;
+
+/**
+ * Maps int keys to objects using two parallel arrays sorted by key, searched by binary search.
+ * Removals leave TOMBSTONE and are compacted later.
+ */
+public final class IntSparseArray<E> implements Cloneable {
+    private boolean garbage;
+    // marks a removed slot until the arrays are compacted
+    private static final Object TOMBSTONE = new Object();
+    private int size;
+    private int keys[];
+    private Object values[];
+
+    public IntSparseArray() {
+        this((byte) 0);
+    }
+
+    private IntSparseArray(byte byte0) {
+        garbage = false;
+        int i = ArrayHelpers.idealIntArraySize(10);
+        keys = new int[i];
+        values = new Object[i];
+        size = 0;
+    }
+
+    private IntSparseArray<E> copy() {
+        IntSparseArray<E> intspa = null;
+        try {
+            intspa = (IntSparseArray<E>)super.clone();
+            intspa.keys = keys.clone();
+            intspa.values = values.clone();
+        }
+        catch (CloneNotSupportedException clonenotsupportedexception) {
+        }
+        return intspa;
+    }
+
+    /**
+     * Missing and removed keys both return null, so a stored null cannot be told apart from an
+     * absent key.
+     */
+    public final E get(int i) {
+        Object newobj;
+        int j = ArrayHelpers.binarySearch(keys, size, i);
+        if (j < 0 || values[j] == TOMBSTONE)
+            newobj = null;
+        else
+            newobj = (E)values[j];
+        return (E)newobj;
+    }
+
+    /**
+     * Only marks the slot. size and indexes stay the same until compact runs.
+     */
+    public final void remove(int i) {
+        int j = ArrayHelpers.binarySearch(keys, size, i);
+        if (j >= 0 && values[j] != TOMBSTONE) {
+            values[j] = TOMBSTONE;
+            garbage = true;
+        }
+    }
+
+    /**
+     * i is a raw array index. removeAt does not compact first.
+     */
+    public final void removeAt(int i) {
+        if (values[i] != TOMBSTONE) {
+            values[i] = TOMBSTONE;
+            garbage = true;
+        }
+    }
+
+    /**
+     * Slides live entries left in order, which keeps keys sorted, and nulls the vacated values.
+     * For example, keys 1,2,3 with 2 removed become 1,3 with size 2.
+     */
+    private void compact() {
+        int i;
+        int j;
+        int ai[];
+        Object aobj[];
+
+        i = size;
+        j = 0;
+        ai = keys;
+        aobj = values;
+        for (int k = 0; k < i; k++) {
+            Object obj = aobj[k];
+            if (obj != TOMBSTONE) {
+                if (k != j) {
+                    ai[j] = ai[k];
+                    aobj[j] = obj;
+                    aobj[k] = null;
+                }
+                j++;
+            }
+        }
+
+        garbage = false;
+        size = j;
+    }
+
+    public final void put(int i, E obj) {
+        int j = ArrayHelpers.binarySearch(keys, size, i);
+        if (j >= 0)
+            values[j] = obj;
+        else {
+            int k;
+            k = ~j;
+            // A removed slot at the insert point is reused without shifting anything.
+            if (k < size && values[k] == TOMBSTONE) {
+                keys[k] = i;
+                values[k] = obj;
+            } else {
+                // Compacts only when the arrays are full, then recomputes the insert point because
+                // indexes moved.
+                if (garbage && size >= keys.length) {
+                    compact();
+                    k = ~ArrayHelpers.binarySearch(keys, size, i);
+                }
+                // Grows both arrays to idealIntArraySize(size + 1) and copies the old contents.
+                if (size >= keys.length) {
+                    int l = ArrayHelpers.idealIntArraySize(size + 1);
+                    int ai[] = new int[l];
+                    Object aobj[] = new Object[l];
+                    System.arraycopy(keys, 0, ai, 0, keys.length);
+                    System.arraycopy(values, 0, aobj, 0, values.length);
+                    keys = ai;
+                    values = aobj;
+                }
+                // Shifts the tail one place right to open slot k and keep keys sorted.
+                if (size - k != 0) {
+                    System.arraycopy(keys, k, keys, k + 1, size - k);
+                    System.arraycopy(values, k, values, k + 1, size - k);
+                }
+                keys[k] = i;
+                values[k] = obj;
+                size++;
+            }
+        }
+    }
+
+    /**
+     * The index-based accessors compact first, so indexes 0..size-1 cover live entries only.
+     */
+    public final int size() {
+        if (garbage)
+            compact();
+        return size;
+    }
+
+    public final int keyAt(int i) {
+        if (garbage)
+            compact();
+        return keys[i];
+    }
+
+    public final E valueAt(int i) {
+        if (garbage)
+            compact();
+        return (E) values[i];
+    }
+
+    public final int indexOfKey(int i) {
+        if (garbage)
+            compact();
+        return ArrayHelpers.binarySearch(keys, size, i);
+    }
+
+    /**
+     * Keys are left in place. Only values are nulled, so the old objects can be collected.
+     */
+    public final void clear() {
+        int i;
+        Object aobj[];
+
+        i = size;
+        aobj = values;
+        for (int j = 0; j < i; j++)
+            aobj[j] = null;
+
+        size = 0;
+        garbage = false;
+    }
+
+    @Override
+    public final String toString() {
+        String s;
+        if (size() <= 0)
+            s = "{}";
+        else {
+            // The initial capacity is 28 characters per entry.
+            StringBuilder stringbuilder = new StringBuilder(size * 28);
+            stringbuilder.append('{');
+            for (int i = 0; i < size; i++) {
+                if (i > 0)
+                    stringbuilder.append(", ");
+                stringbuilder.append(keyAt(i));
+                stringbuilder.append('=');
+                Object obj = valueAt(i);
+                // A map that holds itself prints a placeholder instead of recursing.
+                if (obj != this)
+                    stringbuilder.append(obj);
+                else
+                    stringbuilder.append("(this Map)");
+            }
+
+            stringbuilder.append('}');
+            s = stringbuilder.toString();
+        }
+        return s;
+    }
+
+    @Override
+    public final Object clone() {
+        return copy();
+    }
+}

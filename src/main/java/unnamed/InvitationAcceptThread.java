@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.renlano.client.android.app.activities.PendingInvitationDialogFragment;
+
+/**
+ * Accepts the invitation on the server, then opens the tournament info and
+ * dismisses the dialog.
+ */
+public final class InvitationAcceptThread extends Thread {
+
+    final PendingInvitationDialogFragment fragment;
+
+    InvitationAcceptThread(PendingInvitationDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            PendingInvitationDialogFragment f = fragment;
+            // The remote call blocks, hence a worker thread. On RemoteException the tournament
+            // info never opens and the dialog stays up.
+            f.invitationService.acceptInvitation(f.tournamentId, f.invitationId);
+            f.runOnUi(new TournamentInfoRunnable(this));
+        } catch (RemoteException e) {
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.renlano.client.android.app.activities.PendingInvitationDialogFragment;
+
+/**
+ * Declines the invitation on the server, then dismisses the dialog.
+ */
+public final class InvitationDeclineThread extends Thread {
+    final PendingInvitationDialogFragment fragment;
+    // String resource sent as the decline message; 0 sends none
+    private int stringResId;
+
+    InvitationDeclineThread(PendingInvitationDialogFragment f, int i) {
+        this.fragment = f;
+        this.stringResId = 0;
+    }
+
+    @Override
+    public final void run() {
+        String str = null;
+        // Resource ids are positive, so only a value above 0 is looked up.
+        if (this.stringResId > 0) {
+            str = fragment.getString(this.stringResId);
+        }
+        try {
+            PendingInvitationDialogFragment f = fragment;
+            // Blocking remote call on a worker thread. On RemoteException the dismiss is never
+            // posted and the dialog stays open.
+            f.invitationService.declineInvitation(f.tournamentId, f.invitationId, str);
+            f.runOnUi(new InvitationDeclineRunnable(this));
+        } catch (RemoteException e) {}
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Dismisses the invitation dialog only after the join reports finished.
+ */
+final class InvitationUpdateCallback implements TableJoinListener {
+    private InvitationUpdateRunnable owner;
+
+    InvitationUpdateCallback(InvitationUpdateRunnable p) {
+        owner = p;
+    }
+
+    @Override
+    public final void onTableJoinFinished() {
+        owner.fragment.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renlano.client.android.app.activities.PendingInvitationDialogFragment;
+
+/**
+ * Joins the invitation's table and dismisses the dialog when the join is finished.
+ */
+public final class InvitationUpdateRunnable implements Runnable {
+    final PendingInvitationDialogFragment fragment;
+
+    InvitationUpdateRunnable(PendingInvitationDialogFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final void run() {
+        // Hands the current joinTask to joinTable2 and stores the task it returns, replacing the
+        // old reference.
+        fragment.joinTask = TableJoinTask.joinTable2(fragment.joinTask,
+                fragment.tableId,
+                fragment.getActivity(),
+                fragment.joinService,
+                new InvitationUpdateCallback(this), true);
+    }
+
+}

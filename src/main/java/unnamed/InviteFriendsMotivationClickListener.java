@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.renlano.client.android.app.activities.BaseActivity;
+import com.renlano.client.android.fragments.InviteFriendsMotivationDialogFragment;
+
+public final class InviteFriendsMotivationClickListener implements DialogInterface.OnClickListener {
+    private InviteFriendsMotivationDialogFragment fragment;
+
+    public InviteFriendsMotivationClickListener(InviteFriendsMotivationDialogFragment fragment2) {
+        fragment = fragment2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Nothing happens once the activity is gone, since getActivity() is needed to share the
+        // link.
+        if (fragment.isActivityAlive()) {
+            InviteFriendsMotivationDialogFragment fragment2 = fragment;
+            // Shares the user's invite link, with the referrer marking the motivation dialog as
+            // the source. Then an invite event with value 1 is logged.
+            AppUtils.shareInviteLink((BaseActivity) fragment2.getActivity(),
+                    fragment2.getApp().getUserProfile().id, true,
+                    "&referrer=utm_source%3Dshare%26utm_medium%3Dmotivation", null);
+            fragment2.getApp().trackEvent("invite",
+                    "friends", "Invite friends from MotivationDialog",
+                    1L);
+        }
+    }
+};

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Forwards item clicks to a plain click listener with the row view; a null listener is ignored.
+ */
+final class ItemClickForwarder implements AdapterView.OnItemClickListener {
+    private View.OnClickListener l;
+
+    ItemClickForwarder(View.OnClickListener l) {
+        this.l = l;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (l != null) {
+            l.onClick(view);
+        }
+    }
+}

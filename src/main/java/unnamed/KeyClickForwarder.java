@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Only DPAD_CENTER fires the listener, for any key action, and is consumed. Other keys pass
+ * through.
+ */
+final class KeyClickForwarder implements View.OnKeyListener {
+    private View.OnClickListener l;
+
+    KeyClickForwarder(View.OnClickListener l) {
+        this.l = l;
+    }
+
+    @Override
+    public boolean onKey(View view, int keyCode, KeyEvent event) {
+        if (l != null && keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+            l.onClick(view);
+            return true;
+        }
+        return false;
+    }
+}

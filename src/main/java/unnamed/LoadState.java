@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no state. AbstractResultLoader only tests it for null.
+ */
+final class LoadState {
+}

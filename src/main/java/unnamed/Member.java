@@ -1,0 +1,165 @@
+/*
+ * Holds a title, three long times, an optional Priority type and an optional TournamentDetail,
+ * each with its own presence flag. Parsing fills them from tags 10 to 50, with updatedAt and
+ * deletedAt going through their setters. a(cst) and b() visit the same fields as numbers 1 to 6 in
+ * order.
+ */
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+
+public final class Member extends csw {
+	/**
+	 * Some values are public while their flags are private; for example, assigning title directly
+	 * leaves hasTitle false, so the title is not written.
+	 */
+	public boolean hasDeletedAt;
+	private boolean hasTitle;
+	private boolean hasCreatedAt;
+	private boolean hasType;
+	private boolean hasUpdatedAt;
+	public boolean hasDetails;
+	public String title;
+	public long createdAt;
+	public long updatedAt;
+	public long deletedAt;
+	public TournamentDetail details;
+	public Priority type;
+	private int cachedSize = -1;
+
+	public Member() {
+		title = "";
+		createdAt = 0L;
+		updatedAt = 0L;
+		deletedAt = 0L;
+		details = null;
+	}
+
+	@Override
+	public final csw a(css in) {
+		while (true) {
+			int tag = in.a();
+			switch (tag) {
+			case 0:
+				return this;
+			case 10:
+				String value = in.e();
+				hasTitle = true;
+				title = value;
+				break;
+			case 16:
+				long value2 = in.b();
+				hasCreatedAt = true;
+				createdAt = value2;
+				break;
+			case 24:
+				// When Priority.forNumber gives null, the number is dropped and hasType and type
+				// keep their earlier values.
+				Priority type = Priority.forNumber(in.h());
+				if (type != null) {
+					if (type == null) {
+						throw new NullPointerException();
+					}
+					hasType = true;
+					this.type = type;
+				}
+				break;
+			case 32:
+				setUpdatedAt(in.b());
+				break;
+			case 40:
+				setDeletedAt(in.b());
+				break;
+			case 50:
+				TournamentDetail tournamentDetail = new TournamentDetail();
+				in.a(tournamentDetail);
+				hasDetails = true;
+				details = tournamentDetail;
+				break;
+			default:
+				if (!in.b(tag)) {
+					return this;
+				}
+				break;
+			}
+		}
+	}
+
+	public final Member setUpdatedAt(long updatedAt) {
+		hasUpdatedAt = true;
+		this.updatedAt = updatedAt;
+		return this;
+	}
+
+	/**
+	 * Raises hasDeletedAt so the value is written even when it is 0, and returns this for
+	 * chaining.
+	 */
+	public final Member setDeletedAt(long deletedAt) {
+		hasDeletedAt = true;
+		this.deletedAt = deletedAt;
+		return this;
+	}
+
+	@Override
+	public final void a(cst out) throws UnsupportedEncodingException, bxb {
+		if (hasTitle) {
+			out.a(1, title);
+		}
+		if (hasCreatedAt) {
+			out.a(2, createdAt);
+		}
+		if (hasType) {
+			out.b(3, type.getNumber());
+		}
+		if (hasUpdatedAt) {
+			out.a(4, updatedAt);
+		}
+		if (hasDeletedAt) {
+			out.a(5, deletedAt);
+		}
+		if (hasDetails) {
+			out.a(6, details);
+		}
+	}
+
+	@Override
+	public final int a() {
+		if (cachedSize < 0) {
+			b();
+		}
+		return cachedSize;
+	}
+
+	@Override
+	public final int b() {
+		int size = 0;
+
+		if (hasTitle) {
+			size += cst.b(1, title);
+		}
+		if (hasCreatedAt) {
+			size += cst.b(2, createdAt);
+		}
+		if (hasType) {
+			size += cst.d(3, type.getNumber());
+		}
+		if (hasUpdatedAt) {
+			size += cst.b(4, updatedAt);
+		}
+		if (hasDeletedAt) {
+			size += cst.b(5, deletedAt);
+		}
+		if (hasDetails) {
+			size += cst.b(6, details);
+		}
+		return cachedSize = size;
+	}
+
+	/**
+	 * A null array fails on data.length before parsing starts; the result is cast back to Member.
+	 */
+	public static Member parseFrom(byte[] data) {
+		return (Member) new Member().a(data, data.length);
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * Converts the first members-list reply into the Boolean checked by subscribeMembersList. It is
+ * false on a null event, a non-ok header or a listener RemoteException.
+ */
+final class MembersListNotifier implements ResponseConverter {
+
+    private MembersListListener listener;
+
+    MembersListNotifier(MembersListListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public Object convert(Object message) {
+        return handleEvent((MembersListEvent) message);
+    }
+
+    private Boolean handleEvent(MembersListEvent event) {
+        if (event != null && ClubsService.isResultOk(event.header)) {
+            try {
+                listener.onMembersList(null);
+                return true;
+            } catch (RemoteException ex) {}
+        }
+        return false;
+    }
+}

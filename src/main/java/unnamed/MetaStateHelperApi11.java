@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Forwards meta-state checks to the KeyEvent static helpers.
+ */
+final class MetaStateHelperApi11 extends MetaStateHelper {
+
+    @Override
+    public final int normalizeMetaState(int i) {
+        return KeyEvent.normalizeMetaState(i);
+    }
+
+    @Override
+    public final boolean metaStateHasModifiers(int i, int j) {
+        return KeyEvent.metaStateHasModifiers(i, 1);
+    }
+
+    @Override
+    public final boolean metaStateHasNoModifiers(int i) {
+        return KeyEvent.metaStateHasNoModifiers(i);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.renlano.client.android.fragments.UserProfileMoneyOperationsHistoryFragment;
+
+/**
+ * Pull-to-refresh handler for the money history list. Every pull calls the fragment's hide().
+ */
+public final class MoneyHistoryRefreshListener implements PullToRefreshListener<ListView> {
+	private UserProfileMoneyOperationsHistoryFragment f;
+
+    public MoneyHistoryRefreshListener(UserProfileMoneyOperationsHistoryFragment f) {
+        this.f = f;
+	}
+
+    @Override
+    public final void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        f.hide();
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.location.Location;
+
+/**
+ * A nearby player row holding its distance from the adapter's last location. The distance is null
+ * until a location is known.
+ */
+public final class NearbyPlayerItem extends BuddyEntry {
+    Float distance;
+    CharSequence distanceText;
+    Reading profile;
+    NearbyPlayersAdapter adapter;
+
+    public NearbyPlayerItem(Reading readingData, NearbyPlayersAdapter nearbyPlayersAdapter,
+            String jid) {
+        super(null, nearbyPlayersAdapter);
+        profile = readingData;
+        adapter = nearbyPlayersAdapter;
+        // A null jid leaves the entry's jid unset.
+        if (jid != null) {
+            setJid(jid);
+        }
+        // The distance is computed right away from the adapter's last known location.
+        updateDistance(adapter.lastLocation);
+    }
+
+    @Override
+    public final String getDisplayName() {
+        return profile.note;
+    }
+
+    @Override
+    public final boolean isSelectable() {
+        return true;
+    }
+
+    @Override
+    public final boolean isMutual() {
+        return adapter.rosterListener.isBothSubscribed(userId);
+    }
+
+    @Override
+    public final boolean isSubscriptionPending() {
+        return adapter.rosterListener.isPendingSubscribe(userId);
+    }
+
+    /**
+     * Online state comes from the roster listener. The cached flag is updated only when it
+     * differs.
+     */
+    @Override
+    public final boolean isOnline() {
+        boolean available = adapter.rosterListener.isAvailable(userId);
+        if (super.isOnline() != available) {
+            setOnline(available);
+        }
+        return available;
+    }
+
+    public final float getDistance() {
+        return distance == null ? Float.MAX_VALUE : distance.floatValue();
+    }
+
+    /**
+     * The profile's speed and accuracy fields are used as the other point's latitude and
+     * longitude. The distance is in metres. A null location gives a null distance, and the cached
+     * text is always cleared.
+     */
+    final void updateDistance(Location location) {
+        Reading location2 = profile;
+        Float distance2 = null;
+        float[] distResults = new float[1];
+        if (location != null) {
+            Location
+                    .distanceBetween(location.getLatitude(), location.getLongitude(),
+                            location2.speed, location2.accuracy, distResults);
+            distance2 = distResults[0];
+        }
+        distance = distance2;
+        distanceText = null;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.util.Log;
+import android.widget.Filter;
+
+import com.renlano.client.android.fragments.NearbyPlayersListFragment;
+
+import java.util.Comparator;
+
+public final class NearbyPlayersItemsListener implements DataChangeListener {
+    private NearbyPlayersListFragment fragment;
+
+    public NearbyPlayersItemsListener(NearbyPlayersListFragment fragment2) {
+        fragment = fragment2;
+    }
+
+    /**
+     * Re-sorts the players when the data changes, but only if the adapter's filter is a ListFilter
+     * with a comparator. Otherwise the order is kept.
+     */
+    @Override
+    public final void onDataChanged() {
+        Log.d(NearbyPlayersListFragment.TAG3, "onItemsListChanged() is called");
+
+        NearbyPlayersAdapter playersAdapter = fragment.playersAdapter;
+        Filter filter = playersAdapter.getFilter();
+
+        Comparator comp = null;
+        if (filter instanceof ListFilter) {
+            comp = ((ListFilter) filter).comparator;
+        }
+        if (comp != null) {
+            playersAdapter.sort(comp);
+        }
+    }
+};

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+
+final class OwnerChangedTask implements Runnable {
+
+    @Override
+    public final void run() {
+        Log.d(TableEventHandler.TAG, (new StringBuilder())
+                .append("onOwnerChanged() tableId=").append(tableId)
+                .append(" ownerName=").append(ownerName).toString());
+        ReportSummary s = owner.getTable(tableId);
+        if (s != null) {
+            // Compares null-safely because either name may be null. An unchanged owner causes no
+            // list update. A new name is written into label before the table is updated.
+            if (!AppUtils.equalsNullSafe((Object) s.label, (Object) ownerName)) {
+                owner.updateTable(s.setLabel(ownerName));
+            }
+        } else {
+            Log.w(TableEventHandler.TAG, (new StringBuilder())
+                    .append("onOwnerChanged(): unknown table with id ")
+                    .append(tableId).toString());
+        }
+    }
+
+    private TableEventHandler owner;
+    private long tableId;
+    private String ownerName;
+
+    OwnerChangedTask(TableEventHandler this$0, long i, String s) {
+        owner = this$0;
+        tableId = i;
+        ownerName = s;
+    }
+}

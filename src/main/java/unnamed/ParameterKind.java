@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Wire numbers are 1 and 2; fromNumber returns null for anything else, and ParameterDefinition
+ * then drops the field.
+ */
+public enum ParameterKind implements ProtoEnum {
+    DISCRETE(1),
+    CONTINUOUS(2);
+
+    static {
+        new ParameterKindCreator();
+    }
+
+    @Override
+    public final int getNumber() {
+        return number;
+    }
+
+    public static ParameterKind fromNumber(int i) {
+        ParameterKind parameterkind = null;
+        switch(i) {
+        case 1: // '\001'
+            parameterkind = DISCRETE;
+            break;
+
+        case 2: // '\002'
+            parameterkind = CONTINUOUS;
+            break;
+        }
+        return parameterkind;
+    }
+
+    ParameterKind(int i) {
+        number = i;
+    }
+
+    private final int number;
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.protobuf.micro.CodedInputStreamMicro;
+import com.google.protobuf.micro.CodedOutputStreamMicro;
+import com.google.protobuf.micro.MessageMicro;
+
+import java.io.IOException;
+
+/**
+ * One optional message in field 1. hasPayload alone decides whether it is sized and written.
+ */
+public final class PayloadMessage extends MessageMicro {
+    public int cachedSize;
+    public OperationResult payload;
+    public boolean hasPayload;
+
+    @Override
+    public final int getCachedSize() {
+        // A negative cachedSize triggers a recompute before returning.
+        if (this.cachedSize < 0) {
+            getSerializedSize();
+        }
+        return this.cachedSize;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int computeMessageSize;
+        if (this.hasPayload) {
+            computeMessageSize = CodedOutputStreamMicro.computeMessageSize(1, this.payload);
+        } else {
+            computeMessageSize = 0;
+        }
+        this.cachedSize = computeMessageSize;
+        return computeMessageSize;
+    }
+
+    @Override
+    public final MessageMicro mergeFrom(CodedInputStreamMicro input) throws IOException {
+        while (true) {
+            int readTag = input.readTag();
+            // Tag 0 marks the end of input.
+            if (readTag == 0) {
+                return this;
+            }
+            // Tag 10 is field 1 with wire type 2: (1 << 3) | 2.
+            if (readTag == 10) {
+                OperationResult operationResult = MessageReaders.readOperationResult(input);
+                this.hasPayload = true;
+                this.payload = operationResult;
+            } else if (!parseUnknownField(input, readTag)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStreamMicro output) throws IOException {
+        if (this.hasPayload) {
+            output.writeMessage(1, this.payload);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.renlano.client.android.app.activities.BuyInActivity.PendingBuyInDialogFragment;
+
+public final class PendingBuyInCancelListener
+implements DialogInterface.OnClickListener
+{
+    private PendingBuyInDialogFragment fragment;
+
+    public PendingBuyInCancelListener(PendingBuyInDialogFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    public final void onClick(DialogInterface dialog, int which)
+    {
+        // Allowing state loss lets the dialog close even after the activity saved its state.
+        fragment.dismissAllowingStateLoss();
+    }
+}

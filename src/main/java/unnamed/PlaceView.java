@@ -1,0 +1,487 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.valvoro.client.android.app.durak.R;
+import com.renlano.client.android.app.activities.CardView;
+import com.renlano.client.android.app.activities.CardsLayout;
+import com.renlano.client.android.app.activities.DurakGameFragment;
+import com.renlano.client.android.services.gameservice.entities.IDurakCard;
+import com.renlano.client.android.utils.CellLayout;
+import com.renlano.client.android.views.AvatarView;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * View for one player place: name, avatar, status, timers and card row. It is kept in sync with
+ * bundles from the game service.
+ */
+public final class PlaceView extends PlaceController {
+    public int seatState;
+    public CardsPresenter tableLayout;
+    public boolean sittingOut;
+    public int timeoutMillis;
+    public boolean occupied;
+    public CellLayout seatLayout;
+    public TextView nameView;
+    public AvatarView avatarView;
+    public View backgroundView;
+    public View emptyView;
+    public ImageView iconView;
+    public TextView messageView;
+    public TextView statusView;
+    public CellLayout bottomLayout;
+    public ProgressBar timerBar;
+    public TextView timerView;
+    public CardsLayout cardsView;
+
+    @Override
+    public final void onTimerStopped(int i) {
+        // Timer ids 0, 1 and 4 drive the progress bar, and id 2 is the party timer shown as text.
+        // Visibility 4 is INVISIBLE, so the bar keeps its space.
+        if (i == 1 || i == 0 || i == 4) {
+            this.timerBar.setVisibility(4);
+        }
+    }
+
+    @Override
+    public final void onTimerStarted(int i, long j, long j2) {
+        if (i == 1 || i == 0 || i == 4) {
+            // Max is set before progress so the new progress is clamped against the new max. Longs
+            // are narrowed to int, so values past Integer.MAX_VALUE wrap.
+            this.timerBar.setMax((int) j2);
+            this.timerBar.setProgress((int) j);
+            this.timerBar.setVisibility(0);
+        } else if (i == 2) {
+            showPartyTimer(j);
+        }
+    }
+
+    @Override
+    public final void onTimerTick(int i, long j) {
+        if (i == 1 || i == 0 || i == 4) {
+            this.timerBar.setProgress((int) j);
+        } else if (i == 2) {
+            showPartyTimer(j);
+        }
+    }
+
+    @Override
+    public final void applyLayout(int i, PlaceLayoutSpec spec) {
+        this.positionIndex = i;
+        CellLayout.LayoutParams layoutParams = (CellLayout.LayoutParams) this.seatLayout.getLayoutParams();
+        layoutParams.cellX = spec.cellX;
+        layoutParams.cellY = spec.cellY;
+        this.seatLayout.setLayoutParams(layoutParams);
+        for (int i2 = 0; i2 < spec.children.count(); i2++) {
+            ViewPlaceSpec viewPlaceSpec = (ViewPlaceSpec) spec.children.valueAt(i2);
+            int viewId = spec.children.keyAt(i2);
+            // Every child id in the spec must have a view in views, or getLayoutParams fails on
+            // null.
+            View view = (View) this.views.get(viewId);
+            CellLayout.LayoutParams layoutParams2 = (CellLayout.LayoutParams) view.getLayoutParams();
+            layoutParams2.cellX = viewPlaceSpec.cellX;
+            layoutParams2.cellY = viewPlaceSpec.cellY;
+            // Views outside the seat layout are positioned relative to the place itself
+            if (view.getParent() != this.seatLayout) {
+                layoutParams2.cellX += spec.cellX;
+                layoutParams2.cellY += spec.cellY;
+            }
+            view.setLayoutParams(layoutParams2);
+        }
+    }
+
+    @Override
+    public final void updateState() {
+        DurakGameFragment durakGameFragment = this.fragment;
+        if (this.empty) {
+            // -1 means the local user has no seat at this table.
+            boolean seated = this.myPlaceIndex != -1;
+            // An empty seat offers a sit-down click only to a user who is neither seated nor
+            // watching only.
+            if (seated || durakGameFragment.watchOnly) {
+                this.emptyView.setVisibility(8);
+                this.seatLayout.setOnClickListener(null);
+                this.seatLayout.setClickable(false);
+            } else {
+                this.seatLayout.setOnClickListener(new PlaceClickListener(this, 0));
+                this.emptyView.setVisibility(0);
+            }
+            this.avatarView.setOnLongClickListener(null);
+            this.avatarView.setLongClickable(false);
+            // A seated user instead gets an invite click on empty places.
+            if (seated) {
+                this.avatarView.setBackgroundResource(R.drawable.place_bg_empty_invite);
+                this.avatarView.setOnClickListener(new PlaceClickListener(this, 1));
+            } else {
+                this.avatarView.setBackgroundResource(R.drawable.place_bg_empty);
+                this.avatarView.setOnClickListener(null);
+                this.avatarView.setClickable(false);
+            }
+        } else {
+            int i = this.myPlaceIndex;
+            int i2 = this.placeIndex;
+            // Only the user's own place binds to the fragment's own cards layout, with true. Every
+            // other place uses its own cardsView.
+            if (i == i2) {
+                this.tableLayout.bindLayout(durakGameFragment.ownCardsLayout, true);
+            } else {
+                this.tableLayout.bindLayout(this.cardsView, false);
+            }
+            this.emptyView.setVisibility(8);
+            this.seatLayout.setOnClickListener(null);
+            this.seatLayout.setClickable(false);
+            this.avatarView.setOnClickListener(new PlaceClickListener(this, 2));
+            this.avatarView.setOnLongClickListener(new PlaceLongClickListener(this));
+        }
+        this.seatLayout.forceLayout();
+    }
+
+    public final void updateFromBundle(Bundle bundle) {
+        boolean z;
+        String string = bundle.getString("playerName");
+        // An empty or missing playerName marks the place empty, and every other bundle field is
+        // then ignored.
+        setEmpty(StringUtils3.isEmpty(string));
+        if (!this.empty) {
+            setPlayerName(string);
+            long j = bundle.getLong("userId");
+            long j2 = this.userId;
+            // The avatar reloads only when the user id actually changes.
+            if (j2 != j) {
+                this.avatarView.setUserId(j);
+            }
+            if (j2 != j) {
+                this.userId = j;
+            }
+            // All three timers are refreshed on each update. A timer with no bundle stays as it
+            // was.
+            updateTimers(TimerType.MOVE, bundle);
+            updateTimers(TimerType.PARTY, bundle);
+            updateTimers(TimerType.QUORUM, bundle);
+            boolean z2 = bundle.getBoolean("isSitOut");
+            if (this.sitOut != z2) {
+                this.sitOut = z2;
+                updateStatusText();
+            }
+            bundle.getBoolean("sitOutFlag");
+            boolean z4 = bundle.getBoolean("isRebuy");
+            ClubInfoSubscribeCallback clubInfoSubscribeCallback = this.timers;
+            boolean z5 = true;
+            if (this.rebuy != z4) {
+                this.rebuy = z4;
+                updateStatusText();
+                // Setting rebuy starts timer 0 with zero values. Clearing it stops that timer.
+                if (z4) {
+                    this.fragment.getClass();
+                    clubInfoSubscribeCallback.startTimer(0, 0, 0);
+                } else {
+                    clubInfoSubscribeCallback.stopTimer(0);
+                }
+            }
+            boolean z6 = bundle.getBoolean("isReady");
+            if (this.ready != z6) {
+                this.ready = z6;
+                updateStatusText();
+            }
+            String string2 = bundle.getString("onlineStatus");
+            // valueOf throws IllegalArgumentException on an unknown name. A missing key gives
+            // null.
+            OnlineStatus valueOf = string2 != null ? OnlineStatus.valueOf(string2) : null;
+            if (this.onlineStatus != valueOf) {
+                this.onlineStatus = valueOf;
+            }
+            boolean z7 = bundle.getBoolean("hasPlayer");
+            if (this.occupied != z7) {
+                this.occupied = z7;
+                ViewUtils.setVisible(this.timerView, z7 && !this.sittingOut);
+            }
+            // Player state 3 counts as sitting out only while the place is occupied.
+            if (!this.occupied || bundle.getInt("playerState") != 3) {
+                z = false;
+            } else {
+                z = true;
+            }
+            if (this.sittingOut != z) {
+                this.sittingOut = z;
+                TextView textView = this.timerView;
+                // The timer text shows only when the place is occupied and the player is not
+                // sitting out.
+                if (!this.occupied || z) {
+                    z5 = false;
+                }
+                ViewUtils.setVisible(textView, z5);
+            }
+        }
+    }
+
+    /**
+     * Deals the cards from the deck view to this place's row. Card n starts after i + i2*n, so
+     * i=100 and i2=50 give 100, 150, 200.
+     */
+    public final void animateCards(ArrayList arrayList, int i, int i2, CompletionCallback onComplete) {
+        DurakGameFragment durakGameFragment = this.fragment;
+        DurakCardTable durakCardTable = durakGameFragment.tableView;
+        Context context = this.bottomLayout.getContext();
+        CardAnimator cardAnimator = durakGameFragment.tableAnimator;
+        View view = durakCardTable.deckView;
+        int width = view.getWidth();
+        int height = view.getHeight();
+        CardAnimation animation = new CardAnimation();
+        int left = ViewUtils.centerX(view) - (width / 2);
+        int top = ViewUtils.centerY(view) - (height / 2);
+        animation.startX = left;
+        animation.startY = top;
+        animation.width = width;
+        animation.height = height;
+        animation.sourceView = view;
+        animation.flipped = false;
+        animation.card = CardMatcher.HIDDEN;
+        animation.drawable = context.getResources().getDrawable(R.drawable.card_back);
+        // Duration is twice the bottom layout width in pixels, so 300 px gives 600.
+        animation.duration = this.bottomLayout.getWidth() * 2;
+        animation.interpolator = new LinearInterpolator();
+        CardsPresenter cardsPresenter = this.tableLayout;
+        DurakCardAdapter durakCardAdapter = cardsPresenter.adapter;
+        int cardWidth = durakCardAdapter.cardWidth;
+        int cardHeight = durakCardAdapter.cardHeight;
+        // Scales the deck-sized card down to the adapter's card size at the target.
+        animation.scaleX = ((float) cardWidth) / width;
+        animation.scaleY = ((float) cardHeight) / height;
+        CardsLayout cardsLayout = cardsPresenter.cardsLayout;
+        // Cards overlap by half a width, and the start is shifted left so the row is centred. For
+        // 3 cards of width 40 the centres are c-20, c and c+20.
+        int cardX = ViewUtils.centerX(cardsLayout) - (((arrayList.size() - 1) * cardWidth) / 4);
+        int cardY = ViewUtils.centerY(cardsLayout);
+        for (int i5 = 0; i5 < arrayList.size(); i5++) {
+            IDurakCard iDurakCard = (IDurakCard) arrayList.get(i5);
+            animation.startDelay = (i2 * i5) + i;
+            animation.targetView = cardsLayout;
+            animation.targetX = cardX;
+            animation.targetY = cardY;
+            cardX += cardWidth / 2;
+            AnimationCallback callback = new DealCardCallback(this, iDurakCard, durakCardTable);
+            // Only the last card reports completion
+            if (i5 == arrayList.size() - 1) {
+                callback.completion = onComplete;
+            }
+            cardAnimator.animate(animation, callback);
+        }
+    }
+
+    /**
+     * Finds the first child matching the card, snapping it to the pending card position if that
+     * matches. With no match it falls back to the middle child.
+     */
+    public final void placeCardAtView(CardMatcher cardMatcher, CardView cardView, ButtonClickListener buttonClickListener) {
+        CardsPresenter cardsPresenter = this.tableLayout;
+        int childCount = cardsPresenter.cardsLayout.getChildCount();
+        int i = 0;
+        Point point = null;
+        View cardView2 = null;
+        while (true) {
+            if (i >= childCount) {
+                break;
+            }
+            CardView cardView3 = (CardView) cardsPresenter.cardsLayout.getChildAt(i);
+            if (cardMatcher.matches(cardView3.card)) {
+                cardView2 = cardView3;
+                break;
+            }
+            i++;
+        }
+        if (cardView2 != null) {
+            PendingCard pendingCard = cardsPresenter.pendingCard;
+            if (pendingCard != null && cardMatcher != null && cardMatcher.matches(pendingCard.card)) {
+                point = cardsPresenter.pendingCard.position;
+            }
+            if (point != null) {
+                int width = cardView2.getWidth();
+                int height = cardView2.getHeight();
+                int i2 = point.x - (width / 2);
+                int i3 = point.y - (height / 2);
+                cardView2.setLeft(i2);
+                cardView2.setTop(i3);
+                cardView2.setRight(i2 + width);
+                cardView2.setBottom(i3 + height);
+            }
+        }
+        if (cardView2 == null) {
+            ViewGroup viewGroup = cardsPresenter.cardsLayout;
+            // On an empty layout getChildAt returns null, and that null is passed to the reveal
+            // task.
+            cardView2 = viewGroup.getChildAt(viewGroup.getChildCount() / 2);
+        }
+        cardView.setOpened(true);
+        cardView.setCard(cardMatcher);
+        // The card stays invisible until the posted task runs, after the current layout pass.
+        cardView.setVisibility(4);
+        cardView.post(new RevealCardTask(this, cardMatcher, cardView2, cardView, buttonClickListener, 0));
+    }
+
+    /**
+     * A negative index appends at the end. The view is removed from seatLayout first because a
+     * view with a parent cannot be added elsewhere.
+     */
+    public final void moveViewToIndex(int i, View view) {
+        this.seatLayout.removeView(view);
+        if (i < 0) {
+            i = this.bottomLayout.getChildCount();
+        }
+        this.bottomLayout.addView(view, i);
+    }
+
+    public final void reset() {
+        this.sittingOut = false;
+        CardsPresenter cardsPresenter = this.tableLayout;
+        // Clears cards, selection, highlight and the pending card. Then seat state returns to 0
+        // and the place goes inactive.
+        cardsPresenter.clearCards();
+        DurakCardAdapter durakCardAdapter = cardsPresenter.adapter;
+        durakCardAdapter.selection = null;
+        durakCardAdapter.highlight = null;
+        durakCardAdapter.refresh();
+        durakCardAdapter.notifyDataSetChanged();
+        cardsPresenter.pendingCard = null;
+        // setSeatState and setActive each recompute the background level.
+        setSeatState(0);
+        setActive(false);
+    }
+
+    /**
+     * A non-null message is shown and schedules a hide after timeoutMillis. Null cancels the
+     * pending hide and hides the view.
+     */
+    public final void setMessage(String str) {
+        boolean z;
+        Handler handler = this.handler;
+        if (str != null) {
+            long j = (long) this.timeoutMillis;
+            // Removing the old message first keeps only the latest hide timer pending.
+            handler.removeMessages(0);
+            handler.sendEmptyMessageDelayed(0, j);
+        } else {
+            handler.removeMessages(0);
+        }
+        this.messageView.setText(str);
+        TextView textView = this.messageView;
+        if (str != null) {
+            z = true;
+        } else {
+            z = false;
+        }
+        ViewUtils.setVisible(textView, z);
+    }
+
+    public final void setPlayerName(String str) {
+        boolean empty = StringUtils3.isEmpty(str);
+        TextView textView = this.nameView;
+        if (empty) {
+            // INVISIBLE keeps the name's space in the layout.
+            textView.setVisibility(4);
+        } else {
+            textView.setVisibility(0);
+        }
+        // Non-breaking hyphen and space keep the name on one line
+        this.nameView.setText(str != null ? str.replace('-', '\u2011').replace(' ', '\u00a0') : null);
+    }
+
+    public final void setActive(boolean z) {
+        this.active = z;
+        updateBackground();
+    }
+
+    public final void setSeatState(int i) {
+        this.seatState = i;
+        updateBackground();
+    }
+
+    public final void showPartyTimer(long j) {
+        DecimalFormat decimalFormat = StringUtils3.decimalFormat;
+        // Formats milliseconds as mm:ss, and minutes do not wrap at 60: 3725000 gives "62:05".
+        String format = String.format("%1$02d:%2$02d", Long.valueOf(j / 60000), Long.valueOf((j % 60000) / 1000));
+        // Any value under 1000 ms prints "00:00". It is logged with a stack trace but still shown.
+        if ("00:00".equals(format)) {
+            String str = AppUtils.deviceId;
+            Log.w("oa1", "Probably wrong party timer value:\n" + Log.getStackTraceString(new Exception()));
+        }
+        this.timerView.setText(format);
+    }
+
+    /**
+     * Seat state 3 gives level 3 when active and 2 when not. Any other state gives 1 when active
+     * and 0 when not.
+     */
+    public final void updateBackground() {
+        int state = this.seatState;
+        boolean active = this.active;
+        int level = 3;
+        if (state == 3) {
+            if (!active) {
+                level = 2;
+            }
+        } else {
+            level = active ? 1 : 0;
+        }
+        this.backgroundView.getBackground().setLevel(level);
+    }
+
+    public final void updateStatusText() {
+        String str;
+        int i;
+        // Priority is rebuy, then ready, then sit out. With none set the status view is hidden.
+        if (this.rebuy) {
+            i = R.string.place_status_rebuy;
+        } else if (this.ready) {
+            i = R.string.place_status_ready;
+        } else if (this.sitOut) {
+            i = R.string.place_status_sitout;
+        } else {
+            i = 0;
+        }
+        if (i == 0) {
+            str = null;
+        } else {
+            str = this.fragment.getResources().getString(i);
+        }
+        this.statusView.setText(str);
+        ViewUtils.setVisible(this.statusView, str != null);
+    }
+
+    /**
+     * Reads the bundle under "timerType" plus the enum name, such as "timerTypeMOVE". A stopped
+     * QUORUM timer is left alone.
+     */
+    public final void updateTimers(TimerType timerType, Bundle bundle) {
+        ClubInfoSubscribeCallback clubInfoSubscribeCallback = this.timers;
+        BaseBundle bundle2 = bundle.getBundle("timerType" + timerType.name());
+        int i = timerType.id;
+        if (bundle2 != null) {
+            boolean z = bundle2.getBoolean("timerIsStarted");
+            long j = bundle2.getLong("timerDuration");
+            long j2 = bundle2.getLong("timerMillisUntilFinished");
+            if (z) {
+                // Elapsed is duration minus remaining: 30000 and 12000 give progress 18000 of
+                // 30000.
+                clubInfoSubscribeCallback.startTimer(i, (int) (j - j2), (int) j);
+            } else if (timerType == TimerType.MOVE) {
+                clubInfoSubscribeCallback.stopTimer(i);
+            } else if (timerType == TimerType.PARTY) {
+                // A stopped party timer still shows its remaining time through id 2.
+                onTimerTick(2, j2);
+            }
+        }
+    }
+}

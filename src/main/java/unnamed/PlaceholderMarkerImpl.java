@@ -1,0 +1,5 @@
+package unnamed;
+
+final class PlaceholderMarkerImpl implements BindingMarker {
+    public PlaceholderMarkerImpl() {}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import com.renlano.client.android.app.activities.DurakGameFragment;
+import com.renlano.client.android.fragments.ListDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** обработчик контекстного меню по клику на аватар */
+final class PlayerContextMenuListener implements View.OnClickListener {
+
+    private DurakPlayerSeat self;
+
+    PlayerContextMenuListener(DurakPlayerSeat self) {
+        this.self = self;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DurakGameFragment tableParent = self.clearTimers2();
+        // startTime holds the seat's user id, set through setStartTime.
+        long userId = self.startTime;
+        String selectedName = String.valueOf(self.nameView.getText());
+
+        // The user's own avatar opens the profile directly, with no menu.
+        if (userId == tableParent.getAppClient().getCurrentUser().userId) {
+            // это мы, покажем только нашу анкету
+            tableParent.openUserProfile(userId);
+        } else {
+            // формируем список пунктов
+            List<ListDialogItem> menuItems = new ArrayList<ListDialogItem>();
+            menuItems.add(tableParent.createMenuItem("showProfile", R.string.game_context_menu_show_profile));
+            menuItems.add(tableParent.createMenuItem("presentGift", R.string.game_context_menu_present_gift));
+            MessagingService2 gs = tableParent.gameInfo;
+            // Without gameInfo, or if the call fails remotely, the add-to-friends item is left
+            // out.
+            if (gs != null) {
+                try {
+                    if (!gs.isMutualSubscription(userId)) {
+                        // мы ещё не друзья, возможно добавить в друзья
+                        menuItems.add(tableParent.createMenuItem(
+                                        "addToFriends",
+                                        R.string.game_context_menu_add_to_friends));
+                    }
+                } catch (RemoteException e) {
+                }
+            }
+            // Kick is offered only to the table owner.
+            if (tableParent.getAppClient().getCurrentUser().userId == tableParent.ownerUserId) {
+                menuItems.add(tableParent.createMenuItem("kick", R.string.game_context_menu_kick_player));
+            }
+            // The dialog tag game_context_menu identifies the dialog in the fragment manager.
+            ListDialogFragment.newInstance(menuItems, new PlayerMenuListener(
+                            tableParent, userId, gs, selectedName)).show(
+                            tableParent.getFragmentManager(), "game_context_menu");
+        }
+    }
+}

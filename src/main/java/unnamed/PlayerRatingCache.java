@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.util.Log;
+import android.util.LruCache;
+
+import com.renlano.client.android.services.statistics.IRatingRecord;
+
+/**
+ * Fetch queue for one rating type. Results are kept per user in an LRU cache of up to 100 records.
+ */
+final class PlayerRatingCache extends BackgroundTaskQueue<PlayerRatingKey, PlayerRatingHandler>
+{
+    private final int type;
+    private PlayerStatisticsService service;
+    LruCache<Long, IRatingRecord> recordCache;
+
+    public PlayerRatingCache(PlayerStatisticsService service, int type)
+    {
+        this.service = service;
+        this.type = type;
+        recordCache = new LruCache<Long, IRatingRecord>(100);
+    }
+
+    /**
+     * A single lookup key is reused across calls. The lock keeps one caller's userId from being
+     * overwritten by another's during findItem.
+     */
+    private PlayerRatingKey lookupKey = new PlayerRatingKey();
+
+    PlayerRatingKey fetch(long userId)
+    {
+        PlayerRatingKey npPlayerRatingKey;
+        synchronized (lookupKey) {
+            lookupKey.userId = userId;
+            npPlayerRatingKey = (PlayerRatingKey) findItem(lookupKey);
+        }
+        return npPlayerRatingKey;
+    }
+
+    @Override
+    protected final Object executeItem(QueueItem<PlayerRatingHandler> item)
+    {
+        PlayerRatingKey key = (PlayerRatingKey) item;
+        IRatingRecord rr = null;
+        try {
+            CounterRecord part_m = new CounterRecord();
+            part_m.setValue(key.userId).setTotal(type);
+
+            ProtoMessage responseMsg = service.sendAndWait(PlayerStatisticsService.newRequest().setSensors(part_m), UploadEnvelope.class);
+            UploadEnvelope resp = (UploadEnvelope) responseMsg;
+            // Only OK responses are cached. A failure or bad status yields null for every waiting
+            // handler.
+            if (resp != null && resp.header.status == StatusCode3.OK) {
+                MetricsRecord m = resp.metrics;
+                if (m == null) {
+                    // no rating on the server yet: use the default one
+                    m = new MetricsRecord();
+                    m.setSamples(type).setRatio(1500D);
+                }
+                rr = new IRatingRecord(m);
+                recordCache.put(key.userId, rr);
+            }
+        } catch (RequestFailedException e) {
+            Log.w(TAG, "Can't request the rating for player with id #" + key.userId);
+        }
+        return rr;
+    }
+
+    @Override
+    protected final void onItemFinished(QueueItem<PlayerRatingHandler> item, Object result)
+    {
+        IRatingRecord rr = (IRatingRecord) result;
+        // Every handler attached to this key gets the same result. A RemoteException from one does
+        // not stop the rest.
+        for (PlayerRatingHandler handler : item.items) {
+            try {
+                handler.onRatingRecord(rr);
+            } catch (RemoteException e) {
+                // ignore
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Issues one statistics request per type id, in order, and adds the rating when withRating is set.
+ */
+public final class PlayerStatisticsLoader extends AbstractMessageLoader
+{
+    private ServiceProvider service;
+
+    // доп. настройки
+    private long userId;          // id пользователя
+    private int[] typeIds;       // тип выборки
+    private int gameType;
+    private boolean withRating;
+
+    public PlayerStatisticsLoader(Context context,
+                        ServiceProvider service,
+                        int gameType, int[] typeIds,
+                        long userId, boolean withRating)
+    {
+        super(context);
+        this.service = service;
+        this.userId  = userId;
+        this.gameType = gameType;
+        this.typeIds  = typeIds;
+        this.withRating = withRating;
+    }
+
+    @Override
+    public final Object loadInBackground()
+    {
+        return loadStatistics();
+    }
+
+    private List<PlayerStatisticsEntry> loadStatistics()
+    {
+        List<PlayerStatisticsEntry> result = new ArrayList<PlayerStatisticsEntry>();
+        if (service != null) {
+            try {
+                PlayerStatisticsService2 lobbyService = service.getLobbyService();
+                if(lobbyService != null) {
+                    // Empty typeIds give an empty list and null typeIds throw. A RemoteException
+                    // stops the loop, so the entries already added are returned and the list can
+                    // be shorter than typeIds.
+                    for(int typeId : typeIds) {
+                      PlayerStatisticsEntry entry = new PlayerStatisticsEntry();
+                      entry.statistics = lobbyService.getPlayerStatistics(this.userId, this.gameType, typeId,true);
+                      // rating stays null unless withRating is set.
+                      if(withRating) {
+                          entry.rating     = lobbyService.getRatingRecord(this.userId, typeId,true);
+                      }
+                      result.add(entry);
+                    }
+                }
+            } catch (RemoteException e) {
+            }
+        }
+        return result;
+    }
+}

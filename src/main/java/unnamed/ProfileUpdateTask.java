@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.renlano.client.android.app.R;
+import com.renlano.client.android.services.ProtoParcelable;
+import com.renlano.client.android.services.userprofile.IUserProfile;
+
+/**
+ * Sends the changed profile fields to the server
+ */
+public final class ProfileUpdateTask extends AbstractMessageLoader {
+	private ServiceProvider serviceProvider;
+	private String name;
+	private String email;
+
+	private boolean hasChanges = true;
+	private boolean nameChanged = true;
+	private boolean emailChanged = true;
+
+	public ProfileUpdateTask(Context context, ServiceProvider serviceProvider, String name,
+		String email, IUserProfile profile)
+	{
+		super(context);
+		this.serviceProvider = serviceProvider;
+		this.name = name;
+		this.email = email;
+
+		// Without a profile to compare, both fields count as changed and both are sent.
+		this.hasChanges = true;
+
+		if (profile != null) {
+			nameChanged = !AppUtils.equalsNullSafe(profile.message.title, name);
+			emailChanged = !AppUtils.equalsNullSafe(profile.message.code, email);
+			this.hasChanges = this.nameChanged || this.emailChanged;
+		}
+	}
+
+	@Override
+	public final Object loadInBackground() {
+		return updateProfile();
+	}
+
+	private ProfileUpdateResult updateProfile() {
+		Context context = getContext();
+		ProfileUpdateResult result = new ProfileUpdateResult();
+		try {
+			UserProfileService2 service = this.serviceProvider.getWalletService();
+			if (service != null) {
+				ProtoParcelable operationResult = null;
+				if (this.hasChanges) {
+					// When both change, operationResult holds only the second call's result, and
+					// only that one decides success.
+					if (this.nameChanged) {
+						try {
+							operationResult = service.changeNickname(this.name);
+							result.nameUpdated = true;
+							result.emailUpdated = true;
+						}
+						catch (RemoteException e) {
+						}
+					}
+					if (this.emailChanged) {
+						try {
+							operationResult = service.changeSlogan(this.email);
+							result.nameUpdated = true;
+							result.emailUpdated = true;
+						}
+						catch (RemoteException e) {
+						}
+					}
+				}
+
+				// No changes means success with no server call.
+				if (!this.hasChanges || operationResult != null) {
+					if (!this.hasChanges
+						|| UserProfileService.isSuccess((StatusResponse2) operationResult.message)) {
+						result.success = true;
+					}
+					else {
+						result.errorMessage = context.getString(R.string.user_profile_update_err,
+							((StatusResponse2) operationResult.message).message);
+					}
+				}
+			}
+		} catch (RemoteException e) {
+		}
+		// Any path ending without success or a message, such as a RemoteException, gets the
+		// generic error with an empty detail.
+		if (!result.success && result.errorMessage == null)
+			result.errorMessage = context.getString(R.string.user_profile_update_err, "");
+
+		return result;
+	}
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.renlano.client.android.app.R;
+
+@SuppressWarnings("unused")
+public final class ProgressMessageDialog extends MessageAlertDialog {
+    public ProgressMessageDialog(Context context) {
+        super(context, R.style.Theme_Dialog_NoFrame);
+    }
+
+    private CharSequence message2;
+    private TextView messageView2;
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        // The custom view and its text are set before super.onCreate, so that the parent places
+        // the view in its custom panel.
+        LayoutInflater li = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // Inflated against a throwaway parent with attach off, so that layout params exist and
+        // drive the window sizing.
+        View v = li.inflate(R.layout.progress_dialog, new FrameLayout(getContext()), false);
+        customView = v;
+        messageView2 = (TextView) v.findViewById(R.id.textMessage);
+        // setMessage writes to the progress text, and the parent's message stays null.
+        setMessage(message2);
+        super.onCreate(savedInstanceState);
+        // Applied after super.onCreate: neither back nor an outside touch cancels this dialog.
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public final void setMessage(CharSequence message) {
+        this.message2 = message;
+        if (messageView2 != null) {
+            ViewUtils.setCharSequenceOrHide(messageView2, message);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.renlano.client.android.app.activities.DurakGameFragment;
+import com.renlano.client.android.views.TimerView;
+
+/**
+ * Reacts only to the quorum timer. quorumActive stops a repeated start from opening the dialog
+ * twice, and stops a cancel from acting when no dialog was shown.
+ */
+public final class QuorumTimerListener
+    implements CountdownListener
+{
+
+    private DurakGameFragment fragment;
+    private boolean quorumActive;
+
+    public QuorumTimerListener(DurakGameFragment gamefragment)
+    {
+        fragment = gamefragment;
+        quorumActive = false;
+    }
+
+    @Override
+    public final void onStarted(int i, long l, long l1)
+    {
+        if(i == TimerType.QUORUM.getNumber() && !quorumActive)
+        {
+            quorumActive = true;
+            // With currentPlace -1, buttons and toast are skipped.
+            if(fragment.currentPlace != -1)
+            {
+                fragment.buttonPanel.hide();
+                fragment.showToast((CharSequence)fragment.getString(0x7f0b031f));
+            }
+            ViewGroup viewgroup = (ViewGroup)fragment.getTableDialogView().findViewById(0x7f0a009e);
+            TimerView timerview = (TimerView)ViewUtils.inflateLayout(fragment.getActivity(), 0x7f040095, viewgroup);
+            timerview.start(l, true);
+            String s = fragment.getString(0x7f0b031e);
+            fragment.showDialog(DialogType.QUORUM_READY, s, timerview);
+        }
+    }
+
+    @Override
+    public final void onTick(int i, long l)
+    {
+        // Warn the seated player once when fewer than five seconds remain.
+        if(i == TimerType.QUORUM.getNumber() && fragment.currentPlace != -1 && fragment.soundHandle == null && l <= 5000L)
+        {
+            // A non-null soundHandle stops later ticks from repeating the warning.
+            fragment.soundHandle = new SoundHandle(fragment);
+            fragment.recordEvent(0x7f080001, false, fragment.soundHandle);
+        }
+    }
+
+    @Override
+    public final void onCancelled(int i)
+    {
+        if(i == TimerType.QUORUM.getNumber())
+        {
+            if(quorumActive)
+            {
+                quorumActive = false;
+                if(fragment.currentPlace != -1)
+                    fragment.buttonPanel.setGroup(ButtonGroup.GROUP_TAKE);
+                fragment.hideDialog(DialogType.QUORUM_READY);
+                // Every seat is marked inactive once the quorum is cancelled.
+                for(int k = 0; k < fragment.seats.size(); k++)
+                    ((DurakPlayerSeat)fragment.seats.valueAt(k)).setActive(false);
+
+            }
+            // The sound stops on any quorum cancel, even if the dialog was never shown.
+            fragment.stopSound();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.renlano.client.android.app.base.R;
+
+public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
+	public final int mode;
+	public Object target;
+
+	public RadioCheckListener(RadioParameterView radioParameterView) {
+		this.mode = 1;
+		this.target = radioParameterView;
+	}
+
+	/**
+	 * target stays null in this mode; it must be set before a check change arrives, or the cast
+	 * call throws.
+	 */
+	public RadioCheckListener() {
+		this.mode = 0;
+	}
+
+	public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+		switch (this.mode) {
+		case 0:
+			RadioButton radio = (RadioButton) radioGroup.findViewById(i);
+			if (radio != null) {
+				// Mode 0 reads the value from the tag stored under R.id.tag_value.
+				Object targetId = radio.getTag(R.id.tag_value);
+				((GeneralizedParameter) this.target).setValue(targetId);
+				return;
+			}
+			return;
+		default:
+			RadioParameterView parameterView = (RadioParameterView) this.target;
+			View radioGroupView = parameterView.view;
+			View radio2 = ((RadioGroup) radioGroupView).findViewById(i);
+			if (radio2 != null) {
+				Object tag = radio2.getTag();
+				// For an untagged button, the button tagged with the current value is checked
+				// again; if none matches, nothing changes.
+				if (tag == null) {
+					View radioByValue = ((RadioGroup) radioGroupView)
+							.findViewWithTag(parameterView.parameter.value);
+					if (radioByValue != null) {
+						((RadioGroup) radioGroupView).check(radioByValue.getId());
+						return;
+					}
+					return;
+				}
+				parameterView.parameter.setValue(tag);
+				return;
+			}
+			return;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+/*
+ * Empty final class that only binds BindingMarker to RegistrationAction.
+ */
+package unnamed;
+
+final class RegistrationActionMap implements BindingMarker<RegistrationAction>
+{
+}

@@ -1,0 +1,235 @@
+/*
+ * Implements the registration Binder calls by turning each one into a server request through
+ * RatingModule. Every method first makes sure a connection exists via isConnected. It then fills a
+ * request message with the non-empty arguments plus the device id and wraps it with
+ * RatingModule.createRequest in its own section. Finally it sends the request and wraps the typed
+ * reply in a parcelable result. A RequestFailedException is logged and turns into a null result,
+ * as does a missing connection or a null reply.
+ */
+package unnamed;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
+import com.renlano.client.android.services.registration.ICaptchaResponse;
+import com.renlano.client.android.services.registration.IGenerateNicknameResponse;
+import com.renlano.client.android.services.registration.IOperationResult;
+
+final class RegistrationServiceHandler extends RegistrationServiceStub {
+
+    /**
+     * Owning module; it provides sendRequest, the app service, the connection binding and event
+     * logging.
+     */
+    private RatingModule service;
+
+    public RegistrationServiceHandler(RatingModule service) {
+        this.service = service;
+    }
+
+    public final IOperationResult registerByEmail(String email, String nickName, String password, String captcha) {
+        IOperationResult response = null;
+        // Without a connection nothing is sent and null is returned.
+        if (isConnected()) {
+            try {
+                RecordMessage ei = new RecordMessage();
+                // Arguments that StringUtils.isEmpty rejects are left unset rather than sent.
+                if (!StringUtils.isEmpty(email)) {
+                    ei.setFirst(email);
+                }
+                final String deviceId = getDeviceId();
+                if (!StringUtils.isEmpty(deviceId)) {
+                    ei.setSecond(deviceId);
+                }
+                if (!StringUtils.isEmpty(nickName)) {
+                    ei.setThird(nickName);
+                }
+                if (!StringUtils.isEmpty(password)) {
+                    ei.setFourth(password);
+                }
+                if (!StringUtils.isEmpty(captcha)) {
+                    ei.setFifth(captcha);
+                }
+
+                // Install information built from the application context is always attached.
+                ei.setRecord(AppUtils.buildInstallInfoByName(service.getService().getApplicationContext()));
+
+                // The inviter id goes into the timestamp field only when AppUtils finds one.
+                final Long inviterId = AppUtils.getInviterId(service.getService());
+                if (inviterId != null) {
+                    ei.setTimestamp(inviterId);
+                }
+
+                NestedItemWrapper result = (NestedItemWrapper) service.sendRequest(
+                        RatingModule.createRequest().setSection1(ei), NestedItemWrapper.class);
+
+                // A null reply gives a null status, which String.valueOf logs as "null" with value
+                // 0. A REGISTRATION_SUCCESSFUL status logs value 1.
+                RegistrationResult status = result != null ? result.item.status : null;
+                boolean success = status == RegistrationResult.REGISTRATION_SUCCESSFUL;
+                service.logEvent("registration", "Email", String.valueOf(status), success ? 1l : 0l);
+
+                // The event is logged before the result is built, so even a null reply is
+                // recorded.
+                response = result != null ? new IOperationResult(result.item) : null;
+            } catch (RequestFailedException e) {
+                Log.w(RatingModule.TAG, "Can't request the email registration on server");
+            }
+        }
+        return response;
+    }
+
+    public final IOperationResult confirmRegistration(String email, String key) {
+        IOperationResult confirmRegistrationResult = null;
+        if (isConnected()) {
+            try {
+                StringFieldsMessage sfm = new StringFieldsMessage();
+                if (!StringUtils.isEmpty(email)) {
+                    sfm.setFirst(email);
+                }
+                if (!StringUtils.isEmpty(key)) {
+                    sfm.setSecond(key);
+                }
+                final String deviceId = getDeviceId();
+                if (!StringUtils.isEmpty(deviceId)) {
+                    sfm.setThird(deviceId);
+                }
+                // The request goes in section 3 and the reply is expected as NestedItemHolder; the
+                // cast relies on sendRequest returning that class.
+                NestedItemHolder item2 = (NestedItemHolder) service.sendRequest(
+                        RatingModule.createRequest().setSection3(sfm), NestedItemHolder.class);
+                confirmRegistrationResult = item2 != null ? new IOperationResult(item2.item) : null;
+            } catch (RequestFailedException e) {
+                Log.w(RatingModule.TAG, "Can't request the confirmation of user's registration");
+            }
+        }
+        return confirmRegistrationResult;
+    }
+
+    public final IOperationResult checkRegistration(String email, String password) {
+        IOperationResult checkRegistrationResult = null;
+        if (isConnected()) {
+            try {
+                SettingsInfo pp = new SettingsInfo();
+                if (!StringUtils.isEmpty(email)) {
+                    pp.setFirst(email);
+                }
+                final String deviceId = getDeviceId();
+                if (!StringUtils.isEmpty(deviceId)) {
+                    pp.setSecond(deviceId);
+                }
+                if (!StringUtils.isEmpty(password)) {
+                    pp.setThird(password);
+                }
+                // Email, device id and password travel in section 5, and the reply's info field
+                // becomes the operation result.
+                ProfileInfo p = (ProfileInfo) service.sendRequest(
+                        RatingModule.createRequest().setSection5(pp), ProfileInfo.class);
+                checkRegistrationResult = p != null ? new IOperationResult(p.info) : null;
+            } catch (RequestFailedException e) {
+                Log.w(RatingModule.TAG, "Can't check user's registration on server");
+            }
+        }
+        return checkRegistrationResult;
+    }
+
+    public final ICaptchaResponse requestCaptcha(int height) {
+        ICaptchaResponse captchaResponse = null;
+        if (isConnected()) {
+            try {
+                ExtraInfo ei = new ExtraInfo();
+                final String deviceId = getDeviceId();
+                if (!StringUtils.isEmpty(deviceId)) {
+                    ei.setDeviceId(deviceId);
+                }
+                // Only a positive height is sent, through setType; 0 or less leaves it unset.
+                if (height > 0) {
+                    ei.setType(height);
+                }
+
+                // Section 11 request; the ContactInfo reply becomes the ICaptchaResponse.
+                ContactInfo ci = (ContactInfo) service.sendRequest(
+                        RatingModule.createRequest().setSection11(ei), ContactInfo.class);
+                captchaResponse = ci != null ? new ICaptchaResponse(ci) : null;
+            } catch (RequestFailedException e) {
+                Log.w(RatingModule.TAG, "Can't request CAPTCHA");
+            }
+        }
+        return captchaResponse;
+    }
+
+    public final IGenerateNicknameResponse generateNickname(String match, String description) {
+        IGenerateNicknameResponse response = null;
+        if (isConnected()) {
+            try {
+                TripleStringMessage tsm = new TripleStringMessage();
+
+                if (!StringUtils.isEmpty(match)) {
+                    tsm.setSecond(match);
+                }
+                if (!StringUtils.isEmpty(description)) {
+                    tsm.setThird(description);
+                }
+                // Unlike the other fields, the device id is set unconditionally here, whether
+                // empty or not.
+                tsm.setFirst(service.getService().getIntent().getDeviceId());
+
+                // Section 9 carries the nickname request, and the ItemAndTextMessage reply is
+                // wrapped whole as IGenerateNicknameResponse.
+                ItemAndTextMessage gnr = (ItemAndTextMessage) service.sendRequest(
+                        RatingModule.createRequest().setSection9(tsm), ItemAndTextMessage.class);
+                response = gnr != null ? new IGenerateNicknameResponse(gnr) : null;
+            } catch (RequestFailedException e) {
+                Log.w(RatingModule.TAG, "Can't request generating of nickname");
+            }
+        }
+        return response;
+    }
+
+    public final IOperationResult remindPassword(String sessionId) {
+        IOperationResult remindPasswordResult = null;
+        if (isConnected()) {
+            try {
+                PairStringMessage psm = new PairStringMessage();
+                if (!StringUtils.isEmpty(sessionId)) {
+                    psm.setFirst(sessionId);
+                }
+                // The device id is always set here too, while sessionId is skipped when empty.
+                psm.setSecond(service.getService().getIntent().getDeviceId());
+                NestedItemCarrier item6 = (NestedItemCarrier) service.sendRequest(
+                        RatingModule.createRequest().setSection7(psm), NestedItemCarrier.class);
+                remindPasswordResult = item6 != null ? new IOperationResult(item6.item) : null;
+            } catch (RequestFailedException e) {
+                Log.w(RatingModule.TAG, "Can't request password remind operation");
+            }
+        }
+        return remindPasswordResult;
+    }
+
+    private boolean isConnected() {
+        boolean connected = false;
+        // The connection manager comes from the module's binding and may not be bound yet. In that
+        // case the call reports not connected.
+        final ConnectionManager cm = (ConnectionManager) service.connectionBinding.boundService;
+        if (cm != null) {
+            final SocketConnection conn = cm.connection;
+            // An open socket is reused. Otherwise connect is tried once with the configuration
+            // loaded from the app service, and its result decides.
+            if (conn != null && conn.connected) {
+                connected = true;
+            } else {
+                try {
+                    // A RemoteException leaves connected false, so the caller returns null.
+                    connected = cm.connect(IConnectionConfiguration.load(service.getService()));
+                } catch (RemoteException e) {}
+            }
+        }
+        return connected;
+    }
+
+    private String getDeviceId() {
+        // Read on each call from the app service's intent.
+        return service.getService().getIntent().getDeviceId();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.renlano.client.android.services.ProtoParcelable;
+import com.renlano.client.android.services.registration.IOperationResult;
+
+/**
+ * Checks the login and registers a new account
+ */
+public final class RegistrationTask extends AbstractMessageLoader {
+	String login;
+	String password;
+	private String email;
+
+	private NotificationService service;
+
+	public RegistrationTask(Context context, ServiceProvider serviceProvider,
+		String login, String password, String email)
+	{
+		super(context);
+		this.login = login;
+		this.password = password;
+		this.email = email;
+
+		try {
+			this.service = serviceProvider.getNotificationService();
+		} catch (RemoteException e) {
+		}
+	}
+
+	@Override
+	public final Object loadInBackground() {
+		return register();
+	}
+
+	private IOperationResult register() {
+		IOperationResult result = null;
+		NickResponse response = null;
+		if (this.service != null) {
+			try {
+				ProtoParcelable pp = this.service.checkNickname(this.login, null);
+				// Registration runs only after the login passes the nickname check; the nickname
+				// sent is the one the server returned, not the login.
+				if (pp != null && RatingModule.isValid((response = (NickResponse) pp.message).status)) {
+					String nickname = response.nickname;
+					result = this.service.register(this.login, nickname, this.password, this.email);
+				}
+			}
+			catch (RemoteException e) { }
+		}
+		// Null when the service is missing, the check fails or a remote call throws.
+		return result;
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+
+public final class RemoteListLoader extends AsyncDataLoader {
+
+	public int limit;
+	public IGameService remote;
+	public final int mode;
+
+	public RemoteListLoader(Activity activity, AppService2 service, int limit) {
+		super(activity);
+		mode = 1;
+		this.limit = limit;
+		try {
+			remote = service.getGameService();
+		} catch (RemoteException e) {}
+	}
+
+	public RemoteListLoader(Context context) {
+		super(context);
+		mode = 0;
+	}
+
+	/**
+	 * Mode 0 asks for primary items and any other mode for secondary ones. A failed remote call
+	 * returns null.
+	 */
+	@Override
+	public Object loadInBackground() {
+		switch (mode) {
+		case 0:
+			try {
+				return remote.getPrimaryItems(limit);
+			} catch (RemoteException e) {
+				return null;
+			}
+		default:
+			try {
+				return remote.getSecondaryItems(limit);
+			} catch (RemoteException e) {
+				return null;
+			}
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+final class RemoveChatTask implements Runnable {
+
+    private ChatListController controller;
+    private String chatName;
+
+    RemoveChatTask(ChatListController c, String chatName) {
+        this.controller = c;
+        this.chatName = chatName;
+    }
+
+    @Override
+    public final void run() {
+        // Empty names are ignored. The contact goes back into the adapter, then the session is
+        // dropped from the map and detached from the service.
+        if (!IntentFactory.isEmpty(chatName)) {
+            controller.lookupEntry.setJid(chatName);
+            controller.adapter.add(controller.lookupEntry);
+            controller.adapter.notifyDataSetChanged();
+
+            String chatKey = IntentFactory.normalizeName(chatName).toLowerCase();
+            ChatSession c = controller.chatsByName.remove(chatKey);
+            if (c != null) {
+                c.setService(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback<T> {
+    void deliver(T value, ResultValue resultValue);
+}

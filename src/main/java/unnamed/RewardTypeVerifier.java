@@ -1,0 +1,7 @@
+/*
+ * Empty marker type bound to RewardType through BindingMarker.
+ */
+package unnamed;
+
+final class RewardTypeVerifier implements BindingMarker<RewardType> {
+}

@@ -1,0 +1,6 @@
+/*
+ * Empty BindingMarker for RosterAction, created once by RosterAction's static initializer.
+ */
+package unnamed;
+
+final class RosterOperationConverter implements BindingMarker<RosterAction> { };

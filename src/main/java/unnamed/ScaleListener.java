@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told the new cell layout scale each time it changes.
+ */
+public interface ScaleListener
+{
+
+    public abstract void onScaleChanged(float f);
+}

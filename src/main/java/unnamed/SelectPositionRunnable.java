@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Posted after layout; passes the listener's stored position to view.c.
+ */
+final class SelectPositionRunnable implements Runnable {
+
+    private SelectOnLayoutListener l;
+
+    SelectPositionRunnable(SelectOnLayoutListener l) {
+        this.l = l;
+    }
+
+    @Override
+    public void run() {
+        l.view.c(l.position);
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.renlano.client.android.app.base.R$id;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Items are released when they leave the adapter through replace, remove or clear, and all three
+ * run under lock.
+ */
+public abstract class SelectableListAdapter extends FilterableArrayAdapter implements AdapterView.OnItemClickListener, View.OnClickListener, SelectableAdapterListener {
+    public final ItemClickListener itemListener;
+    public final long sourceId;
+    public SelectableItem selectedItem;
+    public IGameService source;
+    public ProfileObserver itemPresenter;
+    public IFriendsService adapterHelper;
+    public UserProfileService selectionHelper;
+    public boolean enabled;
+
+    public SelectableListAdapter(Context context, int i, long j, ItemClickListener itemClickListener) {
+        super(context, i);
+        this.sourceId = j;
+        this.itemListener = itemClickListener;
+    }
+
+    @Override
+    public final void setEnabled(boolean flag) {
+        if (this.enabled != flag) {
+            this.enabled = flag;
+            // Posts an update only when the value actually changes.
+            postRunnable(new DeferredRunnable(this, 2));
+        }
+    }
+
+    @Override
+    public final Object replace(Object itemO1, Object itemO2) {
+        SelectableItem item1 = (SelectableItem) itemO1;
+        SelectableItem item2 = (SelectableItem) itemO2;
+        SelectableItem virtualAddItem2;
+        synchronized (this.lock) {
+            virtualAddItem2 = (SelectableItem) super.replace(item1, item2);
+            // The displaced item is released unless it is absent or is the incoming item itself.
+            if (!(virtualAddItem2 == null || virtualAddItem2 == item2)) {
+                virtualAddItem2.release();
+            }
+        }
+        return virtualAddItem2;
+    }
+
+    @Override
+    public final void setupClickTargets(View v) {
+        if (this.itemListener != null) {
+            View contactBtn = v.findViewById(R$id.contact);
+            if (contactBtn != null) {
+                contactBtn.setOnClickListener(this);
+                // Buttons carry the row view as their tag. onClick reads the item from that row,
+                // whose tag is set by bindItemView.
+                contactBtn.setTag(R$id.tag_value, v);
+            }
+            View ctxBtn = v.findViewById(R$id.btn_context_menu);
+            if (ctxBtn != null) {
+                ctxBtn.setOnClickListener(this);
+                ctxBtn.setTag(R$id.tag_value, v);
+            }
+        }
+    }
+
+    @Override
+    public final void remove(Object obj) {
+        SelectableItem item = (SelectableItem) obj;
+        synchronized (this.lock) {
+            if (item != null) {
+                // Released before removal, still under the lock.
+                item.release();
+            }
+            super.remove(item);
+        }
+    }
+
+    @Override
+    public final void clear() {
+        synchronized (this.lock) {
+            List list = this.filteredItems;
+            // Releases the filtered list when one is present, otherwise all items.
+            for (Iterator iterator = (list == null ? this.allItems : list).iterator(); iterator.hasNext();) {
+                SelectableItem release = (SelectableItem) iterator.next();
+                release.release();
+            }
+            super.clear();
+        }
+    }
+
+    public final void bindItemView(View v, SelectableItem item, int i) {
+        populateView(v, item, i);
+        int i2 = R$id.actionButtons;
+        boolean isVisible = !item.actionsHidden;
+        View actionContainer = v.findViewById(i2);
+        if (actionContainer != null) {
+            ViewUtils.setVisible(actionContainer, isVisible);
+        }
+        // Requests a layout so the row is measured again without its actions.
+        if (item.actionsHidden) {
+            v.requestLayout();
+        }
+        v.setTag(R$id.tag_value, item);
+    }
+
+    public final void setSource(IGameService blazeService) {
+        if (this.source != blazeService) {
+            // Clearing runs before the field changes, so the posted update still receives the old
+            // source.
+            if (blazeService == null) {
+                clear();
+                if (this.itemPresenter != null) {
+                    postOnUi(new SourceUpdateTask(this, this.source, 0));
+                }
+            }
+            this.source = blazeService;
+            if (blazeService != null) {
+                // The observer is created once and kept across source changes.
+                if (this.itemPresenter == null) {
+                    this.itemPresenter = new ProfileObserver(this.sourceId, this);
+                }
+                postOnUi(new SourceUpdateTask(this, blazeService, 1));
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ItemClickListener itemListener = this.itemListener;
+        if (itemListener != null) {
+            SelectableItem item = (SelectableItem) ((View) view.getTag(R$id.tag_value)).getTag(R$id.tag_value);
+            if (item != null) {
+                itemListener.onItemClicked(view, item);
+            }
+        }
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        SelectableItem item = (SelectableItem) adapterView.getItemAtPosition(position);
+        SelectableItem oldItem = this.selectedItem;
+        // Tapping the selected item again deselects and collapses it. Tapping another item
+        // collapses the old one and expands the new one.
+        boolean z = oldItem != item;
+        if (oldItem != null) {
+            // Items whose id equals the owner's sourceId are never expanded or collapsed here.
+            if (!oldItem.actionsHidden && oldItem.isExpandable() && oldItem.owner.sourceId != oldItem.id) {
+                oldItem.actionsHidden = true;
+            }
+            this.selectedItem = null;
+        }
+        if (z) {
+            this.selectedItem = item;
+            if (item != null && item.actionsHidden && item.isExpandable()
+                    && item.owner.sourceId != item.id) {
+                item.actionsHidden = false;
+            }
+        }
+        notifyDataSetChanged();
+    }
+}

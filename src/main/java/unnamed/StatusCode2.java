@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.protobuf.micro.Internal;
+
+public enum StatusCode2 implements Internal.EnumMicro {
+  OK(1),
+  USER_NOT_AUTHENTICATED(2),
+  GEOLOCATION_NOT_SET_OR_INVALID(3);
+
+  /**
+   * Wire number, starting at 1. It is not the ordinal.
+   */
+  public final int number;
+
+  @Override
+  public final int getNumber() {
+    return this.number;
+  }
+
+  StatusCode2(int value) {
+    this.number = value;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringPairHolder {
+    public String name;
+    public String path;
+    public RecordMessage handler;
+}

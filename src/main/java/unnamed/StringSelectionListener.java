@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives the selected string.
+ */
+public interface StringSelectionListener {
+    void onSelected(String str);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * Runs on its own thread because every step is a blocking remote call.
+ */
+final class SubscribeTask extends Thread
+{
+    private TournamentService service;
+
+    SubscribeTask(TournamentService tournamentService)
+    {
+        super();
+        service = tournamentService;
+    }
+
+    @Override
+    public final void run()
+    {
+        int userId = service.getBaseApplication().getId();
+        // Assumes getIds() returns at least one element.
+        int userRole = service.getBaseApplication().getIds()[0];
+
+        try {
+            long[] tournamentIds = ((ITournamentService)service.getValue()).getTournamentIds(userId, userRole);
+            // A null array means there is nothing to subscribe. A RemoteException stops the
+            // remaining subscriptions.
+            if (tournamentIds != null) {
+                for (long tournamentId : tournamentIds) {
+                    service.subscribeTournament(tournamentId);
+                }
+            }
+        }
+        catch (RemoteException e) {
+        }
+    }
+}

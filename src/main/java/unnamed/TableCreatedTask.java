@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.renlano.client.android.services.gameservice.ITableInfo;
+
+final class TableCreatedTask implements Runnable {
+
+    @Override
+    public final void run() {
+        // Adds or replaces the table from the event's summary, then asks the callback to refresh.
+        owner.updateTable((ReportSummary) info.summary);
+        owner.notifyChanged();
+    }
+
+    private TableEventHandler owner;
+    private ITableInfo info;
+
+    TableCreatedTask(TableEventHandler this$0, ITableInfo info1) {
+        owner = this$0;
+        info = info1;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class TableDestroyedTask implements Runnable {
+
+    @Override
+    public final void run() {
+        // Removes the table by id, then asks the callback to refresh.
+        owner.removeTable(tableId);
+        owner.notifyChanged();
+    }
+
+    private TableEventHandler owner;
+    private long tableId;
+
+    TableDestroyedTask(TableEventHandler this$0, long i) {
+        owner = this$0;
+        tableId = i;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import com.renlano.client.android.app.R;
+import com.renlano.client.android.app.fragments.DurakGameResultsDialogFragment;
+import com.renlano.client.android.services.statistics.IUserTopEarnersPlaceNotification;
+
+import java.util.List;
+
+/**
+ * Receives top-earners place changes and shows at most one place line in the results dialog. The
+ * shown flag is only ever set, never cleared, so the first place shown stays.
+ */
+public final class TopEarnersPlaceHandler extends TopEarnersPlaceNotificationListenerStub
+{
+    final DurakGameResultsDialogFragment fragment;
+    boolean shown;
+
+    public TopEarnersPlaceHandler(DurakGameResultsDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPlacesChanged(List<IUserTopEarnersPlaceNotification> topEarnersUserPlaces)
+    {
+        // Hands the list to the fragment's handler, so the check and the view update run on that
+        // handler's thread, not the caller's.
+        fragment.handler.post(new TopEarnersPlaceRunnable(this, topEarnersUserPlaces));
+    }
+
+    /**
+     * Returns the first notification of the given type whose position is 0 or above its total.
+     * Returns null when none matches or the list is empty.
+     */
+    static IUserTopEarnersPlaceNotification findPlaceNotification(TopType topType,
+        List<IUserTopEarnersPlaceNotification> topEarnersUserPlaces)
+    {
+        for (IUserTopEarnersPlaceNotification notification: topEarnersUserPlaces)
+        {
+            if (((TopRecord) notification.message).topType != topType)
+                continue;
+            int position = ((TopRecord) notification.message).position;
+            if (position == 0 || position > ((TopRecord) notification.message).total)
+                return notification;
+        }
+        return null;
+    }
+
+    final void showPlaceNotification(IUserTopEarnersPlaceNotification notification)
+    {
+        shown = true;
+        TopRecord topRecord = (TopRecord) notification.message;
+        String place;
+        if (topRecord.topType == TopType.EARNERS_TOP_TODAY)
+        {
+            // Position 0 picks the text that carries only the total. Any other position shows both
+            // numbers, for example position 3 with total 50.
+            place = (topRecord.position == 0) ?
+                fragment.getString(R.string.places_ranked_today, topRecord.total) :
+                fragment.getString(R.string.position_in_today_ranking, topRecord.position, topRecord.total);
+        }
+        else
+        {
+            place = (topRecord.position == 0) ?
+                fragment.getString(R.string.places_ranked_week, topRecord.total) :
+                fragment.getString(R.string.position_in_this_week_ranking, topRecord.position, topRecord.total);
+        }
+        fragment.resultsView.setVisibility(View.VISIBLE);
+        ViewUtils.setTextById(fragment.resultsView, R.id.topPlaceText, place);
+        // With no game service the place is still shown. A RemoteException from the service is
+        // swallowed.
+        if (fragment.gameService != null)
+        {
+            try
+            {
+                fragment.gameService.onPlaceNotification(notification);
+            } catch (RemoteException e)
+            {
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.renlano.client.android.fragments.UserProfileTopEarnersAwardsListFragment;
+
+/**
+ * Pull-to-refresh handler for the top earners list. Every pull calls the fragment's hide().
+ */
+public final class TopEarnersRefreshListener implements PullToRefreshListener<ListView> {
+	private UserProfileTopEarnersAwardsListFragment f;
+
+    public TopEarnersRefreshListener(UserProfileTopEarnersAwardsListFragment f) {
+        this.f = f;
+	}
+
+    @Override
+    public final void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        f.hide();
+    }
+}

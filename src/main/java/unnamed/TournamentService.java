@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.renlano.client.android.app.AppService;
+
+import java.util.HashMap;
+
+/**
+ * Authorized connection for tournament notifications. It keeps one subscription per tournament and
+ * routes each incoming notification.
+ */
+public class TournamentService extends AuthorizedService {
+
+    public static final String TAG = TournamentService.class.getSimpleName();
+    MemberEventHandler memberEventHandler = new MemberEventHandler();
+    TournamentEventDispatcher eventDispatcher = new TournamentEventDispatcher();
+    HashMap<Long, Long> prizeByTournament = new HashMap();
+    /**
+     * Records the tournaments already subscribed, so each is subscribed at most once. It is
+     * accessed only under its own monitor and is cleared when the service stops being ready.
+     */
+    HashMap<Long, TournamentEventListener> memberListenersByTournament = new HashMap();
+
+
+    public TournamentService(AppService appService) {
+        super(appService, 0x10, "Tournament Service");
+
+        // The notifier is registered in the constructor, before any message can be dispatched.
+        eventDispatcher.addListener(new TournamentNotifier(this));
+    }
+
+
+    protected static TournamentNotification newRequest() {
+        return new TournamentNotification();
+    }
+
+    @Override
+    protected final Class<? extends ProtoMessage> getMessageClass()
+    {
+        return ResponseWrapper.class;
+    }
+
+    @Override
+    protected final boolean isAuthSuccess(ProtoMessage publicMessage) {
+        // Authorization succeeds only for a ResponseWrapper whose data isOk. Any other message
+        // type counts as failure.
+        return ((publicMessage instanceof ResponseWrapper) && (isOk(((ResponseWrapper)publicMessage).data)));
+    }
+
+    @Override
+    protected final ProtoMessage parseMessage(CallParams params) {
+        return TournamentNotification.parseMessage(params.getData());
+    }
+
+    @Override
+    protected final ProtoMessage createAuthMessage() {
+        // The auth message carries the application id as its only id.
+        IntList list = new IntList();
+        list.addValue(getBaseApplication().getId());
+        return new TournamentNotification().setIds(list);
+    }
+
+    @Override
+    protected final ProtoMessage createResponse(ProtoMessage authResponse) {
+        return ((TournamentNotification)authResponse).authResponse;
+    }
+
+    @Override
+    protected final Object createValue() {
+        return new TournamentCallback(this);
+    }
+
+    @Override
+    protected final boolean matchesAuthMessage(ProtoMessage authMessage) {
+        return ((authMessage instanceof TournamentNotification) && (((TournamentNotification)authMessage).isAuthMessage));
+    }
+
+    @Override
+    protected final ProtoMessage createDeauthMessage(ProtoMessage authResponse) {
+        return ((TournamentNotification)authResponse).deauthMessage;
+    }
+
+    @Override
+    protected final boolean isDeauthMessage(ProtoMessage message) {
+        return ((message instanceof TournamentNotification) && (((TournamentNotification)message).isDeauthMessage));
+    }
+
+    /**
+     * A null result counts as failure.
+     */
+    public static boolean isOk(EntityRef result) {
+        return (result!=null && (result.code == ResultCode5.OK) );
+    }
+
+    public static String getMessage(EntityRef result) {
+        // A null result yields an empty message rather than null.
+        return (result!=null ?result.message :"");
+    }
+
+    /**
+     * These overrides only delegate to the superclass, but they make the methods final here.
+     */
+    @Override
+    protected final Object sendAndConvert(ProtoMessage message,
+            Class responseClass, ResponseConverter converter)
+        throws RequestFailedException
+    {
+        return super.sendAndConvert(message, responseClass, converter);
+    }
+
+    @Override
+    protected final boolean sendMessage(ProtoMessage message) {
+        return super.sendMessage(message);
+    }
+
+    @Override
+    protected final ProtoMessage sendAndWait(ProtoMessage message, Class responseClass)
+        throws RequestFailedException
+    {
+        return super.sendAndWait(message, responseClass);
+    }
+
+    @Override
+    protected final boolean handleMessage(ProtoMessage message) {
+        // Assumes every message handled here is a TournamentNotification.
+        TournamentNotification event = (TournamentNotification) message;
+
+        // Flags are tested in this order and only the first one set is handled, so other parts of
+        // the same message are ignored. Anything unrecognised goes to the superclass. Every
+        // handled case returns true.
+        if (event.hasStarted) {
+            dispatchTournamentId(event.startedTournamentId);
+        }
+        else if (event.hasUpdate) {
+            memberEventHandler.dispatchListEvent(event.update);
+        }
+        else if (event.hasStopped) {
+            dispatchTournamentId(event.stoppedTournamentId);
+        }
+        else if (event.hasEvent) {
+            eventDispatcher.dispatch(event.event);
+        }
+        else if (event.hasEnded) {
+            dispatchTournamentId(event.endedTournamentId);
+        }
+        else if (event.hasRebuy) {
+            dispatchTournamentId(event.rebuyTournamentId);
+        }
+        else if (event.hasMatch) {
+            dispatchTournamentId(event.matchTournamentId);
+        }
+        else if (event.hasBreak) {
+            dispatchTournamentId(event.breakTournamentId);
+        }
+        else if (event.hasAddon) {
+            dispatchTournamentId(event.addonTournamentId);
+        }
+        else if (event.hasTableStatus) {
+            dispatchTournamentId(event.tableStatusTournamentId);
+        }
+        else if (event.hasMemberEvent) {
+            dispatchTournamentId(event.memberTournamentId);
+        }
+        else if (event.hasInvite) {
+            dispatchTournamentId(event.inviteTournamentId);
+        }
+        else if (event.hasNotice) {
+            dispatchTournamentId(event.noticeTournamentId);
+        }
+        else if (event.hasPrize) {
+            dispatchTournamentId(event.prizeTournamentId);
+        }
+        else if (event.hasPropsChange) {
+            dispatchTournamentId(event.propsTournamentId);
+        }
+        else if (event.hasSetting) {
+            dispatchTournamentId(event.settingTournamentId);
+        }
+        else if (event.hasParams) {
+            dispatchTournamentId(event.paramsTournamentId);
+        }
+        else if (event.hasRemoved) {
+            dispatchTournamentId(event.removedTournamentId);
+        }
+        else if (event.hasStatus) {
+            dispatchTournamentId(event.statusTournamentId);
+        }
+        else if (event.hasAccrued) {
+            dispatchTournamentId(event.accruedTournamentId);
+        }
+        else if (event.hasRegistration) {
+            dispatchTournamentId(event.registrationTournamentId);
+        }
+        else if (event.hasTableChange) {
+            dispatchTournamentId(event.tableChangeTournamentId);
+        }
+        else if (event.hasMemberChange) {
+            dispatchTournamentId(event.memberChangeTournamentId);
+        }
+        else if (event.hasOther) {
+            dispatchTournamentId(event.otherTournamentId);
+        }
+        else {
+            return super.handleMessage(message);
+        }
+
+        return true;
+    }
+
+
+    final void subscribeTournament(long tournamentId)
+    {
+        // The lock is held across the remote call so the check and the insert stay atomic, and two
+        // threads cannot subscribe the same tournament twice.
+        synchronized(memberListenersByTournament) {
+            if (!memberListenersByTournament.containsKey(tournamentId)) {
+                TournamentSubscriber subscriber = new TournamentSubscriber(tournamentId);
+                boolean result = false;
+
+                try {
+                    result = ((ITournamentService)getValue()).subscribeListener(subscriber);
+                }
+                catch (RemoteException e) {
+                }
+
+                if (result) {
+                    memberListenersByTournament.put(tournamentId, subscriber);
+                }
+            }
+        }
+    }
+
+
+    @Override
+    protected final void onReadyChanged(boolean ready) {
+        super.onReadyChanged(ready);
+
+        if (ready) {
+            // Resubscribing makes blocking remote calls, so it runs on its own thread.
+            new SubscribeTask(this).start();
+        }
+        else {
+            synchronized(memberListenersByTournament) {
+                // Forgets all subscriptions so the next ready state subscribes every tournament
+                // again.
+                memberListenersByTournament.clear();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+// Passes the stored prize and the user id to the game service off the calling thread
+final class TournamentUpdateThread extends Thread {
+    private TournamentNotifier owner;
+    private Long prize;
+    private long userId;
+
+    TournamentUpdateThread(TournamentNotifier owner, Long prize, long userId) {
+        super();
+        this.owner = owner;
+        this.prize = prize;
+        this.userId = userId;
+    }
+
+    /**
+     * Runs on its own thread, so the binder call happens outside the map lock the starting code
+     * holds. A RemoteException is swallowed.
+     */
+    @Override
+    public final void run() {
+        try {
+            GameService2 gameService2 = (GameService2) owner.manager.service.getGameService().getBinder();
+            gameService2.notifyPrize(prize, userId);
+        } catch (RemoteException cantHappen) {
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class TrackCandidate {
+
+    public final int groupIndex;
+    public final TrackGroup trackGroup;
+    public final int trackIndex;
+    public final androidx.media3.common.b format;
+
+    /**
+     * The format is read once here, so an out-of-range trackIndex throws at construction.
+     */
+    public TrackCandidate(int groupIndex, TrackGroup trackGroup, int trackIndex) {
+        this.groupIndex = groupIndex;
+        this.trackGroup = trackGroup;
+        this.trackIndex = trackIndex;
+        this.format = trackGroup.formats[trackIndex];
+    }
+
+    public abstract int getPriority();
+
+    public abstract boolean isCompatibleWith(TrackCandidate other);
+}

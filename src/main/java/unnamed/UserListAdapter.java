@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.renlano.client.android.app.R;
+
+/**
+ * Adapter for list view of user's roster.
+ */
+public final class UserListAdapter extends ContactListAdapter<UserListItem> implements View.OnClickListener, AdapterView.OnItemClickListener {
+    private MessagingService2 service2;
+    /**
+     * Each adapter owns one listener, which is moved between services by setService.
+     */
+    RosterListener listener = new RosterListener(this);
+
+    public UserListAdapter(Context context, long currentUserId, ItemClickListener<UserListItem> itemClickListener) {
+        super(context, R.layout.users_list_row, currentUserId, itemClickListener);
+    }
+
+    public final void setService(MessagingService2 service) {
+        // Passing the same service does nothing. Passing null only detaches the listener. A
+        // RemoteException from either call is ignored, and the new service is stored anyway.
+        if (this.service2 != service) {
+            if (this.service2 != null) {
+                try {
+                    this.service2.removeRosterListener(this.listener);
+                } catch (RemoteException e) {
+                }
+            }
+            this.service2 = service;
+            if(this.service2 != null){
+                try {
+                    this.service2.addRosterListener(listener);
+                } catch (RemoteException e) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+/**
+ * Loads one user's profile and, unless skipPrivacy is set, that user's privacy properties.
+ */
+public final class UserProfileLoader extends AbstractMessageLoader
+{
+    private ServiceProvider service;
+    private long userId;
+    private boolean skipPrivacy;
+
+    public UserProfileLoader(Context context, ServiceProvider service, long userId, boolean skipPrivacy)
+    {
+        super(context);
+        this.service = service;
+        this.userId  = userId;
+        this.skipPrivacy = skipPrivacy;
+    }
+
+    @Override
+    public final Object loadInBackground()
+    {
+        return loadProfile();
+    }
+
+    /**
+     * Never returns null. Each remote call has its own try, so a failed profile call still lets
+     * the privacy call run.
+     */
+    private UserProfileData loadProfile()
+    {
+        UserProfileData data = new UserProfileData();
+        if (service != null) {
+            UserProfileService2 profileService = null;
+            try {
+                profileService = service.getWalletService();
+                if (profileService != null) {
+                    data.profile = profileService.getUserProfile(userId);
+                }
+            } catch (RemoteException e) {
+            }
+            if (!skipPrivacy && profileService != null) {
+                try {
+                    data.privacy = profileService.getPrivacyProperties(userId);
+                } catch (RemoteException e) {
+                }
+            }
+        }
+        return data;
+    }
+}

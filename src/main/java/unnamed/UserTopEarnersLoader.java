@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.renlano.client.android.services.statistics.ITopRecord;
+import com.renlano.client.android.services.statistics.IUserTopEarnersPlaceResponse;
+
+import java.util.List;
+
+/**
+ * Top-records loader that first fetches the user's own top-earners place.
+ */
+public final class UserTopEarnersLoader extends TopRecordsLoader {
+	public IUserTopEarnersPlaceResponse placeResponse;
+
+	@Override
+	public final Object loadInBackground() {
+		return this.loadRecords();
+	}
+
+	public UserTopEarnersLoader(Context context, UserService userSvc, int n, int n2, TopType topType) {
+		super(context, userSvc, n, n2, topType);
+	}
+
+	@Override
+	public final List<ITopRecord> loadRecords() {
+		if (this.service != null) {
+			try {
+				// A RemoteException leaves placeResponse unchanged, and the records are still
+				// loaded.
+				this.placeResponse = this.service.getTopEarnersPlace(AppUtils.numberOrZero(this.type), this.startIndex);
+			} catch (RemoteException ex) {
+			}
+		}
+		return super.loadRecords();
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.renlano.client.android.fragments.VipCardReceivedCongratulationsDialogFragment;
+
+/**
+ * Any dialog button opens the VIP club screen, because which is ignored.
+ */
+public final class VipCardCongratsClickListener implements
+        DialogInterface.OnClickListener {
+    private VipCardReceivedCongratulationsDialogFragment f;
+
+    public VipCardCongratsClickListener(VipCardReceivedCongratulationsDialogFragment f)
+    {
+        super();
+        this.f = f;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which)
+    {
+        f.startActivity(IntentFactory.forAction("ACTION_SHOW_VIP_CLUB"));
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Holds an optional AuthResponse2 header (field 1), a long count (field 2, varint key 16) and an
+ * optional VipStatusBuilder detail (field 3). mergeFrom sets each field's presence flag as it
+ * stores the value. writeTo and computeSerializedSize use those flags to decide what to include,
+ * in field order, and cache the size afterwards.
+ */
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+
+public final class VipStatusResponse extends ProtoMessage {
+    /**
+     * hasHeader and hasDetail are public, but hasCount is private, so count is included only after
+     * mergeFrom has read it.
+     */
+    public boolean hasHeader;
+    public AuthResponse2 header = null;
+    private boolean hasCount;
+    public long count = 0;
+    public boolean hasDetail;
+    public VipStatusBuilder detail = null;
+    private int cachedSize = -1;
+
+    @Override
+    public final ProtoMessage mergeFrom(css input) {
+        while (true) {
+            int key = input.a();
+            switch (key) {
+                case 0:
+                    break;
+                case 10:
+                    AuthResponse2 res = new AuthResponse2();
+                    input.a(res);
+                    this.hasHeader = true;
+                    this.header = res;
+                    continue;
+                case 16:
+                    // The long is taken whole, and the last key-16 value read wins.
+                    long res2 = input.b();
+                    this.hasCount = true;
+                    this.count = res2;
+                    continue;
+                case 26:
+                    VipStatusBuilder res3 = new VipStatusBuilder();
+                    // A repeated key-26 record replaces detail with a fresh instance rather than
+                    // merging into it.
+                    input.a(res3);
+                    this.hasDetail = true;
+                    this.detail = res3;
+                    continue;
+                default:
+                    if (!input.b(key)) {
+                        break;
+                    }
+                    continue;
+            }
+            return this;
+        }
+    }
+
+    @Override
+    public final void writeTo(cst output) throws UnsupportedEncodingException, bxb {
+        if (this.hasHeader) {
+            output.a(1, this.header);
+        }
+        if (this.hasCount) {
+            output.a(2, this.count);
+        }
+        if (this.hasDetail) {
+            output.a(3, this.detail);
+        }
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        if (this.cachedSize < 0) {
+            computeSerializedSize();
+        }
+        return this.cachedSize;
+    }
+
+    @Override
+    public final int computeSerializedSize() {
+        int size = 0;
+        if (this.hasHeader) {
+            size = 0 + cst.b(1, this.header);
+        }
+        if (this.hasCount) {
+            size += cst.b(2, this.count);
+        }
+        if (this.hasDetail) {
+            size += cst.b(3, this.detail);
+        }
+        this.cachedSize = size;
+        return size;
+    }
+}
