@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.renlano.client.android.app.AppService;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.FortuneWheelDialogFragment;
 import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
 import com.renlano.client.android.services.action.IGetCpaVideoBonusResponse;
@@ -442,8 +442,8 @@ public final class ActionServiceStub extends Binder implements BillingService
         if (service.fortuneWheelInfo != null) {
             Resources res = appService.getResources();
             appService.dialogNotifier.showDialog(FortuneWheelDialogFragment.class, null,
-                    res.getString(R$string.fortune_wheel_dialog_title),
-                    res.getString(R$string.fortune_wheel_dialog_msg,
+                    res.getString(R.string.fortune_wheel_dialog_title),
+                    res.getString(R.string.fortune_wheel_dialog_msg,
                             Integer.valueOf(service.fortuneWheelInfo.getFreeSpins()),
                             Integer.valueOf(service.fortuneWheelInfo.getSpinPrice())),
                     NotificationTypes.fromCode(7), Long.MAX_VALUE);

@@ -17,7 +17,7 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
@@ -115,7 +115,7 @@ public final class AuthManager extends ServiceChannelHandler {
                 // With no usable token, no request is sent. authResult stays null and only
                 // authError explains why.
                 if (accessToken == null || accessToken.isExpired()) {
-                    errorMessage = service.getString(R$string.auth_manager_err_fb_session_is_closed);
+                    errorMessage = service.getString(R.string.auth_manager_err_fb_session_is_closed);
                     authError = errorMessage;
                 } else {
                     // The one-element array lets the anonymous callback hand back the user object.
@@ -136,7 +136,7 @@ public final class AuthManager extends ServiceChannelHandler {
                     // No user info means no server request is made, and the result stays null.
                     if (jsonObj[0] == null) {
                         authError = service.getString(
-                                R$string.auth_manager_err_fb_user_info_not_received);
+                                R.string.auth_manager_err_fb_user_info_not_received);
                     } else {
                         String socialId = accessToken.getApplicationId();
                         String authToken = accessToken.getToken();
@@ -276,7 +276,7 @@ public final class AuthManager extends ServiceChannelHandler {
 
                         // make server authentication
                         String okAppId = AppUtils.decodeKey(socialActivity.getString(
-                                R$string.ok_app_public_key));
+                                R.string.ok_app_public_key));
                         // "uid" is required; its absence throws JSONException before any request
                         // is sent.
                         String okUserId = "ok:" + me.getString("uid");
@@ -680,7 +680,7 @@ public final class AuthManager extends ServiceChannelHandler {
      * Shown whenever sendRequest returns no response.
      */
     public final String getTimeoutError() {
-        return appService.getString(R$string.auth_manager_err_timeout);
+        return appService.getString(R.string.auth_manager_err_timeout);
     }
 
     /**
@@ -703,7 +703,7 @@ public final class AuthManager extends ServiceChannelHandler {
             authResult = authenticate(config);
         } catch (JagServiceBase$ChannelBusyException ex) {
             Log.e("ap", "Can't authenticate", ex);
-            authError = appService.getString(R$string.auth_manager_err_unknown);
+            authError = appService.getString(R.string.auth_manager_err_unknown);
             authResult = null;
         }
         // The outcome of the latest login is kept, including null on failure.
@@ -771,7 +771,7 @@ public final class AuthManager extends ServiceChannelHandler {
                     NotificationChannelType.APPLICATION);
             builder.contentIntent = AppUtils.createPendingActivity(context, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
-            String caption = context.getString(R$string.notification_text_account_inactive);
+            String caption = context.getString(R.string.notification_text_account_inactive);
             builder.setContentText(caption);
             builder.setDefaults(-1);
             Notification notification = builder.build();
@@ -802,7 +802,7 @@ public final class AuthManager extends ServiceChannelHandler {
                     NotificationChannelType.APPLICATION);
             builder.contentIntent = AppUtils.createPendingActivity(context, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
-            String caption = context.getString(R$string.notification_text_server_unavailable);
+            String caption = context.getString(R.string.notification_text_server_unavailable);
             builder.setContentText(caption);
             builder.setDefaults(-1);
             Notification notification = builder.build();

@@ -5,8 +5,7 @@ import android.os.RemoteException;
 
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
-import com.renlano.client.android.app.base.R$integer;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.SetAvatarMotivationDialogFragment;
 import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
 
@@ -88,7 +87,7 @@ public final class AvatarLoader extends AsyncItemLoader {
             if (userId == channel.getProfile().userId) {
                 AppService appService = channel.appService;
                 BaseApplication app = (BaseApplication) appService.getApplication();
-                boolean show = app.shouldShowDialog(app.getResources().getInteger(R$integer.show_avatar_motivation_dialog_rate),
+                boolean show = app.shouldShowDialog(app.getResources().getInteger(R.integer.show_avatar_motivation_dialog_rate),
                         "key_settings_is_avatar_motivation_dialog_consumed",
                         "key_settings_avatar_motivation_dialog_show_attempt");
                 // The motivation dialog is queued only for the signed-in user's own avatar, and
@@ -96,7 +95,7 @@ public final class AvatarLoader extends AsyncItemLoader {
                 if (show && !dialogShown) {
                     dialogShown = true;
                     appService.dialogQueue.enqueue(SetAvatarMotivationDialogFragment.class, null, "",
-                            appService.getString(R$string.set_avatar_motivation_dialog_title),
+                            appService.getString(R.string.set_avatar_motivation_dialog_title),
                             MiscUtils.priorityOf(12), Long.MAX_VALUE);
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
-import com.renlano.client.android.app.R$string;
+import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.MakeAvatarActivity;
 
 public final class AvatarUploadCallback implements ResultListener {
@@ -27,7 +27,7 @@ public final class AvatarUploadCallback implements ResultListener {
     public final void onResult(final Object result) {
         final Boolean isSet = (Boolean) result;
         final int resultCode =
-                Boolean.TRUE.equals(isSet) ? R$string.upload_avatar_to_server_success : R$string.upload_avatar_to_server_err;
+                Boolean.TRUE.equals(isSet) ? R.string.upload_avatar_to_server_success : R.string.upload_avatar_to_server_err;
         // The toast is shown even when the activity is no longer active; a null result counts as
         // failure.
         AppUtils.makeStyledToast(activity, activity.getString(resultCode), Toast.LENGTH_LONG).show();

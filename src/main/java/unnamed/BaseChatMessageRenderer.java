@@ -7,7 +7,7 @@ import android.text.method.MovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renlano.client.android.app.R$id;
+import com.renlano.client.android.app.R;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -34,8 +34,8 @@ public abstract class BaseChatMessageRenderer extends ObservableListAdapter<Chat
 
     @Override
     protected void bindView(final View view, final ChatMessageItem item, final int position) {
-        TextView text = (TextView) view.findViewById(R$id.message);
-        TextView time = (TextView) view.findViewById(R$id.time);
+        TextView text = (TextView) view.findViewById(R.id.message);
+        TextView time = (TextView) view.findViewById(R.id.time);
 
         // prepareMessage runs before the null check on item, so item must not be null.
         prepareMessage(item);

@@ -33,7 +33,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.renlano.client.android.app.activities.BaseActivity;
 import com.renlano.client.android.app.activities.ShellActivity;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.yandex.div.core.expression.local.ExpressionsRuntimeProvider;
 import com.yandex.div.core.view2.BindingContext;
 import com.yandex.div.core.view2.divs.tabs.DivTabsBinder;
@@ -460,10 +460,10 @@ public final class CallbackDispatcher2 implements Provider, AppLovinSdk.SdkIniti
         // The configuration is kept, then the rewarded ad and the MREC view are created and
         // loaded, because both need the SDK initialized first.
         holder.sdkConfiguration = appLovinSdkConfiguration;
-        holder.rewardedAd = MaxRewardedAd.getInstance(holder.context.getString(R$string.applovin_rewarded_ad_unit_id), activity);
+        holder.rewardedAd = MaxRewardedAd.getInstance(holder.context.getString(R.string.applovin_rewarded_ad_unit_id), activity);
         holder.rewardedAd.setListener(new RewardedAdCallback(holder));
         holder.rewardedAd.loadAd();
-        holder.mrecAdView = new MaxAdView(holder.context.getString(R$string.applovin_mrec_ad_unit_id), holder.context);
+        holder.mrecAdView = new MaxAdView(holder.context.getString(R.string.applovin_mrec_ad_unit_id), holder.context);
         holder.mrecAdView.setListener(new AdViewCallback(0));
         View adView = holder.mrecAdView;
         WeakHashMap viewMap = ViewCompatStore.viewMap;

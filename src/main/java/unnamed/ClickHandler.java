@@ -15,8 +15,7 @@ import com.facebook.login.LoginManager;
 import com.renlano.client.android.app.activities.BaseActivity;
 import com.renlano.client.android.app.activities.BaseLoginActivity;
 import com.renlano.client.android.app.activities.TournamentInfoActivity;
-import com.renlano.client.android.app.base.R$string;
-import com.renlano.client.android.app.base.R$style;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.AccountLinkingFragment;
 import com.renlano.client.android.fragments.UserProfileInfoFragment;
 import com.renlano.client.android.services.ProtoParcelable;
@@ -69,12 +68,12 @@ public final class ClickHandler implements View.OnClickListener
             case 10:
                 UserProfileInfoFragment f = (UserProfileInfoFragment) owner;
                 Context ctx = view.getContext();
-                String label = ctx.getString(R$string.copy_to_clipboard_user_id_label);
+                String label = ctx.getString(R.string.copy_to_clipboard_user_id_label);
                 // String.valueOf turns a missing tag into the text "null", which is then copied.
                 String text = String.valueOf(f.userIdView.getTag());
                 String prefix = AppUtils.deviceId;
                 ((ClipboardManager) ctx.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, text));
-                AppUtils.makeStyledToast(ctx, ctx.getString(R$string.copy_to_clipboard_toast, label), 1).show();
+                AppUtils.makeStyledToast(ctx, ctx.getString(R.string.copy_to_clipboard_toast, label), 1).show();
                 break;
 
             // A click on d sets m and clears all overrides, a click on e clears both, and any
@@ -258,13 +257,13 @@ public final class ClickHandler implements View.OnClickListener
                 if (it.linked)
                 {
                     // Already linked: ask for confirmation before resetting the link.
-                    AppDialogBuilder builder = new AppDialogBuilder(fa.getActivity(), R$style.Theme_Dialog_Alert);
-                    builder.setTitle(R$string.account_linking_link_reset_confirm_dialog_title);
-                    builder.message = fa.getString(R$string.account_linking_link_reset_confirm_dialog_msg, it.getAccountName());
+                    AppDialogBuilder builder = new AppDialogBuilder(fa.getActivity(), R.style.Theme_Dialog_Alert);
+                    builder.setTitle(R.string.account_linking_link_reset_confirm_dialog_title);
+                    builder.message = fa.getString(R.string.account_linking_link_reset_confirm_dialog_msg, it.getAccountName());
                     builder.messageGravity = 17;
-                    builder.messageTextAppearance = R$style.TextAppearance_Large;
-                    builder.setPositiveButton(R$string.account_linking_link_reset_confirm_dialog_ok, new DialogClickHandler(0, fa, it));
-                    builder.setNegativeButton(R$string.account_linking_link_reset_confirm_dialog_cancel, null);
+                    builder.messageTextAppearance = R.style.TextAppearance_Large;
+                    builder.setPositiveButton(R.string.account_linking_link_reset_confirm_dialog_ok, new DialogClickHandler(0, fa, it));
+                    builder.setNegativeButton(R.string.account_linking_link_reset_confirm_dialog_cancel, null);
                     builder.create().show();
                 }
                 else

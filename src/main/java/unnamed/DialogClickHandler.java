@@ -11,7 +11,7 @@ import com.renlano.client.android.app.activities.AppServiceFragment;
 import com.renlano.client.android.app.activities.BaseAppServiceActivity;
 import com.renlano.client.android.app.activities.BuyGoodsStuffDialogFragment;
 import com.renlano.client.android.app.activities.DurakGameFragment;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
 
@@ -56,7 +56,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 						(BaseAppServiceActivity) ((Activity) this.context))) {
 						// The toast shows only when the activity is active and no video is
 						// available.
-						AppUtils.makeToast(baseApp, R$string.v4vc_no_video_available_dialog_msg, 0).show();
+						AppUtils.makeToast(baseApp, R.string.v4vc_no_video_available_dialog_msg, 0).show();
 					}
 				}
 				break;

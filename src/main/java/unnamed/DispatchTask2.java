@@ -19,7 +19,7 @@ import com.renlano.client.android.app.activities.DurakGameFragment;
 import com.renlano.client.android.app.activities.GameAdsActivity;
 import com.renlano.client.android.app.activities.GameAdsDialogFragment;
 import com.renlano.client.android.app.activities.PendingInvitationDialogFragment;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.GameFragment;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.ads.IGameAdsInfo;
@@ -643,7 +643,7 @@ public final class DispatchTask2 implements Runnable
 					appService.notifier.showNotification(gameTableController
 							.getScreenFactory()
 							.createIntent(PendingInvitationDialogFragment.class),
-						invitationToTableParams, inviterNick, appService.getResources().getString(R$string.notification_text_invitation_to_table));
+						invitationToTableParams, inviterNick, appService.getResources().getString(R.string.notification_text_invitation_to_table));
 				}
 
 				return;

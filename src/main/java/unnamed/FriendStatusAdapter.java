@@ -5,9 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renlano.client.android.app.base.R$id;
-import com.renlano.client.android.app.base.R$string;
-import com.renlano.client.android.app.base.R$style;
+import com.renlano.client.android.app.base.R;
 
 public class FriendStatusAdapter extends SelectableListAdapter {
   public static final ListFieldHolder STATUS_SIZE;
@@ -33,21 +31,21 @@ public class FriendStatusAdapter extends SelectableListAdapter {
    */
   public void bindStatus(View view, FriendInfo friendStatus, int position) {
     bindItemView(view, friendStatus, position);
-    TextView textView = (TextView) view.findViewById(R$id.status);
+    TextView textView = (TextView) view.findViewById(R.id.status);
     // Layouts without a status view keep only the base binding.
     if (textView != null) {
       Context context = friendStatus.owner.context;
       CharSequence charSequence =
           friendStatus.isOnline()
               ? context.getText(
-                  friendStatus.playing ? R$string.friend_status_playing : R$string.friend_status_not_playing)
-              : !friendStatus.isRegistered() ? "Facebook" : context.getText(R$string.friend_status_offline);
+                  friendStatus.playing ? R.string.friend_status_playing : R.string.friend_status_not_playing)
+              : !friendStatus.isRegistered() ? "Facebook" : context.getText(R.string.friend_status_offline);
       ViewUtils.setText(textView, charSequence);
       // The style depends only on online state, so unregistered friends also get the offline
       // style. This uses the adapter's context, not the friend owner's.
       textView.setTextAppearance(
           this.context,
-          friendStatus.isOnline() ? R$style.Contact_Status_Online : R$style.Contact_Status_Offline);
+          friendStatus.isOnline() ? R.style.Contact_Status_Online : R.style.Contact_Status_Offline);
     }
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.valvoro.client.android.app.durak.R$string;
+import com.valvoro.client.android.app.durak.R;
 import com.renlano.client.android.app.activities.CardView;
 import com.renlano.client.android.app.activities.CardsLayout;
 import com.renlano.client.android.app.activities.DurakGameFragment;
@@ -128,12 +128,12 @@ public final class GameFrame extends BaseGameFrame {
                         }
                     } else if (segmentType == 1) {
                         if (move.enough || move.forcedEnough) {
-                            place.setMessage(place.seatLayout.getResources().getString(R$string.move_text_enough));
+                            place.setMessage(place.seatLayout.getResources().getString(R.string.move_text_enough));
                         } else {
-                            place.setMessage(place.seatLayout.getResources().getString(R$string.move_text_bito));
+                            place.setMessage(place.seatLayout.getResources().getString(R.string.move_text_bito));
                         }
                     } else if (segmentType == 2) {
-                        place.setMessage(place.seatLayout.getResources().getString(R$string.move_text_take));
+                        place.setMessage(place.seatLayout.getResources().getString(R.string.move_text_take));
                     }
 
                     // When no card was placed, no animation will run the completion listener, so

@@ -10,7 +10,7 @@ import com.google.protobuf.micro.ByteStringMicro;
 import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.app.AppService;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
 import com.renlano.client.android.services.gameservice.IOperationResult;
 import com.renlano.client.android.services.gameservice.IPlayerInfo;
@@ -92,7 +92,7 @@ public final class GameTableController extends AppServiceHandler {
             if (getPasswordResult == null) {
                 ResultPayload rp = new ResultPayload();
                 String errorMsg = activity.getString(
-                        R$string.enter_password_dialog_request_table_password_timeout);
+                        R.string.enter_password_dialog_request_table_password_timeout);
                 rp.isError = true;
                 rp.errorMessage = errorMsg;
                 getPasswordResult = new IOperationResult(rp);

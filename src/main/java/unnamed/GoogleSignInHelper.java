@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.BaseActivity;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 
 import j$.util.Objects;
 
@@ -76,7 +76,7 @@ public final class GoogleSignInHelper {
     if (!this.signedIn && !this.signInPending) {
       this.signInPending = true;
       Context context = this.app;
-      String defaultWebClientId = context.getString(R$string.default_web_client_id);
+      String defaultWebClientId = context.getString(R.string.default_web_client_id);
       // Requests an ID token for the app's default web client id. The client is kept for
       // refreshIdToken.
       this.signInClient = GoogleSignIn.getClient(context, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(defaultWebClientId).build());

@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.os.RemoteException;
 
 import com.renlano.client.android.app.AppService;
-import com.renlano.client.android.app.R$array;
-import com.renlano.client.android.app.R$string;
+import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.LoginProgressActivity;
 
 public final class LoginTask extends BaseLoginTask {
@@ -34,9 +33,9 @@ public final class LoginTask extends BaseLoginTask {
         final Integer[] param = (Integer[]) values;
         String st;
         if (param[0] == 0) {
-            st = "" + this.activity.getResources().getString(R$string.loginprogress_connecting);
+            st = "" + this.activity.getResources().getString(R.string.loginprogress_connecting);
         } else {
-            st = this.activity.getResources().getStringArray(R$array.loginprogress_states)[param[0]];
+            st = this.activity.getResources().getStringArray(R.array.loginprogress_states)[param[0]];
         }
         this.activity.statusText.setText(st);
     }

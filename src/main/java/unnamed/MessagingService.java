@@ -14,8 +14,7 @@ import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.FriendshipRequestRejectDialogFragment;
 import com.renlano.client.android.app.activities.HeadlineMessageDialogFragment;
 import com.renlano.client.android.app.activities.PendingFriendshipRequestDialogFragment;
-import com.renlano.client.android.app.base.R$integer;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.messaging.IBookmark;
@@ -185,7 +184,7 @@ public final class MessagingService extends AppServiceHandler {
     @Override
     public final MessageMicro createBindMessage() {
         BindRequest request = new BindRequest(5);
-        String resource = service.getApplication().getResources().getString(R$string.messaging_client_resource);
+        String resource = service.getApplication().getResources().getString(R.string.messaging_client_resource);
         request.hasResource = true;
         request.resource = resource;
         MessagingMessage msg = new MessagingMessage();
@@ -515,7 +514,7 @@ public final class MessagingService extends AppServiceHandler {
                                         getBaseApplication().resolveDialogClass(
                                                 PendingFriendshipRequestDialogFragment.class),
                                         dialogArgs, nickname, service.getResources().getString(
-                                                R$string.notification_text_friendship_request));
+                                                R.string.notification_text_friendship_request));
                             } else {
                                 addContact(fromJid, nickname);
                             }
@@ -609,7 +608,7 @@ public final class MessagingService extends AppServiceHandler {
                     // the rest of the pass.
                     if (application.getAuthStrategy() == BaseApplication.AuthStrategy.VK) {
                         ArrayList<VkScope> vkScopes = VkScopes.getScopes(service.getResources().getInteger(
-                                R$integer.vk_auto_friending_limit), false);
+                                R.integer.vk_auto_friending_limit), false);
                         ArrayList<String> scopes = new ArrayList<String>(vkScopes.size());
                         for (VkScope scope : vkScopes) {
                             scopes.add(String.valueOf(scope.id));
@@ -927,13 +926,13 @@ public final class MessagingService extends AppServiceHandler {
                     contactsBond != SubscriptionType.FROM && contactsBond != SubscriptionType.BOTH) {
                 // Notify user that i`ve sent friendship request
                 showToast(service.getApplicationContext().getString(
-                        R$string.friendship_request_sent, nickname));
+                        R.string.friendship_request_sent, nickname));
             }
             if (entry.subscription != contactsBond && contactsBond ==
                     SubscriptionType.BOTH) {
                 // Notify user that someone granted its friendship request
                 showToast(service.getApplicationContext().getString(
-                        R$string.friendship_granted, nickname));
+                        R.string.friendship_granted, nickname));
             }
         }
         entry.subscription = contactsBond;
@@ -1073,7 +1072,7 @@ public final class MessagingService extends AppServiceHandler {
                 service.alertNotifier.showNotification(
                         getBaseApplication().resolveDialogClass(FriendshipRequestRejectDialogFragment.class),
                         args, name, service.getResources().getString(
-                                R$string.notification_text_friendship_request));
+                                R.string.notification_text_friendship_request));
             }
         } else {
             ManagementMessage rosterManagement = new ManagementMessage(1);
@@ -1106,7 +1105,7 @@ public final class MessagingService extends AppServiceHandler {
         IRosterEntry entry = (IRosterEntry) rosterEntries.remove(key);
         if (entry != null && !entry.pending) {
             showToast(service.getApplicationContext().getString(
-                    R$string.friendship_lost, entry.name));
+                    R.string.friendship_lost, entry.name));
         }
         synchronized (listeners) {
             for (Object o : listeners) {
@@ -1266,10 +1265,10 @@ public final class MessagingService extends AppServiceHandler {
         Context context = service.getApplicationContext();
         if (requestResult) {
             message = context.getString(
-                    (changeResult ? R$string.ignore_list_add_user :
-                            R$string.ignore_list_remove_user), userName);
+                    (changeResult ? R.string.ignore_list_add_user :
+                            R.string.ignore_list_remove_user), userName);
         } else {
-            message = context.getString(R$string.ignore_list_change_err);
+            message = context.getString(R.string.ignore_list_change_err);
         }
         showToast(message);
         return requestResult;

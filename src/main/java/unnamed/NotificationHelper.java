@@ -14,9 +14,7 @@ import android.util.SparseArray;
 
 import java.util.Iterator;
 
-import com.renlano.client.android.app.R$drawable;
-import com.renlano.client.android.app.R$integer;
-import com.renlano.client.android.app.R$string;
+import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.LoginActivity;
 
 /**
@@ -56,13 +54,13 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
         Resources resources = context.getResources();
         NotificationBuilder builder = new NotificationBuilder(context).setDefaults(4);
         builder.setFlag(2, true);
-        builder = builder.setSmallIcon(R$drawable.app_status_icon).setContentTitle(resources.getString(R$string.app_notification_status_name));
+        builder = builder.setSmallIcon(R.drawable.app_status_icon).setContentTitle(resources.getString(R.string.app_notification_status_name));
         builders.append(NotificationType.APPLICATION.ordinal(), builder);
-        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(-1).setSmallIcon(R$drawable.app_status_icon);
+        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(-1).setSmallIcon(R.drawable.app_status_icon);
         builders.append(NotificationType.SYSTEM_INFO.ordinal(), builder);
-        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(-1).setSmallIcon(R$drawable.app_status_icon);
+        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(-1).setSmallIcon(R.drawable.app_status_icon);
         builders.append(NotificationType.DIALOG.ordinal(), builder);
-        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(-1).setSmallIcon(R$drawable.app_status_icon);
+        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(-1).setSmallIcon(R.drawable.app_status_icon);
         builders.append(NotificationType.CHAT.ordinal(), builder);
     }
 
@@ -100,7 +98,7 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
     public final void showAppNotification()
     {
         NotificationBuilder builder = getBuilder(NotificationType.APPLICATION);
-        builder.setContentText(context.getResources().getString(R$string.app_notification_status_text));
+        builder.setContentText(context.getResources().getString(R.string.app_notification_status_text));
         builder.setDefaults(4);
         Intent intent = new Intent(context, LoginActivity.class);
         intent.setAction("android.intent.action.MAIN");
@@ -138,7 +136,7 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
     {
         // A lifetime of zero or less means the default from resources is used.
         if(lifetime <= 0L)
-            lifetime = context.getResources().getInteger(R$integer.dialog_default_lifetime);
+            lifetime = context.getResources().getInteger(R.integer.dialog_default_lifetime);
         dialogQueue.dialogs.add(new PendingDialog(clazz, bundle, priority, lifetime));
         // A notification is posted only while the app is in the background. With one dialog it
         // shows that dialog's texts; with more it shows a count and the newest title.
@@ -153,10 +151,10 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
             } else
             {
                 Resources resources = context.getResources();
-                builder.setContentTitle(resources.getString(R$string.notification_title_pending_dialogs, new Object[] {
+                builder.setContentTitle(resources.getString(R.string.notification_title_pending_dialogs, new Object[] {
                     Integer.valueOf(dialogsCount)
                 }));
-                builder.setContentText(resources.getString(R$string.notification_text_pending_dialogs, new Object[] {
+                builder.setContentText(resources.getString(R.string.notification_text_pending_dialogs, new Object[] {
                     charsequence
                 }));
             }

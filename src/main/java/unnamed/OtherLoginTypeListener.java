@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.renlano.client.android.app.BaseApplication$AuthStrategy;
-import com.renlano.client.android.app.R$id;
+import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.LoginActivity;
 import com.renlano.client.android.app.activities.registration.RegistrationActivity;
 
@@ -36,11 +36,11 @@ public final class OtherLoginTypeListener implements SelectionListener {
         } else if ("Odnoklassniki".equals(data)) {
             // Social options reuse the activity's own button handling, so they take the same path
             // as clicking those buttons.
-            activity.handleClick(R$id.button_auth_with_ok);
+            activity.handleClick(R.id.button_auth_with_ok);
         } else if ("VKontact".equals(data)) {
-            activity.handleClick(R$id.button_auth_with_vk);
+            activity.handleClick(R.id.button_auth_with_vk);
         } else if ("GooglePlus".equals(data)) {
-            activity.handleClick(R$id.button_auth_with_gp);
+            activity.handleClick(R.id.button_auth_with_gp);
         }
     }
 }

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
-import com.renlano.client.android.app.R$id;
-import com.renlano.client.android.app.R$layout;
+import com.renlano.client.android.app.R;
 import com.renlano.client.android.helpers.parametermodel.IGeneralizedParameters;
 import com.renlano.client.android.services.gameservice.IParameter;
 import com.renlano.client.android.views.TimePicker;
@@ -83,8 +82,8 @@ public final class ParameterViews {
                         WheelAdapter adapter = new ObjectArrayWheelAdapter<NamedValue>(
                                 view.getContext(), namedValues.toArray(new NamedValue[0]));
 
-                        adapter.itemResource = R$layout.wheel_text_centered;
-                        adapter.itemTextResource = R$id.text;
+                        adapter.itemResource = R.layout.wheel_text_centered;
+                        adapter.itemTextResource = R.id.text;
                         wheel.setViewAdapter(adapter);
                     } else {
                         ArrayAdapter<NamedValue> adapter = new ArrayAdapter<NamedValue>(
@@ -114,12 +113,12 @@ public final class ParameterViews {
                     } else {
                         time.set(value);
                     }
-                    DatePicker datePicker = ((DatePicker) view.findViewById(R$id.datePicker));
+                    DatePicker datePicker = ((DatePicker) view.findViewById(R.id.datePicker));
                     // From HONEYCOMB onward the app's TimePicker is used, and below it the
                     // platform one. Both are 24-hour, and both sync the date and time into the
                     // parameter.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                        TimePicker timePicker = ((TimePicker) view.findViewById(R$id.timePicker));
+                        TimePicker timePicker = ((TimePicker) view.findViewById(R.id.timePicker));
                         timePicker.setIs24HourView(true);
                         datePicker.init(time.year, time.month, time.monthDay,
                                 new CustomTimeDateSyncListener(parameter, datePicker, timePicker));
@@ -127,7 +126,7 @@ public final class ParameterViews {
                         timePicker.setCurrentMinute(time.minute);
                         timePicker.setOnTimeChangedListener(new DateTimeSyncRunnable(parameter, datePicker, timePicker));
                     } else {
-                        android.widget.TimePicker timePicker = ((android.widget.TimePicker) view.findViewById(R$id.timePicker));
+                        android.widget.TimePicker timePicker = ((android.widget.TimePicker) view.findViewById(R.id.timePicker));
                         timePicker.setIs24HourView(true);
                         datePicker.init(time.year, time.month, time.monthDay,
                                 new DatePickerSyncListener(parameter, datePicker, (android.widget.TimePicker) timePicker));

@@ -13,7 +13,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.BaseActivity;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.payment.IPaymentDataParameters;
 import com.renlano.client.android.services.payment.IPaymentSystemPrice;
 
@@ -185,7 +185,7 @@ public final class PlayBillingPayment extends PurchaseHelper implements Purchase
 				}
 			}
 			if (alertRequired) {
-				this.showAlert(application.getString(R$string.payment_pending));
+				this.showAlert(application.getString(R.string.payment_pending));
 			}
 		} else {
 			// User cancellation is silent; other errors are logged and alerted. Both paths notify
@@ -197,7 +197,7 @@ public final class PlayBillingPayment extends PurchaseHelper implements Purchase
 				sb.append(" ");
 				sb.append(debugMessage);
 				Log.e("v12", sb.toString());
-				this.showAlert(this.application.getString(R$string.payment_order_create_problem));
+				this.showAlert(this.application.getString(R.string.payment_order_create_problem));
 			}
 			this.notifyPurchasesUpdated(false);
 		}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.renlano.client.android.app.base.R$id;
+import com.renlano.client.android.app.base.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -56,17 +56,17 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
     @Override
     public final void setupClickTargets(View v) {
         if (this.itemListener != null) {
-            View contactBtn = v.findViewById(R$id.contact);
+            View contactBtn = v.findViewById(R.id.contact);
             if (contactBtn != null) {
                 contactBtn.setOnClickListener(this);
                 // Buttons carry the row view as their tag. onClick reads the item from that row,
                 // whose tag is set by bindItemView.
-                contactBtn.setTag(R$id.tag_value, v);
+                contactBtn.setTag(R.id.tag_value, v);
             }
-            View ctxBtn = v.findViewById(R$id.btn_context_menu);
+            View ctxBtn = v.findViewById(R.id.btn_context_menu);
             if (ctxBtn != null) {
                 ctxBtn.setOnClickListener(this);
-                ctxBtn.setTag(R$id.tag_value, v);
+                ctxBtn.setTag(R.id.tag_value, v);
             }
         }
     }
@@ -98,7 +98,7 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
 
     public final void bindItemView(View v, SelectableItem item, int i) {
         populateView(v, item, i);
-        int i2 = R$id.actionButtons;
+        int i2 = R.id.actionButtons;
         boolean isVisible = !item.actionsHidden;
         View actionContainer = v.findViewById(i2);
         if (actionContainer != null) {
@@ -108,7 +108,7 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
         if (item.actionsHidden) {
             v.requestLayout();
         }
-        v.setTag(R$id.tag_value, item);
+        v.setTag(R.id.tag_value, item);
     }
 
     public final void setSource(IGameService blazeService) {
@@ -136,7 +136,7 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
     public final void onClick(View view) {
         ItemClickListener itemListener = this.itemListener;
         if (itemListener != null) {
-            SelectableItem item = (SelectableItem) ((View) view.getTag(R$id.tag_value)).getTag(R$id.tag_value);
+            SelectableItem item = (SelectableItem) ((View) view.getTag(R.id.tag_value)).getTag(R.id.tag_value);
             if (item != null) {
                 itemListener.onItemClicked(view, item);
             }

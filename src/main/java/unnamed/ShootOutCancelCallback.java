@@ -25,8 +25,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.protobuf.micro.MessageMicro;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.renlano.client.android.app.activities.MakeAvatarActivity;
-import com.renlano.client.android.app.base.R$id;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.NearbyPlayersListFragment;
 import com.renlano.client.android.fragments.UserProfileAwardsListFragment;
 import com.renlano.client.android.services.ParcelableObject;
@@ -328,8 +327,8 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       ToastFactory
             .makeText(activity,
                   activity.getString(Boolean.TRUE.equals(boolParsResult) ?
-                        R$string.upload_avatar_to_server_success :
-                        R$string.upload_avatar_to_server_err),
+                        R.string.upload_avatar_to_server_success :
+                        R.string.upload_avatar_to_server_err),
                         1).show();
       if (activity.shouldFinish())
       {
@@ -352,7 +351,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    public void onContextMenuClick(View view, ListItem menuItem)
    {
       PlayerListItem userId = (PlayerListItem) menuItem;
-      if (view.getId() == R$id.btn_context_menu)
+      if (view.getId() == R.id.btn_context_menu)
       {
          PlayerMenu menu = ((NearbyPlayersListFragment) target).playerMenu;
          String[] actions = {"profile", "open_chat", "invite_to_table",

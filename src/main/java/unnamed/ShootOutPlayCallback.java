@@ -18,7 +18,7 @@ import com.google.protobuf.micro.MessageMicro;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.renlano.client.android.app.activities.MakeAvatarActivity;
 import com.renlano.client.android.app.activities.registration.RemindPasswordActivity;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.NearbyPlayersListFragment;
 import com.renlano.client.android.fragments.PickContactDialog;
 import com.renlano.client.android.fragments.UserProfileTopEarnersAwardsListFragment;
@@ -389,7 +389,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
                 if (makeAvatarActivity.isActive()) {
                     // A null result counts as failure.
                     boolean success = Boolean.TRUE.equals(result);
-                    AppUtils.makeToast(makeAvatarActivity, success ? R$string.refresh_avatar_from_social_success : R$string.refresh_avatar_from_social_err, 1).show();
+                    AppUtils.makeToast(makeAvatarActivity, success ? R.string.refresh_avatar_from_social_success : R.string.refresh_avatar_from_social_err, 1).show();
                     if (success) {
                         makeAvatarActivity.finish();
                         return;
@@ -406,7 +406,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
                 // A null payload and a non-OK result code are treated alike. The error string gets
                 // the server's message, or "" when there is no message.
                 if (response == null || response.resultCode != ResultCode.OK) {
-                    int errorResId = R$string.remind_password_err;
+                    int errorResId = R.string.remind_password_err;
                     Object[] formatArgs = new Object[1];
                     OperationResultProto failedResponse = responsePayload != null ? (OperationResultProto) responsePayload.message : null;
                     if (failedResponse != null) {
@@ -416,7 +416,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
                     }
                     responseMessage = remindPasswordActivity.getString(errorResId, formatArgs);
                 } else {
-                    responseMessage = remindPasswordActivity.getString(R$string.remind_password_ok);
+                    responseMessage = remindPasswordActivity.getString(R.string.remind_password_ok);
                 }
                 if (responseMessage != null) {
                     AppUtils.makeStyledToast(remindPasswordActivity, responseMessage, 1).show();

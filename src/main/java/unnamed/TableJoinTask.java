@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.renlano.client.android.app.R$string;
+import com.renlano.client.android.app.R;
 import com.renlano.client.android.services.gameservice.IOperationResult;
 
 /**
@@ -35,7 +35,7 @@ public class TableJoinTask extends AsyncTask<Object, Void, Boolean> {
         // onPostExecute checks progressDialog for null.
         if (!activity.isFinishing()) {
             this.progressDialog = new ProgressMessageDialog(activity);
-            this.progressDialog.setMessage(activity.getResources().getText(R$string.progress_join_table));
+            this.progressDialog.setMessage(activity.getResources().getText(R.string.progress_join_table));
             this.progressDialog.show();
         }
     }
@@ -57,7 +57,7 @@ public class TableJoinTask extends AsyncTask<Object, Void, Boolean> {
             if (!Boolean.TRUE.equals(result) && showErrors) {
                 String msg = errorText;
                 if (StringUtils.isEmpty((CharSequence) msg)) {
-                    msg = activity.getString(R$string.table_join_failed);
+                    msg = activity.getString(R.string.table_join_failed);
                 }
                 final Toast toast = AppUtils.makeStyledToast(activity, msg, Toast.LENGTH_LONG);
                 toast.show();

@@ -23,8 +23,7 @@ import com.explorestack.protobuf.Struct;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.app.activities.BaseLoginActivity;
 import com.renlano.client.android.app.activities.DurakGameFragment;
-import com.renlano.client.android.app.base.R$id;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.BuddiesFragment;
 import com.renlano.client.android.fragments.GameFragment;
 import com.vk.api.sdk.auth.VKAccessToken;
@@ -394,12 +393,12 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
         int id = view.getId();
         // The context-menu button and the contact row run different actions for the same buddy.
         // Other view ids are ignored.
-        if (id == R$id.btn_context_menu) {
+        if (id == R.id.btn_context_menu) {
             PrefsWriter prefsWriter = buddiesFragment.prefsWriter;
             String[] menuItems = {"profile", "invite_to_table", "where_is_playing", "remove_from_friends", "remove_from_ignored"};
             prefsWriter.getClass();
             prefsWriter.runFor(user, new UiUpdateRunnable(prefsWriter, user, menuItems, 14));
-        } else if (id == R$id.contact) {
+        } else if (id == R.id.contact) {
             PrefsWriter contactWriter = buddiesFragment.prefsWriter;
             contactWriter.getClass();
             contactWriter.runFor(user, new DispatchRunnable3(19, contactWriter, user));
@@ -410,11 +409,11 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
     public void onWidgetClick(String widgetKey) {
         GameFragment durakGameFragment = (DurakGameFragment) this.payload;
         if ("inviteToTable".equals(widgetKey)) {
-            durakGameFragment.performAction(com.valvoro.client.android.app.durak.R$id.inviteToTable);
+            durakGameFragment.performAction(com.valvoro.client.android.app.durak.R.id.inviteToTable);
         } else if ("specrators".equals(widgetKey)) {
-            durakGameFragment.performAction(com.valvoro.client.android.app.durak.R$id.spectators);
+            durakGameFragment.performAction(com.valvoro.client.android.app.durak.R.id.spectators);
         } else if ("settings".equals(widgetKey)) {
-            durakGameFragment.performAction(com.valvoro.client.android.app.durak.R$id.settings);
+            durakGameFragment.performAction(com.valvoro.client.android.app.durak.R.id.settings);
         }
     }
 
@@ -599,7 +598,7 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
             z = true;
         }
         if (!z) {
-            playBillingPayment.reportError(playBillingPayment.context.getString(R$string.payment_billing_setup_problem));
+            playBillingPayment.reportError(playBillingPayment.context.getString(R.string.payment_billing_setup_problem));
         }
         playBillingPayment.billingReady = z;
     }

@@ -13,8 +13,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import com.renlano.client.android.app.activities.CashTablesListActivity;
 import com.renlano.client.android.app.activities.PendingHomeAdsDialogFragment;
 import com.renlano.client.android.app.activities.TableEventsStub;
-import com.renlano.client.android.app.base.R$drawable;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.FortuneWheelDialogFragment;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.action.IDoubleBonusCardInfo;
@@ -189,7 +188,7 @@ public final class TaskRunnable2 implements Runnable {
                 Context context1 = ((ActionServiceImpl) this.target).context;
                 AppUtils.makeStyledToast(
                                 context1,
-                                context1.getString(R$string.action_service_app_download_chips_bonus_notification,
+                                context1.getString(R.string.action_service_app_download_chips_bonus_notification,
                                         Integer.valueOf(
                                                 ((TableCreationParametersRequest) this.argument)
                                                         .amount)),
@@ -326,7 +325,7 @@ public final class TaskRunnable2 implements Runnable {
                                 wheelInfo
                                         != null
                                         ? wheelContext.getString(
-                                                R$string.fortune_wheel_msg,
+                                                R.string.fortune_wheel_msg,
                                                 StringUtils3.formatValue(
                                                         wheelContext,
                                                         3,
@@ -421,7 +420,7 @@ public final class TaskRunnable2 implements Runnable {
                                 : 0L;
                 if (timeActive > 0) {
                     bonusView.setVisibility(0);
-                    bonusView.setImageResource(R$drawable.btn_double_bonus_card);
+                    bonusView.setImageResource(R.drawable.btn_double_bonus_card);
                     // Pending messages are removed first so a repeated update never leaves
                     // duplicate timers.
                     bonusView.handler.removeMessages(1);

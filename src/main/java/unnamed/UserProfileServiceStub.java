@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
 import com.renlano.client.android.services.userprofile.IComplaintStatusInfoResponse;
 import com.renlano.client.android.services.userprofile.IConfirmPlatformAccountLinkResponse;
@@ -562,7 +562,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             String clientAppName = AppUtils.getAppNameId(context);
             request.hasAppId = true;
             request.appId = clientAppName;
-            String platform = context.getString(R$string.app_platform);
+            String platform = context.getString(R.string.app_platform);
             request.hasPlatform = true;
             request.platform = platform;
             request.hasLocationId = true;
@@ -622,7 +622,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             Context context = channel.context;
             // The text is the app_name string resource, then ": ", then
             // StringUtils3.sanitize(appName).
-            String reportText = context.getResources().getString(R$string.app_name) + ": " + StringUtils3.sanitize(appName);
+            String reportText = context.getResources().getString(R.string.app_name) + ": " + StringUtils3.sanitize(appName);
             request.hasText = true;
             request.text = reportText;
             ServiceMessage envelope = new ServiceMessage();

@@ -13,7 +13,7 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
-import com.renlano.client.android.app.base.R$string;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.VipClubNotificationDialogFragment;
 import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
 import com.renlano.client.android.services.ProtoParcelable;
@@ -150,7 +150,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
             String appNameId = AppUtils.getAppNameId(context);
             apiKey.hasAppId = true;
             apiKey.appId = appNameId;
-            String string = context.getString(R$string.app_platform);
+            String string = context.getString(R.string.app_platform);
             apiKey.hasPlatform = true;
             apiKey.platform = string;
 
@@ -228,7 +228,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
                 bundle.putLong("notificationId", deviceIdInfo.id);
                 AppService appService = this.appService;
                 Resources resources = appService.getResources();
-                appService.dialogs.showDialog(VipClubNotificationDialogFragment.class, bundle, resources.getString(R$string.vip_club_notification_dialog_title), deviceIdInfo.message, MiscUtils.invertValue(11), Long.MAX_VALUE);
+                appService.dialogs.showDialog(VipClubNotificationDialogFragment.class, bundle, resources.getString(R.string.vip_club_notification_dialog_title), deviceIdInfo.message, MiscUtils.invertValue(11), Long.MAX_VALUE);
                 return true;
             }
         } else if (notification.hasOrigin) {

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.renlano.client.android.app.activities.LoginActivity;
-import com.vk.sdk.R$id;
-import com.vk.sdk.R$layout;
+import com.vk.sdk.R;
 
 /**
  * Handles the VK login outcome: success requests authorization with VK_SCOPES, an error shows the
@@ -49,13 +48,13 @@ public final class VkLoginCallback extends VkApiCallback {
         final Context currentActivity = IntentFactory.currentContext;
 
         final LayoutInflater vi = LayoutInflater.from(currentActivity);
-        final View captchaView = vi.inflate(R$layout.dialog_vkcaptcha, null);
+        final View captchaView = vi.inflate(R.layout.dialog_vkcaptcha, null);
 
         assert captchaView != null;
 
-        captchaDialog.answerInput = (EditText) captchaView.findViewById(R$id.captchaAnswer);
-        captchaDialog.captchaImage = (ImageView) captchaView.findViewById(R$id.imageView);
-        captchaDialog.progressBar = (ProgressBar) captchaView.findViewById(R$id.progressBar);
+        captchaDialog.answerInput = (EditText) captchaView.findViewById(R.id.captchaAnswer);
+        captchaDialog.captchaImage = (ImageView) captchaView.findViewById(R.id.imageView);
+        captchaDialog.progressBar = (ProgressBar) captchaView.findViewById(R.id.progressBar);
         captchaDialog.density = currentActivity.getResources().getDisplayMetrics().density;
 
         final AlertDialog dialog = (new AlertDialog.Builder(currentActivity)).setView(captchaView).create();

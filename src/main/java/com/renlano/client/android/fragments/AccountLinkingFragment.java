@@ -16,9 +16,7 @@ import com.facebook.CallbackManager;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.AppServiceFragment;
 import com.renlano.client.android.app.activities.BaseAppServiceActivity;
-import com.renlano.client.android.app.base.R$array;
-import com.renlano.client.android.app.base.R$id;
-import com.renlano.client.android.app.base.R$layout;
+import com.renlano.client.android.app.base.R;
 import com.vk.api.sdk.VK;
 
 import j$.util.Objects;
@@ -127,17 +125,17 @@ public class AccountLinkingFragment extends AppServiceFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View v = inflater.inflate(R$layout.account_linking_fragment, container, false);
+        View v = inflater.inflate(R.layout.account_linking_fragment, container, false);
         // Only guests get the linking list. For any other strategy, recyclerView and itemAdapter
         // stay unset.
         if (this.getBaseApp().getAuthStrategy() == BaseApplication.AuthStrategy.GUEST) {
 
             Context context = this.getActivity();
-            ViewUtils.setVisible(v.findViewById(R$id.account_linking_container), true);
+            ViewUtils.setVisible(v.findViewById(R.id.account_linking_container), true);
 
             // get items
-            String[] array = context.getResources().getStringArray(R$array.login_auth_strategies);
-            this.recyclerView = v.findViewById(R$id.account_linking_items);
+            String[] array = context.getResources().getStringArray(R.array.login_auth_strategies);
+            this.recyclerView = v.findViewById(R.id.account_linking_items);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             ArrayList<AccountLinkItem> arrayList = new ArrayList<>();

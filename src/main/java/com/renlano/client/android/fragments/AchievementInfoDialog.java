@@ -12,11 +12,7 @@ import android.widget.ProgressBar;
 
 import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 import com.renlano.client.android.app.activities.PendingDialogActivity;
-import com.renlano.client.android.app.base.R$drawable;
-import com.renlano.client.android.app.base.R$id;
-import com.renlano.client.android.app.base.R$layout;
-import com.renlano.client.android.app.base.R$string;
-import com.renlano.client.android.app.base.R$style;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.statistics.IUserAchievementInfo;
 import com.renlano.client.android.views.ImageServiceView;
 
@@ -70,22 +66,22 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
 
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
-        final View v = ((LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R$layout.achievement_info_dialog, new FrameLayout(getActivity()));
+        final View v = ((LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.achievement_info_dialog, new FrameLayout(getActivity()));
         final AchievementInfo info = (AchievementInfo)achievementInfo.info;
-        ViewUtils.setTextById(v, R$id.description, getString(R$string.achievement_info_dialog_description_label, new Object[] { info.description }));
-        ViewUtils.setTextById(v, R$id.awardMessage, StringUtils3.formatWithIcon(getActivity(), R$string.achievement_info_dialog_award_label, R$drawable.chip, StringUtils3.numberFormat.format(info.award)));
+        ViewUtils.setTextById(v, R.id.description, getString(R.string.achievement_info_dialog_description_label, new Object[] { info.description }));
+        ViewUtils.setTextById(v, R.id.awardMessage, StringUtils3.formatWithIcon(getActivity(), R.string.achievement_info_dialog_award_label, R.drawable.chip, StringUtils3.numberFormat.format(info.award)));
         progressBar = (ProgressBar)v.findViewById(android.R.id.progress);
-        imageView = (ImageServiceView)v.findViewById(R$id.imageView);
+        imageView = (ImageServiceView)v.findViewById(R.id.imageView);
         imageView.setImageId(info.imageId);
         // imageService is still null if the app service has not connected yet.
         // onAppServiceConnected hands it to the view later.
         imageView.setImageService(imageService);
         imageView.setImageLoadListener(this);
-        final DialogBuilder builder = new DialogBuilder(getActivity(), R$style.Theme_Dialog_Alert);
-        builder.setTitle(R$string.achievement_info_dialog_title);
+        final DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+        builder.setTitle(R.string.achievement_info_dialog_title);
         builder.contentView = v;
         // A null listener means the button only closes the dialog.
-        builder.setPositiveButton(R$string.btn_ok, null);
+        builder.setPositiveButton(R.string.btn_ok, null);
         final Dialog dialog = builder.create();
         // Unlike the congratulations dialog, a tap outside closes this one.
         dialog.setCanceledOnTouchOutside(true);

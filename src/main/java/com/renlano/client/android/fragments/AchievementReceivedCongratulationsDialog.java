@@ -11,11 +11,7 @@ import android.widget.ProgressBar;
 
 import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 import com.renlano.client.android.app.activities.PendingDialogActivity;
-import com.renlano.client.android.app.base.R$drawable;
-import com.renlano.client.android.app.base.R$id;
-import com.renlano.client.android.app.base.R$layout;
-import com.renlano.client.android.app.base.R$string;
-import com.renlano.client.android.app.base.R$style;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.statistics.IUserAchievementInfo;
 import com.renlano.client.android.views.ImageServiceView;
 
@@ -69,21 +65,21 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
 
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
-        final View v = ((LayoutInflater)this.getActivity().getSystemService("layout_inflater")).inflate(R$layout.achievement_received_congratulations_dialog, new FrameLayout(this.getActivity()));
+        final View v = ((LayoutInflater)this.getActivity().getSystemService("layout_inflater")).inflate(R.layout.achievement_received_congratulations_dialog, new FrameLayout(this.getActivity()));
         final AchievementInfo info = (AchievementInfo)this.achievementInfo.info;
-        ViewUtils.setTextById(v, R$id.description, this.getString(R$string.achievement_received_congratulations_dialog_description_label, new Object[] { info.description }));
-        ViewUtils.setTextById(v, R$id.awardMessage, StringUtils3.formatWithIcon(this.getActivity(), R$string.achievement_received_congratulations_dialog_award_label, R$drawable.chip, StringUtils3.numberFormat.format(info.award)));
+        ViewUtils.setTextById(v, R.id.description, this.getString(R.string.achievement_received_congratulations_dialog_description_label, new Object[] { info.description }));
+        ViewUtils.setTextById(v, R.id.awardMessage, StringUtils3.formatWithIcon(this.getActivity(), R.string.achievement_received_congratulations_dialog_award_label, R.drawable.chip, StringUtils3.numberFormat.format(info.award)));
         this.progressBar = (ProgressBar)v.findViewById(16908301);
-        (this.imageView = (ImageServiceView)v.findViewById(R$id.imageView)).setImageId(info.imageId);
+        (this.imageView = (ImageServiceView)v.findViewById(R.id.imageView)).setImageId(info.imageId);
         // May pass null if the app service has not connected yet. onAppServiceConnected supplies
         // the service afterwards.
         this.imageView.setImageService(this.imageService);
         this.imageView.setImageLoadListener(this);
-        final DialogBuilder builder = new DialogBuilder(this.getActivity(), R$style.Theme_Dialog_Alert);
-        builder.setTitle(R$string.achievement_received_congratulations_dialog_title);
+        final DialogBuilder builder = new DialogBuilder(this.getActivity(), R.style.Theme_Dialog_Alert);
+        builder.setTitle(R.string.achievement_received_congratulations_dialog_title);
         builder.contentView = v;
         // With a null listener, OK just closes the dialog.
-        builder.setPositiveButton(R$string.btn_ok, null);
+        builder.setPositiveButton(R.string.btn_ok, null);
         final Dialog dialog = builder.create();
         // Unlike the info dialog, a tap outside does not close it.
         dialog.setCanceledOnTouchOutside(false);

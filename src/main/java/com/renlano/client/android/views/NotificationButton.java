@@ -22,8 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.renlano.client.android.app.R$attr;
-import com.renlano.client.android.app.R$drawable;
+import com.renlano.client.android.app.R;
 
 import unnamed.ViewUtils;
 
@@ -69,14 +68,14 @@ public class NotificationButton extends FrameLayout {
         }
 
         textView = new TextView(context);
-        textView.setBackgroundResource(R$drawable.ic_notification_bubble);
+        textView.setBackgroundResource(R.drawable.ic_notification_bubble);
         textView.setGravity(Gravity.CENTER);
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         setNotificationText("!");
         if (!isInEditMode()) {
             TypedValue textAppearanceAttr = new TypedValue();
             ((Activity)context).getTheme().resolveAttribute(
-                    R$attr.notificationButtonTextAppearance, textAppearanceAttr, true);
+                    R.attr.notificationButtonTextAppearance, textAppearanceAttr, true);
             textView.setTextAppearance(context, textAppearanceAttr.resourceId);
         }
         // hasNotification starts false, so the bubble starts GONE.

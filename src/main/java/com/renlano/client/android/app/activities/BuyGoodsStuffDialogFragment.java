@@ -8,11 +8,7 @@ import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.renlano.client.android.app.base.R$drawable;
-import com.renlano.client.android.app.base.R$id;
-import com.renlano.client.android.app.base.R$layout;
-import com.renlano.client.android.app.base.R$string;
-import com.renlano.client.android.app.base.R$style;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.store.IGoodsInfo;
 import com.renlano.client.android.views.ImageServiceView;
 
@@ -54,30 +50,30 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View contentView = layoutInflater.inflate(R$layout.buy_goods_stuff_fragment, null);
-        stuffImageView = (ImageServiceView) contentView.findViewById(R$id.stuffImage);
+        View contentView = layoutInflater.inflate(R.layout.buy_goods_stuff_fragment, null);
+        stuffImageView = (ImageServiceView) contentView.findViewById(R.id.stuffImage);
         stuffImageView.setImageId(goodsInfo.imageId);
         // imageService is assigned only in onAppServiceConnected, so it may still be null here.
         stuffImageView.setImageService(imageService);
-        ViewUtils.setText(contentView, R$id.name, goodsInfo.name);
-        ViewUtils.setText(contentView, R$id.description, null);
+        ViewUtils.setText(contentView, R.id.name, goodsInfo.name);
+        ViewUtils.setText(contentView, R.id.description, null);
         int titleId;
         if (goodsInfo.type == GoodsType.GIFT) {
-            titleId = R$string.buy_goods_stuff_dialog_gift_title;
+            titleId = R.string.buy_goods_stuff_dialog_gift_title;
         } else {
-            titleId = R$string.buy_goods_stuff_dialog_property_title;
+            titleId = R.string.buy_goods_stuff_dialog_property_title;
         }
         // Only the exact string "jm" selects the jm icon. Any other currency type, including null,
         // shows the chip icon.
         isJm = "jm".equals(goodsInfo.currencyType);
         DrawableSpan costImage = new DrawableSpan(getActivity(),
-                 (isJm)? R$drawable.jm: R$drawable.chip, 1);
+                 (isJm)? R.drawable.jm: R.drawable.chip, 1);
 
         CharSequence buyButtonLabel = StringUtils.replaceWithSpan(
-                getString(R$string.buy_goods_stuff_dialog_btn_buy,
+                getString(R.string.buy_goods_stuff_dialog_btn_buy,
                         StringUtils.INT_FORMAT_THOUSANDS_SEPARATED.format(goodsInfo.price)),
                 null, costImage);
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R$style.Theme_Dialog);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
         builder.setTitle(titleId);
         builder.contentView = contentView;
         builder.positiveButtonText = buyButtonLabel;
@@ -89,7 +85,7 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
         // "4,500".
         if (recipientIds.length > 1) {
             CharSequence buyForEveryoneButtonLabel = StringUtils.replaceWithSpan(
-                    getString(R$string.buy_goods_stuff_dialog_btn_buy_to_all,
+                    getString(R.string.buy_goods_stuff_dialog_btn_buy_to_all,
                             StringUtils.INT_FORMAT_THOUSANDS_SEPARATED.format(recipientIds.length * goodsInfo.price)),
                     null, costImage);
             builder.negativeButtonText = buyForEveryoneButtonLabel;
@@ -131,7 +127,7 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
             task.storeService = appService.getStoreService();
         } catch (RemoteException e) {}
         ProgressTask purchaseTask = new ProgressTask(
-                getFragmentManager(), task, getString(R$string.buy_goods_stuff_dialog_progress));
+                getFragmentManager(), task, getString(R.string.buy_goods_stuff_dialog_progress));
         purchaseTask.cancelable = true;
         purchaseTask.resultListener = new PurchaseResultHandler(BuyGoodsStuffDialogFragment.this,
                 recipientIds, balanceId, currency, activity);

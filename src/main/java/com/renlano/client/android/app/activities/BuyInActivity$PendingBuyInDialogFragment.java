@@ -13,11 +13,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.renlano.client.android.app.R$color;
-import com.renlano.client.android.app.R$drawable;
-import com.renlano.client.android.app.R$layout;
-import com.renlano.client.android.app.R$string;
-import com.renlano.client.android.app.R$style;
+import com.renlano.client.android.app.R;
 
 import unnamed.AlertDialogBuilder;
 import unnamed.AlignedDrawableSpan;
@@ -90,17 +86,17 @@ public class BuyInActivity$PendingBuyInDialogFragment extends AppServiceDialogFr
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Buy in dialog box
         LayoutInflater inflater = (LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final View buyInView = inflater.inflate(R$layout.buyin, null);
-        String dialogTitle = getString(R$string.buyin_title, getCurrencyName());
+        final View buyInView = inflater.inflate(R.layout.buyin, null);
+        String dialogTitle = getString(R.string.buyin_title, getCurrencyName());
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R$style.Theme_Dialog);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
         builder.title = dialogTitle;
         builder.customView = buyInView;
         // The buttons do not close the dialog themselves. Their listeners decide when to dismiss.
         builder.dismissOnClick = false;
         final MessageAlertDialog dialog = builder
-                .setPositiveButton(R$string.btn_ok, new PendingBuyInConfirmListener(this))
-                .setNegativeButton(R$string.btn_cancel, new PendingBuyInCancelListener(this)).create();
+                .setPositiveButton(R.string.btn_ok, new PendingBuyInConfirmListener(this))
+                .setNegativeButton(R.string.btn_cancel, new PendingBuyInCancelListener(this)).create();
         // Prevents an outside tap from closing the dialog without a choice being recorded.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnShowListener(new BuyInShowListener(this, dialog, buyInView));
@@ -162,10 +158,10 @@ public class BuyInActivity$PendingBuyInDialogFragment extends AppServiceDialogFr
         String btnText;
         if (hasBuyInRange()) {
             amountEditor.setText(String.valueOf(selectedBuyIn));
-            btnText = getString(R$string.btn_get_buyin,
+            btnText = getString(R.string.btn_get_buyin,
                     StringUtils.formatAmount(getActivity(), selectedBuyIn, 1));
         } else {
-            btnText = getString(R$string.btn_cashier);
+            btnText = getString(R.string.btn_cashier);
         }
         buyInButton.setText(btnText);
     }
@@ -188,8 +184,8 @@ public class BuyInActivity$PendingBuyInDialogFragment extends AppServiceDialogFr
         if (!(rangeMin <= rangeMax && rangeMax > 0)) {
             updateButtonText();
             ViewUtils.setEnabledFocusable(amountEditor, false);
-            amountEditor.setText(getString(R$string.buyin_not_enough_cash, getCurrencyName()));
-            amountEditor.setTextColor(getResources().getColor(R$color.not_enough_money_text_color));
+            amountEditor.setText(getString(R.string.buyin_not_enough_cash, getCurrencyName()));
+            amountEditor.setTextColor(getResources().getColor(R.color.not_enough_money_text_color));
             ViewUtils.setSiblingsVisibility(buyInSeekBar, View.GONE, View.VISIBLE);
         } else {
             ViewUtils.setSiblingsVisibility(buyInSeekBar, View.VISIBLE, View.GONE);
@@ -210,22 +206,22 @@ public class BuyInActivity$PendingBuyInDialogFragment extends AppServiceDialogFr
             // Re-clamps the previous selection into the new range and redraws it.
             setBuyInValue(selectedBuyIn, true);
         }
-        String cashTotalString = getString(R$string.buyin_cash_total, cashTotal, getCurrencyName());
+        String cashTotalString = getString(R.string.buyin_cash_total, cashTotal, getCurrencyName());
         // The "@" in the string is replaced by the chip or jm icon.
         CharSequence cashTotalSpanable = StringUtils.replaceWithSpan(cashTotalString, "@",
                 new AlignedDrawableSpan(amountEditor.getContext(),
-                        isChips() ? R$drawable.chip : R$drawable.jm, 1));
+                        isChips() ? R.drawable.chip : R.drawable.jm, 1));
         StringUtils.applySpan(cashTotalSpanable,
-                new TextAppearanceSpan(cashTotalView.getContext(), R$style.Buyin_Cash_Value_TextAppearance));
+                new TextAppearanceSpan(cashTotalView.getContext(), R.style.Buyin_Cash_Value_TextAppearance));
 
         cashTotalView.setText(cashTotalSpanable);
-        String amountEditorHint = getString(R$string.buyin_editor_hint, rangeMin, getCurrencyName(),
+        String amountEditorHint = getString(R.string.buyin_editor_hint, rangeMin, getCurrencyName(),
             rangeMax, getCurrencyName());
         amountEditor.setHint(amountEditorHint);
     }
 
     private String getCurrencyName() {
-        return getString(isChips() ? R$string.short_demoChips : R$string.short_jm);
+        return getString(isChips() ? R.string.short_demoChips : R.string.short_jm);
     }
 
     public final boolean isChips() {

@@ -16,11 +16,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.renlano.client.android.app.base.R$color;
-import com.renlano.client.android.app.base.R$drawable;
-import com.renlano.client.android.app.base.R$layout;
-import com.renlano.client.android.app.base.R$string;
-import com.renlano.client.android.app.base.R$style;
+import com.renlano.client.android.app.base.R;
 
 import unnamed.AlertDialog;
 import unnamed.AlertDialogBuilder;
@@ -108,7 +104,7 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
         }
 
         public final String getCurrencyName() {
-            return getString(isChips()? R$string.short_demoChips: R$string.short_jm);
+            return getString(isChips()? R.string.short_demoChips: R.string.short_jm);
         }
 
         @Override
@@ -131,18 +127,18 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
             LayoutInflater layoutInflater = (LayoutInflater) getActivity()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View contentView = layoutInflater.inflate(R$layout.buyin, null);
+            View contentView = layoutInflater.inflate(R.layout.buyin, null);
 
-            CharSequence title = getString(R$string.buyin_title, getCurrencyName());
-            AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R$style.Theme_Dialog);
+            CharSequence title = getString(R.string.buyin_title, getCurrencyName());
+            AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
             builder.title = title;
             builder.contentView = contentView;
             // Together with setCanceledOnTouchOutside(false), the dialog can only be closed
             // through its buttons.
             builder.cancelable = false;
 
-            builder.setPositiveButton(R$string.btn_ok, new PendingDialogPositiveListener(this));
-            builder.setNegativeButton(R$string.btn_cancel, new PendingDialogConfirmListener(this));
+            builder.setPositiveButton(R.string.btn_ok, new PendingDialogPositiveListener(this));
+            builder.setNegativeButton(R.string.btn_cancel, new PendingDialogConfirmListener(this));
             AlertDialog dialog = builder.create();
             dialog.setCanceledOnTouchOutside(false);
 
@@ -200,10 +196,10 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
             // offers the cashier instead.
             if (minValue <= maxValue && maxValue > 0) {
                 amountEdit.setText(String.valueOf(selectedBuyIn));
-                buttonText = getString(R$string.btn_get_buyin,
+                buttonText = getString(R.string.btn_get_buyin,
                         StringUtils.formatMoney(getActivity(), 1, selectedBuyIn));
             } else {
-                buttonText = getString(R$string.btn_cashier);
+                buttonText = getString(R.string.btn_cashier);
             }
             actionButton.setText(buttonText);
         }
@@ -238,22 +234,22 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
                 amountEdit.setEnabled(false);
                 amountEdit.setFocusable(false);
                 amountEdit.setFocusableInTouchMode(false);
-                amountEdit.setText(getString(R$string.buyin_not_enough_cash, getCurrencyName()));
-                amountEdit.setTextColor(getResources().getColor(R$color.not_enough_money_text_color));
+                amountEdit.setText(getString(R.string.buyin_not_enough_cash, getCurrencyName()));
+                amountEdit.setTextColor(getResources().getColor(R.color.not_enough_money_text_color));
                 ViewUtils.toggleVisibility(buyInSeekBar, View.GONE, View.VISIBLE);
             }
 
-            CharSequence cashCaption = getString(R$string.buyin_cash_total, totalCash, getCurrencyName());
+            CharSequence cashCaption = getString(R.string.buyin_cash_total, totalCash, getCurrencyName());
             // The "@" placeholder in the caption is replaced by the currency icon.
             cashCaption = StringUtils.replaceWithSpan(cashCaption, "@", new DrawableSpan(
-                        amountEdit.getContext(), (isChips())? R$drawable.chip: R$drawable.jm, 1)
+                        amountEdit.getContext(), (isChips())? R.drawable.chip: R.drawable.jm, 1)
             );
             StringUtils.setSpan(cashCaption, null, false,
-                    new TextAppearanceSpan(cashTotalView.getContext(), R$style.Buyin_Cash_Value_TextAppearance));
+                    new TextAppearanceSpan(cashTotalView.getContext(), R.style.Buyin_Cash_Value_TextAppearance));
 
             cashTotalView.setText(cashCaption);
 
-            CharSequence minMaxAmount = getString(R$string.buyin_editor_hint,
+            CharSequence minMaxAmount = getString(R.string.buyin_editor_hint,
                     this.minValue, getCurrencyName(), maxValue, getCurrencyName());
             amountEdit.setHint(minMaxAmount);
         }

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.valvoro.client.android.app.durak.R$styleable;
+import com.valvoro.client.android.app.durak.R;
 import com.renlano.client.android.app.utils.ResourcesLists;
 
 import unnamed.CardMatcher;
@@ -63,17 +63,17 @@ public class CardView extends ImageView {
             srcArray.recycle();
         }
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.CardView, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CardView, defStyle, 0);
         try {
-            String cardsSet = typedArray.getString(R$styleable.CardView_cardsSetName);
+            String cardsSet = typedArray.getString(R.styleable.CardView_cardsSetName);
             if (cardsSet == null)
                 cardsSet = "CARDS";
             cardImages = ResourcesLists.getListByName(cardsSet);
             // The darkenType attribute is 1-based, defaulting to 1. A value outside the array
             // throws.
-            darkenType = IntEnums.values(2)[typedArray.getInteger(R$styleable.CardView_darkenType, 1) - 1];
-            if (typedArray.hasValue(R$styleable.CardView_darkenValue)) {
-                float alpha = typedArray.getFloat(R$styleable.CardView_darkenValue, 0.5F);
+            darkenType = IntEnums.values(2)[typedArray.getInteger(R.styleable.CardView_darkenType, 1) - 1];
+            if (typedArray.hasValue(R.styleable.CardView_darkenValue)) {
+                float alpha = typedArray.getFloat(R.styleable.CardView_darkenValue, 0.5F);
                 // 1 darkens the colour channels, 2 fades the alpha channel
                 if (darkenType == 1) {
                     // Indices 0, 6 and 12 are the R, G and B diagonal entries. Index 18 is the
@@ -83,10 +83,10 @@ public class CardView extends ImageView {
                     fadeMatrix[18] = alpha;
                 }
             }
-            if (typedArray.hasValue(R$styleable.CardView_isOpened))
-                setOpened(typedArray.getBoolean(R$styleable.CardView_isOpened, false));
+            if (typedArray.hasValue(R.styleable.CardView_isOpened))
+                setOpened(typedArray.getBoolean(R.styleable.CardView_isOpened, false));
 
-            String cardParameter = typedArray.getString(R$styleable.CardView_card);
+            String cardParameter = typedArray.getString(R.styleable.CardView_card);
             if (!StringUtils.isEmpty(cardParameter)) {
                 CardMatcher card = parseCard(cardParameter);
                 if (card != null)

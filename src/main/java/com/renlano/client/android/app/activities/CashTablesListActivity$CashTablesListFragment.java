@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.renlano.client.android.app.BaseApplication;
-import com.renlano.client.android.app.R$integer;
-import com.renlano.client.android.app.R$layout;
-import com.renlano.client.android.app.R$string;
+import com.renlano.client.android.app.R;
 import com.renlano.client.android.services.gameservice.IParameter;
 
 import java.util.List;
@@ -106,7 +104,7 @@ public abstract class CashTablesListActivity$CashTablesListFragment extends AppS
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        refreshDelayMs = getResources().getInteger(R$integer.filter_tables_timeout_ms);
+        refreshDelayMs = getResources().getInteger(R.integer.filter_tables_timeout_ms);
         adapter = createAdapter();
         adapter.dataChangeListener = this;
         BaseApplication application = getApp();
@@ -126,7 +124,7 @@ public abstract class CashTablesListActivity$CashTablesListFragment extends AppS
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.cash_tables_list_fragment, container, false);
+        return inflater.inflate(R.layout.cash_tables_list_fragment, container, false);
     }
 
     @Override
@@ -232,7 +230,7 @@ public abstract class CashTablesListActivity$CashTablesListFragment extends AppS
                 ParameterListLoader paramsLoader = new ParameterListLoader(getActivity(),
                     getUserService(), tablesListListener, paramsList, getApp().getBuildId());
                 TaskDialogLauncher launcher = new TaskDialogLauncher(this.getFragmentManager(), paramsLoader,
-                        getString(R$string.cash_tables_list_subscribe_progress));
+                        getString(R.string.cash_tables_list_subscribe_progress));
                 // The progress dialog cannot be cancelled. TablesSubscriptionCallback receives the
                 // outcome.
                 launcher.cancelable = false;

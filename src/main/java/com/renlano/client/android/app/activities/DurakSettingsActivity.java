@@ -6,10 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 
-import com.valvoro.client.android.app.durak.R$drawable;
-import com.valvoro.client.android.app.durak.R$id;
-import com.valvoro.client.android.app.durak.R$layout;
-import com.valvoro.client.android.app.durak.R$string;
+import com.valvoro.client.android.app.durak.R;
 import com.vk.api.sdk.auth.VKScope;
 
 import unnamed.AppUtils;
@@ -43,7 +40,7 @@ public class DurakSettingsActivity extends SettingsActivity {
 
     @Override
     public final TabHost.TabSpec createTabSpec(String tag, CharSequence label) {
-        return buildTabSpec(R$layout.tab_indicator, R$id.tab_indicator_label, label, tag);
+        return buildTabSpec(R.layout.tab_indicator, R.id.tab_indicator_label, label, tag);
     }
 
     @Override
@@ -57,12 +54,12 @@ public class DurakSettingsActivity extends SettingsActivity {
         for (int i = 0; i < tabCount; i++) {
             final int drawableResourceId;
             if (i == 0) {
-                drawableResourceId = R$drawable.tab_left;
+                drawableResourceId = R.drawable.tab_left;
             } else {
                 if (i + 1 < tabCount) {
-                    drawableResourceId = R$drawable.tab_middle;
+                    drawableResourceId = R.drawable.tab_middle;
                 } else {
-                    drawableResourceId = R$drawable.tab_right;
+                    drawableResourceId = R.drawable.tab_right;
                 }
             }
             tw.getChildAt(i).setBackgroundResource(drawableResourceId);
@@ -78,12 +75,12 @@ public class DurakSettingsActivity extends SettingsActivity {
         @Override
         public void onViewCreated(View v, Bundle savedInstanceState) {
             super.onViewCreated(v, savedInstanceState);
-            ViewUtils.bindClickListener(v, R$id.btn_vk_join_vkgames_group, this);
-            View joinGameGroupButton = v.findViewById(R$id.btn_vk_join_game_group);
+            ViewUtils.bindClickListener(v, R.id.btn_vk_join_vkgames_group, this);
+            View joinGameGroupButton = v.findViewById(R.id.btn_vk_join_game_group);
             if (joinGameGroupButton != null) {
                 joinGameGroupButton.setOnClickListener(this);
             }
-            View logoutButton = v.findViewById(R$id.btn_vk_logout);
+            View logoutButton = v.findViewById(R.id.btn_vk_logout);
             if (logoutButton != null) {
                 logoutButton.setOnClickListener(this);
             }
@@ -94,21 +91,21 @@ public class DurakSettingsActivity extends SettingsActivity {
             int viewId = v.getId();
             // Both join buttons run a ChipsRefillTask behind a progress dialog; they differ only
             // in the group check and the result callback.
-            if (viewId == R$id.btn_vk_join_vkgames_group) {
+            if (viewId == R.id.btn_vk_join_vkgames_group) {
                 VkGroupCheckDefault check = new VkGroupCheckDefault();
                 ChipsRefillTask task = new ChipsRefillTask(getActivity(), check, 2);
                 ProgressTask progressTask = new ProgressTask(getFragmentManager(), task, null);
                 progressTask.showDialog = Boolean.TRUE;
                 progressTask.callback = new DurakSettingsToastCallback(this);
                 progressTask.execute();
-            } else if (viewId == R$id.btn_vk_join_game_group) {
+            } else if (viewId == R.id.btn_vk_join_game_group) {
                 VkGameGroupCheck check = new VkGameGroupCheck();
                 ChipsRefillTask task = new ChipsRefillTask(getActivity(), check, 2);
                 ProgressTask progressTask = new ProgressTask(getFragmentManager(), task, null);
                 progressTask.showDialog = Boolean.TRUE;
                 progressTask.callback = new DurakSettingsJoinCallback(this);
                 progressTask.execute();
-            } else if (viewId == R$id.btn_vk_logout) {
+            } else if (viewId == R.id.btn_vk_logout) {
                 BaseAppServiceActivity activity = (BaseAppServiceActivity) getActivity();
                 VKScope[] scopes = VkScopes.scopes;
                 AppUtils.logout(activity);
@@ -127,13 +124,13 @@ public class DurakSettingsActivity extends SettingsActivity {
             // The help fragment's arguments start from a copy of the saved state; layoutId and
             // textResourceId then select the simple-text layout and the terms of use text.
             Bundle args = BaseAppServiceTabFragmentActivity.copyBundle(savedInstanceState);
-            args.putInt("layoutId", R$layout.help_fragment_simple_text);
-            args.putInt("textResourceId", R$string.help_terms_of_use);
+            args.putInt("layoutId", R.layout.help_fragment_simple_text);
+            args.putInt("textResourceId", R.string.help_terms_of_use);
             Fragment f = new HelpFragment();
             f.setArguments(args);
             // The tag matches the disabled terms of use tab, whose content this fragment now shows
             // inside the about tab.
-            getFragmentManager().beginTransaction().add(R$id.termsOfUseFragment, f, "tab_terms_of_use").commit();
+            getFragmentManager().beginTransaction().add(R.id.termsOfUseFragment, f, "tab_terms_of_use").commit();
         }
 
     }

@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.valvoro.client.android.app.durak.R$id;
-import com.valvoro.client.android.app.durak.R$layout;
-import com.renlano.client.android.app.base.R$string;
+import com.valvoro.client.android.app.durak.R;
 import com.renlano.client.android.fragments.UserProfileStatisticsFragment;
 import com.renlano.client.android.fragments.UserProfileTopEarnersAwardsListFragment;
 
@@ -39,7 +37,7 @@ public class DurakUserProfileActivity extends UserProfileActivity {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return inflater.inflate(R$layout.user_profile_statistics_fragment, container, false);
+            return inflater.inflate(R.layout.user_profile_statistics_fragment, container, false);
         }
 
         @Override
@@ -56,9 +54,9 @@ public class DurakUserProfileActivity extends UserProfileActivity {
                 // Without game stats, the played, won and lost counters are shown blank.
                 GameStats gs = s.gameStats == null ? null : (GameStats) s.gameStats.message;
 
-                setTextForId(views, R$id.playedGames, gs == null ? "" : gs.played);
-                setTextForId(views, R$id.gamesWon, gs == null ? "" : gs.won);
-                setTextForId(views, R$id.gamesLoose, gs == null ? "" : gs.lost);
+                setTextForId(views, R.id.playedGames, gs == null ? "" : gs.played);
+                setTextForId(views, R.id.gamesWon, gs == null ? "" : gs.won);
+                setTextForId(views, R.id.gamesLoose, gs == null ? "" : gs.lost);
 
                 // 1500 is shown when there are no rating stats or rating is disabled for this
                 // entry.
@@ -69,7 +67,7 @@ public class DurakUserProfileActivity extends UserProfileActivity {
                         rating = (int) v.rating;
                     }
                 }
-                setTextForId(views, R$id.rating, rating);
+                setTextForId(views, R.id.rating, rating);
 
                 // -1 marks reliability as unknown. It stays -1 when the stats are missing or fail
                 // isValid, and reliableFlag stays null when the message carries no flag.
@@ -87,18 +85,18 @@ public class DurakUserProfileActivity extends UserProfileActivity {
                 // the range, a null flag selects the neutral label.
                 if ((reliability >= 0) && (reliability <= 100)) {
                     if (reliableFlag == null) {
-                        stringRes = R$string.game_reliability_label;
+                        stringRes = R.string.game_reliability_label;
                     } else if (reliableFlag) {
-                        stringRes = R$string.game_reliability_label_reliable;
+                        stringRes = R.string.game_reliability_label_reliable;
                     } else {
-                        stringRes = R$string.game_reliability_label_unreliable;
+                        stringRes = R.string.game_reliability_label_unreliable;
                     }
                 } else {
-                    stringRes = R$string.game_reliability_na;
+                    stringRes = R.string.game_reliability_na;
                 }
                 // Reliability is passed as a format argument even when the n/a string is chosen.
                 String res = getActivity().getString(stringRes, reliability);
-                setTextForId(views, R$id.reliability, res);
+                setTextForId(views, R.id.reliability, res);
             }
         }
 

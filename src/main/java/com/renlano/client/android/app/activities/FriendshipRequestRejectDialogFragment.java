@@ -10,10 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.renlano.client.android.app.base.R$id;
-import com.renlano.client.android.app.base.R$layout;
-import com.renlano.client.android.app.base.R$string;
-import com.renlano.client.android.app.base.R$style;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.messaging.IRosterEntry;
 
 import unnamed.AppService2;
@@ -68,20 +65,20 @@ implements PendingDialogAware, RosterListener {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = inflater.inflate(R$layout.pending_friendship_request_dialog, new FrameLayout(getActivity()));
+        View v = inflater.inflate(R.layout.pending_friendship_request_dialog, new FrameLayout(getActivity()));
 
-        DialogBuilder b = new DialogBuilder(getActivity(), R$style.Theme_Dialog);
-        b.setTitle(R$string.friendship_request_dialog_title);
+        DialogBuilder b = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
+        b.setTitle(R.string.friendship_request_dialog_title);
         b.customView = v;
 
         // Declining now only closes the dialog; declining always goes through DialogClickListener
         // with 1.
-        b.setNegativeButton(R$string.friendship_request_dialog_btn_decline_now, null);
-        b.setPositiveButton(R$string.friendship_request_dialog_btn_decline_always,
+        b.setNegativeButton(R.string.friendship_request_dialog_btn_decline_now, null);
+        b.setPositiveButton(R.string.friendship_request_dialog_btn_decline_always,
                 new DialogClickListener(this, 1));
 
-        TextView msg = (TextView) v.findViewById(R$id.textMessage);
-        msg.setText(getString(R$string.friendship_request_reject_text));
+        TextView msg = (TextView) v.findViewById(R.id.textMessage);
+        msg.setText(getString(R.string.friendship_request_reject_text));
 
         return b.create();
     }

@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.valvoro.client.android.app.durak.R$drawable;
-import com.valvoro.client.android.app.durak.R$id;
+import com.valvoro.client.android.app.durak.R;
 import com.renlano.client.android.fragments.GameFragment;
 import com.renlano.client.android.services.gameservice.ITableInfo;
 import com.renlano.client.android.services.gameservice.entities.Table;
@@ -61,7 +60,7 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
         FragmentTransaction transation = fm.beginTransaction();
         // The game fragment is attached only after a table has loaded.
         transation
-            .add(R$id.gameFragment, gameFragment)
+            .add(R.id.gameFragment, gameFragment)
             .commit();
 
         BatchMessage bm = table.info.settings;
@@ -76,7 +75,7 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
 
         // Any gamespeed other than "fast", including a missing one, shows the normal speed icon.
         boolean isFastGame = "fast".equals(ParamUtils.getStringParam("gamespeed", bm.params));
-        int gameSpeedIconId = (isFastGame ? R$drawable.ic_speed_fast : R$drawable.ic_speed_normal);
+        int gameSpeedIconId = (isFastGame ? R.drawable.ic_speed_fast : R.drawable.ic_speed_normal);
         gameSpeedIcon.setImageResource(gameSpeedIconId);
 
         // The rating icon shows only when a BOOLEAN ratingenabled param exists and is true. A
@@ -125,11 +124,11 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
         if (isChangingConfigurations() || isFinishing()) {
             return;
         }
-        buyinLabel = (TextView) findViewById(R$id.table_buyin);
-        transferIcon = findViewById(R$id.table_is_transfer);
-        gameSpeedIcon = (ImageView) findViewById(R$id.table_game_speed);
-        ratingIcon = findViewById(R$id.table_is_rating);
-        backButton = findViewById(R$id.btn_back);
+        buyinLabel = (TextView) findViewById(R.id.table_buyin);
+        transferIcon = findViewById(R.id.table_is_transfer);
+        gameSpeedIcon = (ImageView) findViewById(R.id.table_game_speed);
+        ratingIcon = findViewById(R.id.table_is_rating);
+        backButton = findViewById(R.id.btn_back);
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
         // The total margin is a third of the screen width, e.g. 1080 px wide gives 360 px.

@@ -16,10 +16,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.renlano.client.android.app.base.R$id;
-import com.renlano.client.android.app.base.R$layout;
-import com.renlano.client.android.app.base.R$string;
-import com.renlano.client.android.app.base.R$style;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.gameservice.ITableInfo;
 
 import java.lang.reflect.Array;
@@ -103,8 +100,8 @@ implements DialogInterface.OnDismissListener {
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View v = inflater.inflate(R$layout.game_activities_overflow, null);
-            tableRadioGroup = (RadioGroup) v.findViewById(R$id.activeTableToReplaceRadioGroup);
+            View v = inflater.inflate(R.layout.game_activities_overflow, null);
+            tableRadioGroup = (RadioGroup) v.findViewById(R.id.activeTableToReplaceRadioGroup);
             // The layout must hold at least as many radio buttons as there are active tables. Each
             // button's id becomes its index, so the checked id indexes activeTables, e.g. 3 tables
             // give ids 0, 1, 2. Extra buttons keep their layout text and id.
@@ -114,28 +111,28 @@ implements DialogInterface.OnDismissListener {
                 radioButton.setId(i);
             }
 
-            int messageId = R$string.game_activities_overflow_msg;
+            int messageId = R.string.game_activities_overflow_msg;
             String tableName = ((TableDataHolder) pendingTable.message).name;
             // The format arguments are the number of active tables and the name of the pending
             // table.
             String msg = getString(messageId, activeTables.length, tableName);
-            TextView messageTextView = (TextView) v.findViewById(R$id.textMessage);
+            TextView messageTextView = (TextView) v.findViewById(R.id.textMessage);
             CharSequence formattedMessageText = StringUtils.applySpans(
                     msg,
                     null,
                     false,
-                    new TextAppearanceSpan(messageTextView.getContext(), R$style.TableName_TextAppearance));
+                    new TextAppearanceSpan(messageTextView.getContext(), R.style.TableName_TextAppearance));
             messageTextView.setText(formattedMessageText);
 
-            DialogBuilder b = new DialogBuilder(getActivity(), R$style.Theme_Dialog);
-            b.setTitle(R$string.game_activities_overflow_title);
+            DialogBuilder b = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
+            b.setTitle(R.string.game_activities_overflow_title);
             b.customView = v;
             // Cancelling is blocked three ways (builder, touch outside, fragment), so the dialog
             // closes only through its buttons.
             b.cancelable = false;
 
-            b.setPositiveButton(R$string.btn_ok, new PendingDialogConfirmListener(this));
-            b.setNegativeButton(R$string.btn_cancel, new PendingDialogPositiveListener(this));
+            b.setPositiveButton(R.string.btn_ok, new PendingDialogConfirmListener(this));
+            b.setNegativeButton(R.string.btn_cancel, new PendingDialogPositiveListener(this));
 
             AppDialog dialog = b.create();
             dialog.setCanceledOnTouchOutside(false);

@@ -11,10 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renlano.client.android.app.base.R$id;
-import com.renlano.client.android.app.base.R$layout;
-import com.renlano.client.android.app.base.R$string;
-import com.renlano.client.android.app.base.R$style;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.ads.IGameAdsInfo;
 
 import unnamed.AdsList;
@@ -59,11 +56,11 @@ public class GameAdsDialogFragment extends AppServiceDialogFragment implements P
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = inflater.inflate(R$layout.game_ads_dialog, null);
+        View v = inflater.inflate(R.layout.game_ads_dialog, null);
 
         // the column count depends on the number of ads
         int ads = ((AdsList) adsInfo.message).items.size();
-        RecyclerView rv = (RecyclerView) v.findViewById(R$id.gameAds);
+        RecyclerView rv = (RecyclerView) v.findViewById(R.id.gameAds);
 
         GridLayoutManager g = new GridLayoutManager();
         int columns = DEFAULT_COLUMNS;
@@ -80,13 +77,13 @@ public class GameAdsDialogFragment extends AppServiceDialogFragment implements P
         rv.setLayoutManager(g);
         rv.setAdapter(new GameAdsAdapter(this, adsInfo));
 
-        DialogBuilder b = new DialogBuilder(getActivity(), R$style.Theme_Dialog_NoHorizontalPadding);
-        b.setTitle(R$string.more_games);
+        DialogBuilder b = new DialogBuilder(getActivity(), R.style.Theme_Dialog_NoHorizontalPadding);
+        b.setTitle(R.string.more_games);
         b.customView = v;
 
         // Unlike the overflow dialog, this one may be cancelled.
         b.cancelable = true;
-        b.setPositiveButton(R$string.btn_close, new DialogClickListener(this, 2));
+        b.setPositiveButton(R.string.btn_close, new DialogClickListener(this, 2));
 
         return b.create();
     }

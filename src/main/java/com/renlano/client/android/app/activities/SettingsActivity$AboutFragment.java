@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.renlano.client.android.app.R$id;
-import com.renlano.client.android.app.R$layout;
-import com.renlano.client.android.app.R$string;
+import com.renlano.client.android.app.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -26,16 +24,16 @@ import unnamed.ViewUtils;
 public class SettingsActivity$AboutFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.help_fragment_about, container, false);
+        View view = inflater.inflate(R.layout.help_fragment_about, container, false);
         Activity context = getActivity();
         // Pattern gives year/month/day and 24-hour time in the default locale, taken from the dex
         // timestamp.
         SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault());
         String buildDate = df.format(AppUtils.getDexTimestamp((Context) context));
         String versionName = AppUtils.getAppVersionName(context);
-        String text = getString(R$string.help_about, versionName, buildDate);
-        ViewUtils.setTextById(view, R$id.text, text);
-        TextView btnSupport = (TextView) view.findViewById(R$id.btnSupport);
+        String text = getString(R.string.help_about, versionName, buildDate);
+        ViewUtils.setTextById(view, R.id.text, text);
+        TextView btnSupport = (TextView) view.findViewById(R.id.btnSupport);
         // The cast requires the host activity to be a BaseActivity.
         AppUtils.linkifySupportText((BaseActivity) getActivity(), btnSupport);
         return view;

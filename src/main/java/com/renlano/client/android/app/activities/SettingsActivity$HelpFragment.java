@@ -8,8 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.renlano.client.android.app.R$id;
-import com.renlano.client.android.app.R$style;
+import com.renlano.client.android.app.R;
 
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
@@ -37,10 +36,10 @@ public class SettingsActivity$HelpFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(layoutId, container, false);
         if (text != null) {
-            TextAppearanceSpan style1 = new TextAppearanceSpan(getActivity(), R$style.Help_TextAppearance_style1);
+            TextAppearanceSpan style1 = new TextAppearanceSpan(getActivity(), R.style.Help_TextAppearance_style1);
             // The "##" markers in the help string are handed to applyStyles, which applies style1.
             CharSequence fstr = StringUtils.applyStyles(text, "##", 0, true, new CharacterStyle[]{style1});
-            ViewUtils.setTextById(view, R$id.text, fstr);
+            ViewUtils.setTextById(view, R.id.text, fstr);
         }
 
         return view;

@@ -10,8 +10,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 
 import com.renlano.client.android.app.BaseApplication;
-import com.renlano.client.android.app.R$id;
-import com.renlano.client.android.app.R$layout;
+import com.renlano.client.android.app.R;
 
 import unnamed.ScreenOrientation;
 import unnamed.ViewUtils;
@@ -25,18 +24,18 @@ public class SettingsActivity$SettingsFragment extends Fragment implements View.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.help_fragment_settings, container, false);
+        View view = inflater.inflate(R.layout.help_fragment_settings, container, false);
         BaseApplication application = getBaseApplication();
         // Each toggle is checked before its listener is attached, so the initial state does not
         // trigger writes in onCheckedChanged.
-        setupToggle(view, R$id.btnAutoSwitchTables, application.isAutoSwitchTablesEnabled());
-        setupToggle(view, R$id.btnSound, application.isSoundEnabled());
-        setupToggle(view, R$id.btnDealer, application.isDealerChatEnabled());
-        setupToggle(view, R$id.btnShowPlayersMessages, application.isShowPlayersMessages());
-        orientationButton = (Button) ViewUtils.setClickListenerById(view, R$id.btnTableOrientation, this);
+        setupToggle(view, R.id.btnAutoSwitchTables, application.isAutoSwitchTablesEnabled());
+        setupToggle(view, R.id.btnSound, application.isSoundEnabled());
+        setupToggle(view, R.id.btnDealer, application.isDealerChatEnabled());
+        setupToggle(view, R.id.btnShowPlayersMessages, application.isShowPlayersMessages());
+        orientationButton = (Button) ViewUtils.setClickListenerById(view, R.id.btnTableOrientation, this);
         updateOrientationButton(application.getTableOrientationMode());
-        setupToggle(view, R$id.btnVibrateOnMove, application.isVibrateOnMove());
-        setupToggle(view, R$id.btnVibrateOnIncomingMessage, application.isVibrateOnIncomingMessage());
+        setupToggle(view, R.id.btnVibrateOnMove, application.isVibrateOnMove());
+        setupToggle(view, R.id.btnVibrateOnIncomingMessage, application.isVibrateOnIncomingMessage());
 
         return view;
     }
@@ -56,22 +55,22 @@ public class SettingsActivity$SettingsFragment extends Fragment implements View.
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int viewId = buttonView.getId();
         BaseApplication application = getBaseApplication();
-        if (viewId == R$id.btnSound) {
+        if (viewId == R.id.btnSound) {
             // commit() writes synchronously. Each key is the preference the matching toggle is
             // stored under.
             application.preferences.edit().putBoolean("settings_sound_enabled", isChecked).commit();
-        } else if (viewId == R$id.btnDealer) {
+        } else if (viewId == R.id.btnDealer) {
             application.preferences.edit().putBoolean("settings_dealer_chat_enabled", isChecked).commit();
-        } else if (viewId == R$id.btnAutoSwitchTables) {
+        } else if (viewId == R.id.btnAutoSwitchTables) {
             // Auto-switch goes through the application, updating both the cached flag and the
             // stored setting.
             application.setCachedFlag(isChecked);
             application.setAutoSwitchTablesEnabled(isChecked);
-        } else if (viewId == R$id.btnShowPlayersMessages) {
+        } else if (viewId == R.id.btnShowPlayersMessages) {
             application.preferences.edit().putBoolean("key_settings_show_players_messages", isChecked).commit();
-        } else if (viewId == R$id.btnVibrateOnMove) {
+        } else if (viewId == R.id.btnVibrateOnMove) {
             application.preferences.edit().putBoolean("key_settings_vibrate_on_move", isChecked).commit();
-        } else if (viewId == R$id.btnVibrateOnIncomingMessage) {
+        } else if (viewId == R.id.btnVibrateOnIncomingMessage) {
             application.preferences.edit().putBoolean("key_settings_vibrate_on_incoming_message", isChecked).commit();
         }
     }
@@ -94,7 +93,7 @@ public class SettingsActivity$SettingsFragment extends Fragment implements View.
     public void onClick(View view) {
         int viewId = view.getId();
         BaseApplication application = getBaseApplication();
-        if (viewId == R$id.btnTableOrientation) {
+        if (viewId == R.id.btnTableOrientation) {
             ScreenOrientation newMode = null;
             ScreenOrientation orientationMode = application.getTableOrientationMode();
             // Cycle AUTO to LANDSCAPE to PORTRAIT and back to AUTO. Any other current value,

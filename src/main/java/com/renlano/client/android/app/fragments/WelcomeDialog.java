@@ -10,10 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.valvoro.client.android.app.durak.R$id;
-import com.valvoro.client.android.app.durak.R$layout;
-import com.valvoro.client.android.app.durak.R$string;
-import com.valvoro.client.android.app.durak.R$style;
+import com.valvoro.client.android.app.durak.R;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 import com.renlano.client.android.app.activities.BaseActivity;
@@ -75,16 +72,16 @@ public class WelcomeDialog
 
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
-        final View v = ((LayoutInflater)this.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R$layout.welcome_dialog, new FrameLayout(this.getActivity()));
-        this.chipsAwardLabel = (TextView)v.findViewById(R$id.chipsAwardLabel);
+        final View v = ((LayoutInflater)this.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.welcome_dialog, new FrameLayout(this.getActivity()));
+        this.chipsAwardLabel = (TextView)v.findViewById(R.id.chipsAwardLabel);
         this.refreshChipsAward();
         // Registers as a bonus manager listener so award changes can refresh the label. It is
         // removed again in onDestroy.
         this.getBaseApp().getBonusManager().addListener(this);
-        final DialogBuilder builder = new DialogBuilder(this.getActivity(), R$style.Theme_Dialog);
+        final DialogBuilder builder = new DialogBuilder(this.getActivity(), R.style.Theme_Dialog);
         builder.contentView = v;
-        builder.setTitle(R$string.welcome_dialog_title);
-        builder.setPositiveButton(R$string.welcome_dialog_btn_play, new LeaveTablePrompt(this, 13));
+        builder.setTitle(R.string.welcome_dialog_title);
+        builder.setPositiveButton(R.string.welcome_dialog_btn_play, new LeaveTablePrompt(this, 13));
         final Dialog dialog = builder.create();
         // Both settings are needed: one blocks touches outside the dialog, the other blocks back
         // and other cancels on the fragment.

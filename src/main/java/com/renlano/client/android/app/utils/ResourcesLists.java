@@ -2,7 +2,7 @@ package com.renlano.client.android.app.utils;
 
 import android.util.Log;
 
-import com.valvoro.client.android.app.durak.R$drawable;
+import com.valvoro.client.android.app.durak.R;
 
 import java.lang.reflect.Field;
 
@@ -19,10 +19,10 @@ public class ResourcesLists
 
     static {
         // Four trump drawables, in column order c1 to c4.
-        TRUMPS = new int[] { R$drawable.trump_r1_c1, R$drawable.trump_r1_c2, R$drawable.trump_r1_c3, R$drawable.trump_r1_c4 };
+        TRUMPS = new int[] { R.drawable.trump_r1_c1, R.drawable.trump_r1_c2, R.drawable.trump_r1_c3, R.drawable.trump_r1_c4 };
         // Thirty-six drawables in row-major order (rows r1 to r4, columns c1 to c9), so index =
         // (row-1)*9 + (col-1). For example, r2_c3 is at index 11.
-        CARDS = new int[] { R$drawable.cards_r1_c1, R$drawable.cards_r1_c2, R$drawable.cards_r1_c3, R$drawable.cards_r1_c4, R$drawable.cards_r1_c5, R$drawable.cards_r1_c6, R$drawable.cards_r1_c7, R$drawable.cards_r1_c8, R$drawable.cards_r1_c9, R$drawable.cards_r2_c1, R$drawable.cards_r2_c2, R$drawable.cards_r2_c3, R$drawable.cards_r2_c4, R$drawable.cards_r2_c5, R$drawable.cards_r2_c6, R$drawable.cards_r2_c7, R$drawable.cards_r2_c8, R$drawable.cards_r2_c9, R$drawable.cards_r3_c1, R$drawable.cards_r3_c2, R$drawable.cards_r3_c3, R$drawable.cards_r3_c4, R$drawable.cards_r3_c5, R$drawable.cards_r3_c6, R$drawable.cards_r3_c7, R$drawable.cards_r3_c8, R$drawable.cards_r3_c9, R$drawable.cards_r4_c1, R$drawable.cards_r4_c2, R$drawable.cards_r4_c3, R$drawable.cards_r4_c4, R$drawable.cards_r4_c5, R$drawable.cards_r4_c6, R$drawable.cards_r4_c7, R$drawable.cards_r4_c8, R$drawable.cards_r4_c9 };
+        CARDS = new int[] { R.drawable.cards_r1_c1, R.drawable.cards_r1_c2, R.drawable.cards_r1_c3, R.drawable.cards_r1_c4, R.drawable.cards_r1_c5, R.drawable.cards_r1_c6, R.drawable.cards_r1_c7, R.drawable.cards_r1_c8, R.drawable.cards_r1_c9, R.drawable.cards_r2_c1, R.drawable.cards_r2_c2, R.drawable.cards_r2_c3, R.drawable.cards_r2_c4, R.drawable.cards_r2_c5, R.drawable.cards_r2_c6, R.drawable.cards_r2_c7, R.drawable.cards_r2_c8, R.drawable.cards_r2_c9, R.drawable.cards_r3_c1, R.drawable.cards_r3_c2, R.drawable.cards_r3_c3, R.drawable.cards_r3_c4, R.drawable.cards_r3_c5, R.drawable.cards_r3_c6, R.drawable.cards_r3_c7, R.drawable.cards_r3_c8, R.drawable.cards_r3_c9, R.drawable.cards_r4_c1, R.drawable.cards_r4_c2, R.drawable.cards_r4_c3, R.drawable.cards_r4_c4, R.drawable.cards_r4_c5, R.drawable.cards_r4_c6, R.drawable.cards_r4_c7, R.drawable.cards_r4_c8, R.drawable.cards_r4_c9 };
     }
 
     // Looks up one of the public arrays above by its field name

@@ -1,0 +1,246 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The device under Robolectric: plays the part of Android's activity manager for the app. It starts
+ * the launcher activity, creates each activity the app starts (explicit or by the manifest's intent
+ * filters), keeps the back stack, hands results back to startActivityForResult callers, creates the
+ * manifest's services and hands their binder to bindService, and lets time pass for the main looper
+ * while the app's own threads (socket, tasks) run.
+ */
+public class Device {
+
+	public final Application app = RuntimeEnvironment.getApplication();
+	public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+	private final Map<ActivityController<?>, Integer> requestCodes = new HashMap<>();
+	private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+	private int startId;
+
+	/** Creates the manifest's services (their binders answer bindService) and starts the launcher. */
+	public Activity start() throws Exception {
+		PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+		if (info.services != null) {
+			for (ServiceInfo s : info.services) {
+				ServiceController<? extends Service> c = Robolectric.buildService(
+						Class.forName(s.name).asSubclass(Service.class), new Intent().setClassName(app, s.name)).create();
+				services.put(s.name, c);
+				shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, s.name),
+						c.get().onBind(new Intent().setClassName(app, s.name)));
+			}
+		}
+		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+		launch(main, -1);
+		settle();
+		return current();
+	}
+
+	public Activity current() {
+		return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+	}
+
+	public <T extends Service> T service(Class<T> cls) {
+		ServiceController<? extends Service> c = services.get(cls.getName());
+		return c == null ? null : cls.cast(c.get());
+	}
+
+	private void launch(Intent intent, int requestCode) throws Exception {
+		ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+		if (ri == null) {
+			System.out.println("! no activity for " + intent);
+			return;
+		}
+		String name = ri.activityInfo.name;
+		int flags = intent.getFlags();
+		for (int i = stack.size() - 1; i >= 0; i--) {
+			ActivityController<? extends Activity> c = stack.get(i);
+			if (!c.get().getClass().getName().equals(name)) continue;
+			if ((flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
+				stack.remove(i);
+				if (current() != null) stack.get(stack.size() - 1).pause();
+				stack.add(c);
+				c.newIntent(intent).resume();
+				return;
+			}
+			if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+				while (stack.size() > i + 1) finish(stack.size() - 1);
+				c.newIntent(intent).resume();
+				return;
+			}
+		}
+		if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+			while (!stack.isEmpty()) finish(stack.size() - 1);
+		}
+		Intent explicit = new Intent(intent).setClassName(app, name);
+		ActivityController<? extends Activity> parent = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+		if (parent != null) parent.pause();
+		ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), explicit);
+		stack.add(c);
+		if (requestCode >= 0) requestCodes.put(c, requestCode);
+		c.setup();
+		if (parent != null && !parent.get().isFinishing()) parent.stop();
+	}
+
+	private void finish(int index) {
+		ActivityController<? extends Activity> c = stack.remove(index);
+		Activity a = c.get();
+		ShadowActivity sa = shadowOf(a);
+		Integer rc = requestCodes.remove(c);
+		if (!a.isFinishing()) a.finish();
+		c.pause();
+		if (index == stack.size() && !stack.isEmpty()) {
+			ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+			if (rc != null) shadowOf(top.get()).callOnActivityResult(rc, sa.getResultCode(), sa.getResultIntent());
+			top.start().resume();
+		}
+		c.stop().destroy();
+	}
+
+	/** Runs what the app has posted and started, until nothing more changes. */
+	public void settle() throws Exception {
+		for (int round = 0; round < 50; round++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			boolean changed = false;
+			ShadowActivity.IntentForResult next;
+			while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
+				shadowOf(app).getNextStartedActivity();
+				launch(next.intent, next.requestCode);
+				changed = true;
+			}
+			Intent s;
+			while ((s = shadowOf(app).getNextStartedService()) != null) {
+				ServiceController<? extends Service> c = services.get(serviceName(s));
+				if (c != null) c.startCommand(0, ++startId);
+			}
+			while ((s = shadowOf(app).getNextStoppedService()) != null) {
+				ServiceController<? extends Service> c = services.remove(serviceName(s));
+				if (c != null) c.destroy();
+			}
+			for (int i = stack.size() - 1; i >= 0; i--) {
+				if (stack.get(i).get().isFinishing()) {
+					finish(i);
+					changed = true;
+				}
+			}
+			if (!changed) return;
+		}
+	}
+
+	private String serviceName(Intent s) {
+		if (s.getComponent() != null) return s.getComponent().getClassName();
+		ResolveInfo ri = app.getPackageManager().resolveService(s, 0);
+		return ri == null ? null : ri.serviceInfo.name;
+	}
+
+	/** Lets real time pass (the app's threads work meanwhile), advancing the main looper's clock. */
+	public void pass(long millis) throws Exception {
+		long end = System.currentTimeMillis() + millis;
+		while (System.currentTimeMillis() < end) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			settle();
+		}
+	}
+
+	/** Waits up to the given time until the top activity has the given simple class name. */
+	public boolean waitFor(String simpleName, long millis) throws Exception {
+		long end = System.currentTimeMillis() + millis;
+		do {
+			settle();
+			if (current() != null && current().getClass().getSimpleName().equals(simpleName)) return true;
+			pass(50);
+		} while (System.currentTimeMillis() < end);
+		return false;
+	}
+
+	public Dialog dialog() {
+		Dialog d = ShadowDialog.getLatestDialog();
+		return d != null && d.isShowing() ? d : null;
+	}
+
+	public String toast() {
+		Toast t = ShadowToast.getLatestToast();
+		return t == null ? null : ShadowToast.getTextOfLatestToast();
+	}
+
+	/** The view with this id name: in the showing dialog first, then in the top activity. */
+	public View view(String idName) {
+		int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+		if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android");
+		if (id == 0) throw new IllegalArgumentException("no id " + idName);
+		Dialog d = dialog();
+		View v = d == null ? null : d.getWindow().getDecorView().findViewById(id);
+		if (v == null && current() != null) v = current().getWindow().getDecorView().findViewById(id);
+		if (v == null) throw new IllegalArgumentException("no view " + idName + " on screen");
+		return v;
+	}
+
+	public void click(String idName) throws Exception {
+		View v = view(idName);
+		if (!v.performClick()) System.out.println("! " + idName + " has no click listener");
+		settle();
+	}
+
+	public void type(String idName, String text) throws Exception {
+		((TextView) view(idName)).setText(text);
+		settle();
+	}
+
+	/** Picks item n of a list: the list with this id, or with "dialog" the showing dialog's list. */
+	public void item(String idName, int n) throws Exception {
+		AdapterView<?> list = "dialog".equals(idName) ? find(dialog().getWindow().getDecorView(), AdapterView.class)
+				: (AdapterView<?>) view(idName);
+		list.performItemClick(list.getAdapter().getView(n, null, list), n, list.getAdapter().getItemId(n));
+		settle();
+	}
+
+	public void back() throws Exception {
+		Dialog d = dialog();
+		if (d != null) d.onBackPressed();
+		else current().onBackPressed();
+		settle();
+	}
+
+	static <T> T find(View v, Class<T> cls) {
+		if (cls.isInstance(v)) return cls.cast(v);
+		if (v instanceof ViewGroup) {
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++) {
+				T t = find(g.getChildAt(i), cls);
+				if (t != null) return t;
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,137 @@
+package com.valvoro.client.android.app.durak;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * The start: runs the app under Robolectric (its host here) against the stand-in game server, then
+ * follows the steps in the file -Dlaunch.steps (one per line; start.sh writes it), printing after each one the top activity,
+ * its view tree with ids and texts, the showing dialog and the last toast, and writing a PNG of the
+ * screen (-Dlaunch.screenshot prefix, default target/launch-N.png). Steps:
+ *   click:ID   type:ID=TEXT   item:ID=N (ID "dialog" = the showing dialog's list)   back
+ *   wait:ActivityName[=SECONDS]   sleep:MILLIS
+ * Run it through start.sh; surefire does not run it (no *Test name).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+
+	public static void main(String[] args) {
+		Result result = new JUnitCore().run(Launch.class);
+		for (Failure f : result.getFailures()) {
+			System.err.println(f.getTrace());
+		}
+		System.exit(result.wasSuccessful() ? 0 : 1);
+	}
+
+	@Test
+	public void launch() throws Exception {
+		Device device = new Device();
+		System.out.println("application: " + device.app.getClass().getName());
+		device.start();
+		String prefix = System.getProperty("launch.screenshot", "target/launch");
+		show(device, prefix + "-0.png");
+		int n = 0;
+		String steps = System.getProperty("launch.steps", "");
+		for (String step : steps.isEmpty() ? new String[0] : Files.readAllLines(Paths.get(steps)).toArray(new String[0])) {
+			step = step.trim();
+			if (step.isEmpty()) continue;
+			System.out.println("\n== step " + (++n) + ": " + step);
+			String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+			String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+			String key = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
+			String value = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : null;
+			try {
+				switch (verb) {
+				case "click": device.click(arg); break;
+				case "type": device.type(key, value); break;
+				case "item": device.item(key, Integer.parseInt(value)); break;
+				case "back": device.back(); break;
+				case "sleep": device.pass(Long.parseLong(arg)); break;
+				case "wait":
+					if (!device.waitFor(key, 1000L * (value == null ? 30 : Integer.parseInt(value)))) {
+						System.out.println("! " + key + " did not show");
+					}
+					break;
+				default: System.out.println("! unknown step " + step);
+				}
+			} catch (RuntimeException e) {
+				System.out.println("! " + e);
+			}
+			show(device, prefix + "-" + n + ".png");
+		}
+	}
+
+	private static void show(Device device, String png) throws Exception {
+		Activity a = device.current();
+		System.out.println("activity: " + (a == null ? "none" : a.getClass().getName()));
+		if (a == null) return;
+		dump(a.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
+		Dialog d = device.dialog();
+		if (d != null) {
+			System.out.println("dialog: " + d.getClass().getSimpleName());
+			dump(d.getWindow().getDecorView(), "  ");
+		}
+		if (device.toast() != null) System.out.println("toast: " + device.toast());
+		View decor = a.getWindow().getDecorView();
+		if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+			Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(bitmap);
+			decor.draw(canvas);
+			if (d != null) {
+				View dv = d.getWindow().getDecorView();
+				canvas.translate((decor.getWidth() - dv.getWidth()) / 2f, (decor.getHeight() - dv.getHeight()) / 2f);
+				dv.draw(canvas);
+			}
+			File file = new File(png).getAbsoluteFile();
+			file.getParentFile().mkdirs();
+			try (OutputStream out = new FileOutputStream(file)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			}
+			System.out.println("screenshot: " + file);
+		}
+	}
+
+	private static void dump(View v, String indent) {
+		if (v.getVisibility() != View.VISIBLE) return;
+		String id = "";
+		if (v.getId() > 0) {
+			try {
+				id = " #" + v.getResources().getResourceEntryName(v.getId());
+			} catch (RuntimeException e) {
+				id = " #0x" + Integer.toHexString(v.getId());
+			}
+		}
+		String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
+		if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
+			text += " [" + ((AdapterView<?>) v).getAdapter().getCount() + " items]";
+		}
+		System.out.println(indent + v.getClass().getSimpleName() + id + text);
+		if (v instanceof ViewGroup) {
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++) {
+				dump(g.getChildAt(i), indent + "  ");
+			}
+		}
+	}
+}
