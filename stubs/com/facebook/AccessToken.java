@@ -5,5 +5,6 @@ public final class AccessToken {
     public static AccessToken getCurrentAccessToken() { return null; }
     public String getToken() { return null; }
     public String getApplicationId() { return null; }
+    public String getUserId() { return null; }
     public boolean isExpired() { return true; }
 }

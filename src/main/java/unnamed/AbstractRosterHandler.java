@@ -26,10 +26,10 @@ public abstract class AbstractRosterHandler extends RosterEventsListenerStub {
 		this.entriesByJid = new HashMap<String, IRosterEntry>();
 	}
 
-	public abstract void onEntryAdded2(IRosterEntry entry);
-	public abstract void onEntryUpdated2(IRosterEntry entry);
-	public abstract void onEntryRemoved(IRosterEntry entry);
-	public abstract void onPresenceUpdated(IRosterEntry entry, int presenceType);
+	protected abstract void onEntryAdded2(IRosterEntry entry);
+	protected abstract void onEntryUpdated2(IRosterEntry entry);
+	protected abstract void onEntryRemoved(IRosterEntry entry);
+	protected abstract void onPresenceUpdated(IRosterEntry entry, int presenceType);
 
 	@Override
 	public final void onRosterLoaded(List<IRosterEntry> entries) {
@@ -67,7 +67,7 @@ public abstract class AbstractRosterHandler extends RosterEventsListenerStub {
 	}
 
 	final boolean putEntry(IRosterEntry e) {
-		String jid = IntentFactory.getBareJid(e.a).toLowerCase();
+		String jid = IntentFactory.getBareJid(e.jid).toLowerCase();
 		// The domain comes from the first key containing '@' and keeps the '@', e.g. "42@host"
 		// gives "@host"; later entries leave it as is.
 		if (domain == null) {
@@ -90,17 +90,17 @@ public abstract class AbstractRosterHandler extends RosterEventsListenerStub {
 
 	public final boolean isBothSubscribed(long userId) {
 		IRosterEntry e = findEntry(userId);
-		return (e != null) && (e.d == RosterSubscriptionType.BOTH);
+		return (e != null) && (e.subscription == RosterSubscriptionType.BOTH);
 	}
 
 	public final boolean isPendingSubscribe(long userId) {
 		IRosterEntry e = findEntry(userId);
-		return (e != null) && (e.e == SubscriptionState.SUBSCRIBE);
+		return (e != null) && (e.ask == SubscriptionState.SUBSCRIBE);
 	}
 
 	public final boolean isAvailable(long userId) {
 		IRosterEntry e = findEntry(userId);
 		// False when there is no entry or no presence stored on it.
-		return (e != null) && (e.g != null) ? e.g.a() : false;
+		return (e != null) && (e.presence != null) ? e.presence.available : false;
 	}
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * and {@link AbstractServiceClient#sendMessage(ProtoMessage)}
  *
  * Message receiving is done by implementing abstract {@link AbstractServiceClient#parseMessage(CallParams)}
- * or {@link AbstractServiceClient#processMessage(ProtoMessage)}. Received message then
+ * or {@link AbstractServiceClient#handleMessage(ProtoMessage)}. Received message then
  * can be dispatched by {@link AbstractServiceClient#dispatchResponse(Class, ProtoMessage)}
  * or {@link AbstractServiceClient#dispatchToListener(ProtoMessage)}.
  *
@@ -74,7 +74,7 @@ public abstract class AbstractServiceClient<K> implements JagService {
      * Read from the user profile on each call, so it follows profile changes.
      */
     public final long getSessionTimeout() {
-        return getBaseApplication().getUserProfile().sessionTimeout;
+        return getBaseApplication().getUserProfile().userId;
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class AbstractServiceClient<K> implements JagService {
         }
     }
 
-    public boolean isStarted() {
+    protected boolean isStarted() {
         return started;
     }
 
@@ -112,7 +112,7 @@ public abstract class AbstractServiceClient<K> implements JagService {
         return value;
     }
 
-    public abstract K createValue();
+    protected abstract K createValue();
 
     private K value;
 
@@ -137,7 +137,7 @@ public abstract class AbstractServiceClient<K> implements JagService {
      *             If cannot retrieve needed response and fail.
      */
     @SuppressWarnings("unchecked")
-    public <T extends ProtoMessage> T sendAndWait(ProtoMessage msg, Class<T> responseClass) throws RequestFailedException {
+    protected <T extends ProtoMessage> T sendAndWait(ProtoMessage msg, Class<T> responseClass) throws RequestFailedException {
         // result is both the slot SyncResponseCallback fills and the monitor it notifies on.
         Object[] result = new Object[1];
         SyncResponseCallback callback = null;
@@ -194,7 +194,7 @@ public abstract class AbstractServiceClient<K> implements JagService {
      *             If cannot retrieve needed response and fail.
      */
     @SuppressWarnings("unchecked")
-    public <T extends ProtoMessage, V> V sendAndConvert(
+    protected <T extends ProtoMessage, V> V sendAndConvert(
             ProtoMessage request,
             Class<T> responseClass,
             ResponseConverter<T, V> converter) throws RequestFailedException {
@@ -283,7 +283,7 @@ public abstract class AbstractServiceClient<K> implements JagService {
      *            service payload
      * @return parsed message
      */
-    public abstract ProtoMessage parseMessage(CallParams callParams);
+    protected abstract ProtoMessage parseMessage(CallParams callParams);
 
     /**
      * Dispatches response message to registered listener
@@ -338,11 +338,11 @@ public abstract class AbstractServiceClient<K> implements JagService {
 
     @Override
     public final void handleMessage(CallParams payload) {
-        // Messages that processMessage declines are only logged, never thrown.
+        // Messages that handleMessage declines are only logged, never thrown.
         ProtoMessage callResult = parseMessage(payload);
 
-        if (!processMessage(callResult)) {
-            String callResultDump = IntentFactory.dump(callResult);
+        if (!handleMessage(callResult)) {
+            String callResultDump = IntentFactory.toDebugString(callResult);
             Log.w(logTag, "Unhandled " + serviceName + " message: " + callResultDump);
         }
     }
@@ -350,7 +350,7 @@ public abstract class AbstractServiceClient<K> implements JagService {
     /**
      * Handles nothing by default. Subclasses return true for the messages they consume.
      */
-    public boolean processMessage(ProtoMessage message) {
+    protected boolean handleMessage(ProtoMessage message) {
         return false;
     }
 
@@ -361,14 +361,14 @@ public abstract class AbstractServiceClient<K> implements JagService {
      *            sent proto message
      * @return result of send
      */
-    public boolean sendMessage(ProtoMessage message) {
+    protected boolean sendMessage(ProtoMessage message) {
         // The counter is shared by all clients and only numbers log lines.
         long msgNum = messageCounter++;
         // Only the message type is handed to the module registry. false means the send was
         // refused.
-        boolean ok = service.moduleRegistry.send(this, message.getMessageType());
+        boolean ok = service.moduleRegistry.dispatch(this, message.toByteArray());
         if (!ok) {
-            Log.w(logTag, ">> can't send message #" + msgNum + " to server:\n" + IntentFactory.dump(message));
+            Log.w(logTag, ">> can't send message #" + msgNum + " to server:\n" + IntentFactory.toDebugString(message));
         }
         return ok;
     }

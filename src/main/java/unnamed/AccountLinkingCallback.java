@@ -17,7 +17,7 @@ import j$.util.Objects;
  */
 public final class AccountLinkingCallback implements ResultListener, SessionListener, VKAuthCallback {
 
-    public AccountLinkingCallback(AccountLinkingFragment fragment, PlatformAccountLink linkProfile, int type) {
+    public AccountLinkingCallback(AccountLinkingFragment fragment, AccountLinkItem linkProfile, int type) {
         this.type = type;
         this.fragment = fragment;
         this.linkProfile = linkProfile;
@@ -28,7 +28,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
 
     public final AccountLinkingFragment fragment;
 
-    public final PlatformAccountLink linkProfile;
+    public final AccountLinkItem linkProfile;
 
     @Override
     public boolean isCancelable() {
@@ -46,11 +46,11 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
      */
     @Override
     public void onSessionLoaded() {
-        PlatformAccountLink linkProfile = this.linkProfile;
+        AccountLinkItem linkProfile = this.linkProfile;
         GoogleSignInHelper loginState = fragment.loginState;
-        linkProfile.token = loginState.idToken;
+        linkProfile.accessToken = loginState.idToken;
 
-        if (linkProfile.token == null)
+        if (linkProfile.accessToken == null)
             return;
 
         linkProfile.accountId = loginState.accountId;
@@ -76,7 +76,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                     // the link dialog.
                     boolean needRelogin = operationResult.code == ProfileResultCode.NEED_RELOGIN_AFTER_CHANGE_ACCOUNT_LINK;
                     if (operationResult.code == ProfileResultCode.OK || needRelogin) {
-                        Objects.toString(linkProfile.platform);
+                        Objects.toString(linkProfile.type);
                         if (needRelogin) {
                             fragment.logout();
                         } else {
@@ -88,7 +88,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                         String errorMsg = operationResult.errorMessage;
                         // The server's message is shown when it is not empty; otherwise the
                         // generic error text is used.
-                        if (!StringUtils3.isEmpty(errorMsg)) {
+                        if (!StringUtils.isEmpty(errorMsg)) {
                             fragment.showToast(fragment.getString(R.string.account_linking_link_reset_error_msg,
                                                 linkProfile.getPlatformName(), errorMsg));
                         } else {
@@ -106,7 +106,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                     fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
                                            linkProfile.getPlatformName()));
                 } else {
-                    CreateLinkResponseMessage createMessage = (CreateLinkResponseMessage)createResponse.message;
+                    ClusterInfo createMessage = (ClusterInfo)createResponse.message;
                     OperationResult2 operationResult = createMessage.result;
                     ProfileResultCode code = operationResult.code;
                     // ACCOUNT_ALREADY_LINKED is handled exactly like OK.
@@ -125,7 +125,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                         progressTask.execute();
                     } else {
                         String errorMsg = operationResult.errorMessage;
-                        if (!StringUtils3.isEmpty(errorMsg)) {
+                        if (!StringUtils.isEmpty(errorMsg)) {
                             fragment.showToast(fragment.getString(R.string.account_linking_link_create_error_msg,
                                                 linkProfile.getPlatformName(), errorMsg));
                         } else {
@@ -144,10 +144,10 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                     fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
                                            linkProfile.getPlatformName()));
                 } else {
-                    OperationResult2 operationResult = ((ConfirmLinkResponseMessage)confirmResponse.message).result;
+                    OperationResult2 operationResult = ((PlatformLinkConfirmResponse)confirmResponse.message).result;
                     boolean needRelogin = operationResult.code == ProfileResultCode.NEED_RELOGIN_AFTER_CHANGE_ACCOUNT_LINK;
                     if (operationResult.code == ProfileResultCode.OK || needRelogin) {
-                        Objects.toString(linkProfile.platform);
+                        Objects.toString(linkProfile.type);
                         if (needRelogin) {
                             fragment.logout();
                         } else {
@@ -157,7 +157,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                         }
                     } else {
                         String errorMsg = operationResult.errorMessage;
-                        if (!StringUtils3.isEmpty(errorMsg)) {
+                        if (!StringUtils.isEmpty(errorMsg)) {
                             fragment.showToast(fragment.getString(R.string.account_linking_link_create_error_msg,
                                                 linkProfile.getPlatformName(), errorMsg));
                         } else {
@@ -171,16 +171,16 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
             default: {
                 // Type values outside 0 to 2 read the result as a VK user; a null user clears the
                 // token and reports the create error.
-                VkUser vkUser = (VkUser) result;
+                VkUserInfo vkUser = (VkUserInfo) result;
                 if (vkUser == null) {
-                    linkProfile.token = null;
+                    linkProfile.accessToken = null;
                     fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
                                            linkProfile.getPlatformName()));
                 } else {
                     // The access token is restored from stored VK data; if nothing is stored,
                     // linkAccount still runs with a null token.
-                    VKAccessToken token = VKAccessToken.Companion.restore(VkAuthHelper.keyValueStorage);
-                    linkProfile.token = token != null ? token.getAccessToken() : null;
+                    VKAccessToken token = VKAccessToken.Companion.restore(VkScopes.storage);
+                    linkProfile.accessToken = token != null ? token.getAccessToken() : null;
                     linkProfile.accountId = String.valueOf(vkUser.id);
                     // The display name is the first and last name joined by one space.
                     linkProfile.displayName = vkUser.firstName + " " + vkUser.lastName;
@@ -193,7 +193,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
 
     @Override
     public void onLogin(VKAccessToken vkAccessToken) {
-        VkLoginHelper vkLoginHelper = new VkLoginHelper(fragment.getActivity());
+        VkAccountTask vkLoginHelper = new VkAccountTask(fragment.getActivity());
         ProgressTask progressTask = new ProgressTask(fragment.getFragmentManager(), vkLoginHelper, null);
         // Type 4 takes the default branch, so this callback reads the VkUser loaded by the helper.
         progressTask.listener = new AccountLinkingCallback(fragment, linkProfile, 4);
@@ -204,7 +204,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
     public void onLoginFailed(VKAuthException authException) {
         // An empty auth error shows no toast, so that failure is silent.
         String errorMsg = authException.getAuthError();
-        if (!StringUtils3.isEmpty(errorMsg)) {
+        if (!StringUtils.isEmpty(errorMsg)) {
             fragment.showToast(fragment.getString(R.string.account_linking_link_create_error_msg,
                                 linkProfile.getPlatformName(), errorMsg));
         }

@@ -249,7 +249,7 @@ public class ActionService extends AuthAwareService {
     }
 
     @Override
-    public final boolean processMessage(ProtoMessage callResult) {
+    public final boolean handleMessage(ProtoMessage callResult) {
         // Only the first present field is handled, in the order below.
         ActionRequest actionPacket = (ActionRequest) callResult;
         boolean result = true;
@@ -279,7 +279,7 @@ public class ActionService extends AuthAwareService {
             dispatchToListener(actionPacket.tournamentBonusRemoved);
         } else {
             // Anything else goes to the superclass, which decides whether it was handled.
-            result = super.processMessage(actionPacket);
+            result = super.handleMessage(actionPacket);
         }
 
         return result;

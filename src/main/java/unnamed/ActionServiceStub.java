@@ -10,7 +10,7 @@ import android.util.Log;
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.FortuneWheelDialogFragment;
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.action.IGetCpaVideoBonusResponse;
 import com.renlano.client.android.services.action.IGiftInfo;
 
@@ -423,7 +423,7 @@ public final class ActionServiceStub extends Binder implements BillingService
                 } else {
                     Log.e("j6", "Can't spin Jackpot Wheel: " + header);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.e("j6", "Can't spin Jackpot Wheel");
             }
             return price;
@@ -517,7 +517,7 @@ public final class ActionServiceStub extends Binder implements BillingService
                     // cached.
                     service.notifyGiftInfoListeners(false);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("j6", "Can't take the gift");
             }
             return wrapper2;
@@ -661,7 +661,7 @@ public final class ActionServiceStub extends Binder implements BillingService
         ActionServiceImpl service = this.service;
         CaptchaRequest request = new CaptchaRequest(1);
         // With an empty captcha the request carries no captcha value.
-        if (! StringUtils3.isEmpty(captcha)) {
+        if (! StringUtils.isEmpty(captcha)) {
             request.hasValue = true;
             request.captcha = captcha;
         }
@@ -681,7 +681,7 @@ public final class ActionServiceStub extends Binder implements BillingService
                 }
                 response = cpaResponse;
             }
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("j6", "Can't request CPA bonus from server");
         }
         if (response != null) {
@@ -732,7 +732,7 @@ public final class ActionServiceStub extends Binder implements BillingService
                         service.updateFortuneWheelInfo();
                     }
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("j6", "Can't spin fortune wheel");
             }
         }

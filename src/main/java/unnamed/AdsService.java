@@ -9,7 +9,7 @@ import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.PendingHomeAdsDialogFragment;
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.ads.IGameAdsInfo;
 
 import j$.util.Objects;
@@ -155,7 +155,7 @@ public final class AdsService extends AbstractJagService implements PropertyChan
      * The caller's response class is ignored, and replies are always parsed as AdsServiceResponse.
      */
     @Override
-    public final MessageMicro sendRequest(MessageMicro newQuery, Class blocking) throws JagServiceBase$ChannelBusyException {
+    public final MessageMicro sendRequest(MessageMicro newQuery, Class blocking) throws JagServiceBase.ChannelBusyException {
         return super.sendRequest(newQuery, AdsServiceResponse.class);
     }
 

@@ -27,7 +27,7 @@ public final class AppServiceFacade extends AppServiceProxyFactory
     @Override
     public final UserProfileService2 getUserProfileService()
     {
-        return (UserProfileService2)service.getModule4().getService();
+        return (UserProfileService2)service.getModule4().getValue();
     }
 
     /**
@@ -46,13 +46,13 @@ public final class AppServiceFacade extends AppServiceProxyFactory
     @Override
     public final MessagingService2 getMessagingService()
     {
-        return (MessagingService2)service.getModule5().getService();
+        return (MessagingService2)service.getModule5().getValue();
     }
 
     @Override
     public final GameService2 getGameService()
     {
-        return (GameService2)service.getModule2().getService();
+        return (GameService2)service.getModule2().getValue();
     }
 
     @Override
@@ -60,37 +60,37 @@ public final class AppServiceFacade extends AppServiceProxyFactory
     {
         // Each registry index must hold the module type it is cast to. A different module at that
         // index throws ClassCastException.
-        return (ITournamentService)((TournamentService)service.moduleRegistry.getModule(16)).getService();
+        return (ITournamentService)((TournamentService)service.moduleRegistry.getListener(16)).getValue();
     }
 
     @Override
     public final IImageService getImageService()
     {
-        return (IImageService)service.getModule13().getService();
+        return (IImageService)service.getModule13().getValue();
     }
 
     @Override
     public final PlayerStatisticsService2 getPlayerStatisticsService()
     {
-        return (PlayerStatisticsService2)((PlayerStatisticsService)service.moduleRegistry.getModule(18)).getService();
+        return (PlayerStatisticsService2)((PlayerStatisticsService)service.moduleRegistry.getListener(18)).getValue();
     }
 
     @Override
     public final IVipService getVipService()
     {
-        return (IVipService)((VipService)service.moduleRegistry.getModule(9)).getService();
+        return (IVipService)((VipService)service.moduleRegistry.getListener(9)).getValue();
     }
 
     @Override
-    public final PaymentService getPaymentService()
+    public final IPaymentService getPaymentService()
     {
-        return (PaymentService)((ProfileModule)service.moduleRegistry.getModule(17)).getService();
+        return (IPaymentService)((ProfileModule)service.moduleRegistry.getListener(17)).getValue();
     }
 
     @Override
     public final IMoneyService getMoneyService()
     {
-        return (IMoneyService)((MoneyService)service.moduleRegistry.getModule(8)).getService();
+        return (IMoneyService)((MoneyService)service.moduleRegistry.getListener(8)).getValue();
     }
 
     @Override
@@ -102,63 +102,63 @@ public final class AppServiceFacade extends AppServiceProxyFactory
     }
 
     @Override
-    public final InventoryService getInventoryService()
+    public final IClubService getInventoryService()
     {
-        return (InventoryService)((ClubsService)service.moduleRegistry.getModule(19)).getService();
+        return (IClubService)((ClubsService)service.moduleRegistry.getListener(19)).getValue();
     }
 
     @Override
     public final NewsService getNewsService()
     {
-        return (NewsService)((ReconnectModule)service.moduleRegistry.getModule(22)).getService();
+        return (NewsService)((ReconnectModule)service.moduleRegistry.getListener(22)).getValue();
     }
 
     @Override
     public final GoodsStore getGoodsStore()
     {
-        return (GoodsStore)((GoodsStoreService)service.moduleRegistry.getModule(21)).getService();
+        return (GoodsStore)((GoodsStoreService)service.moduleRegistry.getListener(21)).getValue();
     }
 
     @Override
     public final FriendsServiceInterface getFriendsService()
     {
-        return (FriendsServiceInterface)((FriendsService)service.moduleRegistry.getModule(15)).getService();
+        return (FriendsServiceInterface)((FriendsService)service.moduleRegistry.getListener(15)).getValue();
     }
 
     @Override
     public final GeoCareerService getCareerService()
     {
-        return (GeoCareerService)((CareerService)service.moduleRegistry.getModule(24)).getService();
+        return (GeoCareerService)((CareerService)service.moduleRegistry.getListener(24)).getValue();
     }
 
     @Override
     public final ICasesService getCasesService()
     {
-        return (ICasesService)((CasesService)service.moduleRegistry.getModule(23)).getService();
+        return (ICasesService)((CasesService)service.moduleRegistry.getListener(23)).getValue();
     }
 
     @Override
     public final AdsServiceInterface getAdsService()
     {
-        return (AdsServiceInterface)service.getModule12().getService();
+        return (AdsServiceInterface)service.getModule12().getValue();
     }
 
     @Override
     public final NotificationService getNotificationService()
     {
-        return (NotificationService)service.getModule7().getService();
+        return (NotificationService)service.getModule7().getValue();
     }
 
     @Override
     public final IApplicationUpdateService getApplicationUpdateService()
     {
-        return (IApplicationUpdateService)((ApplicationUpdateService)service.moduleRegistry.getModule(6)).getService();
+        return (IApplicationUpdateService)((ApplicationUpdateService)service.moduleRegistry.getListener(6)).getValue();
     }
 
     @Override
     public final ActionService2 getActionService()
     {
-        return (ActionService2)service.getModule25().getService();
+        return (ActionService2)service.getModule25().getValue();
     }
 
     @Override

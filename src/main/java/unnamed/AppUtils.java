@@ -337,11 +337,11 @@ public abstract class AppUtils {
         info.clientPlatformName = platformName;
         info.hasDeviceId = true;
         // Device id, install source and version are stored as "" when unavailable.
-        info.deviceId = StringUtils3.nullToEmpty(deviceId);
+        info.deviceId = StringUtils.toStringOrEmpty(deviceId);
         info.hasDeviceModel = true;
         info.deviceModel = modelInfo;
         info.hasInstallationSource = true;
-        info.installationSource = StringUtils3.nullToEmpty(referrerParam);
+        info.installationSource = StringUtils.toStringOrEmpty(referrerParam);
         info.hasOsName = true;
         info.osName = osName;
         info.hasTmpPushToken = true;
@@ -349,7 +349,7 @@ public abstract class AppUtils {
         info.hasScreenResolution = true;
         info.screenResolution = width + "x" + height;
         info.hasVersionInfo = true;
-        info.versionInfo = StringUtils3.nullToEmpty(versionName);
+        info.versionInfo = StringUtils.toStringOrEmpty(versionName);
         return info;
     }
 
@@ -370,11 +370,11 @@ public abstract class AppUtils {
         info.hasClientPlatformName = true;
         info.clientPlatformName = platformName;
         info.hasDeviceId = true;
-        info.deviceId = StringUtils3.nullToEmpty(deviceId);
+        info.deviceId = StringUtils.toStringOrEmpty(deviceId);
         info.hasDeviceModel = true;
         info.deviceModel = modelInfo;
         info.hasInstallationSource = true;
-        info.installationSource = StringUtils3.nullToEmpty(referrerParam);
+        info.installationSource = StringUtils.toStringOrEmpty(referrerParam);
         info.hasOsName = true;
         info.osName = osName;
         info.hasTmpPushToken = true;
@@ -382,14 +382,14 @@ public abstract class AppUtils {
         info.hasScreenResolution = true;
         info.screenResolution = width + "x" + height;
         info.hasVersionInfo = true;
-        info.versionInfo = StringUtils3.nullToEmpty(versionName);
+        info.versionInfo = StringUtils.toStringOrEmpty(versionName);
         return info;
     }
 
     public static String getReferrerParam(Context ctx, String paramName) {
         String referrer = ((BaseApplication) ctx.getApplicationContext()).preferences
                 .getString(PREF_KEY_INSTALL_REFERRER, null);
-        if (!StringUtils3.isEmpty(referrer)) {
+        if (!StringUtils.isEmpty(referrer)) {
             try {
                 // The stored referrer is a query string. Keys match case-insensitively after URL
                 // decoding, and only the text between the first and second '=' is used. For
@@ -399,7 +399,7 @@ public abstract class AppUtils {
                 for (String pair : pairs) {
                     String[] keyValue = pair.split("=");
                     if (paramName.equalsIgnoreCase(URLDecoder.decode(keyValue[0]))) {
-                        return StringUtils3.normalize(URLDecoder.decode(keyValue[1]));
+                        return StringUtils.nullIfEmpty(URLDecoder.decode(keyValue[1]));
                     }
                 }
             } catch (Exception e) {
@@ -439,9 +439,9 @@ public abstract class AppUtils {
                 deviceId = advertisingIdInfo != null ? advertisingIdInfo.getId() : null;
             }
             // Fallback order: the stored "deviceId" preference, then a random UUID.
-            if (StringUtils3.isEmpty(deviceId)) {
+            if (StringUtils.isEmpty(deviceId)) {
                 String storedId = PreferenceManager.getDefaultSharedPreferences(ctx).getString("deviceId", null);
-                if (StringUtils3.isEmpty(storedId)) {
+                if (StringUtils.isEmpty(storedId)) {
                     storedId = UUID.randomUUID().toString();
                     Log.w(APP_LOG_TAG, "AdvertisingId not available, generating UUID for this device");
                 }
@@ -673,7 +673,7 @@ public abstract class AppUtils {
         return result;
     }
 
-    public static AppAlertDialog showOkDialog(Context context, CharSequence title, CharSequence message, DialogCallback callback) {
+    public static MessageAlertDialog showOkDialog(Context context, CharSequence title, CharSequence message, DialogInterface.OnClickListener callback) {
         CharSequence okLabel = context.getText(R.string.btn_ok);
         DialogBuilder builder = new DialogBuilder(context, R.style.Theme_Dialog_Alert);
         builder.setIcon(android.R.drawable.ic_dialog_info);
@@ -681,7 +681,7 @@ public abstract class AppUtils {
         builder.message = message;
         builder.positiveButtonText = okLabel;
         builder.callback = callback;
-        AppAlertDialog dlg = builder.create();
+        MessageAlertDialog dlg = builder.create();
         dlg.show();
         return dlg;
     }
@@ -725,7 +725,7 @@ public abstract class AppUtils {
         // When no share url is configured, a store link is built with the channel and inviter id
         // appended. Otherwise the configured url is a format string that takes the inviter id as
         // its only argument.
-        if (StringUtils3.isEmpty(shareUrl)) {
+        if (StringUtils.isEmpty(shareUrl)) {
             shareUrl = new StringBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).append(sharingChannel).append("%26utm_content%3Dinviter_id").append(inviterUserId).toString();
         } else {
             shareUrl = String.format(shareUrl, new Object[]{Long.valueOf(inviterUserId)});

@@ -712,14 +712,14 @@ public abstract class AppUtils2 implements UtilityContract {
             }
             final JobHandle job = ParcelUtils2.createSupervisorJob();
 
-            final kotlinx.coroutines.scheduling.b scheduler = SchedulerDefaults.defaultScheduler;
+            final kotlinx.coroutines.scheduling.b scheduler = SchedulerDefaults.dispatcher;
             final ExecutionContext plus = ParcelUtils3.plusContext(job, MainDispatcherHolder.dispatcher.immediate);
             final LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, plus);
 
             final AtomicReference<Object> mInternalScopeRef = lifecycle.getInternalScopeRef();
             do {
                 if (mInternalScopeRef.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
-                    final kotlinx.coroutines.scheduling.b registerScheduler = SchedulerDefaults.defaultScheduler;
+                    final kotlinx.coroutines.scheduling.b registerScheduler = SchedulerDefaults.dispatcher;
                     CoroutineBuilders.launchCoroutine(lifecycleCoroutineScopeImpl, MainDispatcherHolder.dispatcher.immediate, null, new ScopedBlock(lifecycleCoroutineScopeImpl, null, 6), 2);
                     return lifecycleCoroutineScopeImpl;
                 }

@@ -15,7 +15,7 @@ public final class ApplicationUpdateResult extends ProtoMessage {
     private boolean        hasUrl;
     private boolean        hasVersion;
     private int            memoizedSize;
-    private String         description;
+    public  String         description;
     private String         title;
     public  String         url;
     public  String         version;

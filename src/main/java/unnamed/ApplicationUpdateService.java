@@ -2,7 +2,7 @@ package unnamed;
 
 import com.renlano.client.android.app.AppService;
 
-public class ApplicationUpdateService extends AuthAwareService {
+public class ApplicationUpdateService extends AuthAwareService<Object> {
     public static final String TAG = ApplicationUpdateService.class.getSimpleName();
 
     public ApplicationUpdateService(AppService appService) {

@@ -36,7 +36,7 @@ public abstract class AuthAwareService<K> extends AbstractServiceClient<K> imple
 
     // /////////////////// Management ////////////////////////
 
-    public void onReadyChanged(boolean newReady) {
+    protected void onReadyChanged(boolean newReady) {
         // override this for add reaction on ready state change
     }
 

@@ -18,7 +18,7 @@ import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.base.R;
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
 import com.vk.api.sdk.VK;
@@ -37,48 +37,51 @@ import org.json.JSONObject;
  * Class for handling authentication and login.
  */
 public final class AuthManager extends ServiceChannelHandler {
+    public static final String TAG = AuthManager.class.getSimpleName();
     /**
      * login notifies every element on each attempt, whether it succeeded or failed.
      */
-    public ArrayList listeners;
-    public AuthResult authResult;
+    public ArrayList listeners = new ArrayList();
+    public AuthStatus authResult;
     /**
      * Reset at the start of every authenticate call. Only failure paths set it.
      */
     public String authError;
+    /** Token of the last successful login, tried first by the next authenticate call. */
+    private byte[] sessionToken;
 
     public AuthManager(AppService appService, int channelId, String name, boolean connectOnStart) {
         super(appService, channelId, name, connectOnStart);
     }
 
     /** Determines whether auth result represents the successful auth. */
-    public static boolean isAuthSuccessful(AuthResult authResult) {
+    public static boolean isAuthSuccessful(AuthStatus authResult) {
         // ACCOUNT_CREATED counts as success alongside the two login results. Every other value,
         // and null, is a failure.
-        return authResult == AuthResult.AUTHENTICATION_SUCCESSFUL ||
-                authResult == AuthResult.USER_ALREADY_AUTHENTICATED ||
-                authResult == AuthResult.ACCOUNT_CREATED;
+        return authResult == AuthStatus.AUTHENTICATION_SUCCESSFUL ||
+                authResult == AuthStatus.USER_ALREADY_AUTHENTICATED ||
+                authResult == AuthStatus.ACCOUNT_CREATED;
     }
 
     /**
      * Tries to authenticate current user.
      * @param config connection configuration
      * @return authentication result
-     * @throws JagServiceBase$ChannelBusyException if the channel is busy
+     * @throws JagServiceBase.ChannelBusyException if the channel is busy
      */
-    public final AuthResult authenticate(IConnectionConfiguration config)
-            throws JagServiceBase$ChannelBusyException {
-        AuthResult authResult = null;
+    public final AuthStatus authenticate(IConnectionConfiguration config)
+            throws JagServiceBase.ChannelBusyException {
+        AuthStatus authResult = null;
         authError = null;
 
         AppService service = appService;
         // first try authentication using current session token
-        if (service.settings.sessionToken != null) {
+        if (sessionToken != null) {
             SessionAuthRequest sessionIdResp = new SessionAuthRequest(1);
             sessionIdResp.hasSessionToken = true;
-            sessionIdResp.sessionToken = ByteStringMicro.copyFrom(service.settings.sessionToken);
+            sessionIdResp.sessionToken = ByteStringMicro.copyFrom(sessionToken);
             sessionIdResp.hasAuthConfigName = true;
-            sessionIdResp.authConfigName = config.getAuthConfigName();
+            sessionIdResp.authConfigName = config.getAppKey();
             AuthRequest authReq = new AuthRequest();
             authReq.hasSessionAuthRequest = true;
             authReq.sessionAuthRequest = sessionIdResp;
@@ -105,7 +108,7 @@ public final class AuthManager extends ServiceChannelHandler {
             // when a strategy branch sends no request. For example, an expired Facebook token
             // leaves null here.
             authResult = null;
-            BaseApplication.AuthStrategy strategy = config.getAuthStrategy();
+            BaseApplication.AuthStrategy strategy = config.authStrategy;
             // do Facebook authorization if necessary
             if (strategy == BaseApplication.AuthStrategy.FACEBOOK) {
                 String errorMessage;
@@ -150,7 +153,7 @@ public final class AuthManager extends ServiceChannelHandler {
                         String fbUserId = (String) idValue;
                         String externalUserId = "fb:" + fbUserId;
 
-                        String authConfigName = config.getAuthConfigName();
+                        String authConfigName = config.getAppKey();
                         FacebookAuthRequest favr = new FacebookAuthRequest(0);
                         favr.hasAppId = true;
                         favr.appId = socialId;
@@ -180,7 +183,7 @@ public final class AuthManager extends ServiceChannelHandler {
                             Objects.toString(ffar.result);
                         }
 
-                        boolean createdResult = authResult == AuthResult.ACCOUNT_CREATED;
+                        boolean createdResult = authResult == AuthStatus.ACCOUNT_CREATED;
                         boolean authResultOk = isAuthSuccessful(authResult);
                         // The login event is logged for every outcome, including no answer.
                         logEvent("login", "auth_method", "facebook",
@@ -229,12 +232,12 @@ public final class AuthManager extends ServiceChannelHandler {
                             // A null response means sendRequest returned nothing, which is
                             // reported as a timeout.
                             authError = getTimeoutError();
-                        } else if (ffar.result == AuthResult.SERVICE_TEMPORARY_UNAVAILABLE) {
+                        } else if (ffar.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
                             // A temporarily unavailable service shows the kick dialog, which also
                             // clears the stored token. authError stays null on this path and on
                             // the inactive-account path.
                             showKickDialog(ffar.errorMessage);
-                        } else if (ffar.result == AuthResult.ACCOUNT_INACTIVE) {
+                        } else if (ffar.result == AuthStatus.ACCOUNT_INACTIVE) {
                             showAccountInactiveDialog(ffar.userId, ffar.accountDeleteDate, ffar.restoreToken);
                         } else {
                             authError = ffar.errorMessage;
@@ -281,7 +284,7 @@ public final class AuthManager extends ServiceChannelHandler {
                         // is sent.
                         String okUserId = "ok:" + me.getString("uid");
 
-                        String authConfigName = config.getAuthConfigName();
+                        String authConfigName = config.getAppKey();
                         FacebookAuthRequest favr = new FacebookAuthRequest(0);
                         favr.hasAppId = true;
                         favr.appId = okAppId;
@@ -312,7 +315,7 @@ public final class AuthManager extends ServiceChannelHandler {
                             Objects.toString(ffar.result);
                         }
 
-                        boolean createdResult = authResult == AuthResult.ACCOUNT_CREATED;
+                        boolean createdResult = authResult == AuthStatus.ACCOUNT_CREATED;
                         boolean authResultOk = isAuthSuccessful(authResult);
                         logEvent("login", "auth_method", "ok", "result", authResultOk ? "success" : "failed");
                         if (createdResult) {
@@ -329,7 +332,7 @@ public final class AuthManager extends ServiceChannelHandler {
                             // isEmpty guards toLowerCase against null. Only links containing
                             // "image?id=", in any case, become the avatar; others leave photoUri
                             // null, so saveProfile sets no avatar.
-                            if (!StringUtils3.isEmpty(photoStr)
+                            if (!StringUtils.isEmpty(photoStr)
                                     && photoStr.toLowerCase().contains("image?id=")) {
                                 photoUri = Uri.parse(photoStr);
                             }
@@ -368,9 +371,9 @@ public final class AuthManager extends ServiceChannelHandler {
                             userBalance.photoUri = photoUri;
                         } else if (ffar == null) {
                             authError = getTimeoutError();
-                        } else if (ffar.result == AuthResult.SERVICE_TEMPORARY_UNAVAILABLE) {
+                        } else if (ffar.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
                             showKickDialog(ffar.errorMessage);
-                        } else if (ffar.result == AuthResult.ACCOUNT_INACTIVE) {
+                        } else if (ffar.result == AuthStatus.ACCOUNT_INACTIVE) {
                             showAccountInactiveDialog(ffar.userId, ffar.accountDeleteDate, ffar.restoreToken);
                         } else {
                             authError = ffar.errorMessage;
@@ -403,7 +406,7 @@ public final class AuthManager extends ServiceChannelHandler {
                             accessTokenStr = accessToken.getAccessToken();
                         }
                         String externalId = "vk:" + accountInfo.id;
-                        String authConfigName = config.getAuthConfigName();
+                        String authConfigName = config.getAppKey();
                         FacebookAuthRequest favr = new FacebookAuthRequest(0);
                         favr.hasAccessToken = true;
                         favr.accessToken = accessTokenStr;
@@ -432,7 +435,7 @@ public final class AuthManager extends ServiceChannelHandler {
                             Objects.toString(ffar.result);
                         }
 
-                        boolean createdResult = authResult == AuthResult.ACCOUNT_CREATED;
+                        boolean createdResult = authResult == AuthStatus.ACCOUNT_CREATED;
                         boolean authResultOk = isAuthSuccessful(authResult);
                         logEvent("login", "auth_method", "vk",
                                 "result", authResultOk ? "success" : "failed");
@@ -444,7 +447,7 @@ public final class AuthManager extends ServiceChannelHandler {
                             String channelName;
                             String photoStr = accountInfo.photo;
                             // An empty or absent VK photo gives no avatar.
-                            Uri photoUri = StringUtils3.isEmpty(photoStr)
+                            Uri photoUri = StringUtils.isEmpty(photoStr)
                                     ? null : Uri.parse(photoStr);
                             if (createdResult ||
                                     ("vk" + accountInfo.id).equals(ffar.nick)) {
@@ -471,9 +474,9 @@ public final class AuthManager extends ServiceChannelHandler {
                             userBalance.photoUri = photoUri;
                         } else if (ffar == null) {
                             authError = getTimeoutError();
-                        } else if (ffar.result == AuthResult.SERVICE_TEMPORARY_UNAVAILABLE) {
+                        } else if (ffar.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
                             showKickDialog(ffar.errorMessage);
-                        } else if (ffar.result == AuthResult.ACCOUNT_INACTIVE) {
+                        } else if (ffar.result == AuthStatus.ACCOUNT_INACTIVE) {
                             showAccountInactiveDialog(ffar.userId, ffar.accountDeleteDate, ffar.restoreToken);
                         } else {
                             authError = ffar.errorMessage;
@@ -484,7 +487,7 @@ public final class AuthManager extends ServiceChannelHandler {
                 GoogleSignInHelper googleSignInHelper = getApp().googleSignInHelper;
                 // The account is refreshed before idToken is read. Without an id token the method
                 // returns null at once, logging no event and setting no authError.
-                googleSignInHelper.refreshAccount();
+                googleSignInHelper.refreshIdToken();
                 String googleIdToken = googleSignInHelper.idToken;
                 if (googleIdToken == null) {
                     return null;
@@ -492,7 +495,7 @@ public final class AuthManager extends ServiceChannelHandler {
                 String account = googleSignInHelper.accountId;
                 String externalUserId = "gp:" + account;
 
-                String authConfigName = config.getAuthConfigName();
+                String authConfigName = config.getAppKey();
                 FacebookAuthRequest favr = new FacebookAuthRequest(0);
                 favr.hasAccessToken = true;
                 favr.accessToken = googleIdToken;
@@ -520,7 +523,7 @@ public final class AuthManager extends ServiceChannelHandler {
                     Objects.toString(fza.result);
                 }
 
-                boolean createdResult = authResult == AuthResult.ACCOUNT_CREATED;
+                boolean createdResult = authResult == AuthStatus.ACCOUNT_CREATED;
                 boolean authResultOk = isAuthSuccessful(authResult);
                 logEvent("login", "auth_method", "google",
                         "result", authResultOk ? "success" : "failed");
@@ -531,7 +534,7 @@ public final class AuthManager extends ServiceChannelHandler {
                 if (authResultOk && fza != null) {
                     String channelName;
                     // May be null, in which case saveProfile sets no avatar.
-                    Uri photoUri = googleSignInHelper.photoUri;
+                    Uri photoUri = googleSignInHelper.photoUrl;
                     if (createdResult ||
                             ("gp" + account).equals(fza.nick)) {
                         // new account or default nick: save profile data
@@ -549,19 +552,19 @@ public final class AuthManager extends ServiceChannelHandler {
                     userBalance.photoUri = photoUri;
                 } else if (fza == null) {
                     authError = getTimeoutError();
-                } else if (fza.result == AuthResult.SERVICE_TEMPORARY_UNAVAILABLE) {
+                } else if (fza.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
                     showKickDialog(fza.errorMessage);
-                } else if (fza.result == AuthResult.ACCOUNT_INACTIVE) {
+                } else if (fza.result == AuthStatus.ACCOUNT_INACTIVE) {
                     showAccountInactiveDialog(fza.userId, fza.accountDeleteDate, fza.restoreToken);
                 } else {
                     authError = fza.errorMessage;
                 }
             } else if (strategy == BaseApplication.AuthStrategy.INTERNAL) {
-                String login = config.getLogin();
-                String password = config.getPassword();
+                String login = config.login;
+                String password = config.password;
                 // Blank credentials return null before any request, leaving authError unset.
-                if (StringUtils3.isBlank(login)
-                        || StringUtils3.isBlank(password)) {
+                if (StringUtils.isBlank(login)
+                        || StringUtils.isBlank(password)) {
                     Logger2.error("Login or password not exist");
                     return null;
                 }
@@ -571,7 +574,7 @@ public final class AuthManager extends ServiceChannelHandler {
                 plainAuthReq.login = login;
                 plainAuthReq.hasPassword = true;
                 plainAuthReq.password = password;
-                String authConfigName = config.getAuthConfigName();
+                String authConfigName = config.getAppKey();
                 plainAuthReq.hasAuthConfigName = true;
                 plainAuthReq.authConfigName = authConfigName;
                 DeviceInfo deviceInfo = AppUtils.buildInstallInfo(
@@ -608,25 +611,25 @@ public final class AuthManager extends ServiceChannelHandler {
                     userBalance.photoUri = photoUri;
                 } else if (planAuthResp == null) {
                     authError = getTimeoutError();
-                } else if (planAuthResp.result == AuthResult.SERVICE_TEMPORARY_UNAVAILABLE) {
+                } else if (planAuthResp.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
                     showKickDialog(planAuthResp.errorMessage);
-                } else if (planAuthResp.result == AuthResult.ACCOUNT_INACTIVE) {
+                } else if (planAuthResp.result == AuthStatus.ACCOUNT_INACTIVE) {
                     showAccountInactiveDialog(planAuthResp.userId, planAuthResp.accountDeleteDate,
                             planAuthResp.restoreToken);
                 } else {
                     authError = planAuthResp.errorMessage;
                 }
             } else if (strategy == BaseApplication.AuthStrategy.GUEST) {
-                String guestUid = config.getGuestUid();
+                String guestUid = config.getGuestLogin();
                 // A blank guest UID returns null before any request.
-                if (StringUtils3.isBlank(guestUid)) {
+                if (StringUtils.isBlank(guestUid)) {
                     Logger2.error("Guest UID is not set");
                     return null;
                 }
                 GuestAuthRequest guestAuthReq = new GuestAuthRequest(1);
                 guestAuthReq.hasGuestUid = true;
                 guestAuthReq.guestUid = guestUid;
-                String authConfigName = config.getAuthConfigName();
+                String authConfigName = config.getAppKey();
                 guestAuthReq.hasAuthConfigName = true;
                 guestAuthReq.authConfigName = authConfigName;
                 DeviceInfo deviceInfo = AppUtils.buildInstallInfo(
@@ -658,9 +661,9 @@ public final class AuthManager extends ServiceChannelHandler {
                     userBalance.setUserId(userId);
                 } else if (guestAuthResp == null) {
                     authError = getTimeoutError();
-                } else if (guestAuthResp.result == AuthResult.SERVICE_TEMPORARY_UNAVAILABLE) {
+                } else if (guestAuthResp.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
                     showKickDialog(guestAuthResp.errorMessage);
-                } else if (guestAuthResp.result == AuthResult.ACCOUNT_INACTIVE) {
+                } else if (guestAuthResp.result == AuthStatus.ACCOUNT_INACTIVE) {
                     showAccountInactiveDialog(guestAuthResp.userId, guestAuthResp.accountDeleteDate,
                             guestAuthResp.restoreToken);
                 } else {
@@ -689,19 +692,17 @@ public final class AuthManager extends ServiceChannelHandler {
      */
     public final void trackSignUp(String authType) {
         logEvent("sign_up", "method", authType);
-        getApp().trackEvent(
-                "Sign-Up",
-                new Object[]{ "method", authType });
+        getApp().trackEvent("Sign-Up", "method", authType, null);
     }
 
     /** Tries to login */
     public final boolean login(IConnectionConfiguration config) {
         // A busy channel becomes the generic unknown error with a null result, so listeners are
         // told of a failure.
-        AuthResult authResult;
+        AuthStatus authResult;
         try {
             authResult = authenticate(config);
-        } catch (JagServiceBase$ChannelBusyException ex) {
+        } catch (JagServiceBase.ChannelBusyException ex) {
             Log.e("ap", "Can't authenticate", ex);
             authError = appService.getString(R.string.auth_manager_err_unknown);
             authResult = null;
@@ -712,24 +713,22 @@ public final class AuthManager extends ServiceChannelHandler {
         if (res) {
             for (Object obj : listeners) {
                 // The cast sits outside the try, so every element of listeners must be a
-                // ServiceChannelHandler. Any other type ends login with a ClassCastException
+                // ServiceCallback. Any other type ends login with a ClassCastException
                 // before the remaining listeners are told.
-                ServiceChannelHandler pd = (ServiceChannelHandler) obj;
+                ServiceCallback pd = (ServiceCallback) obj;
                 // Each listener's exception is logged and skipped, so one failing listener does
                 // not stop the rest.
                 try {
-                    pd.userAuthenticated = true;
-                    pd.onAuthenticationChanged();
+                    pd.onConnected();
                 } catch (Exception ex) {
                     Log.e("ap", "dispatch userAuthenticated() to " + pd, ex);
                 }
             }
         } else {
             for (Object obj : listeners) {
-                ServiceChannelHandler pd = (ServiceChannelHandler) obj;
+                ServiceCallback pd = (ServiceCallback) obj;
                 try {
-                    pd.userAuthenticated = false;
-                    pd.onAuthenticationChanged();
+                    pd.onDisconnected();
                 } catch (Exception ex) {
                     Log.e("ap", "dispatch userNotAuthenticated(" + authResult + ") to "
                             + pd, ex);
@@ -741,9 +740,8 @@ public final class AuthManager extends ServiceChannelHandler {
     }
 
     public final void setSessionToken(ByteStringMicro token) {
-        AppService service = appService;
-        // Null clears the stored token; otherwise its bytes are saved in the settings.
-        service.settings.sessionToken = token != null ? token.toByteArray() : null;
+        // Null clears the stored token; otherwise its bytes are kept for the next login.
+        sessionToken = token != null ? token.toByteArray() : null;
     }
 
     /** Shows dialog with message that user account is inactive and should be restored. */
@@ -765,10 +763,10 @@ public final class AuthManager extends ServiceChannelHandler {
             context.startActivity(intent);
         } else {
             // app isn't in the foreground right now, therefore use notification
-            NotificationHelper notificationHelper = service.notificationHelper;
-            notificationHelper.getBuilder(NotificationChannelType.APPLICATION);
+            NotificationHelper notificationHelper = service.appHelper;
+            notificationHelper.getBuilder(NotificationType.APPLICATION);
             NotificationBuilder builder = notificationHelper.getBuilder(
-                    NotificationChannelType.APPLICATION);
+                    NotificationType.APPLICATION);
             builder.contentIntent = AppUtils.createPendingActivity(context, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             String caption = context.getString(R.string.notification_text_account_inactive);
@@ -796,10 +794,10 @@ public final class AuthManager extends ServiceChannelHandler {
             context.startActivity(intent);
         } else {
             // app isn't in the foreground right now, therefore use notification
-            NotificationHelper notificationHelper = service.notificationHelper;
-            notificationHelper.getBuilder(NotificationChannelType.APPLICATION);
+            NotificationHelper notificationHelper = service.appHelper;
+            notificationHelper.getBuilder(NotificationType.APPLICATION);
             NotificationBuilder builder = notificationHelper.getBuilder(
-                    NotificationChannelType.APPLICATION);
+                    NotificationType.APPLICATION);
             builder.contentIntent = AppUtils.createPendingActivity(context, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             String caption = context.getString(R.string.notification_text_server_unavailable);
@@ -855,13 +853,12 @@ public final class AuthManager extends ServiceChannelHandler {
         AppService service = appService;
 
         ProtoParcelable parcelable = null;
-        RegistrationService registrService = null;
+        NotificationService registrService = null;
         try {
-            registrService = ((RegistrationService) ((ConnectionHost)
-                    service.connections.get(7)).getService());
+            registrService = (NotificationService) service.getModule7().getValue();
             // A RemoteException leaves parcelable null, which is handled like a rejected nick
             // below.
-            parcelable = registrService.prepareUniqueNick(null, preferredNick);
+            parcelable = registrService.generateNickname(null, preferredNick);
         } catch (RemoteException ex) {
         }
 
@@ -873,8 +870,8 @@ public final class AuthManager extends ServiceChannelHandler {
                 ResponseStatus.OK) {
             String nick = ((ValueMessage) parcelable.message).value;
             try {
-                ((UserProfileService) service.getUserProfileConnection().getService()).
-                        setNick(nick);
+                ((UserProfileService2) service.getModule4().getValue()).
+                        changeNickname(nick);
             } catch (RemoteException ex) {
             }
             // The server may adjust the requested nick to make it unique, so the adjusted value is
@@ -893,23 +890,22 @@ public final class AuthManager extends ServiceChannelHandler {
         // so one failure does not stop the others.
         if (photoUri != null) {
             try {
-                ((ImageService) ((ImageServiceConnection) service.connections.get(
-                        13)).getService())
-                        .setAvatar(photoUri);
+                ((IImageService) service.getModule13().getValue())
+                        .uploadAvatarUri(photoUri);
             } catch (RemoteException ex) {
             }
         }
         if (gender != null) {
             try {
-                ((UserProfileService) service.getUserProfileConnection().getService()).
-                        setGender(gender.code);
+                ((UserProfileService2) service.getModule4().getValue()).
+                        changeGender(gender.getNumber());
             } catch (RemoteException ex) {
             }
         }
         if (birthday != null) {
             try {
-                ((UserProfileService) service.getUserProfileConnection().getService()).
-                        setBirthday(birthday);
+                ((UserProfileService2) service.getModule4().getValue()).
+                        changeBirthday(birthday);
             } catch (RemoteException ex) {
             }
         }

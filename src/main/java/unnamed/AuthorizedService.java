@@ -29,19 +29,19 @@ public abstract class AuthorizedService<K> extends AuthAwareService<K> {
     public void onAuthorizationReset(ProtoMessage msg) {
     }
 
-    public abstract boolean isAuthSuccess(ProtoMessage response);
+    protected abstract boolean isAuthSuccess(ProtoMessage response);
 
-    public abstract ProtoMessage createAuthMessage();
+    protected abstract ProtoMessage createAuthMessage();
 
-    public abstract boolean matchesAuthMessage(ProtoMessage message);
+    protected abstract boolean matchesAuthMessage(ProtoMessage message);
 
-    public abstract ProtoMessage createResponse(ProtoMessage message);
+    protected abstract ProtoMessage createResponse(ProtoMessage message);
 
-    public abstract boolean isDeauthMessage(ProtoMessage message);
+    protected abstract boolean isDeauthMessage(ProtoMessage message);
 
-    public abstract ProtoMessage createDeauthMessage(ProtoMessage message);
+    protected abstract ProtoMessage createDeauthMessage(ProtoMessage message);
 
-    public abstract Class<? extends ProtoMessage> getMessageClass();
+    protected abstract Class<? extends ProtoMessage> getMessageClass();
 
     @Override
     protected final boolean isReady() {
@@ -79,7 +79,7 @@ public abstract class AuthorizedService<K> extends AuthAwareService<K> {
     }
 
     @Override
-    public boolean handleMessage(ProtoMessage message) {
+    protected boolean handleMessage(ProtoMessage message) {
         // Replies to the auth message go to the listener. A deauth message drops authorization
         // before onAuthorizationReset runs. Anything else goes to the base class.
         if (matchesAuthMessage(message)) {
@@ -94,7 +94,7 @@ public abstract class AuthorizedService<K> extends AuthAwareService<K> {
     }
 
     @Override
-    public void onReadyChanged(boolean ready) {
+    protected void onReadyChanged(boolean ready) {
         Log.d(TAG, serviceName + ": onServiceActivityChanged(" + ready + ")");
         // Losing readiness while authorized resets authorization, passing null to
         // onAuthorizationReset. The updateReady inside setStarted may call isReady and start a new

@@ -7,7 +7,7 @@ import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.SetAvatarMotivationDialogFragment;
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class AvatarLoader extends AsyncItemLoader {
             query.hasSlot = true;
             query.slot = slot;
             return (AvatarResponse) channel.sendRequest(query, AvatarResponse.class);
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             // A busy channel yields null rather than an exception.
             return null;
         }

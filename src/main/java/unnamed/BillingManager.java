@@ -38,7 +38,7 @@ public class BillingManager {
 
 	public PurchaseEventListener storageProvider;
 
-	public PaymentService prefsStore;
+	public IPaymentService prefsStore;
 
 	public static boolean isSupported() {
 		return true;

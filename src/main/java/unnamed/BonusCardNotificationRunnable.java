@@ -23,7 +23,7 @@ final class BonusCardNotificationRunnable implements Runnable {
                      break;
                 // Other notification types are logged and ignored.
                 default:
-                    Log.w(ActionService.logTag, "Unhandled bonus card notification: " + IntentFactory.dump(card));
+                    Log.w(ActionService.logTag, "Unhandled bonus card notification: " + IntentFactory.toDebugString(card));
             }
         }
     }

@@ -414,7 +414,7 @@ public final class CallbackDispatcher2 implements Provider, AppLovinSdk.SdkIniti
                     Log.w("xi1", "Deleting FCM registration token failed", task.getException());
                     NotificationState.updateStatus(NotificationState.failureStatus, context, profileService);
                 } else {
-                    NotificationState.executor.execute(new BuyInRequest(profileService, null, context, 14));
+                    NotificationState.EXECUTOR.execute(new BuyInRequest(profileService, null, context, 14));
                     NotificationState.updateStatus(3, context, profileService);
                 }
                 break;

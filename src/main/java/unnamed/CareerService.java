@@ -9,7 +9,7 @@ import com.renlano.client.android.services.career.IOperationResult;
  * Owns the LocationTracker. It starts the tracker's task queue on the first ready signal and stops
  * it in onDestroy.
  */
-public class CareerService extends AuthAwareService {
+public class CareerService extends AuthAwareService<Object> {
     public static final String TAG = CareerService.class.getSimpleName();
 
     LocationTracker locationTracker;
@@ -80,7 +80,7 @@ public class CareerService extends AuthAwareService {
      */
     public static boolean isOkResult(IOperationResult result) {
         // A null result or a null status both give false.
-        return ((result != null) && isOkStatus((Status) result.value));
+        return ((result != null) && isOkStatus((Status) result.message));
     }
 
     public static boolean isOkStatus(Status status) {
@@ -88,7 +88,7 @@ public class CareerService extends AuthAwareService {
     }
 
     public static String getResultMessage(IOperationResult result) {
-        Status status = (result != null)? (Status) result.value : null;
+        Status status = (result != null)? (Status) result.message : null;
         // Returns an empty string when the result or its status is null.
         return (status != null)? status.message : "";
     }

@@ -62,7 +62,7 @@ public final class ChatListController extends ChatListListenerStub implements Se
 
     final ChatSession createChat(String chatName, String title) {
         // Returns null without a roster or for an empty name.
-        if ((roster == null) || IntentFactory.isEmpty(chatName)) return null;
+        if ((roster == null) || StringUtils.isEmpty(chatName)) return null;
 
         ChatContact user = new ChatContact(chatName, title);
         try {
@@ -75,7 +75,7 @@ public final class ChatListController extends ChatListListenerStub implements Se
         adapter.remove(user);
 
         // Create chat
-        String chatKey = IntentFactory.normalizeName(chatName).toLowerCase();
+        String chatKey = IntentFactory.getBareJid(chatName).toLowerCase();
         ChatSession chat = new ChatSession(activity, chatName, this, null);
         // A later chat with the same key replaces the earlier entry in the map.
         chatsByName.put(chatKey, chat);

@@ -21,7 +21,7 @@ public final class ChildClickListener implements ExpandableListView.OnChildClick
 		// Friend-request items also open the sender's profile. The click still toggles the checked
 		// state below.
 		if (item != null && item.groupType == GroupType.FRIEND_REQUEST) {
-			Intent intent = IntentFactory.createAction("ACTION_USER_PROFILE");
+			Intent intent = IntentFactory.createIntent("ACTION_USER_PROFILE");
 			intent.putExtra("userId", item.userId);
 			this.activity.startActivity(intent);
 		}

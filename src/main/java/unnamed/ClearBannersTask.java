@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.renlano.client.android.fragments.HomeAdsFragment$HomeAdsViewPagerAdapter;
+import com.renlano.client.android.fragments.HomeAdsFragment;
 
 final class ClearBannersTask extends ServiceReadyTask {
     private HomeAdsBannerCallback owner;
@@ -16,9 +16,9 @@ final class ClearBannersTask extends ServiceReadyTask {
      */
     @Override
     protected final void onReady() {
-        HomeAdsFragment$HomeAdsViewPagerAdapter adapter = owner.adapter;
-        adapter.fragments3.clear();
-        adapter.dataSetObservable.notifyChanged();
+        HomeAdsFragment.HomeAdsViewPagerAdapter adapter = owner.adapter;
+        adapter.fragments.clear();
+        adapter.notifyDataSetChanged();
         owner.fragment.updateTitle();
     }
 };

@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener
                 break;
 
             case 8:
-                Intent invIntent = IntentFactory.create("ACTION_INVITE_TO_TOURNAMENT");
+                Intent invIntent = IntentFactory.createIntent("ACTION_INVITE_TO_TOURNAMENT");
                 TournamentInfoView tiv = (TournamentInfoView) owner;
                 invIntent.putExtra("tournamentId", ((TournamentData) tiv.tournament.message).id);
                 tiv.getContext().startActivity(invIntent);
@@ -208,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener
                 break;
 
             case 4:
-                ((AppDialog) owner).dismiss();
+                ((MessageAlertDialog) owner).dismiss();
                 break;
 
             case 3:
@@ -247,17 +247,17 @@ public final class ClickHandler implements View.OnClickListener
                 break;
 
             case 0:
-                AccountLinkListener manager = (AccountLinkListener) owner;
+                AccountLinkingAdapter manager = (AccountLinkingAdapter) owner;
                 AccountLinkingFragment fa = manager.fragment;
                 int pos = fa.recyclerView.getChildLayoutPosition(view);
                 // -1 means the view has no layout position, so the click is ignored.
                 if (pos == -1) break;
                 // Items are looked up by layout position, so the array must match the list order.
-                LinkItem it = fa.itemAdapter.items[pos];
+                AccountLinkItem it = fa.itemAdapter.items[pos];
                 if (it.linked)
                 {
                     // Already linked: ask for confirmation before resetting the link.
-                    AppDialogBuilder builder = new AppDialogBuilder(fa.getActivity(), R.style.Theme_Dialog_Alert);
+                    DialogBuilder builder = new DialogBuilder(fa.getActivity(), R.style.Theme_Dialog_Alert);
                     builder.setTitle(R.string.account_linking_link_reset_confirm_dialog_title);
                     builder.message = fa.getString(R.string.account_linking_link_reset_confirm_dialog_msg, it.getAccountName());
                     builder.messageGravity = 17;
@@ -269,7 +269,7 @@ public final class ClickHandler implements View.OnClickListener
                 else
                 {
                     Objects.toString(it);
-                    ModeKind mode = it.platform;
+                    ModeKind mode = it.type;
                     // Ordinal 0 uses Facebook, 1 Google sign-in and 3 VK; any other ordinal only
                     // logs a warning.
                     int ord = mode.ordinal();
@@ -315,7 +315,7 @@ public final class ClickHandler implements View.OnClickListener
                                 it.accountId = accountId;
                                 if (accountId != null)
                                 {
-                                    it.idToken = gsh.idToken;
+                                    it.accessToken = gsh.idToken;
                                     it.displayName = gsh.displayName;
                                     fa.linkAccount(it);
                                 }

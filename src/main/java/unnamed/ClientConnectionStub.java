@@ -9,10 +9,10 @@ import android.os.RemoteException;
 import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
 
 /**
- * Binder stub that decodes client-connection calls and forwards them to this object. The object
- * must also be a ServiceClient, or every call fails with ClassCastException.
+ * Binder stub that decodes client-connection calls and forwards them to this object's
+ * ClientConnection methods.
  */
-public abstract class ClientConnectionStub extends Binder implements IClientConnection {
+public abstract class ClientConnectionStub extends Binder implements ClientConnection {
 
     public static final int INTERFACE_VERSION;
 
@@ -44,23 +44,23 @@ public abstract class ClientConnectionStub extends Binder implements IClientConn
                             return super.onTransact(code, in, out, flags);
                         }
 
-                        int state = ((ServiceClient) this).getConnectionState();
+                        int state = getProtocolVersion();
                         // Each reply writes the no-exception header before the value, and the
                         // caller reads them in that order.
                         out.writeNoException();
                         out.writeInt(state);
                     } else {
-                        String serverName = ((ServiceClient) this).getServerName();
+                        String serverName = getSessionId();
                         out.writeNoException();
                         out.writeString(serverName);
                     }
                 } else {
-                    int connected = ((ServiceClient) this).isConnected() ? 1 : 0;
+                    int connected = isReconnecting() ? 1 : 0;
                     out.writeNoException();
                     out.writeInt(connected);
                 }
             } else {
-                ((ServiceClient) this).disconnect();
+                isConnected();
                 out.writeNoException();
                 // Disconnect always reports 1.
                 out.writeInt(1);
@@ -77,7 +77,7 @@ public abstract class ClientConnectionStub extends Binder implements IClientConn
                 configuration = null;
             }
 
-            boolean connectSuccess = ((ServiceClient) this).connect(configuration);
+            boolean connectSuccess = connect(configuration);
             out.writeNoException();
             out.writeInt(connectSuccess ? 1 : 0);
         }

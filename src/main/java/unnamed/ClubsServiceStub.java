@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.google.protobuf.micro.ByteStringMicro;
 import com.renlano.client.android.helpers.parametermodel.IGeneralizedParameters;
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.clubs.IClubGameProfile;
 import com.renlano.client.android.services.clubs.IClubInfo;
@@ -350,7 +350,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                         results.add(new IClubTournamentInfo(tournament));
                     }
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 // A busy channel is logged and swallowed. The reply still reports no exception, so
                 // the caller sees a null list instead of an error. A null response or a
                 // non-success result gives the same null.
@@ -380,7 +380,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 }
                 // Null or empty names are omitted. joinCode and img are skipped only when null, so
                 // an empty string is still sent for them.
-                if (!StringUtils3.isEmpty(name)) {
+                if (!StringUtils.isEmpty(name)) {
                     req.hasName = true;
                     req.name = name;
                 }
@@ -404,7 +404,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new ICreateOrUpdateClubResponse(resp);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't request create/update of the club");
             }
             reply.writeNoException();
@@ -428,7 +428,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't change join code of the club #" + clubId);
             }
             reply.writeNoException();
@@ -452,7 +452,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't destroy the given club #" + clubId);
             }
             reply.writeNoException();
@@ -470,7 +470,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 req.hasClubId = true;
                 req.clubId = clubId;
                 // A null or empty join code is omitted, so the club id is sent alone.
-                if (!StringUtils3.isEmpty(joinCode)) {
+                if (!StringUtils.isEmpty(joinCode)) {
                     req.hasJoinCode = true;
                     req.joinCode = joinCode;
                 }
@@ -482,7 +482,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't join the given club #" + clubId);
             }
             reply.writeNoException();
@@ -506,7 +506,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't leave the given club #" + clubId);
             }
             reply.writeNoException();
@@ -533,7 +533,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(userId, "Can't invite the given user with id #", " to the given club #").append(clubId).toString());
             }
             reply.writeNoException();
@@ -560,7 +560,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(userId, "Can't kick the given member with id #", " from the given club #").append(clubId).toString());
             }
             reply.writeNoException();
@@ -595,7 +595,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(userId, "Can't change the role of member with id #", " of the given club #").append(clubId).append(" to role: ").append(clubRole).toString());
             }
             reply.writeNoException();
@@ -630,7 +630,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't make a post to news of club with id #" + clubId);
             }
             reply.writeNoException();
@@ -660,7 +660,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(postId, "Can't delete the post with id #", " from news of the given club #").append(clubId).toString());
             }
             reply.writeNoException();
@@ -687,7 +687,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(postId, "Can't mark the given post with id #", " in news as read (club #").append(clubId).append(")").toString());
             }
             reply.writeNoException();
@@ -714,7 +714,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IMemberStatisticsResponse(resp);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(userId, "Can't request the statistics of the given member with id #", " (club #").append(clubId).append(")").toString());
             }
             reply.writeNoException();
@@ -742,7 +742,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                         results.add(new IGeneralizedParameters(parameter));
                     }
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't request the list of club's table creation parameters");
             }
             reply.writeNoException();
@@ -766,7 +766,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 CreateClubTableRequest req = new CreateClubTableRequest();
                 req.hasClubId = true;
                 req.clubId = clubId;
-                if (!StringUtils3.isEmpty(name)) {
+                if (!StringUtils.isEmpty(name)) {
                     req.hasName = true;
                     req.name = name;
                 }
@@ -784,7 +784,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't create the club's table");
             }
             reply.writeNoException();
@@ -811,7 +811,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(tableId, "Can't delete the table with id #", " (club #").append(clubId).append(")").toString());
             }
             reply.writeNoException();
@@ -839,7 +839,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new ITournamentCreationParametersResponse(resp);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't request the list of club's tournament creation parameters");
             }
             reply.writeNoException();
@@ -870,7 +870,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 CreateClubTournamentRequest req = new CreateClubTournamentRequest();
                 req.hasClubId = true;
                 req.clubId = clubId;
-                if (!StringUtils3.isEmpty(name)) {
+                if (!StringUtils.isEmpty(name)) {
                     req.hasName = true;
                     req.name = name;
                 }
@@ -892,7 +892,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't create the club's tournament");
             }
             reply.writeNoException();
@@ -919,7 +919,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(tournamentId, "Can't delete the tournament with id #", " (club #").append(clubId).append(")").toString());
             }
             reply.writeNoException();
@@ -949,7 +949,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 if (resp != null && ClubsServiceHost.isSuccess(resp.result)) {
                     result = true;
                 }
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("uf0", "Can't upload club's arms image to server");
             }
             reply.writeNoException();
@@ -963,7 +963,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 // Fire-and-forget info subscription driven by a ClubInfoSubscribeRunnable. A busy
                 // channel is ignored silently, and the reply carries no result.
                 requestClubInfoSubscription(new ClubInfoSubscribeRunnable(this, clubId), clubId);
-            } catch (JagServiceBase$ChannelBusyException ignore) {
+            } catch (JagServiceBase.ChannelBusyException ignore) {
             }
             reply.writeNoException();
             return true;
@@ -1028,7 +1028,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 return true;
             }
             registry.remove(listener);
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
         }
         Log.w("uf0", "Can't subscribe to club members list events");
         return false;
@@ -1052,7 +1052,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 return true;
             }
             registry.remove(listener);
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
         }
         Log.w("uf0", "Can't subscribe to club tables list events");
         return false;
@@ -1084,7 +1084,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 return true;
             }
             registry.remove(listener);
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
         }
         Log.w("uf0", "Can't subscribe to club info");
         return false;
@@ -1107,7 +1107,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 return true;
             }
             registry.remove(listener);
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
         }
         Log.w("uf0", "Can't subscribe to user clubs list events");
         return false;
@@ -1198,7 +1198,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 return true;
             }
             registry.remove(listener);
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
         }
         Log.w("uf0", "Can't subscribe to club news events");
         return false;
@@ -1229,7 +1229,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 return true;
             }
             registry.remove(listener);
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
         }
         Log.w("uf0", "Can't subscribe to club active tournaments list events");
         return false;
@@ -1239,7 +1239,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
      * Builds and sends the club-info subscribe request. It returns the host's Boolean, which may
      * be null, and callers treat null as failure. ChannelBusyException is passed up to the caller.
      */
-    public final Boolean requestClubInfoSubscription(ClubInfoChangeListener listener, long clubId) throws JagServiceBase$ChannelBusyException {
+    public final Boolean requestClubInfoSubscription(ClubInfoChangeListener listener, long clubId) throws JagServiceBase.ChannelBusyException {
         ClubIdRequest idRequest = new ClubIdRequest(2);
         idRequest.hasClubId = true;
         idRequest.clubId = clubId;

@@ -41,7 +41,7 @@ public class ConnectionManager extends ClientConnectionStub {
             // A new or different configuration resets everything through isConnected: it drops the
             // connection, stops reconnecting and forgets earlier authentication. An equal
             // configuration keeps the live connection.
-            if (!ObjectUtils.areEqual2(connectionConfiguration, configuration)) {
+            if (!AppUtils.equalsNullSafe(connectionConfiguration, configuration)) {
                 isConnected();
                 connectionConfiguration = configuration;
             }
@@ -56,7 +56,7 @@ public class ConnectionManager extends ClientConnectionStub {
     private boolean ensureConnected() {
         boolean result = false;
         synchronized (connectionMutex) {
-            if (ConnectionUtils.isNetworkAvailable(this.application)) {
+            if (IntentFactory.isNetworkAvailable(this.application)) {
                 if (this.connectionConfiguration != null) {
                     if (this.connection != null) {
                         if (this.connection.connected) {
@@ -125,7 +125,7 @@ public class ConnectionManager extends ClientConnectionStub {
                     setAuthenticated(true);
 
                     Log.d(TAG, "requesting the available services list");
-                    result &= this.service.getModule1().requestServices();
+                    result &= this.service.getModule1().refreshServices();
                     if (result) {
                         Log.d(TAG, "we're now connected");
                         this.application.isInitialized = true;
@@ -163,17 +163,17 @@ public class ConnectionManager extends ClientConnectionStub {
             // restarted and unpaused.
             if ((this.reconnecting != isReconnecting) || this.reconnectPaused) {
                 this.reconnecting = isReconnecting;
-                if (this.application.reconnecting != isReconnecting) {
-                    this.application.reconnecting = isReconnecting;
+                if (this.application.isReconnect != isReconnecting) {
+                    this.application.isReconnect = isReconnecting;
                     Log.d(BaseApplication.TAG, "setIsReconnect(" + isReconnecting + ") isReconnectPending="
-                            + this.application.reconnectPending + " isInForeground()="
-                            + this.application.isInForeground());
+                            + this.application.isReconnectPending + " isInForeground()="
+                            + this.application.isAppInForeground());
                     // apply now when in foreground, otherwise leave it pending
-                    if (this.application.isInForeground()) {
-                        this.application.reconnectPending = false;
-                        this.application.applyReconnectState();
+                    if (this.application.isAppInForeground()) {
+                        this.application.isReconnectPending = false;
+                        this.application.updateReconnectActivityVisibility();
                     } else {
-                        this.application.reconnectPending = true;
+                        this.application.isReconnectPending = true;
                     }
                 }
                 if (this.reconnectPaused) {
@@ -211,15 +211,15 @@ public class ConnectionManager extends ClientConnectionStub {
         if (this.reconnectPaused != isPaused) {
             this.reconnectPaused = isPaused;
             Log.d(BaseApplication.TAG, "setReconnectPaused()isPaused=" + isPaused + " isReconnectPending="
-                    + this.application.reconnectPending + " isInForeground()="
-                    + this.application.isInForeground());
-            if (this.application.reconnectPaused != isPaused) {
-                this.application.reconnectPaused = isPaused;
-                if (this.application.isInForeground()) {
-                    this.application.reconnectPending = false;
-                    this.application.applyReconnectState();
+                    + this.application.isReconnectPending + " isInForeground()="
+                    + this.application.isAppInForeground());
+            if (this.application.isReconnectPaused != isPaused) {
+                this.application.isReconnectPaused = isPaused;
+                if (this.application.isAppInForeground()) {
+                    this.application.isReconnectPending = false;
+                    this.application.updateReconnectActivityVisibility();
                 } else {
-                    this.application.reconnectPending = true;
+                    this.application.isReconnectPending = true;
                 }
             }
         }
@@ -266,11 +266,12 @@ public class ConnectionManager extends ClientConnectionStub {
 
     @Override
     public final String getSessionId() {
-        return this.service.getModule3().sessionId;
+        return this.service.getModule3().authError;
     }
 
     @Override
     public final int getProtocolVersion() {
-        return ObjectUtils.numberOrZero(service.getModule3().protocolVersion);
+        AuthStatus authResult = service.getModule3().authResult;
+        return authResult != null ? authResult.getNumber() : 0;
     }
 }

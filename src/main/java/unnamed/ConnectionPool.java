@@ -99,10 +99,10 @@ public final class ConnectionPool implements ResultListener, MenuActionListener 
             ((TextView)inflate.findViewById(R.id.nick)).setText(nick);
             ((TextView)inflate.findViewById(R.id.register_date)).setText(accountLinkingFragment.getString(R.string
                     .account_linking_link_create_confirm_dialog_registration_date,
-                    StringUtils3.formatDate(srvUserInitReply.userInfo.registrationDate)));
+                    StringUtils.formatDate(srvUserInitReply.userInfo.registrationDate)));
             ((TextView)inflate.findViewById(R.id.last_login_date))
                     .setText(accountLinkingFragment.getString(R.string
-                            .account_linking_link_create_confirm_dialog_last_login_date, StringUtils3.formatDate(srvUserInitReply.userInfo.lastLoginDate)));
+                            .account_linking_link_create_confirm_dialog_last_login_date, StringUtils.formatDate(srvUserInitReply.userInfo.lastLoginDate)));
             DialogBuilder builder = new DialogBuilder(accountLinkingFragment.getActivity(), R.style.Theme_Dialog_Alert);
             builder.customView = inflate;
             builder.setPositiveButton(R.string.account_linking_link_create_confirm_dialog_ok,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.RemoteException;
@@ -134,7 +135,7 @@ public class ConnectionService extends AbstractServiceClient<Object> {
             Log.d(TAG, "Kicked from server, disconnecting... cause=" + notice.message);
             // disconnect from now
             try {
-                service.connectionManager.disconnect();
+                service.connectionManager.isConnected();
             } catch (RemoteException e1) {
             }
             service.moduleRegistry.init();
@@ -151,7 +152,7 @@ public class ConnectionService extends AbstractServiceClient<Object> {
                 Context context = service.getApplicationContext();
 
                 // remember the kick message for later appearing
-                Intent intent = IntentFactory.forAction("ACTION_SHOW_KICK_DIALOG");
+                Intent intent = IntentFactory.createIntent("ACTION_SHOW_KICK_DIALOG");
                 intent.putExtra("kickCauseType", notice.reason);
                 intent.putExtra("kickCauseMessage", notice.message);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -168,8 +169,8 @@ public class ConnectionService extends AbstractServiceClient<Object> {
                     NotificationBuilder builtBuilder =
                             appHelper.getBuilder(NotificationType.APPLICATION);
                     builtBuilder.contentIntent =
-                            AppUtils.createActivityPendingIntent(context, intent);
-                    builtBuilder.setText(context.getString(R.string.notification_text_kick));
+                            AppUtils.createPendingActivity(context, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    builtBuilder.setContentText(context.getString(R.string.notification_text_kick));
                     builtBuilder.setDefaults(Notification.DEFAULT_ALL);
                     appHelper.notify(NotificationType.APPLICATION, builtBuilder.build());
                 }

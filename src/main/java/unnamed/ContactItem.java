@@ -30,7 +30,7 @@ public class ContactItem extends RosterContact implements BooleanListener {
 
 	public boolean getLock() {
 		final IRosterEntry roster = rosterEntry;
-		return (roster != null) && (roster.d == RosterSubscriptionType.BOTH);
+		return (roster != null) && (roster.subscription == RosterSubscriptionType.BOTH);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ final class CreateOrderThread extends Thread {
     @Override
     public final void run() {
         // Without the payment service, no order is created.
-        PaymentService prefsStore = this.billingManager.prefsStore;
+        IPaymentService prefsStore = this.billingManager.prefsStore;
         if (prefsStore != null) {
             try {
                 String accountId = this.billingManager.getAccountId();

@@ -177,14 +177,14 @@ public final class DelayedCallRunnable implements Runnable {
                 if ("nick".equals(key)) {
                     shellActivity.nickView.setText(String.valueOf(value));
                 } else if ("totalchips".equals(key)) {
-                    shellActivity.cashChipsView.setText(StringUtils3.NUMBER_FORMAT.format(value));
+                    shellActivity.cashChipsView.setText(StringUtils.decimalFormat.format(value));
                     // The fortune wheel check follows a chip update only.
                     shellActivity.showFortuneWheelIfReady();
                 } else if ("totaljm".equals(key)) {
                     TextView textView = shellActivity.cashJmView;
                     // The jm view may be absent, so it is checked for null.
                     if (textView != null) {
-                        textView.setText(StringUtils3.NUMBER_FORMAT.format(value));
+                        textView.setText(StringUtils.decimalFormat.format(value));
                     }
                 }
                 return;
@@ -276,12 +276,12 @@ public final class DelayedCallRunnable implements Runnable {
                 if ("totalchips".equals(profileKey)) {
                     TextView chipsView = userProfileInfoFragment.cashChipsView;
                     if (chipsView != null) {
-                        chipsView.setText(StringUtils3.NUMBER_FORMAT.format(profileValue));
+                        chipsView.setText(StringUtils.decimalFormat.format(profileValue));
                     }
                 } else if ("totaljm".equals(profileKey)) {
                     TextView jmView = userProfileInfoFragment.cashJmView;
                     if (jmView != null) {
-                        jmView.setText(StringUtils3.NUMBER_FORMAT.format(profileValue));
+                        jmView.setText(StringUtils.decimalFormat.format(profileValue));
                     }
                 }
                 return;

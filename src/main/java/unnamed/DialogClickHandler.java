@@ -40,9 +40,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 			case 0:
 				Intent intent;
 				if (((BuyGoodsStuffDialogFragment) this.target).isJm) {
-					intent = IntentFactory.forAction("ACTION_SHOW_CASHIER_JM");
+					intent = IntentFactory.createIntent("ACTION_SHOW_CASHIER_JM");
 				} else {
-					intent = IntentFactory.forAction("ACTION_SHOW_CASHIER_CHIPS");
+					intent = IntentFactory.createIntent("ACTION_SHOW_CASHIER_CHIPS");
 				}
 				((Context) this.context).startActivity(intent);
 				break;

@@ -230,7 +230,7 @@ public final class DispatchRunnable3 implements Runnable {
                         application.currentSession = null;
                     }
                     application.onLoggedOut();
-                    Intent loginIntent = IntentFactory.create("ACTION_LOGIN");
+                    Intent loginIntent = IntentFactory.createIntent("ACTION_LOGIN");
                     // 335544320 is 0x14000000, FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
                     // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). NEW_TASK is required because the start
                     // comes from an application context, not an activity.

@@ -607,10 +607,10 @@ public final class DispatchTask2 implements Runnable
 
 			case 20: {
 
-				GameTableController gameTableController = (GameTableController) this.arg1;
+				GameService gameTableController = (GameService) this.arg1;
 				var invitationToTable = (TableInvitation) this.arg2;
 
-				var appService = gameTableController.appService;
+				var appService = gameTableController.service;
 				IUserPrivacyProperties userPrivacyProperties = appService
 					.getUserProfileService()
 					.getPrivacyProperties();

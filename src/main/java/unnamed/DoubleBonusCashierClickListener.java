@@ -18,6 +18,6 @@ public final class DoubleBonusCashierClickListener implements DialogInterface.On
     @Override
     public final void onClick(DialogInterface dialog, int which)
     {
-        this.dialog.startActivity(ConnectionUtils.buildIntent("ACTION_SHOW_CASHIER_JM"));
+        this.dialog.startActivity(IntentFactory.createIntent("ACTION_SHOW_CASHIER_JM"));
     }
 }

@@ -60,7 +60,7 @@ public class DurakActionButtons {
 			fragment.chatView.setVisibility(View.INVISIBLE);
 			fragment.chatView.setTag(R.id.tag_visible, Boolean.valueOf(false));
 
-			if ((grpId == ButtonGroup.GROUP_TAKE) && fragment.getApp().isVibrateEnabled()) {
+			if ((grpId == ButtonGroup.GROUP_TAKE) && fragment.getApp().isVibrateOnMove()) {
 				AppUtils.vibrate(fragment.getActivity());
 			}
 

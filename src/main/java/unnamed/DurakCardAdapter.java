@@ -35,7 +35,7 @@ public final class DurakCardAdapter extends ListItemBinder {
     }
 
     @Override
-    public final void bindCard(View view, int position, Object card) {
+    public final void bindView(View view, int position, Object card) {
         CardMatcher matcher;
         FrameLayout.LayoutParams params;
         boolean clickable;

@@ -13,6 +13,15 @@ public enum EventType implements ProtoEnum {
         this.number = i;
     }
 
+    /** null for a number with no constant. */
+    public static EventType fromNumber(int value) {
+        switch (value) {
+            case 0: return EVENT_TYPE_UNKNOWN;
+            case 1: return SESSION_START;
+            default: return null;
+        }
+    }
+
     @Override
     public final int getNumber() {
         return this.number;

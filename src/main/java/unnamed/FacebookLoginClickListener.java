@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.renlano.client.android.app.BaseApplication$AuthStrategy;
+import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.LoginActivity;
 
 public final class FacebookLoginClickListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         activity.logAction("Facebook login");
-        activity.setAuthStrategy(BaseApplication$AuthStrategy.FACEBOOK);
+        activity.setAuthStrategy(BaseApplication.AuthStrategy.FACEBOOK);
     }
 }

@@ -16,7 +16,7 @@ public final class Frame extends ProtoMessage {
     for (int t; (t = r.readTag()) != 0;) {
       switch (t) {
         // When forNumber gives null, kind is left unset and parsing continues.
-        case 8 /* kind */: { EventKind v = EventKind.forNumber(r.readInt32()); if (v != null) setKind(v); break; }
+        case 8 /* kind */: { EventKind v = EventKind.fromNumber(r.readInt32()); if (v != null) setKind(v); break; }
         case 16 /* revision */: { int v = r.readInt32(); hasRevision = true; revision = v; break; }
         case 26 /* points */: { Point2 v = new Point2(); r.readMessage(v); if (points.isEmpty()) points = new ArrayList<>(); points.add(v); break; }
         case 32 /* width */: { int v = r.readUInt32(); hasWidth = true; width = v; break; }

@@ -33,6 +33,11 @@ public class FriendsService extends AuthAwareService {
     return true;
   }
 
+  /** Whether a friendship request went out (the reply of getFriendshipStatus). */
+  public static boolean canRequestFriendship(FriendsListResponse response) {
+    return response != null && response.requested;
+  }
+
   protected static FriendsMessage newRequest() {
     return new FriendsMessage();
   }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.friends.IFriendRecord;
 import com.renlano.client.android.services.friends.IOperationResult;
@@ -103,7 +103,7 @@ public final class FriendsServiceStub extends Binder implements IFriendsService2
 			if (_res == null) return null;
 			if (!FriendsService.isSuccess(_res.result)) return null;
 			_tmp = _res.friends;
-		} catch (JagServiceBase$ChannelBusyException e) {
+		} catch (JagServiceBase.ChannelBusyException e) {
 			Log.w("ls1", "Can't request the recently played friends list");
 			_tmp = null;
 		}
@@ -146,7 +146,7 @@ public final class FriendsServiceStub extends Binder implements IFriendsService2
 			
 			return new IOperationResult(_res.result);
 			
-		} catch (JagServiceBase$ChannelBusyException e) {
+		} catch (JagServiceBase.ChannelBusyException e) {
 			Log.w("ls1", "Can't perform make friends operation");
 			return null;
 		}
@@ -173,7 +173,7 @@ public final class FriendsServiceStub extends Binder implements IFriendsService2
 			if (_res == null) return null;
 			if (!FriendsService.isSuccess(_res.result)) return null;
 			_tmp = _res.friends;
-		} catch (JagServiceBase$ChannelBusyException e) {
+		} catch (JagServiceBase.ChannelBusyException e) {
 			Log.w("ls1", "Can't request the most chips friends list");
 			_tmp = null;
 		}

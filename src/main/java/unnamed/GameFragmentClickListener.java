@@ -39,7 +39,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                 this.fragment.onSecondaryAction();
                 return;
             default:
-                this.fragment.onExtraAction();
+                this.fragment.sendChatMessage();
                 return;
         }
     }

@@ -12,7 +12,6 @@ import com.google.protobuf.micro.ByteStringMicro;
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.helpers.parametermodel.IGeneralizedParameters;
-import com.renlano.client.android.services.JagServiceBase.ChannelBusyException;
 import com.renlano.client.android.services.gameservice.IConfirmInvitationResponse;
 import com.renlano.client.android.services.gameservice.ICreateTableResponse;
 import com.renlano.client.android.services.gameservice.IGameModuleInfoResponse;
@@ -37,14 +36,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * This is the Binder end of the IGameService interface. onTransact unpacks each call by
  * transaction code and forwards it to the methods below, which wrap the arguments into a
- * ServiceRequest and hand it to gameService. Calls from another process arrive on binder threads,
+ * GameMessage and hand it to gameService. Calls from another process arrive on binder threads,
  * so several of these methods can run at the same time.
  */
 public final class GameServiceStub extends Binder implements IGameService {
     public static final int NO_FLAGS = 0;
-    public final GameTableController gameService;
+    public final GameService gameService;
 
-    public GameServiceStub(GameTableController gameService) {
+    public GameServiceStub(GameService gameService) {
         this.gameService = gameService;
         // Registering the descriptor lets queryLocalInterface hand this object back to callers in
         // the same process. Their calls then skip parceling and onTransact entirely.
@@ -79,17 +78,16 @@ public final class GameServiceStub extends Binder implements IGameService {
         // parcel.
         switch (code) {
         case 1: {
-            IJoinCallback _arg0 = null;
+            TableEventsListener _arg0 = null;
             // A null binder yields a null callback. Otherwise a binder from this process is used
             // directly, and a remote one is wrapped in a new proxy.
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface iin = binder.queryLocalInterface("com.renlano.client.android.services.gameservice.TableEventsListener");
-                if (iin instanceof IJoinCallback) {
-                    _arg0 = (IJoinCallback) iin;
+                if (iin instanceof TableEventsListener) {
+                    _arg0 = (TableEventsListener) iin;
                 } else {
-                    TableEventsListenerProxy proxy = new TableEventsListenerProxy();
-                    proxy.remote = binder;
+                    TableEventsListenerProxy proxy = new TableEventsListenerProxy(binder);
                     _arg0 = proxy;
                 }
             }
@@ -209,15 +207,14 @@ public final class GameServiceStub extends Binder implements IGameService {
         case 12: {
             final long _arg0;
             _arg0 = data.readLong();
-            ITableListener _arg1 = null;
+            GameActionsListener _arg1 = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface iin = binder.queryLocalInterface("com.renlano.client.android.services.gameservice.entities.GameActionsListener");
-                if (iin instanceof ITableListener) {
-                    _arg1 = (ITableListener) iin;
+                if (iin instanceof GameActionsListener) {
+                    _arg1 = (GameActionsListener) iin;
                 } else {
-                    GameActionsListenerProxy proxy = new GameActionsListenerProxy();
-                    proxy.remote = binder;
+                    GameActionsListenerProxy proxy = new GameActionsListenerProxy(binder);
                     _arg1 = proxy;
                 }
             }
@@ -228,15 +225,14 @@ public final class GameServiceStub extends Binder implements IGameService {
         case 13: {
             final long _arg0;
             _arg0 = data.readLong();
-            ITableListener _arg1 = null;
+            GameActionsListener _arg1 = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface iin = binder.queryLocalInterface("com.renlano.client.android.services.gameservice.entities.GameActionsListener");
-                if (iin instanceof ITableListener) {
-                    _arg1 = (ITableListener) iin;
+                if (iin instanceof GameActionsListener) {
+                    _arg1 = (GameActionsListener) iin;
                 } else {
-                    GameActionsListenerProxy proxy = new GameActionsListenerProxy();
-                    proxy.remote = binder;
+                    GameActionsListenerProxy proxy = new GameActionsListenerProxy(binder);
                     _arg1 = proxy;
                 }
             }
@@ -315,15 +311,14 @@ public final class GameServiceStub extends Binder implements IGameService {
             return true;
         }
         case 20: {
-            IStateListener _arg0 = null;
+            PlayerStatusListener _arg0 = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface iin = binder.queryLocalInterface("com.renlano.client.android.services.gameservice.PlayerStatusListener");
-                if (iin instanceof IStateListener) {
-                    _arg0 = (IStateListener) iin;
+                if (iin instanceof PlayerStatusListener) {
+                    _arg0 = (PlayerStatusListener) iin;
                 } else {
-                    PlayerStatusListenerProxy proxy = new PlayerStatusListenerProxy();
-                    proxy.remote = binder;
+                    PlayerStatusListenerProxy proxy = new PlayerStatusListenerProxy(binder);
                     _arg0 = proxy;
                 }
             }
@@ -332,15 +327,14 @@ public final class GameServiceStub extends Binder implements IGameService {
             return true;
         }
         case 21: {
-            IStateListener _arg0 = null;
+            PlayerStatusListener _arg0 = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface iin = binder.queryLocalInterface("com.renlano.client.android.services.gameservice.PlayerStatusListener");
-                if (iin instanceof IStateListener) {
-                    _arg0 = (IStateListener) iin;
+                if (iin instanceof PlayerStatusListener) {
+                    _arg0 = (PlayerStatusListener) iin;
                 } else {
-                    PlayerStatusListenerProxy proxy = new PlayerStatusListenerProxy();
-                    proxy.remote = binder;
+                    PlayerStatusListenerProxy proxy = new PlayerStatusListenerProxy(binder);
                     _arg0 = proxy;
                 }
             }
@@ -349,15 +343,14 @@ public final class GameServiceStub extends Binder implements IGameService {
             return true;
         }
         case 22: {
-            IGameListener _arg0 = null;
+            ActiveTablesListListener _arg0 = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface iin = binder.queryLocalInterface("com.renlano.client.android.services.gameservice.entities.ActiveTablesListListener");
-                if (iin instanceof IGameListener) {
-                    _arg0 = (IGameListener) iin;
+                if (iin instanceof ActiveTablesListListener) {
+                    _arg0 = (ActiveTablesListListener) iin;
                 } else {
-                    ActiveTablesListListenerProxy proxy = new ActiveTablesListListenerProxy();
-                    proxy.remote = binder;
+                    ActiveTablesListListenerProxy proxy = new ActiveTablesListListenerProxy(binder);
                     _arg0 = proxy;
                 }
             }
@@ -366,15 +359,14 @@ public final class GameServiceStub extends Binder implements IGameService {
             return true;
         }
         case 23: {
-            IGameListener _arg0 = null;
+            ActiveTablesListListener _arg0 = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface iin = binder.queryLocalInterface("com.renlano.client.android.services.gameservice.entities.ActiveTablesListListener");
-                if (iin instanceof IGameListener) {
-                    _arg0 = (IGameListener) iin;
+                if (iin instanceof ActiveTablesListListener) {
+                    _arg0 = (ActiveTablesListListener) iin;
                 } else {
-                    ActiveTablesListListenerProxy proxy = new ActiveTablesListListenerProxy();
-                    proxy.remote = binder;
+                    ActiveTablesListListenerProxy proxy = new ActiveTablesListListenerProxy(binder);
                     _arg0 = proxy;
                 }
             }
@@ -433,8 +425,7 @@ public final class GameServiceStub extends Binder implements IGameService {
                 if (iin instanceof IInvitationListener) {
                     _arg2 = (IInvitationListener) iin;
                 } else {
-                    QuickGameJoinResultProxy proxy = new QuickGameJoinResultProxy();
-                    proxy.remote = binder;
+                    QuickGameJoinResultProxy proxy = new QuickGameJoinResultProxy(binder);
                     _arg2 = proxy;
                 }
             }
@@ -481,15 +472,14 @@ public final class GameServiceStub extends Binder implements IGameService {
             return true;
         }
         case 34: {
-            IBalanceListener _arg0 = null;
+            SpectatorListener _arg0 = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface iin = binder.queryLocalInterface("com.renlano.client.android.services.gameservice.aidl.SpectatorsListListener");
-                if (iin instanceof IBalanceListener) {
-                    _arg0 = (IBalanceListener) iin;
+                if (iin instanceof SpectatorListener) {
+                    _arg0 = (SpectatorListener) iin;
                 } else {
-                    SpectatorsListListenerProxy proxy = new SpectatorsListListenerProxy();
-                    proxy.remote = binder;
+                    SpectatorsListListenerProxy proxy = new SpectatorsListListenerProxy(binder);
                     _arg0 = proxy;
                 }
             }
@@ -498,15 +488,14 @@ public final class GameServiceStub extends Binder implements IGameService {
             return true;
         }
         case 35: {
-            IBalanceListener _arg0 = null;
+            SpectatorListener _arg0 = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface iin = binder.queryLocalInterface("com.renlano.client.android.services.gameservice.aidl.SpectatorsListListener");
-                if (iin instanceof IBalanceListener) {
-                    _arg0 = (IBalanceListener) iin;
+                if (iin instanceof SpectatorListener) {
+                    _arg0 = (SpectatorListener) iin;
                 } else {
-                    SpectatorsListListenerProxy proxy = new SpectatorsListListenerProxy();
-                    proxy.remote = binder;
+                    SpectatorsListListenerProxy proxy = new SpectatorsListListenerProxy(binder);
                     _arg0 = proxy;
                 }
             }
@@ -560,7 +549,7 @@ public final class GameServiceStub extends Binder implements IGameService {
      * and returns false.
      */
     @Override
-    public final boolean subscribeTablesListEvents(final IJoinCallback tablesListEventsCallback,
+    public final boolean subscribeTablesListEvents(final TableEventsListener tablesListEventsCallback,
             final int gameId, final ArrayList<IParameter> matchingParameters)
     {
         try {
@@ -579,7 +568,7 @@ public final class GameServiceStub extends Binder implements IGameService {
                     // A parameter whose proto is null aborts the whole call with
                     // NullPointerException before anything is sent. It is not caught here, so it
                     // reaches the caller of this method.
-                    PlayerResult result = (PlayerResult) param.proto;
+                    ParameterDescriptor result = (ParameterDescriptor) param.message;
                     if (result == null) {
                         throw new NullPointerException();
                     }
@@ -591,15 +580,15 @@ public final class GameServiceStub extends Binder implements IGameService {
                     request.parameters.add(result);
                 }
             }
-            ServiceRequest serviceRequest = new ServiceRequest();
+            GameMessage serviceRequest = new GameMessage();
             serviceRequest.hasSubscribeTablesListRequest = true;
             serviceRequest.subscribeTablesListRequest = request;
-            Boolean subscribed = (Boolean) gameService.sendForResult(serviceRequest,
-                    SubscribeTablesListResponse.class, new ResponseHandler(26, this, tablesListEventsCallback));
+            Boolean subscribed = (Boolean) gameService.sendAndConvert(serviceRequest,
+                    ListedEnvelope.class, new TablesListCallback(this, tablesListEventsCallback));
             if (subscribed != null && subscribed) {
                 return true;
             }
-        } catch (ChannelBusyException e1) {
+        } catch (RequestFailedException e1) {
         }
         Log.w("rw1", "Can't subscribe to tables list events");
         return false;
@@ -611,13 +600,13 @@ public final class GameServiceStub extends Binder implements IGameService {
      */
     @Override
     public final void resetSession() {
-        ServiceRequest request = new ServiceRequest();
+        GameMessage request = new GameMessage();
         FriendsListRequest send = new FriendsListRequest(12);
         request.hasResetSessionRequest = true;
         request.resetSessionRequest = send;
-        gameService.send(request);
+        gameService.sendMessage(request);
 
-        gameService.listenerHolder.clear();
+        gameService.notificationHandler.unsubscribeAll();
     }
 
     /**
@@ -641,14 +630,14 @@ public final class GameServiceStub extends Binder implements IGameService {
             request.inPurePlayingSpectatorsCount = inPurePlayingSpectatorsCount;
             request.hasWaitingQueueSize = true;
             request.waitingQueueSize = waitingQueueSize;
-            ServiceRequest serviceRequest = new ServiceRequest();
+            GameMessage serviceRequest = new GameMessage();
             serviceRequest.hasTableInfoRequest = true;
             serviceRequest.tableInfoRequest = request;
-            TableInfoResponse response = (TableInfoResponse) gameService.sendForResponse(serviceRequest, TableInfoResponse.class);
-            if (response != null && GameTableController.isOkResult(response.result) && response.hasTableInfo) {
+            TableInfoResponse response = (TableInfoResponse) gameService.sendAndWait(serviceRequest, TableInfoResponse.class);
+            if (response != null && GameService.isOk(response.result) && response.hasTableInfo) {
                 info = new ITableInfo(response.tableInfo);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't request the TableInfo for table " + tableId);
         }
         return info;
@@ -662,7 +651,7 @@ public final class GameServiceStub extends Binder implements IGameService {
     public final synchronized IOperationResult joinTable(int requestedPosition,
             long embeddedClubId, boolean isSpectator)
     {
-        return gameService.comeUpAsSpectator(requestedPosition, true, embeddedClubId, isSpectator);
+        return gameService.requestSeat(embeddedClubId, requestedPosition, true, isSpectator);
     }
 
     @Override
@@ -675,13 +664,13 @@ public final class GameServiceStub extends Binder implements IGameService {
      */
     @Override
     public final void startTableGame(long tableId) {
-        ServiceRequest request = new ServiceRequest();
+        GameMessage request = new GameMessage();
         ClubIdRequest send = new ClubIdRequest(9);
         send.hasValue = true;
         send.value = tableId;
         request.hasStartTableGameRequest = true;
         request.startTableGameRequest = send;
-        gameService.send(request);
+        gameService.sendMessage(request);
     }
 
     /**
@@ -692,10 +681,10 @@ public final class GameServiceStub extends Binder implements IGameService {
     public final IOperationResult sitDownAsSpectator(int requestedPosition, long clubId) {
         IOperationResult ioperationresult;
         Table table = gameService.tableManager.getTable(clubId);
-        if (table == null || !table.userIsSpectator) {
+        if (table == null || table.humanPlaceNumber != -1) {
             ioperationresult = null;
         } else {
-            ServiceRequest request = new ServiceRequest();
+            GameMessage request = new GameMessage();
             SitDownSpectatorRequest send = new SitDownSpectatorRequest();
             send.hasTableId = true;
             send.tableId = clubId;
@@ -703,7 +692,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             send.position = requestedPosition;
             request.hasSitDownSpectatorRequest = true;
             request.sitDownSpectatorRequest = send;
-            ioperationresult = (IOperationResult) gameService.sendAndAwaitResponse(request, table, TableEvent.SIT_DOWN_SPECTATOR_RESPONSE);
+            ioperationresult = (IOperationResult) gameService.sendTableRequest(request, table, MessageType2.SIT_DOWN_SPECTATOR_RESPONSE);
         }
         return ioperationresult;
     }
@@ -718,18 +707,18 @@ public final class GameServiceStub extends Binder implements IGameService {
                 joinclubrequest.tableId = tableId;
             }
             // An empty user name is left out of the request.
-            if (!StringUtils3.isEmpty(userName)) {
+            if (!StringUtils.isEmpty(userName)) {
                 joinclubrequest.hasUserName = true;
                 joinclubrequest.userName = userName;
             }
-            ServiceRequest request = new ServiceRequest();
+            GameMessage request = new GameMessage();
             request.hasTablePasswordRequest = true;
             request.tablePasswordRequest = joinclubrequest;
-            PasswordResponse passwordresponse = (PasswordResponse) gameService.sendForResponse(request, PasswordResponse.class);
+            PasswordResponse passwordresponse = (PasswordResponse) gameService.sendAndWait(request, PasswordResponse.class);
             if (passwordresponse != null && passwordresponse.hasResult) {
                 ret = new IOperationResult(passwordresponse.result);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't request table password (" + tableId + ")");
         }
         return ret;
@@ -737,13 +726,13 @@ public final class GameServiceStub extends Binder implements IGameService {
 
     @Override
     public final void leaveTableSeat(long tableId) {
-        ServiceRequest request = new ServiceRequest();
+        GameMessage request = new GameMessage();
         ClubIdRequest send = new ClubIdRequest(14);
         send.hasValue = true;
         send.value = tableId;
         request.hasLeaveTableSeatRequest = true;
         request.leaveTableSeatRequest = send;
-        gameService.send(request);
+        gameService.sendMessage(request);
     }
 
     /**
@@ -752,17 +741,17 @@ public final class GameServiceStub extends Binder implements IGameService {
      */
     @Override
     public final void setPartyMode(int mode, long tableId) {
-        ServiceRequest request = new ServiceRequest();
+        GameMessage request = new GameMessage();
         TypedValueMessage send = new TypedValueMessage(3);
         send.secondFlag = true;
         send.longValue = tableId;
-        VoteKind votekind = null;
+        VoteMode votekind = null;
         switch (mode) {
             case 1:
-                votekind = VoteKind.QUORUM;
+                votekind = VoteMode.QUORUM;
                 break;
             case 2:
-                votekind = VoteKind.NEXT_PARTY;
+                votekind = VoteMode.NEXT_PARTY;
                 break;
         }
 
@@ -773,17 +762,17 @@ public final class GameServiceStub extends Binder implements IGameService {
         send.messageValue = votekind;
         request.hasPartyModeRequest = true;
         request.partyModeRequest = send;
-        gameService.send(request);
+        gameService.sendMessage(request);
     }
 
     @Override
-    public final void addGameActionsListener(long tableId, ITableListener listener) {
-        gameService.putEventToQueue2(tableId, TableEvent.ADD_GAME_ACTIONS_LISTENER, listener);
+    public final void addGameActionsListener(long tableId, GameActionsListener listener) {
+        gameService.postTableEvent(tableId, MessageType2.ADD_GAME_ACTIONS_LISTENER, listener);
     }
 
     @Override
-    public final void removeGameActionsListener(long tableId, ITableListener listener) {
-        gameService.putEventToQueue2(tableId, TableEvent.REMOVE_GAME_ACTIONS_LISTENER, listener);
+    public final void removeGameActionsListener(long tableId, GameActionsListener listener) {
+        gameService.postTableEvent(tableId, MessageType2.REMOVE_GAME_ACTIONS_LISTENER, listener);
     }
 
     /**
@@ -800,11 +789,11 @@ public final class GameServiceStub extends Binder implements IGameService {
             send.tableId = tableId;
             send.hasValue = true;
             send.value = amount;
-            ServiceRequest request = new ServiceRequest();
+            GameMessage request = new GameMessage();
             request.hasAddBuyInRequest = true;
             request.addBuyInRequest = send;
 
-            ret = (IOperationResult) gameService.sendAndAwaitResponse(request, table, TableEvent.ADD_BUY_IN_RESPONSE);
+            ret = (IOperationResult) gameService.sendTableRequest(request, table, MessageType2.ADD_BUY_IN_RESPONSE);
         }
         return ret;
     }
@@ -813,7 +802,7 @@ public final class GameServiceStub extends Binder implements IGameService {
     public final void sendTableMessage(long tableId, byte[] tableSpecificMessage, long playerId) {
         Table table = gameService.tableManager.getTable(tableId);
         if (table != null) {
-            ServiceRequest request = new ServiceRequest();
+            GameMessage request = new GameMessage();
             ChangeRoleRequest send = new ChangeRoleRequest(1);
             send.hasTableId = true;
             send.tableId = tableId;
@@ -827,7 +816,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             request.hasTableMessage = true;
             request.tableMessage = send;
 
-            gameService.send(request);
+            gameService.sendMessage(request);
         }
     }
 
@@ -835,11 +824,12 @@ public final class GameServiceStub extends Binder implements IGameService {
     public final void updateTableSeat(long tableId, boolean pause) {
         Table table = gameService.tableManager.getTable(tableId);
         if (table != null) {
-            ServiceRequest request = new ServiceRequest();
+            GameMessage request = new GameMessage();
             SeatUpdateRequest send = new SeatUpdateRequest();
             // readyForGame is taken from the local table state, not from the caller. Only pause
             // comes from the argument.
-            int readyForGameInt = table.readyForGame;
+            TablePlace humanPlace = table.getPlace(table.humanPlaceNumber);
+            int readyForGameInt = (humanPlace != null && humanPlace.isReady) ? 1 : 0;
             send.hasReadyForGame = true;
             send.readyForGame = readyForGameInt;
             send.hasTableId = true;
@@ -849,7 +839,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             request.hasSeatUpdateRequest = true;
             request.seatUpdateRequest = send;
 
-            gameService.send(request);
+            gameService.sendMessage(request);
         }
     }
 
@@ -858,7 +848,7 @@ public final class GameServiceStub extends Binder implements IGameService {
         // Unknown tables are ignored without any error.
         Table table = gameService.tableManager.getTable(tableId);
         if (table != null) {
-            table.sendBundle(mask, bundleValue);
+            table.onPlaceAction(mask, bundleValue);
         }
     }
 
@@ -871,16 +861,16 @@ public final class GameServiceStub extends Binder implements IGameService {
             TypedValueMessage message = new TypedValueMessage(2, false);
             message.firstFlag = true;
             message.longValue = tableId;
-            PlayerResult result = (PlayerResult) protoParcelable.proto;
+            ParameterDescriptor result = (ParameterDescriptor) protoParcelable.message;
             if (result == null) {
                 throw new NullPointerException();
             }
             message.secondFlag = true;
             message.messageValue = result;
-            ServiceRequest request = new ServiceRequest();
+            GameMessage request = new GameMessage();
             request.hasSpecificationMessage = true;
             request.specificationMessage = message;
-            gameService.send(request);
+            gameService.sendMessage(request);
         }
     }
 
@@ -897,112 +887,49 @@ public final class GameServiceStub extends Binder implements IGameService {
             send.userId = userId;
             send.hasGameId = true;
             send.gameId = gameId;
-            ServiceRequest req = new ServiceRequest();
+            GameMessage req = new GameMessage();
             req.hasPlayerTablesRequest = true;
             req.playerTablesRequest = send;
-            PlayerTablesResponse response = (PlayerTablesResponse) gameService.sendForResponse(req, PlayerTablesResponse.class);
-            if (response != null && GameTableController.isOkResult(response.result)) {
-                for (TableInfoData tableInfo : (List<TableInfoData>) response.tables) {
+            PlayerTablesResponse response = (PlayerTablesResponse) gameService.sendAndWait(req, PlayerTablesResponse.class);
+            if (response != null && GameService.isOk(response.result)) {
+                for (ReportSummary tableInfo : (List<ReportSummary>) response.tables) {
                     result.add(new ITableInfo(tableInfo));
                 }
             }
             return result;
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't request the list of player's tables (userId=" + userId + ")");
         }
         return result;
     }
 
     @Override
-    public final void subscribePlayerStatusListener(IStateListener playerStateListener) {
-        PlayerStatusRegistry stateRegistry = gameService.eventRouter;
-        // Holding the registry lock keeps the count check, the subscribe request and addListener
-        // together. Subscribe and unsubscribe for the same user can't interleave through these two
-        // methods.
-        synchronized (stateRegistry) {
-            try {
-                long playerId = playerStateListener.getUserId();
-                List listeners = (List) ((HashMap) stateRegistry.listenersByUser).get(playerId);
-                int subscribedCount = listeners == null ? 0 : listeners.size();
-
-                // Only the first listener for a user sends a subscribe request to the server.
-                // Later listeners get the cached status right away, and a status that is absent or
-                // not TRUE is reported as offline.
-                if (subscribedCount == 0) {
-                    ClubIdRequest request = new ClubIdRequest(10);
-                    long send = playerStateListener.getUserId();
-                    request.hasValue = true;
-                    request.value = send;
-
-                    ServiceRequest serviceRequest = new ServiceRequest();
-                    serviceRequest.hasSubscribePlayerStatusRequest = true;
-                    serviceRequest.subscribePlayerStatusRequest = request;
-                    stateRegistry.connection.send(serviceRequest);
-                } else {
-                    boolean playerStatusFromStore = Boolean.TRUE.equals(stateRegistry.statusCache.getStatus(playerId));
-
-                    if (playerStatusFromStore) {
-                        playerStateListener.onOnline();
-                    } else {
-                        playerStateListener.onOffline();
-                    }
-                }
-            } catch (RemoteException e) {
-            }
-
-            stateRegistry.addListener(playerStateListener);
-        }
+    public final void subscribePlayerStatusListener(PlayerStatusListener playerStateListener) {
+        // The registry sends the subscribe request for a user's first listener and gives later
+        // listeners the cached status right away.
+        gameService.tableEventHandler.addListener(playerStateListener);
     }
 
     @Override
-    public final void unsubscribePlayerStatusListener(IStateListener playerStatusListener) {
-        PlayerStatusRegistry stateRegistry = gameService.eventRouter;
-        synchronized (stateRegistry) {
-            // The listener is removed before counting, so a count of zero means this was the last
-            // one for the user. If it wasn't registered, nothing is sent.
-            boolean removed = stateRegistry.removeListener(playerStatusListener);
-            try {
-                long playerId = playerStatusListener.getUserId();
-                if (removed) {
-                    List listeners = (List) ((HashMap) stateRegistry.listenersByUser).get(playerId);
-                    int subscribedCount = listeners == null ? 0 : listeners.size();
-
-                    // The server unsubscribe and onUnsubscribed happen only for the last listener
-                    // of that user. While other listeners remain, the subscription stays in place.
-                    if (subscribedCount == 0) {
-                        ClubIdRequest request = new ClubIdRequest(11);
-                        request.hasValue = true;
-                        request.value = playerId;
-
-                        ServiceRequest serviceRequest = new ServiceRequest();
-                        serviceRequest.hasUnsubscribePlayerStatusRequest = true;
-                        serviceRequest.unsubscribePlayerStatusRequest = request;
-                        stateRegistry.connection.send(serviceRequest);
-                        try {
-                            playerStatusListener.onUnsubscribed();
-                        } catch (RemoteException e) {
-                            Log.w("l0", "Error when unsubscribing player status listener", e);
-                        }
-                    }
-                }
-            } catch (RemoteException e) {
-            }
-        }
+    public final void unsubscribePlayerStatusListener(PlayerStatusListener playerStatusListener) {
+        // The registry sends the unsubscribe request and onUnsubscribed only for a user's last
+        // listener.
+        gameService.tableEventHandler.removeListener(playerStatusListener);
     }
 
     @Override
-    public final void addActiveTablesListener(IGameListener tableListener) {
-        ActiveTablesHolder holder = (ActiveTablesHolder) gameService.tableManager.activeTables;
+    public final void addActiveTablesListener(ActiveTablesListListener tableListener) {
+        TableSlotManager holder = gameService.tableManager.activeTables;
 
         // A listener already present is ignored. A new one receives a copy of the current tables
         // at once, so changes it makes to that array don't touch the holder's.
         synchronized (holder.listeners) {
             if (!holder.listeners.contains(tableListener)) {
                 holder.listeners.add(tableListener);
-                Table[] tables = new Table[holder.tables.length];
+                Table[] tables = new Table[holder.activeTables.length];
                 int i = 0;
-                while (i < holder.tables.length) {
-                    tables[i] = holder.tables[i];
+                while (i < holder.activeTables.length) {
+                    tables[i] = holder.activeTables[i];
                     i++;
                 }
 
@@ -1016,8 +943,8 @@ public final class GameServiceStub extends Binder implements IGameService {
     }
 
     @Override
-    public final void removeActiveTablesListener(IGameListener tableListener) {
-        ActiveTablesHolder holder = (ActiveTablesHolder) gameService.tableManager.activeTables;
+    public final void removeActiveTablesListener(ActiveTablesListListener tableListener) {
+        TableSlotManager holder = gameService.tableManager.activeTables;
         synchronized (holder.listeners) {
             holder.listeners.remove(tableListener);
         }
@@ -1025,38 +952,38 @@ public final class GameServiceStub extends Binder implements IGameService {
 
     @Override
     public final void leaveActiveTable(int index) {
-        ActiveTablesHolder holder = (ActiveTablesHolder) gameService.tableManager.activeTables;
+        TableSlotManager holder = gameService.tableManager.activeTables;
         // An index of -1 leaves the last table by id through a background task, which runs only
         // when the game service is registered. Any other value is passed to leaveTable as the
         // index. Either way, the list is refreshed afterwards.
         if (index == -1) {
-            long lastTableId = holder.lastTableInfo.tableId;
-            AppService appService = (AppService) holder.tableManager.service;
-            GameTableController service = (GameTableController) appService.serviceRegistry.getService(2);
+            long lastTableId = holder.currentRequest.tableId;
+            AppService appService = holder.tableManager.appService;
+            GameService service = appService.getModule2();
             if (service != null) {
                 ((BaseApplication) appService.getApplication()).execute(new TableLeaveTask(service, lastTableId, 0));
             }
         } else {
-            holder.leaveTable(holder.tableManager.getTable(holder.lastTableInfo.tableId), index, holder.lastTableInfo.state);
+            holder.setActiveTable(holder.tableManager.getTable(holder.currentRequest.tableId), index, holder.currentRequest.joinOnOpen);
         }
 
-        holder.refresh(true);
+        holder.processQueue(true);
     }
 
     @Override
     public final IInvitationResponse getInvitation(long userId, long tableId) {
-        InvitationResultMessage response = null;
+        InvitationResponseData response = null;
         ClubMemberRequest send = new ClubMemberRequest(8);
         send.hasValue = true;
         send.value = userId;
         send.hasTableId = true;
         send.tableId = tableId;
         try {
-            ServiceRequest request = new ServiceRequest();
+            GameMessage request = new GameMessage();
             request.hasInvitationRequest = true;
             request.invitationRequest = send;
-            response = (InvitationResultMessage) gameService.sendForResponse(request, InvitationResultMessage.class);
-        } catch (ChannelBusyException e) {
+            response = (InvitationResponseData) gameService.sendAndWait(request, InvitationResponseData.class);
+        } catch (RequestFailedException e) {
         }
         // A busy channel or a missing response gives null without logging.
         return response != null ? new IInvitationResponse(response) : null;
@@ -1070,20 +997,20 @@ public final class GameServiceStub extends Binder implements IGameService {
         send.autoRequestTableProfile = autoRequestTableProfile;
         // The password is sent only when the profile is auto-requested and the password is
         // non-empty.
-        if (autoRequestTableProfile && !StringUtils3.isEmpty(autoRequestTablePassword)) {
+        if (autoRequestTableProfile && !StringUtils.isEmpty(autoRequestTablePassword)) {
             send.hasAutoRequestTablePassword = true;
             send.autoRequestTablePassword = autoRequestTablePassword;
         }
         try {
-            ConfirmInvitationResponseMessage response = null;
-            ServiceRequest req = new ServiceRequest();
+            ConfirmInvitationResponseData response = null;
+            GameMessage req = new GameMessage();
             req.hasConfirmInvitationRequest = true;
             req.confirmInvitationRequest = send;
-            response = (ConfirmInvitationResponseMessage) gameService.sendForResponse(req, ConfirmInvitationResponseMessage.class);
+            response = (ConfirmInvitationResponseData) gameService.sendAndWait(req, ConfirmInvitationResponseData.class);
             if (response != null) {
                 return new IConfirmInvitationResponse(response);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.e("rw1", "Can't send confirm invitation response");
         }
         return null;
@@ -1091,18 +1018,18 @@ public final class GameServiceStub extends Binder implements IGameService {
 
     private IGameModuleInfoResponse getGameModuleInfo(int gameProfileId) {
         try {
-            GameModuleInfoResponse response = null;
+            GameModuleInfoResponseData response = null;
             TableCreationParametersRequest send = new TableCreationParametersRequest(5);
             send.hasValue = true;
             send.value = gameProfileId;
-            ServiceRequest req = new ServiceRequest();
+            GameMessage req = new GameMessage();
             req.hasGameModuleInfoRequest = true;
             req.gameModuleInfoRequest = send;
-            response = (GameModuleInfoResponse) gameService.sendForResponse(req, GameModuleInfoResponse.class);
+            response = (GameModuleInfoResponseData) gameService.sendAndWait(req, GameModuleInfoResponseData.class);
             if (response != null) {
                 return new IGameModuleInfoResponse(response);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
         }
         return null;
     }
@@ -1114,7 +1041,7 @@ public final class GameServiceStub extends Binder implements IGameService {
      */
     @Override
     public final boolean startQuickGameJoin(int requestedGameId, java.util.List<IParameter> matchParameters, IInvitationListener quickJoinResultListener) {
-        TaggedHolder holder = gameService.quickJoinHandler;
+        QuickGameJoinHolder holder = gameService.gameNotifier;
         // The listener is only taken when no other quick join is pending
         IInvitationListener currentListener = (IInvitationListener) holder.listener;
         boolean requested = currentListener == null && quickJoinResultListener != null;
@@ -1134,7 +1061,7 @@ public final class GameServiceStub extends Binder implements IGameService {
                 }
                 if (matchParameters != null && !matchParameters.isEmpty()) {
                     for (IParameter protoWrapper : matchParameters) {
-                        PlayerResult result = (PlayerResult) protoWrapper.proto;
+                        ParameterDescriptor result = (ParameterDescriptor) protoWrapper.message;
                         if (result == null) {
                             throw new NullPointerException();
                         }
@@ -1146,15 +1073,15 @@ public final class GameServiceStub extends Binder implements IGameService {
                         req.parameters.add(result);
                     }
                 }
-                ServiceRequest r = new ServiceRequest();
+                GameMessage r = new GameMessage();
                 r.hasQuickGameJoinRequest = true;
                 r.quickGameJoinRequest = req;
-                QuickGameJoinResponse response = (QuickGameJoinResponse) gameService.sendForResponse(r,
+                QuickGameJoinResponse response = (QuickGameJoinResponse) gameService.sendAndWait(r,
                         QuickGameJoinResponse.class);
                 if (response != null && response.hasResult) {
-                    success = GameTableController.isOkResult(response.result);
+                    success = GameService.isOk(response.result);
                 }
-            } catch (ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("rw1", "Can't start join process to quick game");
                 return requested;
             }
@@ -1163,26 +1090,26 @@ public final class GameServiceStub extends Binder implements IGameService {
                 return true;
             }
 
-            holder.disconnectService();
+            holder.fireAndReset();
             return false;
         }
     }
 
     @Override
     public final void stopQuickGameJoin(int requestedGameId) {
-        TaggedHolder holder = gameService.quickJoinHandler;
+        QuickGameJoinHolder holder = gameService.gameNotifier;
         // The stop request is sent only when disconnectService returns true.
-        if (holder.disconnectService()) {
+        if (holder.fireAndReset()) {
             TableCreationParametersRequest r = new TableCreationParametersRequest(6);
             // A game id of zero or below is left out of the stop request.
             if (requestedGameId > 0) {
                 r.hasValue = true;
                 r.value = requestedGameId;
             }
-            ServiceRequest req = new ServiceRequest();
+            GameMessage req = new GameMessage();
             req.hasStopQuickGameJoinRequest = true;
             req.stopQuickGameJoinRequest = r;
-            gameService.send(req);
+            gameService.sendMessage(req);
         }
     }
 
@@ -1199,14 +1126,14 @@ public final class GameServiceStub extends Binder implements IGameService {
                 send.hasValue = true;
                 send.value = tableId;
             }
-            ServiceRequest req = new ServiceRequest();
+            GameMessage req = new GameMessage();
             req.hasAddToWaitingQueueRequest = true;
             req.addToWaitingQueueRequest = send;
-            response = (TableQueueAddResponse) gameService.sendForResponse(req, TableQueueAddResponse.class);
+            response = (TableQueueAddResponse) gameService.sendAndWait(req, TableQueueAddResponse.class);
             if (response != null && response.hasResult) {
                 ret = new IOperationResult(response.result);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't add human to table place waiting queue (tableId=" + tableId + ")");
         }
         return ret;
@@ -1225,14 +1152,14 @@ public final class GameServiceStub extends Binder implements IGameService {
                 send.hasValue = true;
                 send.value = tableId;
             }
-            ServiceRequest req = new ServiceRequest();
+            GameMessage req = new GameMessage();
             req.hasRemoveFromWaitingQueueRequest = true;
             req.removeFromWaitingQueueRequest = send;
-            response = (TableQueueRemoveResponse) gameService.sendForResponse(req, TableQueueRemoveResponse.class);
+            response = (TableQueueRemoveResponse) gameService.sendAndWait(req, TableQueueRemoveResponse.class);
             if (response != null && response.hasResult) {
                 ret = new IOperationResult(response.result);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't remove human from table place waiting queue (tableId=" + tableId + ")");
         }
         return ret;
@@ -1251,14 +1178,14 @@ public final class GameServiceStub extends Binder implements IGameService {
                 send.hasValue = true;
                 send.value = tableId;
             }
-            ServiceRequest req = new ServiceRequest();
+            GameMessage req = new GameMessage();
             req.hasComeUpToSimilarTableRequest = true;
             req.comeUpToSimilarTableRequest = send;
-            response = (ComeUpResponse) gameService.sendForResponse(req, ComeUpResponse.class);
+            response = (ComeUpResponse) gameService.sendAndWait(req, ComeUpResponse.class);
             if (response != null && response.hasResult) {
                 ret = new IOperationResult(response.result);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't request come up human to similar table (tableId=" + tableId + ")");
         }
         return ret;
@@ -1276,39 +1203,39 @@ public final class GameServiceStub extends Binder implements IGameService {
             TableCreationParametersRequest send = new TableCreationParametersRequest(8);
             send.hasValue = true;
             send.value = randomPlayerCount;
-            ServiceRequest req = new ServiceRequest();
+            GameMessage req = new GameMessage();
             req.hasRandomPlayersRequest = true;
             req.randomPlayersRequest = send;
-            response = (RandomPlayersResponse) gameService.sendForResponse(req, RandomPlayersResponse.class);
+            response = (RandomPlayersResponse) gameService.sendAndWait(req, RandomPlayersResponse.class);
             if (response != null) {
                 result = new java.util.ArrayList<IPlayerInfo>();
-                for (PlayerInfoData protoWrapper : (List<PlayerInfoData>) response.players) {
+                for (PlayerData protoWrapper : (List<PlayerData>) response.players) {
                     result.add(new IPlayerInfo(protoWrapper));
                 }
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't request the list of random online players");
         }
         return result;
     }
 
     @Override
-    public final void addSpectatorsListListener(IBalanceListener listener) throws RemoteException {
+    public final void addSpectatorsListListener(SpectatorListener listener) throws RemoteException {
         Table table = gameService.tableManager.getTable(listener.getTableId());
         if (table != null) {
-            CopyOnWriteArrayList<IBalanceListener> listeners = table.spectatorsListListeners;
+            List<SpectatorListener> listeners = table.spectatorListeners;
             if (!listeners.contains(listener)) {
                 Objects.toString(listener);
                 // The players of the table are cached on the first subscription
-                if (table.players == null) {
-                    table.players = new ConcurrentHashMap<Long, IPlayerInfo>();
-                    ArrayList<IPlayerInfo> list = ((GameTableController) table.appService.serviceRegistry.getService(2)).getTablePlayers(table);
+                if (table.spectators == null) {
+                    table.spectators = new HashMap<Long, IPlayerInfo>();
+                    List<IPlayerInfo> list = table.appService.getModule2().getPlayers(table);
                     for (IPlayerInfo player : list) {
-                        table.players.put(((PlayerInfoData) player.proto).userId, player);
+                        table.spectators.put(((PlayerData) player.message).userId, player);
                         // The playing flag is set once per player, when the cache is filled. The
                         // spectators list below is built from that flag.
-                        boolean playing = table.isPlaying(player);
-                        player.playing = playing;
+                        boolean playing = table.isSpectatorSeated(player);
+                        player.online = playing;
                     }
                 }
 
@@ -1318,13 +1245,13 @@ public final class GameServiceStub extends Binder implements IGameService {
                     // only logged.
                     listeners.add(listener);
                     ArrayList<IPlayerInfo> spectators = new ArrayList<IPlayerInfo>();
-                    for (IPlayerInfo player : (Collection<IPlayerInfo>) table.players.values()) {
-                        if (!player.playing) {
+                    for (IPlayerInfo player : (Collection<IPlayerInfo>) table.spectators.values()) {
+                        if (!player.online) {
                             spectators.add(player);
                         }
                     }
 
-                    listener.onSpectatorsList(spectators);
+                    listener.onPlayersLoaded(spectators);
                 } catch (Exception e) {
                     Log.e("Table", "Error during subscribing spectators list listener: " + listener, e);
                 }
@@ -1333,11 +1260,11 @@ public final class GameServiceStub extends Binder implements IGameService {
     }
 
     @Override
-    public final void removeSpectatorsListListener(IBalanceListener listener) throws RemoteException {
+    public final void removeSpectatorsListListener(SpectatorListener listener) throws RemoteException {
         // A listener that wasn't registered is ignored.
         Table table = gameService.tableManager.getTable(listener.getTableId());
         if (table != null) {
-            CopyOnWriteArrayList<IBalanceListener> listeners = table.spectatorsListListeners;
+            List<SpectatorListener> listeners = table.spectatorListeners;
             if (listeners.remove(listener)) {
                 Objects.toString(listener);
             }
@@ -1351,13 +1278,13 @@ public final class GameServiceStub extends Binder implements IGameService {
     @Override
     public final ITableCreationParameterResponse getTableCreationParameters(int gameId, List<IParameter> requestedParams) {
         try {
-            TableCreationParametersResponse tableCreationParams = null;
+            TableCreationParameterResponseData tableCreationParams = null;
             ParameterListRequest request = new ParameterListRequest(1);
             request.hasGameId = true;
             request.gameId = gameId;
             if (requestedParams != null) {
                 for (IParameter param : requestedParams) {
-                    PlayerResult result = (PlayerResult) param.proto;
+                    ParameterDescriptor result = (ParameterDescriptor) param.message;
                     if (result == null) {
                         throw new NullPointerException();
                     }
@@ -1367,14 +1294,14 @@ public final class GameServiceStub extends Binder implements IGameService {
                     request.parameters.add(result);
                 }
             }
-            ServiceRequest serviceRequest = new ServiceRequest();
+            GameMessage serviceRequest = new GameMessage();
             serviceRequest.hasTableCreationParametersRequest = true;
             serviceRequest.tableCreationParametersRequest = request;
-            tableCreationParams = (TableCreationParametersResponse) gameService.sendForResponse(serviceRequest, TableCreationParametersResponse.class);
+            tableCreationParams = (TableCreationParameterResponseData) gameService.sendAndWait(serviceRequest, TableCreationParameterResponseData.class);
             if (tableCreationParams != null) {
                 return new ITableCreationParameterResponse(tableCreationParams);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't request table creation parameters");
         }
         return null;
@@ -1390,17 +1317,17 @@ public final class GameServiceStub extends Binder implements IGameService {
                 send.hasValue = true;
                 send.value = gameId;
             }
-            ServiceRequest req = new ServiceRequest();
+            GameMessage req = new GameMessage();
             req.hasTableEventsFiltersRequest = true;
             req.tableEventsFiltersRequest = send;
-            response = (TableEventsFiltersResponse) gameService.sendForResponse(req, TableEventsFiltersResponse.class);
-            if (response != null && GameTableController.isOkResult(response.result)) {
+            response = (TableEventsFiltersResponse) gameService.sendAndWait(req, TableEventsFiltersResponse.class);
+            if (response != null && GameService.isOk(response.result)) {
                 result = new java.util.ArrayList<IGeneralizedParameters>();
-                for (TableCreationParametersData protoWrapper : (List<TableCreationParametersData>) response.filters) {
+                for (ParameterSet protoWrapper : (List<ParameterSet>) response.filters) {
                     result.add(new IGeneralizedParameters(protoWrapper));
                 }
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't request the list of Table Events Filters");
         }
         return result;
@@ -1413,21 +1340,21 @@ public final class GameServiceStub extends Binder implements IGameService {
             message.hasGameId = true;
             message.gameId = gameId;
             if (tableProfile != null) {
-                BatchMessage response = (BatchMessage) tableProfile.proto;
+                MultiPageMessage response = (MultiPageMessage) tableProfile.message;
                 if (response == null) {
                     throw new NullPointerException();
                 }
                 message.hasTableProfile = true;
                 message.tableProfile = response;
             }
-            ServiceRequest req = new ServiceRequest();
+            GameMessage req = new GameMessage();
             req.hasCreateTableRequest = true;
             req.createTableRequest = message;
-            CreateTableResponse response = (CreateTableResponse) gameService.sendForResponse(req, CreateTableResponse.class);
+            CreateTableResponseData response = (CreateTableResponseData) gameService.sendAndWait(req, CreateTableResponseData.class);
             if (response != null) {
                 return new ICreateTableResponse(response);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't create table");
         }
         return null;
@@ -1451,14 +1378,14 @@ public final class GameServiceStub extends Binder implements IGameService {
                 send.hasValue = true;
                 send.value = userId;
             }
-            ServiceRequest req = new ServiceRequest();
+            GameMessage req = new GameMessage();
             req.hasKickUserRequest = true;
             req.kickUserRequest = send;
-            response = (KickUserResponse) gameService.sendForResponse(req, KickUserResponse.class);
+            response = (KickUserResponse) gameService.sendAndWait(req, KickUserResponse.class);
             if (response != null && response.hasResult) {
                 ret = new IOperationResult(response.result);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("rw1", "Can't kick user from table (tableId=" + tableId + ")");
         }
         return ret;

@@ -283,7 +283,7 @@ public final class GameState2 extends ResponseData
                 
                 case 80:
                 {
-                    Priority value = Priority.fromNumber(input.readEnum());
+                    Priority value = Priority.forNumber(input.readEnum());
                     if(value != null)
                         setPriority(value);
                     break;

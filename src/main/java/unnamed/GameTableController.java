@@ -11,7 +11,7 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.base.R;
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.gameservice.IOperationResult;
 import com.renlano.client.android.services.gameservice.IPlayerInfo;
 import com.renlano.client.android.services.gameservice.ITableInfo;
@@ -333,7 +333,7 @@ public final class GameTableController extends AppServiceHandler {
                     players.add(ipi);
                 }
             }
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
         }
         return players;
     }

@@ -21,7 +21,7 @@ public abstract class GeneralUtils {
      */
     public static void deliverResult(Callback2 callback, Object obj) {
         try {
-            callback.onSuccess(obj);
+            callback.onResult(obj);
         } catch (Throwable error) {
             try {
                 callback.onError(error);
@@ -168,6 +168,15 @@ public abstract class GeneralUtils {
 
     public static int getLocalNameOrdinal(Attributes attributes, int index) {
         return SvgTag.fromName(attributes.getLocalName(index)).ordinal();
+    }
+
+    /**
+     * A format is usable when its support level is HANDLED (4), or EXCEEDS_CAPABILITIES (3) when
+     * that is allowed. Only the low three bits hold the level.
+     */
+    public static boolean isSupported(int formatSupport, boolean allowExceedsCapabilities) {
+        int level = formatSupport & 7;
+        return level == 4 || (allowExceedsCapabilities && level == 3);
     }
 
     public static BillingResult buildBillingResult(int i, String str) {

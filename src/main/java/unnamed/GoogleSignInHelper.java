@@ -89,7 +89,7 @@ public final class GoogleSignInHelper {
   public final void refreshIdToken() {
     // Skipped entirely while a sign-in is pending.
     if (!this.signInPending) {
-      BaseActivity activity = this.app.currentActivity;
+      BaseActivity activity = (BaseActivity) IntentFactory.currentActivity;
       GoogleSignInClient googleSignInClient = this.signInClient;
       if (googleSignInClient == null) {
         this.idToken = null;

@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 
 import com.renlano.client.android.fragments.HomeAdsFragment;
-import com.renlano.client.android.fragments.HomeAdsFragment$HomeAdsViewPagerAdapter;
-import com.renlano.client.android.fragments.HomeAdsFragment$HomeAdsViewPagerAdapter$BannerFragment;
 import com.renlano.client.android.services.ads.IHomeAdsBanner;
 
 import java.util.List;
@@ -15,10 +13,10 @@ import java.util.List;
  */
 public final class HomeAdsBannerCallback extends HomeAdsListenerStub {
     private Handler handler;
-    HomeAdsFragment$HomeAdsViewPagerAdapter adapter;
+    HomeAdsFragment.HomeAdsViewPagerAdapter adapter;
     final HomeAdsFragment fragment;
 
-    public HomeAdsBannerCallback(HomeAdsFragment fragment, HomeAdsFragment$HomeAdsViewPagerAdapter adapter) {
+    public HomeAdsBannerCallback(HomeAdsFragment fragment, HomeAdsFragment.HomeAdsViewPagerAdapter adapter) {
         this.fragment = fragment;
         this.adapter = adapter;
         // Handler() binds to the looper of the constructing thread, and every posted task runs
@@ -41,9 +39,9 @@ public final class HomeAdsBannerCallback extends HomeAdsListenerStub {
      * on the handler's thread.
      */
     final void addBanner(IHomeAdsBanner banner) {
-        HomeAdsFragment$HomeAdsViewPagerAdapter adapter = this.adapter;
-        adapter.fragments3.add(new HomeAdsFragment$HomeAdsViewPagerAdapter$BannerFragment(banner));
-        adapter.dataSetObservable.notifyChanged();
+        HomeAdsFragment.HomeAdsViewPagerAdapter adapter = this.adapter;
+        adapter.fragments.add(new HomeAdsFragment.HomeAdsViewPagerAdapter.BannerFragment(banner));
+        adapter.notifyDataSetChanged();
         fragment.updateTitle();
     }
 

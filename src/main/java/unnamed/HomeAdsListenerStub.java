@@ -10,7 +10,6 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.renlano.client.android.fragments.HomeAdsFragment;
-import com.renlano.client.android.fragments.HomeAdsFragment$HomeAdsViewPagerAdapter$BannerFragment;
 import com.renlano.client.android.services.ads.IHomeAdsBanner;
 
 import java.util.List;
@@ -22,10 +21,10 @@ import java.util.List;
 public final class HomeAdsListenerStub extends Binder implements HomeAdsListener
 {
     public final HomeAdsFragment fragment;
-    public final HomeAdsPagerAdapter adapter;
+    public final HomeAdsFragment.HomeAdsViewPagerAdapter adapter;
     public final Handler handler;
 
-    public HomeAdsListenerStub(HomeAdsFragment fragment, HomeAdsPagerAdapter adapter)
+    public HomeAdsListenerStub(HomeAdsFragment fragment, HomeAdsFragment.HomeAdsViewPagerAdapter adapter)
     {
         this.fragment = fragment;
         attachInterface(this, "com.renlano.client.android.services.ads.aidl.HomeAdsListener");
@@ -123,8 +122,8 @@ public final class HomeAdsListenerStub extends Binder implements HomeAdsListener
             view.setVisibility(0);
         }
 
-        HomeAdsPagerAdapter adapter = this.adapter;
-        Fragment bannerFragment = new HomeAdsFragment$HomeAdsViewPagerAdapter$BannerFragment();
+        HomeAdsFragment.HomeAdsViewPagerAdapter adapter = this.adapter;
+        Fragment bannerFragment = new HomeAdsFragment.HomeAdsViewPagerAdapter.BannerFragment();
         Bundle args = new Bundle();
         args.putParcelable("banner", banner);
         bannerFragment.setArguments(args);

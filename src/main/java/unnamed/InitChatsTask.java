@@ -53,7 +53,7 @@ public final class InitChatsTask implements Runnable {
 
             if (selectedName != null) {
                 // The saved key is normalized the same way as the map keys.
-                ChatSession c = controller.chatsByName.get(IntentFactory.normalizeName(selectedName).toLowerCase());
+                ChatSession c = controller.chatsByName.get(IntentFactory.getBareJid(selectedName).toLowerCase());
                 if (c != null) {
                     ChatContact contact = new ChatContact(c.chatKey, null);
                     int pos = controller.adapter.indexOfItem(contact);

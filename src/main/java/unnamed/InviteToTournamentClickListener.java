@@ -18,7 +18,7 @@ import com.renlano.client.android.views.TournamentInfoView;
         @Override
         public final void onClick(View v) {
             /* Start the activity inviting to this tournament */
-            Intent inviteIntent = ConnectionUtils.createActionIntent("ACTION_INVITE_TO_TOURNAMENT");
+            Intent inviteIntent = IntentFactory.createIntent("ACTION_INVITE_TO_TOURNAMENT");
             // The tournament is identified to the invite screen only by the "tournamentId" extra,
             // so the key must match on the receiving side.
             inviteIntent.putExtra("tournamentId", TournamentInfoView.getTournamentInfo(tournamentInfoView).getTournamentId());

@@ -30,7 +30,7 @@ public final class ItemsMessage extends MessageMicro {
             // writeTo.
             size += CodedOutputStreamMicro.computeMessageSize(1, header);
         }
-        for (ClubInfo item : (List<ClubInfo>) items) {
+        for (ClubInfoData item : (List<ClubInfoData>) items) {
             size += CodedOutputStreamMicro.computeMessageSize(2, item);
         }
         cachedSize = size;
@@ -46,13 +46,14 @@ public final class ItemsMessage extends MessageMicro {
                 // 10 is field 1 with wire type 2, since (1 << 3) | 2 = 10. Likewise 18 is field 2:
                 // (2 << 3) | 2.
                 case 10:
-                    header = MessageDecoder.parseOperationResult(input);
+                    header = new OperationResult();
+                    input.readMessage(header);
                     hasHeader = true;
                     break;
                 case 18: {
-                    ClubInfo item = new ClubInfo();
+                    ClubInfoData item = new ClubInfoData();
                     input.readMessage(item);
-                    // Field 2 repeats: each occurrence appends one ClubInfo, in wire order.
+                    // Field 2 repeats: each occurrence appends one ClubInfoData, in wire order.
                     if (items.isEmpty()) {
                         items = new ArrayList();
                     }
@@ -75,7 +76,7 @@ public final class ItemsMessage extends MessageMicro {
         if (hasHeader) {
             out.writeMessage(1, header);
         }
-        for (ClubInfo item : (List<ClubInfo>) items) {
+        for (ClubInfoData item : (List<ClubInfoData>) items) {
             out.writeMessage(2, item);
         }
     }

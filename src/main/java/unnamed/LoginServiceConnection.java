@@ -28,7 +28,7 @@ public final class LoginServiceConnection implements ServiceConnection {
                 // getSession is a remote call; if it throws, the task stays pending and is tried
                 // again on the next connect.
                 activity.loginTask = (LoginTask) activity.loginTask.execute(activity, activity.appService,
-                        activity.appService.getSession(), activity.loginParams, true);
+                        activity.appService.getConnection(), activity.getApplication(), true);
             } catch (RemoteException e) {
             }
         }

@@ -8,7 +8,7 @@ import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.LoginProgressActivity;
 
-public final class LoginTask extends BaseLoginTask {
+public final class LoginTask extends LoginTask2 {
     private LoginProgressActivity activity;
 
     public LoginTask(final LoginProgressActivity loginProgressActivity) {
@@ -19,15 +19,15 @@ public final class LoginTask extends BaseLoginTask {
      * The system calls this to perform work in the UI thread and delivers the result from doInBackground()
      */
     @Override
-    protected final void onPostExecute(final Object result) {
-        onLoginResult((Boolean) result);
+    public final void onPostExecute(final Boolean result) {
+        onLoginResult(result);
     }
 
     /**
      * The system calls this to perform work in the UI thread delivered by the public method publishProgress()
      */
     @Override
-    protected final void onProgressUpdate(final Object[] values) {
+    protected final void onProgressUpdate(final Integer... values) {
         // param[0] is a state index: 0 shows the connecting text, and any other value indexes
         // loginprogress_states, so it must be below that array's length.
         final Integer[] param = (Integer[]) values;
@@ -41,14 +41,14 @@ public final class LoginTask extends BaseLoginTask {
     }
 
     @Override
-    protected final void onCancelled() {
+    public final void onCancelled() {
         super.onCancelled();
         // Cancelling stops AppService, which a successful login starts again.
         this.activity.getApplicationContext().stopService(AppService.getIntent());
     }
 
     @Override
-    protected final void onLoginResult(final Boolean result) {
+    public final void onLoginResult(final Boolean result) {
         super.onLoginResult(result);
         if (result != null && result) {
             // Login successful
@@ -61,7 +61,7 @@ public final class LoginTask extends BaseLoginTask {
             // read fails, it stays 0.
             if (notAuthenticated) {
                 try {
-                    authStatus = session.getAuthResultCode();
+                    authStatus = session.getProtocolVersion();
                 } catch (RemoteException e) {
                     authStatus = 0;
                 }

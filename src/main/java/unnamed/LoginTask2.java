@@ -45,14 +45,14 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
     }
 
     /**
-     * Expects five params: Activity (null skips the update offer), ServiceProvider,
+     * Expects five params: Activity (null skips the update offer), AppService2,
      * ClientConnection, BaseApplication and Boolean. A wrong type or count fails before the try
      * block and escapes the task.
      */
     private Boolean doLogin(Object... params) {
         Boolean result = false;
         Activity activity = (Activity) params[0];
-        ServiceProvider serviceProvider = (ServiceProvider) params[1];
+        AppService2 serviceProvider = (AppService2) params[1];
         session = (ClientConnection) params[2];
         application = (BaseApplication) params[3];
         // the fifth parameter is read but not used
@@ -74,7 +74,7 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
 
                 // offer an application update if the server reports one
                 if (activity != null && serviceProvider != null) {
-                    IApplicationUpdateService bonusService = serviceProvider.getBonusService();
+                    IApplicationUpdateService bonusService = serviceProvider.getApplicationUpdateService();
                     if (bonusService != null) {
                         // A RemoteException from the update query is ignored, and login goes on
                         // without an update offer.
@@ -85,13 +85,13 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
                                 SharedPreferences sharedPreferences =
                                         PreferenceManager.getDefaultSharedPreferences(application);
                                 ApplicationUpdateResult updateResult =
-                                        (ApplicationUpdateResult) updateResponse.result;
-                                ApplicationUpdateType type = updateResult.type;
+                                        (ApplicationUpdateResult) updateResponse.message;
+                                AppUpdateType type = updateResult.updateType;
                                 // A REGULAR update is offered once per version, since the version
                                 // is stored before the dialog is shown. A CRITICAL one is shown on
                                 // every login.
-                                if (type != ApplicationUpdateType.APPLICATION_UPDATE_NONE) {
-                                    if (type == ApplicationUpdateType.APPLICATION_UPDATE_REGULAR) {
+                                if (type != AppUpdateType.APPLICATION_UPDATE_NONE) {
+                                    if (type == AppUpdateType.APPLICATION_UPDATE_REGULAR) {
                                         String savedUpdateVersion =
                                                 sharedPreferences.getString(
                                                         "applicationUpdateVersion",
@@ -107,7 +107,7 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
                                             // is dismissed, so login waits for the user.
                                             showUpdateDialog(activity, updateResponse, false);
                                         }
-                                    } else if (type == ApplicationUpdateType.APPLICATION_UPDATE_CRITICAL) {
+                                    } else if (type == AppUpdateType.APPLICATION_UPDATE_CRITICAL) {
                                         showUpdateDialog(activity, updateResponse, true);
                                     }
                                 }
@@ -131,9 +131,10 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
                 notAuthenticated = !result;
                 if (result) {
                     if (serviceProvider != null && application != null) {
-                        serviceProvider.getWalletService()
+                        // The login stored the user id in the chips balance; the profile gets it too.
+                        application.getUserProfile()
                                 .setUserId(
-                                        application.getUserProfile().getUserId());
+                                        application.getChipsBalance().userId);
                     }
                     publishProgress(3);
                 }
@@ -177,9 +178,9 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
             IApplicationUpdateResponse updateResponse,
             boolean isCriticalUpdate) {
         ApplicationUpdateResult updateResult =
-                (ApplicationUpdateResult) updateResponse.result;
+                (ApplicationUpdateResult) updateResponse.message;
 
-        boolean changelogAvailable = !StringUtils.isEmpty(updateResult.changelog);
+        boolean changelogAvailable = !StringUtils.isEmpty(updateResult.description);
 
         String title;
         String message;
@@ -205,18 +206,18 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
                             R.string.update_application_dialog_message_with_changelog,
                             message,
                             updateResult.version,
-                            updateResult.changelog);
+                            updateResult.description);
         }
 
-        AlertDialogBuilder dialogBuilder =
-                new AlertDialogBuilder(activity, R.style.Theme_Dialog_Alert)
+        DialogBuilder dialogBuilder =
+                new DialogBuilder(activity, R.style.Theme_Dialog_Alert)
                         .setIcon(android.R.drawable.ic_dialog_alert);
         dialogBuilder.title = title;
         dialogBuilder.message = message;
         dialogBuilder.cancelable = false;
         dialogBuilder.dismissOnClick = false;
 
-        AlertDialogBuilder buttonsBuilder =
+        DialogBuilder buttonsBuilder =
                 dialogBuilder.setPositiveButton(R.string.btn_update,
                         new UpdateClickListener(activity));
 

@@ -25,6 +25,7 @@ public class MessageHistory {
     public int state;
     public boolean active = false;
     public String title;
+    public boolean connected;
 
     public MessageHistory(String str) {
         this.key = str;
@@ -48,7 +49,7 @@ public class MessageHistory {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
                 try {
-                    if (((MessageHistoryListener) it.next()).onMessageAdded(iMessage)) {
+                    if (((ChatEventsListener) it.next()).onMessageReceived(iMessage)) {
                         z = false;
                     }
                 } catch (RemoteException e) {
@@ -80,7 +81,7 @@ public class MessageHistory {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
                 try {
-                    ((MessageHistoryListener) it.next()).onUnreadCountChanged(i);
+                    ((ChatEventsListener) it.next()).onErrorOccurred(i);
                 } catch (RemoteException e) {
                     // The remote listener is gone; skip it.
                 }
@@ -94,10 +95,33 @@ public class MessageHistory {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
                 try {
-                    ((MessageHistoryListener) it.next()).onLastTimeChanged(j);
+                    ((ChatEventsListener) it.next()).onTimestampChanged(j);
                 } catch (RemoteException e) {
                     // The remote listener is gone; skip it.
                 }
+            }
+        }
+    }
+
+    public final void setConnected(boolean connected) {
+        this.connected = connected;
+        notifyChanged();
+    }
+
+    /** Whether messages can be sent to this chat now. */
+    public boolean canSend() {
+        return connected;
+    }
+
+    /** Tells the listeners whether the chat can be written to. */
+    public final void notifyChanged() {
+        boolean canSend = canSend();
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            try {
+                ((ChatEventsListener) it.next()).onConnectionChanged(canSend);
+            } catch (RemoteException e) {
+                // The remote listener is gone; skip it.
             }
         }
     }
@@ -109,7 +133,7 @@ public class MessageHistory {
                 Iterator it = this.listeners.iterator();
                 while (it.hasNext()) {
                     try {
-                        ((MessageHistoryListener) it.next()).onMessageRemoved(iMessage);
+                        ((ChatEventsListener) it.next()).onMessageDelivered(iMessage);
                     } catch (RemoteException e) {
                         // The remote listener is gone; skip it.
                     }

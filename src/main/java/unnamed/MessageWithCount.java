@@ -56,7 +56,8 @@ public final class MessageWithCount extends MessageMicro {
                 }
             } else {
                 // A repeated field 1 replaces payload with the value MessageParser returns.
-                payload = MessageParser.readErrorResponse(input);
+                payload = new ErrorResponse();
+                input.readMessage(payload);
                 hasPayload = true;
             }
         }

@@ -15,7 +15,7 @@ import com.renlano.client.android.app.activities.FriendshipRequestRejectDialogFr
 import com.renlano.client.android.app.activities.HeadlineMessageDialogFragment;
 import com.renlano.client.android.app.activities.PendingFriendshipRequestDialogFragment;
 import com.renlano.client.android.app.base.R;
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.messaging.IBookmark;
 import com.renlano.client.android.services.messaging.IMessage;
@@ -24,6 +24,9 @@ import com.renlano.client.android.services.messaging.IRosterEntry;
 import com.renlano.client.android.services.userprofile.IUserPrivacyProperties;
 
 import j$.util.Objects;
+
+import unnamed.MessagingMessage.RosterItem;
+import unnamed.MessagingMessage.TextMessage;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +52,8 @@ public final class MessagingService extends AppServiceHandler {
      */
     public ArrayList ignoreList;
     public MessageStore messageStore;
-    public QueueProcessor queueProcessor;
+    public NotificationController notificationController;
+    public SingleThreadTaskQueue queueProcessor;
     public boolean initialized;
 
     @Override
@@ -59,6 +63,11 @@ public final class MessagingService extends AppServiceHandler {
 
     public MessagingService(AppService service, int userChannelSize, String domain) {
         super(service, userChannelSize, domain);
+        rosterEntries = new HashMap();
+        bookmarks = new HashMap();
+        listeners = new ArrayList();
+        messageStore = new MessageStore(this);
+        notificationController = new NotificationController(service);
     }
 
     @Override
@@ -113,9 +122,9 @@ public final class MessagingService extends AppServiceHandler {
 
     @Override
     public final void logResult(MessageMicro payload) {
-        OperationResult operationResult = (OperationResult) payload;
-        Objects.toString(operationResult != null && operationResult.hasStatus
-                ? (ErrorCode) operationResult.status.code : "unavailable");
+        ResultStatus operationResult = (ResultStatus) payload;
+        Objects.toString(operationResult != null && operationResult.status != null
+                ? operationResult.status : "unavailable");
     }
 
     @Override
@@ -124,9 +133,9 @@ public final class MessagingService extends AppServiceHandler {
         // still runs every time.
         synchronized (this) {
             if (!initialized) {
-                queueProcessor = new QueueProcessor("MessagingServiceQueueProcessor", new QueueCallback(this, 4),
+                queueProcessor = new SingleThreadTaskQueue("MessagingServiceQueueProcessor", new DelegatingAdapter(this, 4),
                         new MessagingMessage());
-                queueProcessor.start();
+                queueProcessor.start2();
                 initialized = true;
             } else {
                 Log.w("g93", "Messaging service already initialized");
@@ -142,7 +151,7 @@ public final class MessagingService extends AppServiceHandler {
                 // The processor is stopped before it is released. Clearing the field makes
                 // dispatchToQueue drop events that arrive afterwards.
                 queueProcessor.stop();
-                queueProcessor.release();
+                queueProcessor.awaitShutdown();
                 queueProcessor = null;
                 initialized = false;
             } else {
@@ -157,7 +166,7 @@ public final class MessagingService extends AppServiceHandler {
         MessagingMessage msg = (MessagingMessage) payload;
         // Reads the field once, so a concurrent deInitService cannot clear it between the check
         // and the enqueue. Returns true even when the event is dropped.
-        QueueProcessor queueProcessor = this.queueProcessor;
+        SingleThreadTaskQueue queueProcessor = this.queueProcessor;
         if (queueProcessor != null) {
             queueProcessor.enqueue(msg);
         } else {
@@ -217,23 +226,23 @@ public final class MessagingService extends AppServiceHandler {
             // A message whose sender equals the domain (any case) counts as a server message. Like
             // a headline, it skips the history and is shown as an alert below.
             if (!textMessage.from.equalsIgnoreCase(domain)) { // 1.3 Not from server
-                if (textMessage.type != MessageType.HEADLINE) { // 1.3.1 Not a headline
+                if (textMessage.type != ChatType.HEADLINE) { // 1.3.1 Not a headline
                     // The privacy filter applies only to CHAT and NORMAL. Any other type skips it.
                     // Without privacy properties, the message is dropped.
-                    if (textMessage.type == MessageType.CHAT || textMessage.type == MessageType.NORMAL) {
+                    if (textMessage.type == ChatType.CHAT || textMessage.type == ChatType.NORMAL) {
                         IUserPrivacyProperties privacyProperties =
-                                service.getProfileManager().getPrivacyProperties();
+                                service.getModule4().getPrivacyProperties();
                         if (privacyProperties == null) {
                             return;
                         }
-                        PrivacyLevel privacyLevel = privacyProperties.getPrivacyLevel(
-                                NotificationType.TEXT_MESSAGES);
+                        AccessLevel privacyLevel = privacyProperties.getPropertyValue(
+                                PrivacyOption2.TEXT_MESSAGES);
                         // ACCEPT_ALL passes everything, and ACCEPT_FRIEND passes only contacts
                         // with subscription BOTH. Any other level drops the message.
-                        if (!(privacyLevel == PrivacyLevel.ACCEPT_ALL)) {
-                            if (privacyLevel == PrivacyLevel.ACCEPT_FRIEND) {
+                        if (!(privacyLevel == AccessLevel.ACCEPT_ALL)) {
+                            if (privacyLevel == AccessLevel.ACCEPT_FRIEND) {
                                 IRosterEntry entry = getRosterEntry(textMessage.from);
-                                if (entry == null || entry.subscription != SubscriptionType.BOTH) {
+                                if (entry == null || entry.subscription != RosterSubscriptionType.BOTH) {
                                     return;
                                 }
                             } else {
@@ -268,7 +277,7 @@ public final class MessagingService extends AppServiceHandler {
                                 MessageHistory history = messageStore.findHistory(textMessage.from, password);
                                 // Group chat messages are stored only in a history that already
                                 // exists; other types create their history on first message.
-                                if (history == null && textMessage.type != MessageType.GROUPCHAT) {
+                                if (history == null && textMessage.type != ChatType.GROUPCHAT) {
                                     history = messageStore.createHistory(jid, password, textMessage.senderName);
                                 }
                                 if (history != null) {
@@ -299,7 +308,7 @@ public final class MessagingService extends AppServiceHandler {
                                         // Own messages and delayed group chat messages are stored
                                         // as read; all other messages are counted as unread.
                                         boolean isUnread = true;
-                                        if (msg.direction == MessageDirection.MINE) {
+                                        if (msg.owner == MessageOwner.MINE) {
                                             isUnread = false;
                                         } else if (isGroupChat && textMessage.hasDelay) {
                                             isUnread = false;
@@ -314,7 +323,7 @@ public final class MessagingService extends AppServiceHandler {
                         default: {
                             Log.w("ra0", "Unhandled textMessage, cuz " +
                                     "message type is not supported:\n" +
-                                    DebugUtils.toDebugString(textMessage));
+                                    IntentFactory.toDebugString(textMessage));
                             break;
                         }
 
@@ -326,14 +335,14 @@ public final class MessagingService extends AppServiceHandler {
             Bundle args = new Bundle();
             args.putString("subject", textMessage.subject);
             args.putString("message", textMessage.body);
-            service.alertNotifier.showAlert(
+            service.appHelper.enqueueDialog(
                     HeadlineMessageDialogFragment.class, args, textMessage.subject, textMessage.body,
-                    MiscUtils.getNotificationId(2),
+                    MiscUtils.invertValue(2),
                     Long.MAX_VALUE);
         } else if (event.hasPresence) { // =============================== 2. Presence event =========================
             PresenceMessage presence = event.presence;
             if ((!presence.hasError) && presence.hasFrom) {
-                if (presence.fromRoom) {
+                if (presence.hasMucUser) {
                     // Group chat
                     GroupChat chat = messageStore.findGroupChat(presence.from);
                     if (chat != null) {
@@ -354,17 +363,17 @@ public final class MessagingService extends AppServiceHandler {
                             // No numeric resource, user id stays 0
                         }
                         boolean myPresence = (fromUserId == getUserSession().userId);
-                        TaggedMessage item = (TaggedMessage) presence.mucItem;
+                        MucUserItem item = presence.mucUser;
                         HashMap users = chat.participants;
-                        ParticipantRole userRole = (ParticipantRole) item.role;
+                        Role userRole = item.role;
                         // Only our own presence in the room changes the chat state. notifyChanged
                         // fires only on a real transition, so a repeated presence does not trigger
                         // listeners.
                         if (myPresence) {
                             boolean voiceChanged = false;
                             // Voice means any role other than VISITOR or NONE_ROLE.
-                            boolean newHasVoice = (userRole != ParticipantRole.VISITOR &&
-                                    userRole != ParticipantRole.NONE_ROLE);
+                            boolean newHasVoice = (userRole != Role.VISITOR &&
+                                    userRole != Role.NONE_ROLE);
                             voiceChanged = chat.hasVoice != newHasVoice;
                             chat.hasVoice = newHasVoice;
                             if (voiceChanged)
@@ -372,7 +381,7 @@ public final class MessagingService extends AppServiceHandler {
 
                             // A NONE_ROLE presence for ourselves means we left the room; any other
                             // role means we are in it.
-                            if (userRole == ParticipantRole.NONE_ROLE) {
+                            if (userRole == Role.NONE_ROLE) {
                                 boolean exitedFromChat = chat.joined;
                                 chat.joined = false;
                                 if (exitedFromChat) {
@@ -394,7 +403,7 @@ public final class MessagingService extends AppServiceHandler {
                         // put participant in the list
                         users.put(nickKey, item);
                         // remove if has "none" role
-                        if (userRole == ParticipantRole.NONE_ROLE)
+                        if (userRole == Role.NONE_ROLE)
                             users.remove(nickKey);
                     }
                 } else {
@@ -409,12 +418,12 @@ public final class MessagingService extends AppServiceHandler {
                         userPresence.jid = fromJid;
                     }
                     int changeMask = 0;
-                    PresenceShow newShow = (presence.hasShow) ? (PresenceShow) presence.show : null;
+                    PresenceShow newShow = (presence.hasPresenceShow) ? presence.presenceShow : null;
                     // A freshly created presence always counts show and status as changed, even
                     // when both are null.
-                    if (!presenceWasCreated && userPresence.show == newShow) {
+                    if (!presenceWasCreated && userPresence.type == newShow) {
                     } else {
-                        userPresence.show = newShow;
+                        userPresence.type = newShow;
                         changeMask |= 16;
                     }
                     if (presenceWasCreated ||
@@ -422,7 +431,7 @@ public final class MessagingService extends AppServiceHandler {
                         userPresence.status = presence.status;
                         changeMask |= 0x20;
                     }
-                    switch (((PresenceType) presence.type).ordinal()) {
+                    switch (presence.eventType.ordinal()) {
                         case 0: {
                             // Resources are kept lowercased, so an add and a remove that differ
                             // only in case still cancel out.
@@ -443,7 +452,7 @@ public final class MessagingService extends AppServiceHandler {
                             boolean wasAvailable = userPresence.available;
                             userPresence.available = true;
                             StringUtils2.toBareJid(fromJid);
-                            String nickname = presence.nickname;
+                            String nickname = presence.extra;
                             entry = getRosterEntry(fromJid);
                             // An unknown sender gets a pending roster entry with subscription
                             // NONE, so the later accept or reject has an entry to work on.
@@ -456,7 +465,7 @@ public final class MessagingService extends AppServiceHandler {
                                 rosterEntry.hasName = true;
                                 rosterEntry.name = nickname;
                                 rosterEntry.hasSubscription = true;
-                                rosterEntry.subscription = SubscriptionType.NONE;
+                                rosterEntry.subscription = RosterSubscriptionType.NONE;
                                 entry = updateRosterEntry(rosterEntry, true);
                             } else {
                                 entry.name = nickname;
@@ -464,14 +473,14 @@ public final class MessagingService extends AppServiceHandler {
                             // Only a request from someone we are not already subscribed to and
                             // have not asked ourselves reaches the privacy and ignore checks.
                             // Otherwise the request is mutual and is accepted through addContact.
-                            if ((entry.subscription != SubscriptionType.TO) && (entry.ask != AskType.SUBSCRIBE)) {
+                            if ((entry.subscription != RosterSubscriptionType.TO) && (entry.ask != SubscriptionState.SUBSCRIBE)) {
                                 // If not already friends
                                 IUserPrivacyProperties privacyProperties =
-                                        service.getProfileManager().getPrivacyProperties();
+                                        service.getModule4().getPrivacyProperties();
                                 // Missing privacy properties count as "not ACCEPT_ALL", so the
                                 // request is turned down silently.
-                                if (privacyProperties == null || privacyProperties.getPrivacyLevel(
-                                        NotificationType.ADD_TO_FRIENDS) != PrivacyLevel.ACCEPT_ALL) {
+                                if (privacyProperties == null || privacyProperties.getPropertyValue(
+                                        PrivacyOption2.ADD_TO_FRIENDS) != AccessLevel.ACCEPT_ALL) {
                                     // The presence is attached before unsubscribeContact so that,
                                     // with available set just above, it sends UNSUBSCRIBED and
                                     // reports the drop. rejectSilently suppresses the reject
@@ -497,7 +506,7 @@ public final class MessagingService extends AppServiceHandler {
                                     return;
                                 }
                                 // Add friend request to queue
-                                NotificationController mgr = service.notificationController;
+                                NotificationController mgr = notificationController;
                                 Bundle args = new Bundle();
                                 args.putString("contactJid", StringUtils2.toBareJid(fromJid));
                                 args.putString("contactName", nickname);
@@ -510,8 +519,8 @@ public final class MessagingService extends AppServiceHandler {
                                 Bundle dialogArgs = new Bundle();
                                 dialogArgs.putLong("userId", uid);
                                 dialogArgs.putString("userNick", nickname);
-                                service.alertNotifier.showNotification(
-                                        getBaseApplication().resolveDialogClass(
+                                service.appHelper.enqueueDialog(
+                                        (Class) getBaseApplication().resolveActivityClass(
                                                 PendingFriendshipRequestDialogFragment.class),
                                         dialogArgs, nickname, service.getResources().getString(
                                                 R.string.notification_text_friendship_request));
@@ -526,7 +535,7 @@ public final class MessagingService extends AppServiceHandler {
                         // Only cancels the pending friend-request notification for this contact's
                         // bare jid. The presence itself is left unchanged.
                         case 3: {
-                            NotificationController mgr = service.notificationController;
+                            NotificationController mgr = notificationController;
                             Bundle args = new Bundle();
                             args.putString("contactJid", StringUtils2.toBareJid(fromJid));
                             mgr.cancel(1, args);
@@ -567,7 +576,7 @@ public final class MessagingService extends AppServiceHandler {
                     }
                 }
             } else {
-                Objects.toString((PresenceType) presence.type);
+                Objects.toString(presence.eventType);
                 describeValue(presence.error);
             }
         } else if (event.hasRosterManagement) { // ============================ 3. Roster management =========================
@@ -586,9 +595,8 @@ public final class MessagingService extends AppServiceHandler {
                     for (RosterItem i : (List<RosterItem>) rosterManagementMessage.items) {
                         updateRosterEntry(i, false);
                     }
-                    PresenceMessage presenceRequest = new PresenceMessage(0);
-                    presenceRequest.hasType = true;
-                    presenceRequest.type = PresenceType.AVAILABLE;
+                    PresenceMessage presenceRequest = new PresenceMessage();
+                    presenceRequest.setShow(PresenceEventType.AVAILABLE);
                     MessagingMessage msg = new MessagingMessage();
                     msg.hasPresence = true;
                     msg.presence = presenceRequest;
@@ -614,10 +622,8 @@ public final class MessagingService extends AppServiceHandler {
                             scopes.add(String.valueOf(scope.id));
                         }
                         UserProfileService userProfileService =
-                                (UserProfileService) service.getProfileManager().getProfileService();
-                        IFriendsService friendsService =
-                                (IFriendsService) ((FriendsService) service.services
-                                        .getService(15)).getService();
+                                (UserProfileService) service.getModule4().getValue();
+                        IFriendsService friendsService = (IFriendsService) getValue();
                         try {
                             ProtoParcelable responseMsg =
                                     userProfileService.findUsersBySocialIds(1, scopes);
@@ -630,7 +636,7 @@ public final class MessagingService extends AppServiceHandler {
                                             buildJid(details_1.userId));
                                     boolean needAutoFriending =
                                             ((entry == null ||
-                                                    entry.subscription != SubscriptionType.BOTH))
+                                                    entry.subscription != RosterSubscriptionType.BOTH))
                                             ;
                                     if ((needAutoFriending)) {
                                         ProtoParcelable friendshipResponseMsg =
@@ -639,7 +645,7 @@ public final class MessagingService extends AppServiceHandler {
                                         if (friendshipResponseMsg != null &&
                                                 FriendsService.canRequestFriendship(
                                                         (FriendsListResponse) friendshipResponseMsg.message)) {
-                                            service.handler.post(new UiTask(application, details_1, false, 13));
+                                            service.handler.post(new TaskRunnable(application, details_1, false, 13));
                                         }
                                     }
                                 }
@@ -721,7 +727,7 @@ public final class MessagingService extends AppServiceHandler {
                 String userMsg;
                 if (notificationMessage.hasError) { // 5.1 Error notification
                     String sendTo = notificationMessage.to;
-                    userMsg = describeValue((Header) notificationMessage.error);
+                    userMsg = describeValue(notificationMessage.error);
                     MessageHistory history = messageStore.findHistory(sendTo, null);
                     IMessage msg = messageStore.addMessage(history, null, null, userMsg,
                             System.currentTimeMillis());
@@ -791,7 +797,7 @@ public final class MessagingService extends AppServiceHandler {
     public final void notifyPresenceChanged(IPresence presence, int changeMask) {
         synchronized (listeners) {
             for (Object o : listeners) {
-                IMessagingListener listener = (IMessagingListener) o;
+                RosterListener2 listener = (RosterListener2) o;
                 try {
                     listener.onPresenceChanged(presence, changeMask);
                 } catch (RemoteException e) {
@@ -823,7 +829,7 @@ public final class MessagingService extends AppServiceHandler {
         // On disconnect, pending friend-request notifications (kind 1) are cleared and the ignore
         // list is not fetched.
         if (!connectionState) { // Clear contact notifications when connection closed
-            service.notificationController.cancelAll(1);
+            notificationController.cancelAll(1);
             return;
         }
         FriendsListRequest request = new FriendsListRequest(18);
@@ -837,10 +843,10 @@ public final class MessagingService extends AppServiceHandler {
             IgnoreListResponse response = (IgnoreListResponse) super.sendRequest(msg,
                     IgnoreListResponse.class);
             if (response != null) {
-                Header result = response.error;
+                ResultStatus result = response.error;
                 // A NOT_FOUND reply counts as success with no entries. The list is refilled in
                 // place when it exists, so holders of the old reference see the new contents.
-                if (result == null || (ErrorCode) result.code == ErrorCode.NOT_FOUND) {
+                if (result == null || result.status == StatusCode5.NOT_FOUND) {
                     ArrayList ignoreList = this.ignoreList;
                     if (ignoreList != null) {
                         ignoreList.clear();
@@ -850,7 +856,7 @@ public final class MessagingService extends AppServiceHandler {
                     this.ignoreList.addAll(response.entries);
                 }
             }
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             // Ignored
         }
     }
@@ -916,20 +922,20 @@ public final class MessagingService extends AppServiceHandler {
         if (!AppUtils.objectsEqual(entry.groups, groups)) {
             entry.groups = new ArrayList<>(groups);
         }
-        SubscriptionType contactsBond = (rosterItem.hasSubscription) ? rosterItem.subscription : null;
-        AskType bondRequest = (rosterItem.hasAsk) ? rosterItem.ask : null;
+        RosterSubscriptionType contactsBond = (rosterItem.hasSubscription) ? rosterItem.subscription : null;
+        SubscriptionState bondRequest = (rosterItem.hasAsk) ? rosterItem.ask : null;
         // Toasts fire only for existing entries and only on a transition: ask newly SUBSCRIBE
         // without FROM or BOTH means our request was sent, and subscription newly BOTH means it
         // was granted.
         if (!added) {
-            if (entry.ask != bondRequest && bondRequest == AskType.SUBSCRIBE &&
-                    contactsBond != SubscriptionType.FROM && contactsBond != SubscriptionType.BOTH) {
+            if (entry.ask != bondRequest && bondRequest == SubscriptionState.SUBSCRIBE &&
+                    contactsBond != RosterSubscriptionType.FROM && contactsBond != RosterSubscriptionType.BOTH) {
                 // Notify user that i`ve sent friendship request
                 showToast(service.getApplicationContext().getString(
                         R.string.friendship_request_sent, nickname));
             }
             if (entry.subscription != contactsBond && contactsBond ==
-                    SubscriptionType.BOTH) {
+                    RosterSubscriptionType.BOTH) {
                 // Notify user that someone granted its friendship request
                 showToast(service.getApplicationContext().getString(
                         R.string.friendship_granted, nickname));
@@ -944,9 +950,9 @@ public final class MessagingService extends AppServiceHandler {
         synchronized (listeners) {
             if (added) {
                 for (Object o : listeners) {
-                    IMessagingListener listener = (IMessagingListener) o;
+                    RosterListener2 listener = (RosterListener2) o;
                     try {
-                        listener.onRosterEntryAdded(entry);
+                        listener.onEntryAdded(entry);
                     } catch (RemoteException e) {
                         Log.e("g93", "Error upon handling event " +
                                 "onRosterEntryAdded() by " + listener);
@@ -954,9 +960,9 @@ public final class MessagingService extends AppServiceHandler {
                 }
             } else {
                 for (Object o : listeners) {
-                    IMessagingListener listener = (IMessagingListener) o;
+                    RosterListener2 listener = (RosterListener2) o;
                     try {
-                        listener.onRosterEntryChanged(entry);
+                        listener.onEntryUpdated(entry);
                     } catch (RemoteException e) {
                         Log.e("g93", "Error upon handling event " +
                                 "onRosterEntryChanged() by " + listener);
@@ -978,11 +984,9 @@ public final class MessagingService extends AppServiceHandler {
         // The approval (SUBSCRIBED) is sent before the roster entry is added or renamed. The
         // presence is marked unavailable until a new availability arrives.
         jid = StringUtils2.toBareJid(jid);
-        PresenceMessage presenceMessage = new PresenceMessage(0);
-        presenceMessage.hasTo = true;
-        presenceMessage.to = jid;
-        presenceMessage.hasType = true;
-        presenceMessage.type = PresenceType.SUBSCRIBED;
+        PresenceMessage presenceMessage = new PresenceMessage();
+        presenceMessage.setTo(jid);
+        presenceMessage.setShow(PresenceEventType.SUBSCRIBED);
         MessagingMessage presenceMsg = new MessagingMessage();
         presenceMsg.hasPresence = true;
         presenceMsg.presence = presenceMessage;
@@ -1015,7 +1019,7 @@ public final class MessagingService extends AppServiceHandler {
         }
         // Our own subscription request is sent here only for a contact that already had an entry
         // and that we had not already asked.
-        if (entry != null && entry.ask != AskType.SUBSCRIBE)
+        if (entry != null && entry.ask != SubscriptionState.SUBSCRIBE)
             requestSubscription(jid);
     }
 
@@ -1039,13 +1043,11 @@ public final class MessagingService extends AppServiceHandler {
         boolean subscribed = (presence != null) && (presence.available);
         // UNSUBSCRIBED is sent only if we had asked or the contact is currently available.
         // Availability is then cleared with mask 8.
-        if (entry.ask == AskType.SUBSCRIBE ||
+        if (entry.ask == SubscriptionState.SUBSCRIBE ||
                 subscribed) { // If subscribed (like friend or they'll leave from our groups)
-            PresenceMessage presenceMessage = new PresenceMessage(0);
-            presenceMessage.hasType = true;
-            presenceMessage.type = PresenceType.UNSUBSCRIBED;
-            presenceMessage.hasTo = true;
-            presenceMessage.to = jid;
+            PresenceMessage presenceMessage = new PresenceMessage();
+            presenceMessage.setShow(PresenceEventType.UNSUBSCRIBED);
+            presenceMessage.setTo(jid);
             MessagingMessage msg = new MessagingMessage();
             msg.hasPresence = true;
             msg.presence = presenceMessage;
@@ -1069,8 +1071,8 @@ public final class MessagingService extends AppServiceHandler {
                 }
                 args.putLong("userId", uid);
                 args.putString("userNick", name);
-                service.alertNotifier.showNotification(
-                        getBaseApplication().resolveDialogClass(FriendshipRequestRejectDialogFragment.class),
+                service.appHelper.enqueueDialog(
+                        (Class) getBaseApplication().resolveActivityClass(FriendshipRequestRejectDialogFragment.class),
                         args, name, service.getResources().getString(
                                 R.string.notification_text_friendship_request));
             }
@@ -1087,7 +1089,7 @@ public final class MessagingService extends AppServiceHandler {
             msg.rosterManagement = rosterManagement;
             super.sendMessage(msg);
         }
-        NotificationController mgr = service.notificationController;
+        NotificationController mgr = notificationController;
         Bundle args = new Bundle();
         args.putString("contactJid", StringUtils2.toBareJid(jid));
         mgr.cancel(1, args);
@@ -1109,9 +1111,9 @@ public final class MessagingService extends AppServiceHandler {
         }
         synchronized (listeners) {
             for (Object o : listeners) {
-                IMessagingListener listener = (IMessagingListener) o;
+                RosterListener2 listener = (RosterListener2) o;
                 try {
-                    listener.onRosterEntryRemoved(key);
+                    listener.onContactRemoved(key);
                 } catch (RemoteException e) {
                     Log.e("g93", "Error upon handling event " +
                             "onRosterEntryRemoved() by " + listener);
@@ -1122,11 +1124,9 @@ public final class MessagingService extends AppServiceHandler {
 
     public final void requestSubscription(String jid) {
         jid = StringUtils2.toBareJid(jid);
-        PresenceMessage presenceMessage = new PresenceMessage(0);
-        presenceMessage.hasType = true;
-        presenceMessage.type = PresenceType.SUBSCRIBE;
-        presenceMessage.hasTo = true;
-        presenceMessage.to = jid;
+        PresenceMessage presenceMessage = new PresenceMessage();
+        presenceMessage.setShow(PresenceEventType.SUBSCRIBE);
+        presenceMessage.setTo(jid);
         MessagingMessage msg = new MessagingMessage();
         msg.hasPresence = true;
         msg.presence = presenceMessage;
@@ -1257,7 +1257,7 @@ public final class MessagingService extends AppServiceHandler {
                         ignoreList = newList;
                         requestResult = true;
                     }
-                } catch (JagServiceBase$ChannelBusyException e) {
+                } catch (JagServiceBase.ChannelBusyException e) {
                 }
             }
         }
@@ -1278,7 +1278,7 @@ public final class MessagingService extends AppServiceHandler {
      * Posts to the service handler, so the toast is shown from the handler's thread.
      */
     public final void showToast(String message) {
-        service.handler.post(new UiTask(11, this,
+        service.handler.post(new TaskRunnable(11, this,
                 message
         ));
     }
@@ -1287,14 +1287,14 @@ public final class MessagingService extends AppServiceHandler {
      * Formats as "description" (CODE): a description of Not allowed with code X gives "Not
      * allowed" (X), quotes included. A null header gives "null".
      */
-    public static String describeValue(Header header) {
+    public static String describeValue(ResultStatus header) {
         if (header != null) {
             StringBuilder sb = new StringBuilder();
             sb.append('"');
-            sb.append((String) header.description);
+            sb.append(header.message);
             sb.append('"');
             sb.append(" (");
-            sb.append((ErrorCode) header.code);
+            sb.append(header.status);
             sb.append(")");
             return sb.toString();
         }

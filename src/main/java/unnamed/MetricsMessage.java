@@ -102,7 +102,8 @@ public final class MetricsMessage extends MessageMicro {
                break;
             }
             case 10: {
-               ErrorResponse response = MessageReaders.readErrorResponse(input);
+               ErrorResponse response = new ErrorResponse();
+               input.readMessage(response);
                this.hasDetail = true;
                this.detail = response;
                break;

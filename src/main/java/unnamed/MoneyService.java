@@ -10,7 +10,7 @@ import com.renlano.client.android.services.money.IOperationResult;
  * Money backend client. It subscribes once the connection is ready, mirrors account changes into
  * the user profile, and forwards the other payloads to listeners.
  */
-public class MoneyService extends AuthAwareService {
+public class MoneyService extends AuthAwareService<Object> {
     public static final String TAG = MoneyService.class.getSimpleName();
 
     @Override

@@ -51,7 +51,8 @@ public final class NestedMessageHolder extends MessageMicro {
                     break;
                 }
             } else {
-                message = MessageParser.readErrorResponse(input);
+                message = new ErrorResponse();
+                input.readMessage(message);
                 hasMessage = true;
             }
         }

@@ -52,7 +52,7 @@ public final class Notification2 extends csw {
         // priority unset, so they are dropped.
         case 32: {
           int rawValue = input.h();
-          GoodsType value = GoodsType.forNumber(rawValue);
+          GoodsType value = GoodsType.fromNumber(rawValue);
           if (value != null) {
             if (value == null) {
               throw new NullPointerException();

@@ -186,7 +186,7 @@ public final class OneofMessage extends MessageMicro {
          case 4:
             size = emptySize;
             if (this.hasValue) {
-               size = 0 + CodedOutputStreamMicro.computeEnumSize(1, ((GoodsType)this.value).number);
+               size = 0 + CodedOutputStreamMicro.computeEnumSize(1, ((GoodsType)this.value).getNumber());
             }
 
             this.cachedSize = size;
@@ -220,7 +220,7 @@ public final class OneofMessage extends MessageMicro {
          case 8:
             size = emptySize;
             if (this.hasValue) {
-               size = 0 + CodedOutputStreamMicro.computeEnumSize(1, ((Gender)this.value).number);
+               size = 0 + CodedOutputStreamMicro.computeEnumSize(1, ((Gender)this.value).getNumber());
             }
 
             this.cachedSize = size;
@@ -345,7 +345,7 @@ public final class OneofMessage extends MessageMicro {
                }
 
                if (tag == 8) {
-                  GoodsType goodsType = GoodsType.forNumber(input.readEnum());
+                  GoodsType goodsType = GoodsType.fromNumber(input.readEnum());
                   if (goodsType != null) {
                      this.hasValue = true;
                      this.value = goodsType;
@@ -394,7 +394,8 @@ public final class OneofMessage extends MessageMicro {
 
                if (tag == 10) {
                   // Reading the nested error message is delegated to MessageReaders.
-                  ErrorResponse errorResponse = MessageReaders.readErrorResponse(input);
+                  ErrorResponse errorResponse = new ErrorResponse();
+                  input.readMessage(errorResponse);
                   this.hasValue = true;
                   this.value = errorResponse;
                } else if (!this.parseUnknownField(input, tag)) {
@@ -521,7 +522,7 @@ public final class OneofMessage extends MessageMicro {
                return;
             }
 
-            output.writeEnum(1, ((GoodsType)this.value).number);
+            output.writeEnum(1, ((GoodsType)this.value).getNumber());
             return;
          case 5:
             if (!this.hasValue) {
@@ -549,7 +550,7 @@ public final class OneofMessage extends MessageMicro {
                return;
             }
 
-            output.writeEnum(1, ((Gender)this.value).number);
+            output.writeEnum(1, ((Gender)this.value).getNumber());
             return;
          case 9:
             if (!this.hasValue) {

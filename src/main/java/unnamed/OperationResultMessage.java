@@ -49,7 +49,8 @@ public final class OperationResultMessage extends MessageMicro {
                 // Tag 10 is field 1 and tag 18 is field 2, both length-delimited (field << 3 | 2).
                 // Tag 0 ends the input.
                 if (readTag == 10) {
-                    OperationResult2 operationResult2 = MessageReaders.readOperationResult(codedInputStreamMicro);
+                    OperationResult2 operationResult2 = new OperationResult2();
+                    codedInputStreamMicro.readMessage(operationResult2);
                     this.hasResult = true;
                     // A repeated field 1 overwrites the earlier result.
                     this.result = operationResult2;

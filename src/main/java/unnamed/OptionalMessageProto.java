@@ -40,7 +40,8 @@ public final class OptionalMessageProto extends MessageMicro {
             }
             // 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2.
             if (tag == 10) {
-                OperationResult2 val = ProtoReaders.readOperationResult(input);
+                OperationResult2 val = new OperationResult2();
+                input.readMessage(val);
                 hasMessage = true;
                 message = val;
             } else if (!parseUnknownField(input, tag)) {

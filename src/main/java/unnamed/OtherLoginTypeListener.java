@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.renlano.client.android.app.BaseApplication$AuthStrategy;
+import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.LoginActivity;
 import com.renlano.client.android.app.activities.registration.RegistrationActivity;
 
-public final class OtherLoginTypeListener implements SelectionListener {
+public final class OtherLoginTypeListener implements ListDialogListener {
     private LoginActivity activity;
 
     public OtherLoginTypeListener(final LoginActivity activity) {
@@ -19,11 +19,11 @@ public final class OtherLoginTypeListener implements SelectionListener {
      */
     @Override
     public final void onSelected(final String data) {
-        activity.logAction("OtherLoginTypesDialog:" + data);
+        activity.app.trackButtonClick("OtherLoginTypesDialog:" + data);
         if ("Registration".equals(data) || "Login".equals(data)) {
             // Both Registration and Login use the INTERNAL strategy; their results come back to
             // the activity under request codes 2 and 1.
-            activity.setAuthStrategy(BaseApplication$AuthStrategy.INTERNAL);
+            activity.setAuthStrategy(BaseApplication.AuthStrategy.INTERNAL);
             if ("Registration".equals(data)) {
                 final Intent intent = new Intent(activity, RegistrationActivity.class);
                 activity.startActivityForResult(intent, 2);

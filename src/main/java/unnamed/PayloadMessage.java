@@ -45,7 +45,8 @@ public final class PayloadMessage extends MessageMicro {
             }
             // Tag 10 is field 1 with wire type 2: (1 << 3) | 2.
             if (readTag == 10) {
-                OperationResult operationResult = MessageReaders.readOperationResult(input);
+                OperationResult operationResult = new OperationResult();
+                input.readMessage(operationResult);
                 this.hasPayload = true;
                 this.payload = operationResult;
             } else if (!parseUnknownField(input, readTag)) {

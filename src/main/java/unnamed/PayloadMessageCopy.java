@@ -46,7 +46,8 @@ public final class PayloadMessageCopy extends MessageMicro {
             }
             // Tag 10 is field 1 with wire type 2. Unknown tags are passed to parseUnknownField.
             if (readTag == 10) {
-                OperationResult operationResult = MessageReaders.readOperationResult(input);
+                OperationResult operationResult = new OperationResult();
+                input.readMessage(operationResult);
                 this.hasPayload = true;
                 this.payload = operationResult;
             } else if (!parseUnknownField(input, readTag)) {

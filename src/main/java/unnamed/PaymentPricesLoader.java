@@ -33,7 +33,7 @@ public final class PaymentPricesLoader extends AbstractResultLoader {
         List<IPaymentSystemPrice> list = null;
         if (serviceProvider != null) {
             try {
-                PaymentService paymentservice = serviceProvider.getRewardService();
+                IPaymentService paymentservice = serviceProvider.getRewardService();
                 if (paymentservice != null) {
                     list = paymentservice.getPrices(paymentType, pricingKey);
                     // The subscription happens only after the prices were fetched without error.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.renlano.client.android.app.AppService;
 
-public class PhotoService extends AuthAwareService {
+public class PhotoService extends AuthAwareService<Object> {
 	public static final String TAG = PhotoService.class.getSimpleName();
 
 	ImageCache avatarCache;

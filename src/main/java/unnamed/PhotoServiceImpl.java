@@ -106,7 +106,7 @@ final class PhotoServiceImpl extends ImageServiceStub {
             if (res != null && res.result.status == UploadStatus.AVATAR_UPLOAD_SUCCESS) {
                 this.photoService.trackEvent("actions",
                         "upload_avatar", (caption.hasText ? "Url" : "Image"), 1L);
-                Intent intent = IntentFactory.createAction("ACTION_USER_AVATAR_CHANGED");
+                Intent intent = IntentFactory.createIntent("ACTION_USER_AVATAR_CHANGED");
                 intent.putExtra("userId", this.photoService.getSessionTimeout());
                 this.photoService.service.sendBroadcast(intent);
                 return true;

@@ -12,7 +12,7 @@ public final class PlaceTimer {
     /**
      * remaining time in milliseconds
      */
-    long remainsTime;
+    public long remainsTime;
 
     /**
      * start timestamp in milliseconds

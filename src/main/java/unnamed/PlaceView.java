@@ -154,7 +154,7 @@ public final class PlaceView extends PlaceController {
         String string = bundle.getString("playerName");
         // An empty or missing playerName marks the place empty, and every other bundle field is
         // then ignored.
-        setEmpty(StringUtils3.isEmpty(string));
+        setEmpty(StringUtils.isEmpty(string));
         if (!this.empty) {
             setPlayerName(string);
             long j = bundle.getLong("userId");
@@ -386,7 +386,7 @@ public final class PlaceView extends PlaceController {
     }
 
     public final void setPlayerName(String str) {
-        boolean empty = StringUtils3.isEmpty(str);
+        boolean empty = StringUtils.isEmpty(str);
         TextView textView = this.nameView;
         if (empty) {
             // INVISIBLE keeps the name's space in the layout.
@@ -409,7 +409,7 @@ public final class PlaceView extends PlaceController {
     }
 
     public final void showPartyTimer(long j) {
-        DecimalFormat decimalFormat = StringUtils3.decimalFormat;
+        DecimalFormat decimalFormat = StringUtils.decimalFormat;
         // Formats milliseconds as mm:ss, and minutes do not wrap at 60: 3725000 gives "62:05".
         String format = String.format("%1$02d:%2$02d", Long.valueOf(j / 60000), Long.valueOf((j % 60000) / 1000));
         // Any value under 1000 ms prints "00:00". It is logged with a stack trace but still shown.

@@ -12,20 +12,20 @@ public final class PlacesState extends ProtoMessage {
      * Starts as the shared immutable empty list. mergeFrom swaps in an ArrayList on the first
      * element, because the empty list cannot be added to.
      */
-    public java.util.List<Integer> values = java.util.Collections.emptyList();
+    public java.util.List<Integer> scores = java.util.Collections.emptyList();
     private boolean hasFirst;
-    private int first = 0;
+    public int gameId = 0;
     private boolean hasSecond;
 
-    public java.util.List<Integer> otherValues = java.util.Collections.emptyList();
-    private int second = 0;
+    public java.util.List<Integer> placeNumbers = java.util.Collections.emptyList();
+    public int round = 0;
     private boolean hasFlag;
-    private boolean flag = false;
+    public boolean finished = false;
     /**
      * -1 marks the size as not yet computed. getSerializedSize returns any value of zero or more
      * as it is.
      */
-    private int cachedSize = -1;
+    public int cachedSize = -1;
 
     @Override
     public final ProtoMessage mergeFrom(ProtoReader input) {
@@ -42,33 +42,33 @@ public final class PlacesState extends ProtoMessage {
                     this.hasFirst = true;
                     // A repeated field 1 overwrites the earlier value, so the last occurrence
                     // wins.
-                    this.first = value;
+                    this.gameId = value;
                     break;
                 case 16:
                     value = input.readRawVarint32();
                     // Repeated values are appended in the order read. Field 2 and field 3 each
                     // keep their own list.
-                    if (this.values.isEmpty()) {
-                        this.values = new java.util.ArrayList<Integer>();
+                    if (this.scores.isEmpty()) {
+                        this.scores = new java.util.ArrayList<Integer>();
                     }
-                    this.values.add(Integer.valueOf(value));
+                    this.scores.add(Integer.valueOf(value));
                     break;
                 case 24:
                     value = input.readInt32();
-                    if (otherValues.isEmpty()) {
-                        otherValues = new java.util.ArrayList<Integer>();
+                    if (placeNumbers.isEmpty()) {
+                        placeNumbers = new java.util.ArrayList<Integer>();
                     }
-                    otherValues.add(Integer.valueOf(value));
+                    placeNumbers.add(Integer.valueOf(value));
                     break;
                 case 32:
                     value = input.readInt32();
                     hasSecond = true;
-                    second = value;
+                    round = value;
                     break;
                 case 40:
                     boolean flagValue = input.readBool();
                     hasFlag = true;
-                    this.flag = flagValue;
+                    this.finished = flagValue;
                     break;
                 default:
                     // Unknown tags are skipped. When skipField returns false, parsing stops and
@@ -84,19 +84,19 @@ public final class PlacesState extends ProtoMessage {
     @Override
     public final void writeTo(cst output) throws bxb {
         if (this.hasFirst) {
-            output.a(1, this.first);
+            output.a(1, this.gameId);
         }
-        for (Integer value : this.values) {
+        for (Integer value : this.scores) {
             output.a(2, value.intValue());
         }
-        for (Integer value : this.otherValues) {
+        for (Integer value : this.placeNumbers) {
             output.a(3, value.intValue());
         }
         if (this.hasSecond) {
-            output.a(4, this.second);
+            output.a(4, this.round);
         }
         if (this.hasFlag) {
-            output.a(5, this.flag);
+            output.a(5, this.finished);
         }
     }
 
@@ -113,23 +113,23 @@ public final class PlacesState extends ProtoMessage {
         int i;
         int i2 = 0;
         if (this.hasFirst) {
-            i = cst.c(1, this.first) + 0;
+            i = cst.c(1, this.gameId) + 0;
         } else {
             i = 0;
         }
         int i3 = 0;
-        for (Integer value : this.values) {
+        for (Integer value : this.scores) {
             i3 += cst.a(value.intValue());
         }
         // Each list element also costs one tag byte, because tags 16 and 24 fit in a single varint
         // byte. For example, three elements add 3 tag bytes on top of their summed value sizes.
-        i = (i + i3) + (this.values.size() * 1);
-        for (Integer value : this.otherValues) {
+        i = (i + i3) + (this.scores.size() * 1);
+        for (Integer value : this.placeNumbers) {
             i2 += cst.a(value.intValue());
         }
-        i2 = i2 + (i + (this.otherValues.size() * 1));
+        i2 = i2 + (i + (this.placeNumbers.size() * 1));
         if (this.hasSecond) {
-            i2 += cst.c(4, this.second);
+            i2 += cst.c(4, this.round);
         }
         if (this.hasFlag) {
             // A bool value takes one byte on the wire, hence the +1 after the tag size.

@@ -46,7 +46,7 @@ public final class PlayBillingPayment extends PurchaseHelper implements Purchase
 		purchaseData.value = originalJson;
 		parameters.add(new IPaymentDataParameters(purchaseData));
 		final String signature = purchase.getSignature();
-		if (!StringUtils3.isEmpty(signature)) {
+		if (!StringUtils.isEmpty(signature)) {
 			final PaymentDataBuilder signatureData = new PaymentDataBuilder();
 			signatureData.hasKey = true;
 			signatureData.key = "INAPP_DATA_SIGNATURE";

@@ -12,7 +12,7 @@ import java.util.List;
  * Handles player menu choices by key; unknown keys are ignored.
  */
 public final class PlayerMenuListener
-    implements MenuCallback
+    implements ListDialogListener
 {
 
     private MessagingService2 friendsService;

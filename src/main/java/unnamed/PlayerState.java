@@ -11,24 +11,24 @@ import java.io.UnsupportedEncodingException;
 
 public final class PlayerState extends ProtoMessage {
     private boolean hasVersion;
-    private int version = 0;
+    public int playerId = 0;
     private boolean hasCount;
     /**
      * count, index, active and winner are public, but they are only written when their private
      * has-flag is set, and only mergeFrom sets those flags here.
      */
-    public int count = 0;
+    public int role = 0;
     /**
      * Holds the shared empty list until the first field 3 entry arrives, then an ArrayList.
      */
-    public java.util.List<Point2> players = java.util.Collections.emptyList();
+    public java.util.List<Point2> cards = java.util.Collections.emptyList();
     private boolean hasIndex;
-    public int index = 0;
+    public int placeNumber = 0;
     private boolean hasActive;
-    public boolean active = false;
+    public boolean skipped = false;
     private boolean hasWinner;
-    public boolean winner = false;
-    private int cachedSize = -1;
+    public boolean oneCardChecked = false;
+    public int cachedSize = -1;
 
     @Override
     public final ProtoMessage mergeFrom(ProtoReader input) {
@@ -40,11 +40,11 @@ public final class PlayerState extends ProtoMessage {
                 case 0:
                     return this;
                 case 8:
-                    this.version = input.readRawVarint32();
+                    this.playerId = input.readRawVarint32();
                     this.hasVersion = true;
                     break;
                 case 16:
-                    this.count = input.readRawVarint32();
+                    this.role = input.readRawVarint32();
                     this.hasCount = true;
                     break;
                 case 26:
@@ -52,21 +52,21 @@ public final class PlayerState extends ProtoMessage {
                     // Each occurrence adds a new Point2, so repeated entries accumulate instead of
                     // merging.
                     input.readMessage(point);
-                    if (this.players.isEmpty()) {
-                        this.players = new java.util.ArrayList<Point2>();
+                    if (this.cards.isEmpty()) {
+                        this.cards = new java.util.ArrayList<Point2>();
                     }
-                    this.players.add(point);
+                    this.cards.add(point);
                     break;
                 case 32:
-                    this.index = input.readInt32();
+                    this.placeNumber = input.readInt32();
                     this.hasIndex = true;
                     break;
                 case 40:
-                    this.active = input.readBool();
+                    this.skipped = input.readBool();
                     this.hasActive = true;
                     break;
                 case 48:
-                    this.winner = input.readBool();
+                    this.oneCardChecked = input.readBool();
                     this.hasWinner = true;
                     break;
                 default:
@@ -83,22 +83,22 @@ public final class PlayerState extends ProtoMessage {
     @Override
     public final void writeTo(cst output) throws UnsupportedEncodingException, bxb {
         if (this.hasVersion) {
-            output.a(1, this.version);
+            output.a(1, this.playerId);
         }
         if (this.hasCount) {
-            output.a(2, this.count);
+            output.a(2, this.role);
         }
-        for (Point2 player : this.players) {
+        for (Point2 player : this.cards) {
             output.a(3, player);
         }
         if (this.hasIndex) {
-            output.a(4, this.index);
+            output.a(4, this.placeNumber);
         }
         if (this.hasActive) {
-            output.a(5, this.active);
+            output.a(5, this.skipped);
         }
         if (this.hasWinner) {
-            output.a(6, this.winner);
+            output.a(6, this.oneCardChecked);
         }
     }
 
@@ -115,18 +115,18 @@ public final class PlayerState extends ProtoMessage {
         int i;
         int i2 = 0;
         if (this.hasVersion) {
-            i = cst.c(1, this.version) + 0;
+            i = cst.c(1, this.playerId) + 0;
         } else {
             i = 0;
         }
         if (this.hasCount) {
-            i += cst.c(2, this.count);
+            i += cst.c(2, this.role);
         }
-        for (Point2 player : this.players) {
+        for (Point2 player : this.cards) {
             i += cst.b(3, player);
         }
         if (this.hasIndex) {
-            i += cst.c(4, this.index);
+            i += cst.c(4, this.placeNumber);
         }
         if (this.hasActive) {
             // The +1 counts the single byte of a bool value after its tag.

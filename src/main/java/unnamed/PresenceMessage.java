@@ -77,7 +77,7 @@ public final class PresenceMessage extends ResponseData {
         // Tag 40 is field 5, the event type. setShow stores it in eventType, not presenceShow.
         // Unknown numbers are skipped, so setShow never receives null.
         case 40:
-          PresenceEventType localPresenceEventType = PresenceEventType.forNumber(paramCodedInputStream.g());
+          PresenceEventType localPresenceEventType = PresenceEventType.fromNumber(paramCodedInputStream.g());
           if (localPresenceEventType != null) {
             setShow(localPresenceEventType);
           }

@@ -18,10 +18,10 @@ final class PresenceUpdateTask implements Runnable {
 	public final void run() {
 		// Presence for a JID not in the roster is dropped. Otherwise the entry's presence is
 		// replaced before the callback runs.
-		String jid = IntentFactory.getBareJid(presence.a).toLowerCase();
+		String jid = IntentFactory.getBareJid(presence.jid).toLowerCase();
 		IRosterEntry e = roster.entriesByJid.get(jid);
 		if (e != null) {
-			e.g = presence;
+			e.presence = presence;
 			roster.onPresenceUpdated(e, status);
 		}
 	}

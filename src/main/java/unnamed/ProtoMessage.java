@@ -1,3 +1,13 @@
+/*
+ * Base of the project's protobuf messages. It is a MessageMicro, so a message of any generation
+ * nests in any other. Subclasses override one form of each operation, under whichever stream name
+ * their generation uses: mergeFrom(ProtoInput | css | ProtoReader | CodedInputStream | CodedInput |
+ * ProtoInputBuffer | MessageReader), writeTo(ProtoOutput | cst | ProtoWriter | CodedOutputStream |
+ * MessageWriter | ProtoOutputBuffer); the forms not overridden hand on to the next name (the stream
+ * in use is always the last name, so the casts hold), down to "skip every field" / "write nothing".
+ * Sizes: computeSerializedSize() (or computeSize()) computes and caches; getSerializedSize() (or
+ * getCachedSize()) returns the cached size, computing it first if none is cached.
+ */
 package unnamed;
 
 import com.google.protobuf.micro.CodedInputStreamMicro;
@@ -5,102 +15,140 @@ import com.google.protobuf.micro.CodedOutputStreamMicro;
 import com.google.protobuf.micro.MessageMicro;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
-/**
- * Micro protobuf message with three fields: 1 is header, 2 is a repeated list of Item, 3 is title.
- */
-public final class ProtoMessage extends MessageMicro {
-    public boolean hasHeader;
-    public Header header;
-
-    public List entries;
-
-    public boolean hasTitle;
-    public String title;
-
-    public int cachedSize;
+public abstract class ProtoMessage extends MessageMicro {
 
     @Override
-    public final int getCachedSize() {
-        // A negative cachedSize means the size is stale; getSerializedSize recomputes it and
-        // stores it.
-        if (this.cachedSize < 0) {
-            getSerializedSize();
+    public ProtoMessage mergeFrom(CodedInputStreamMicro input) throws IOException {
+        if (!(input instanceof MessageReader)) {
+            // A micro stream reading a project message nested in a micro message.
+            return mergeFrom(input.readRawBytes(input.getBytesUntilLimit()));
         }
-        return this.cachedSize;
+        return mergeFrom((ProtoInput) input);
+    }
+
+    public ProtoMessage mergeFrom(ProtoInput input) throws IOException {
+        return mergeFrom((css) input);
+    }
+
+    public ProtoMessage mergeFrom(css input) throws IOException {
+        return mergeFrom((ProtoReader) input);
+    }
+
+    public ProtoMessage mergeFrom(ProtoReader input) throws IOException {
+        return mergeFrom((CodedInputStream) input);
+    }
+
+    public ProtoMessage mergeFrom(CodedInputStream input) throws IOException {
+        return mergeFrom((CodedInput) input);
+    }
+
+    public ProtoMessage mergeFrom(CodedInput input) throws IOException {
+        return mergeFrom((ProtoInputBuffer) input);
+    }
+
+    public ProtoMessage mergeFrom(ProtoInputBuffer input) throws IOException {
+        return mergeFrom((MessageReader) input);
+    }
+
+    public ProtoMessage mergeFrom(MessageReader input) throws IOException {
+        int tag;
+        do {
+            tag = input.readTag();
+        } while (tag != 0 && input.skipField(tag));
+        return this;
     }
 
     @Override
-    public final int getSerializedSize() {
-        int computeMessageSize = 0;
+    public void writeTo(CodedOutputStreamMicro output) throws IOException {
+        if (!(output instanceof ProtoOutputBuffer)) {
+            // A micro stream writing a project message nested in a micro message.
+            output.writeRawBytes(toByteArray());
+            return;
+        }
+        writeTo((ProtoOutput) output);
+    }
 
-        if (this.hasHeader) {
-            computeMessageSize = 0 + CodedOutputStreamMicro.computeMessageSize(1, this.header);
-        }
-        
-        // entries is iterated with no null check, so it must never be null.
-        for (Item item : (List<Item>) this.entries) {
-            computeMessageSize += CodedOutputStreamMicro.computeMessageSize(2, item);
-        }
-        
-        if (this.hasTitle) {
-            computeMessageSize += CodedOutputStreamMicro.computeStringSize(3, this.title);
-        }
+    public void writeTo(ProtoOutput output) throws IOException {
+        writeTo((cst) output);
+    }
 
-        this.cachedSize = computeMessageSize;
-        return computeMessageSize;
+    public void writeTo(cst output) throws IOException {
+        writeTo((ProtoWriter) output);
+    }
+
+    public void writeTo(ProtoWriter output) throws IOException {
+        writeTo((CodedOutputStream) output);
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        writeTo((MessageWriter) output);
+    }
+
+    public void writeTo(MessageWriter output) throws IOException {
+        writeTo((ProtoOutputBuffer) output);
+    }
+
+    public void writeTo(ProtoOutputBuffer output) throws IOException {
+    }
+
+    /** Computes the size and caches it. */
+    public int computeSerializedSize() {
+        return computeSize();
+    }
+
+    public int computeSize() {
+        return 0;
+    }
+
+    /** The cached size, computed first if none is cached. */
+    @Override
+    public int getSerializedSize() {
+        return computeSerializedSize();
     }
 
     @Override
-    public final MessageMicro mergeFrom(CodedInputStreamMicro input) throws IOException {
-        while (true) {
-            int tag = input.readTag();
-            // Tag 0 marks the end of the input.
-            if (tag == 0) {
-                return this;
-            }
-            // A tag is the field number shifted left by 3, plus wire type 2: field 1 gives 10,
-            // field 2 gives 18, field 3 gives 26.
-            if (tag == 10) {
-                Header value = new Header(10, false);
-                input.readMessage(value);
-                this.hasHeader = true;
-                this.header = value;
-            } else if (tag == 18) {
-                Item value2 = new Item();
-                input.readMessage(value2);
-                // Before the first add, an empty list is replaced with a fresh ArrayList, so the
-                // original empty instance is never written to.
-                if (this.entries.isEmpty()) {
-                    this.entries = new ArrayList();
-                }
-                this.entries.add(value2);
-            } else if (tag == 26) {
-                String readValue = input.readString();
-                this.hasTitle = true;
-                this.title = readValue;
-            } else if (!parseUnknownField(input, tag)) {
-                return this;
-            }
+    public int getCachedSize() {
+        return getSerializedSize();
+    }
+
+    @Override
+    public ProtoMessage mergeFrom(byte[] data) {
+        return mergeFrom(data, 0, data.length);
+    }
+
+    public ProtoMessage mergeFrom(byte[] data, int length) {
+        return mergeFrom(data, 0, length);
+    }
+
+    public ProtoMessage mergeBytes(byte[] data, int length) {
+        return mergeFrom(data, 0, length);
+    }
+
+    public ProtoMessage mergeFromBytes(byte[] data, int length) {
+        return mergeFrom(data, 0, length);
+    }
+
+    public ProtoMessage a(byte[] data, int length) {
+        return mergeFrom(data, 0, length);
+    }
+
+    public ProtoMessage mergeFrom(byte[] data, int offset, int length) {
+        try {
+            return mergeFrom((CodedInputStreamMicro) MessageReader.newInstance(data, offset, length));
+        } catch (IOException e) {
+            throw ProtoInput.fail(e);
         }
     }
 
     @Override
-    public final void writeTo(CodedOutputStreamMicro output) throws IOException {
-        // Write the fields in the same order and under the same has-flags that getSerializedSize
-        // counts, or the cached size no longer matches.
-        if (this.hasHeader) {
-            output.writeMessage(1, this.header);
+    public byte[] toByteArray() {
+        byte[] result = new byte[computeSerializedSize()];
+        try {
+            writeTo((CodedOutputStreamMicro) ProtoOutputBuffer.newInstance(result));
+        } catch (IOException e) {
+            throw ProtoOutput.fail(e);
         }
-        
-        for (Item item : (List<Item>) this.entries) {
-            output.writeMessage(2, item);
-        }
-        
-        if (this.hasTitle) {
-            output.writeString(3, this.title);
-        }
+        return result;
     }
 }

@@ -112,7 +112,7 @@ public final class PurchaseBonusListenerStub extends Binder implements FirstJmPu
   public void updateBonusState(IFirstJmPurchaseBonusInfoResponse bonusInfo, boolean runOnUi) {
     boolean bonusAvailable = false;
     // A bonus needs a non-null response with a successful status.
-    if (bonusInfo != null && ActionServiceImpl.isSuccessful(((BonusInfoMessage) bonusInfo.message).status)) {
+    if (bonusInfo != null && ActionServiceImpl.isSuccessful(((FirstJmPurchaseBonusInfoResponse) bonusInfo.message).status)) {
       bonusAvailable = true;
     }
     BuyJagMoneyFragment buyJagMoneyFragment = (BuyJagMoneyFragment) this.fragment;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
 import com.renlano.client.android.services.registration.ICaptchaResponse;
 import com.renlano.client.android.services.registration.IGenerateNicknameResponse;
@@ -58,26 +58,26 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
         if (isServiceReady()) {
             try {
                 FacebookAuthRequest request = new FacebookAuthRequest(1);
-                // Values StringUtils3.isEmpty rejects are left unset, so their has flags stay
+                // Values StringUtils.isEmpty rejects are left unset, so their has flags stay
                 // false and they are not sent.
-                if (!StringUtils3.isEmpty(email)) {
+                if (!StringUtils.isEmpty(email)) {
                     request.hasEmail = true;
                     request.email = email;
                 }
                 String deviceId = service.getDevice().getId();
-                if (!StringUtils3.isEmpty(deviceId)) {
+                if (!StringUtils.isEmpty(deviceId)) {
                     request.hasDeviceId = true;
                     request.deviceId = deviceId;
                 }
-                if (!StringUtils3.isEmpty(firstName)) {
+                if (!StringUtils.isEmpty(firstName)) {
                     request.hasFirstName = true;
                     request.firstName = firstName;
                 }
-                if (!StringUtils3.isEmpty(lastName)) {
+                if (!StringUtils.isEmpty(lastName)) {
                     request.hasLastName = true;
                     request.lastName = lastName;
                 }
-                if (!StringUtils3.isEmpty(phone)) {
+                if (!StringUtils.isEmpty(phone)) {
                     request.hasPhone = true;
                     request.phone = phone;
                 }
@@ -100,7 +100,7 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException unused) {
+            } catch (JagServiceBase.ChannelBusyException unused) {
                 Log.w(TAG, "Can't request the email registration on server");
             }
         }
@@ -115,11 +115,11 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
                 // The slot order differs per request. Here first is the device id, second
                 // firstName and third lastName.
                 RegistrationInfo request = new RegistrationInfo(3);
-                if (!StringUtils3.isEmpty(firstName)) {
+                if (!StringUtils.isEmpty(firstName)) {
                     request.hasSecondValue = true;
                     request.secondValue = firstName;
                 }
-                if (!StringUtils3.isEmpty(lastName)) {
+                if (!StringUtils.isEmpty(lastName)) {
                     request.hasThirdValue = true;
                     request.thirdValue = lastName;
                 }
@@ -134,7 +134,7 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
                 if (value != null) {
                     response = new IGenerateNicknameResponse(value);
                 }
-            } catch (JagServiceBase$ChannelBusyException unused) {
+            } catch (JagServiceBase.ChannelBusyException unused) {
                 Log.w(TAG, "Can't request generating of nickname");
             }
         }
@@ -147,7 +147,7 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
         if (isServiceReady()) {
             try {
                 PasswordRemindRequest request = new PasswordRemindRequest(4);
-                if (!StringUtils3.isEmpty(email)) {
+                if (!StringUtils.isEmpty(email)) {
                     request.hasEmail = true;
                     request.email = email;
                 }
@@ -163,7 +163,7 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase$ChannelBusyException unused) {
+            } catch (JagServiceBase.ChannelBusyException unused) {
                 Log.w(TAG, "Can't request password remind operation");
             }
         }
@@ -177,7 +177,7 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
             try {
                 CaptchaRequest request = new CaptchaRequest(4);
                 String deviceId = service.getDevice().getId();
-                if (!StringUtils3.isEmpty(deviceId)) {
+                if (!StringUtils.isEmpty(deviceId)) {
                     request.hasDeviceId = true;
                     request.deviceId = deviceId;
                 }
@@ -193,7 +193,7 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
                 if (resp != null) {
                     response = new ICaptchaResponse(resp);
                 }
-            } catch (JagServiceBase$ChannelBusyException unused) {
+            } catch (JagServiceBase.ChannelBusyException unused) {
                 Log.w(TAG, "Can't request CAPTCHA");
             }
         }
@@ -240,16 +240,16 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
                     try {
                         // Slot order: email, authCode, deviceId.
                         RegistrationInfo request = new RegistrationInfo(2);
-                        if (!StringUtils3.isEmpty(email)) {
+                        if (!StringUtils.isEmpty(email)) {
                             request.hasFirstValue = true;
                             request.firstValue = email;
                         }
-                        if (!StringUtils3.isEmpty(authCode)) {
+                        if (!StringUtils.isEmpty(authCode)) {
                             request.hasSecondValue = true;
                             request.secondValue = authCode;
                         }
                         String deviceId = service.getDevice().getId();
-                        if (!StringUtils3.isEmpty(deviceId)) {
+                        if (!StringUtils.isEmpty(deviceId)) {
                             request.hasThirdValue = true;
                             request.thirdValue = deviceId;
                         }
@@ -260,7 +260,7 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
                         if (resp != null) {
                             result = new IOperationResult(resp.result);
                         }
-                    } catch (JagServiceBase$ChannelBusyException unused) {
+                    } catch (JagServiceBase.ChannelBusyException unused) {
                         Log.w(TAG, "Can't request the confirmation of user's registration");
                     }
                 }
@@ -276,16 +276,16 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
                     try {
                         // Slot order here differs from case 2: email, deviceId, authCode.
                         RegistrationInfo request = new RegistrationInfo(1);
-                        if (!StringUtils3.isEmpty(email)) {
+                        if (!StringUtils.isEmpty(email)) {
                             request.hasFirstValue = true;
                             request.firstValue = email;
                         }
                         String deviceId = service.getDevice().getId();
-                        if (!StringUtils3.isEmpty(deviceId)) {
+                        if (!StringUtils.isEmpty(deviceId)) {
                             request.hasSecondValue = true;
                             request.secondValue = deviceId;
                         }
-                        if (!StringUtils3.isEmpty(authCode)) {
+                        if (!StringUtils.isEmpty(authCode)) {
                             request.hasThirdValue = true;
                             request.thirdValue = authCode;
                         }
@@ -296,7 +296,7 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
                         if (resp != null) {
                             result = new IOperationResult(resp.result);
                         }
-                    } catch (JagServiceBase$ChannelBusyException unused) {
+                    } catch (JagServiceBase.ChannelBusyException unused) {
                         Log.w(TAG, "Can't check user's registration on server");
                     }
                 }

@@ -14,12 +14,12 @@ final class RemoveChatTask implements Runnable {
     public final void run() {
         // Empty names are ignored. The contact goes back into the adapter, then the session is
         // dropped from the map and detached from the service.
-        if (!IntentFactory.isEmpty(chatName)) {
+        if (!StringUtils.isEmpty(chatName)) {
             controller.lookupEntry.setJid(chatName);
             controller.adapter.add(controller.lookupEntry);
             controller.adapter.notifyDataSetChanged();
 
-            String chatKey = IntentFactory.normalizeName(chatName).toLowerCase();
+            String chatKey = IntentFactory.getBareJid(chatName).toLowerCase();
             ChatSession c = controller.chatsByName.remove(chatKey);
             if (c != null) {
                 c.setService(null);

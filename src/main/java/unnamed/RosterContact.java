@@ -66,7 +66,7 @@ public class RosterContact extends CheckableItem
             IPresence presence = rosterEntry.presence;
             if (presence != null)
             {
-                newOnline = presence.isAvailable();
+                newOnline = presence.available;
             }
         }
         setOnline(newOnline);
@@ -78,7 +78,7 @@ public class RosterContact extends CheckableItem
      */
     public boolean isSubscriptionPending()
     {
-        return rosterEntry != null && rosterEntry.subscriptionState == SubscriptionState.SUBSCRIBE;
+        return rosterEntry != null && rosterEntry.ask == SubscriptionState.SUBSCRIBE;
     }
 
 
@@ -91,8 +91,8 @@ public class RosterContact extends CheckableItem
         // equals while userId keeps its previous value.
         try
         {
-            bareJid = IntentFactory.parseBareJid(jid).toLowerCase();
-            userId = Long.valueOf(IntentFactory.parseUserName(jid));
+            bareJid = IntentFactory.getBareJid(jid).toLowerCase();
+            userId = Long.valueOf(IntentFactory.getUserId(jid));
         }
         catch (NumberFormatException e)
         {

@@ -22,7 +22,7 @@ final class SelectChatTask implements Runnable {
     public final void run() {
         if (controller.roster == null) return;
         String name2open = contact.jid;
-        String roomKey = IntentFactory.normalizeName(name2open).toLowerCase();
+        String roomKey = IntentFactory.getBareJid(name2open).toLowerCase();
         if (!AppUtils.equalsNullSafe(controller.selectedChatName, roomKey)) {
             // Stored first so createChat can select the session if it arrives later.
             controller.selectedChatName = roomKey;

@@ -5,7 +5,7 @@ public interface ServiceCallbacks {
     /** add of new listener		**/
     void addListener(JagService listener);
     /** parse message by service	**/
-    void parse(byte[] data) throws ParseFailedException;
+    void parse(byte[] data) throws ProtocolException;
     /** message dispatch	**/
     boolean dispatch(JagService listener, byte[] data);
     void pause();

@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Log;
 import android.util.SparseArray;
 
+import com.google.protobuf.micro.ByteStringMicro;
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+
 import com.renlano.client.android.app.AppService;
 
 import java.util.List;
@@ -73,12 +76,17 @@ public class ServiceDispatcher implements ServiceCallbacks {
     @Override
     public void parse(byte[] bytes) throws ProtocolException {
         try {
-            // In a frame, value is the target service id and kind is the payload. An unknown id is
+            // In a frame, value is the target service id and payload the service's bytes. An unknown id is
             // logged and dropped. A malformed frame is logged and rethrown.
-            TypedValueMessage msg = TypedValueMessage.parseFrom(bytes);
-            JagService service = servicesById.get(msg.value); // value is serviceId
+            TypedValueMessage msg = new TypedValueMessage();
+            try {
+                msg.mergeFrom(bytes);
+            } catch (InvalidProtocolBufferMicroException e) {
+                throw new ProtocolException("invalid envelope", e);
+            }
+            JagService service = servicesById.get((int) msg.value); // value is serviceId
             if (service != null) {
-                service.handleMessage(msg.kind);
+                service.handleMessage(CallParams.wrap(((ByteStringMicro) msg.payload).toByteArray()));
             }
             else {
                 Log.w(AppService.TAG,
@@ -98,8 +106,10 @@ public class ServiceDispatcher implements ServiceCallbacks {
         // transport is missing, or when sending fails.
         boolean sent;
         TypedValueMessage typedValueMessage = new TypedValueMessage();
-        typedValueMessage.setValue(service.getServiceId());
-        typedValueMessage.setKind(CallParams.wrap(data));
+        typedValueMessage.hasValue = true;
+        typedValueMessage.value = service.getServiceId();
+        typedValueMessage.hasPayload = true;
+        typedValueMessage.payload = CallParams.wrap(data);
 
         ConnectionManager service2 = ((ConnectionManager) this.service.connectionManager);
         if (service2 != null) {

@@ -17,7 +17,7 @@ public interface ServiceProvider extends IInterface {
   IImageService getChatService() throws RemoteException;
   PlayerStatisticsService2 getLobbyService() throws RemoteException;
   MessagingService2 getTournamentService() throws RemoteException;
-  InventoryService getInventoryService() throws RemoteException;
+  IClubService getInventoryService() throws RemoteException;
   InfocenterService getCurrencyService() throws RemoteException;
   ITournamentService getFriendsService() throws RemoteException;
   FriendsServiceInterface getSupportService() throws RemoteException;
@@ -31,7 +31,7 @@ public interface ServiceProvider extends IInterface {
    * listener.
    */
   AdsServiceInterface getAdsService() throws RemoteException;
-  PaymentService getRewardService() throws RemoteException;
+  IPaymentService getRewardService() throws RemoteException;
   ICasesService getMessagingService() throws RemoteException;
   NotificationService getNotificationService() throws RemoteException;
   IApplicationUpdateService getBonusService() throws RemoteException;

@@ -35,7 +35,7 @@ public final class Settings2 extends ResponseData
                 {
                     // The enum number is read as a plain int32 varint. Numbers that fromNumber
                     // does not know give null and leave kind unset.
-                    final Kind2 value = Kind2.fromNumber(input.readInt32());
+                    final Kind2 value = Kind2.forNumber(input.readInt32());
                     if(value != null)
                         setKind(value);
                     break;

@@ -31,7 +31,7 @@ public final class SettingsMessage extends MessageMicro {
   public boolean hasSequence;
   public StringArgRequest sequence = null;
   public boolean hasLocale;
-  public LocaleInfo locale = null;
+  public NicknameChangeResponse locale = null;
   public boolean hasAttachments;
   public TableCreationParametersRequest attachments = null;
   public boolean hasChannel;
@@ -476,9 +476,6 @@ public final class SettingsMessage extends MessageMicro {
         SenderInfo newSender = new SenderInfo();
         // Defaults are assigned before reading, so any field absent from the nested bytes keeps
         // these values. The cachedSize of -1 marks the nested size as not yet computed.
-        newSender.value = null;
-        newSender.secondValue = null;
-        newSender.cachedSize = -1;
         input.readMessage(newSender);
         this.hasSender = true;
         this.sender = newSender;
@@ -491,8 +488,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 50:
         DeviceInfo newDeviceInfo = new DeviceInfo();
-        newDeviceInfo.value = null;
-        newDeviceInfo.cachedSize = -1;
         input.readMessage(newDeviceInfo);
         this.hasDeviceInfo = true;
         this.deviceInfo = newDeviceInfo;
@@ -504,10 +499,7 @@ public final class SettingsMessage extends MessageMicro {
         this.sequence = newSequence;
         break;
       case 66:
-        LocaleInfo newLocale = new LocaleInfo();
-        newLocale.value = null;
-        newLocale.text = "";
-        newLocale.cachedSize = -1;
+        NicknameChangeResponse newLocale = new NicknameChangeResponse();
         input.readMessage(newLocale);
         this.hasLocale = true;
         this.locale = newLocale;
@@ -520,7 +512,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 82:
         OptionalMessageProto newChannel = new OptionalMessageProto();
-        newChannel.value = null;
         newChannel.cachedSize = -1;
         input.readMessage(newChannel);
         this.hasChannel = true;
@@ -546,8 +537,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 114:
         UserSloganResult newAccount = new UserSloganResult();
-        newAccount.value = null;
-        newAccount.cachedSize = -1;
         input.readMessage(newAccount);
         this.hasAccount = true;
         this.account = newAccount;
@@ -587,8 +576,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 154:
         InfoCenterNotificationResponse newRegion = new InfoCenterNotificationResponse();
-        newRegion.value = null;
-        newRegion.cachedSize = -1;
         input.readMessage(newRegion);
         this.hasRegion = true;
         this.region = newRegion;
@@ -602,11 +589,8 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 218:
         LabelList newLabels = new LabelList();
-        newLabels.value = null;
         // Collections.EMPTY_LIST is immutable and shared JVM-wide. Filling items requires
         // assigning a new list, not calling add on this one.
-        newLabels.items = Collections.EMPTY_LIST;
-        newLabels.cachedSize = -1;
         input.readMessage(newLabels);
         this.hasLabels = true;
         this.labels = newLabels;
@@ -619,8 +603,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 234:
         ScheduleInfo newSchedule = new ScheduleInfo();
-        newSchedule.value = null;
-        newSchedule.cachedSize = -1;
         input.readMessage(newSchedule);
         this.hasSchedule = true;
         this.schedule = newSchedule;
@@ -659,8 +641,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 282:
         PrivacyUpdateResponse newExtras = new PrivacyUpdateResponse();
-        newExtras.value = null;
-        newExtras.cachedSize = -1;
         input.readMessage(newExtras);
         this.hasExtras = true;
         this.extras = newExtras;
@@ -729,8 +709,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 362:
         AppReviewResponse newBadge = new AppReviewResponse();
-        newBadge.value = null;
-        newBadge.cachedSize = -1;
         input.readMessage(newBadge);
         this.hasBadge = true;
         this.badge = newBadge;
@@ -769,8 +747,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 410:
         ComplaintResponse newNotice = new ComplaintResponse();
-        newNotice.value = null;
-        newNotice.cachedSize = -1;
         input.readMessage(newNotice);
         this.hasNotice = true;
         this.notice = newNotice;
@@ -783,16 +759,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 426:
         RuleList newRules = new RuleList();
-        newRules.value = null;
-        // items and secondItems end up as the same immutable empty list instance. Adding to either
-        // one directly throws UnsupportedOperationException. Code that fills them must assign a
-        // new list, and must not assume the two references differ.
-        List items = newRules.items = Collections.EMPTY_LIST;
-        newRules.intValue = 0;
-        newRules.longValue = 0L;
-        newRules.secondItems = items;
-        newRules.flag = false;
-        newRules.cachedSize = -1;
         input.readMessage(newRules);
         this.hasRules = true;
         this.rules = newRules;
@@ -901,10 +867,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 570:
         CapsuleInfo newCapsule = new CapsuleInfo();
-        newCapsule.value = null;
-        newCapsule.secondValue = null;
-        newCapsule.flag = false;
-        newCapsule.cachedSize = -1;
         input.readMessage(newCapsule);
         this.hasCapsule = true;
         this.capsule = newCapsule;
@@ -978,7 +940,7 @@ public final class SettingsMessage extends MessageMicro {
         this.slot = newSlot;
         break;
       case 666:
-        Header newLattice = new Header((byte) 0, 13);
+        Header newLattice = new Header();
         input.readMessage(newLattice);
         this.hasLattice = true;
         this.lattice = newLattice;

@@ -5,13 +5,13 @@ final class ShowDialogRunnable implements Runnable {
 	// *                            Данные                                     *
 	// *************************************************************************
 
-	final AlertDialogBuilder dialog;
+	final DialogBuilder dialog;
 
 	// *************************************************************************
 	// *                            Конструкторы                               *
 	// *************************************************************************
 
-	ShowDialogRunnable(AlertDialogBuilder dialogBuilder) {
+	ShowDialogRunnable(DialogBuilder dialogBuilder) {
 		this.dialog = dialogBuilder;
 	}
 

@@ -153,7 +153,7 @@ public class SocketConnection implements TransportCallbacks, TransportConnection
                             (ConnectionManager) service.connectionManager;
                     synchronized (connectionManager.connectionMutex) {
                         connectionManager.setAuthenticated(false);
-                        connectionManager.service.dispatcher.pause();
+                        connectionManager.service.moduleRegistry.pause();
                     }
                 }
             }

@@ -17,6 +17,15 @@ public enum StatusCode2 implements Internal.EnumMicro {
     return this.number;
   }
 
+  public static StatusCode2 forNumber(int value) {
+    switch (value) {
+      case 1: return OK;
+      case 2: return USER_NOT_AUTHENTICATED;
+      case 3: return GEOLOCATION_NOT_SET_OR_INVALID;
+      default: return null;
+    }
+  }
+
   StatusCode2(int value) {
     this.number = value;
   }

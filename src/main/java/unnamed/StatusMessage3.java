@@ -29,7 +29,7 @@ public final class StatusMessage3 extends ResponseData
                 {
                     // Kind2.fromNumber returns null for numbers it does not know. Such values are
                     // dropped, leaving kind and hasKind unchanged.
-                    final Kind2 value = Kind2.fromNumber(input.readInt32());
+                    final Kind2 value = Kind2.forNumber(input.readInt32());
                     if(value != null)
                         setKind(value);
                     break;

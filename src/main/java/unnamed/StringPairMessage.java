@@ -86,7 +86,7 @@ public final class StringPairMessage extends MessageMicro {
             }
             default: {
                 int size = 0;
-                if (hasKind) size += CodedOutputStreamMicro.computeEnumSize(1, ((ModeKind) kind).value);
+                if (hasKind) size += CodedOutputStreamMicro.computeEnumSize(1, ((ModeKind) kind).number);
                 if (hasText) size += CodedOutputStreamMicro.computeStringSize(2, text);
                 if (hasLabel) size += CodedOutputStreamMicro.computeStringSize(3, label);
                 if (hasDetail) size += CodedOutputStreamMicro.computeStringSize(4, (String) detail);
@@ -184,7 +184,7 @@ public final class StringPairMessage extends MessageMicro {
                 return;
             }
             default: {
-                if (hasKind) out.writeEnum(1, ((ModeKind) kind).value);
+                if (hasKind) out.writeEnum(1, ((ModeKind) kind).number);
                 if (hasText) out.writeString(2, text);
                 if (hasLabel) out.writeString(3, label);
                 if (hasDetail) out.writeString(4, (String) detail);

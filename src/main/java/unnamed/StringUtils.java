@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * Text formatting helpers. formatNumber shares one static DecimalFormat.
  */
 public final class StringUtils {
-    private static DecimalFormat decimalFormat;
+    public static DecimalFormat decimalFormat;
 
     public StringUtils() {
     }

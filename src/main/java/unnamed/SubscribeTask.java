@@ -18,9 +18,9 @@ final class SubscribeTask extends Thread
     @Override
     public final void run()
     {
-        int userId = service.getBaseApplication().getId();
+        int userId = service.getBaseApplication().getGameModuleId();
         // Assumes getIds() returns at least one element.
-        int userRole = service.getBaseApplication().getIds()[0];
+        int userRole = service.getBaseApplication().getGameKindIds()[0];
 
         try {
             long[] tournamentIds = ((ITournamentService)service.getValue()).getTournamentIds(userId, userRole);

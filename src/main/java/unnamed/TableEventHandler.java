@@ -30,13 +30,13 @@ public class TableEventHandler<T extends IdValuePair> extends TableEventsListene
     }
 
     @Override
-    public final void onTableCreated2(long tableId, ITableInfo ti) {
+    public final void onTableCreated(long tableId, ITableInfo ti) {
         Log.d(TAG, "onTableCreated() tableId=" + tableId);
         post(new TableCreatedTask(this, ti));
     }
 
     @Override
-    public final void onTableDestroyed2(long tableId) {
+    public final void onTableDestroyed(long tableId) {
         Log.d(TAG, "onTableDestroyed() tableId=" + tableId);
         post(new TableDestroyedTask(this, tableId));
     }
@@ -67,7 +67,7 @@ public class TableEventHandler<T extends IdValuePair> extends TableEventsListene
     }
 
     @Override
-    public final void onPlaceBusy2(long tableId, long userId, int placeNumber) {
+    public final void onPlaceBusy(long tableId, long userId, int placeNumber) {
         Log.d(TAG, "onPlaceBusy() tableId=" + tableId + " userId=" + userId + " placeNumber=" + placeNumber);
         // A taken place passes delta -1 and a freed place +1. A freed place passes userId -1
         // because no user is involved.
@@ -75,7 +75,7 @@ public class TableEventHandler<T extends IdValuePair> extends TableEventsListene
     }
 
     @Override
-    public final void onPlaceEmpty2(long tableId, int placeNumber) {
+    public final void onPlaceEmpty(long tableId, int placeNumber) {
         Log.d(TAG, "onPlaceEmpty() tableId=" + tableId + " placeNumber=" + placeNumber);
         postPlaceChange(tableId, -1L, 1, placeNumber);
     }
@@ -85,13 +85,13 @@ public class TableEventHandler<T extends IdValuePair> extends TableEventsListene
     }
 
     @Override
-    public final void onPartyStarted2(long tableId) {
+    public final void onGameStarted(long tableId) {
         Log.d(TAG, "onPartyStarted() tableId=" + tableId);
         setPartyState(tableId, true);
     }
 
     @Override
-    public final void onPartyFinished2(long tableId) {
+    public final void onGameFinished(long tableId) {
         Log.d(TAG, "onPartyFinished() tableId=" + tableId);
         setPartyState(tableId, false);
     }
@@ -106,12 +106,12 @@ public class TableEventHandler<T extends IdValuePair> extends TableEventsListene
     }
 
     @Override
-    public final void onReset() {
+    public final void onUnsubscribed() {
         post(new ClearTablesTask(this));
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onReady() {
         post(new ReloadTablesTask(this));
     }
 

@@ -17,14 +17,14 @@ public class TableJoinTask extends AsyncTask<Object, Void, Boolean> {
     private static String LOG_TAG = TableJoinTask.class.getSimpleName();
 
     private Activity activity;
-    private GameServiceApi joinService;
+    private IGameService joinService;
     private ProgressMessageDialog progressDialog;
     private String errorText;
     private boolean showErrors = true;
     private long tableId;
     private TableJoinListener listener;
 
-    private TableJoinTask(final Activity activity, final GameServiceApi joinService) {
+    private TableJoinTask(final Activity activity, final IGameService joinService) {
         this.activity = activity;
         this.joinService = joinService;
     }
@@ -75,7 +75,7 @@ public class TableJoinTask extends AsyncTask<Object, Void, Boolean> {
         boolean quickJoin = (Boolean) params[2];
         boolean result = false;
         try {
-            IOperationResult joinResult = joinService.joinTable(tableId, place, quickJoin);
+            IOperationResult joinResult = joinService.joinTable(place, tableId, quickJoin);
             if (GameService.isResultOk(joinResult)) {
                 result = true;
             } else if (joinResult != null && joinResult.succeeded) {
@@ -86,7 +86,7 @@ public class TableJoinTask extends AsyncTask<Object, Void, Boolean> {
                     if (GameService.isResultOk(joinResult)) {
                         result = true;
                     } else {
-                        errorText = ((OperationStatus) joinResult.response).errorMessage;
+                        errorText = ((OperationStatus) joinResult.message).message;
                     }
                 } else {
                     // A null private-join result fails silently, with no toast.
@@ -94,7 +94,7 @@ public class TableJoinTask extends AsyncTask<Object, Void, Boolean> {
                 }
             } else {
                 if (joinResult != null) {
-                    errorText = ((OperationStatus) joinResult.response).errorMessage;
+                    errorText = ((OperationStatus) joinResult.message).message;
                 }
                 Log.d(LOG_TAG, "Can't join to table (tableId=" + tableId + ") errorText=" + errorText);
             }
@@ -106,7 +106,7 @@ public class TableJoinTask extends AsyncTask<Object, Void, Boolean> {
     }
 
     public static TableJoinTask joinTable(TableJoinTask joinTask, long tableId, Activity activity,
-            GameServiceApi joinService, TableJoinListener listener, final boolean joinAsSpectator) {
+            IGameService joinService, TableJoinListener listener, final boolean joinAsSpectator) {
         Log.d(LOG_TAG, "joinTable() tableId=" + tableId);
         // A running task is returned untouched, so repeated calls don't start a second join; a
         // pending task is reused and a finished one replaced, since an AsyncTask runs only once.

@@ -129,7 +129,7 @@ public class TableManager {
 
             for (SpectatorListener listener : table.spectatorListeners) {
                 try {
-                    listener.onTableClosed();
+                    listener.onPlayersCleared();
                 } catch (RemoteException e) {
                 }
             }

@@ -243,9 +243,9 @@ public class TableSlotManager {
      * A RemoteException is ignored; leaving is best effort.
      */
     public final void releaseTableOnServer(long tableId) {
-        GameServiceModule gameServiceModule = tableManager.appService.getModule2();
+        GameService gameServiceModule = tableManager.appService.getModule2();
         try {
-            ((GameService) gameServiceModule.getService()).leaveTable(tableId);
+            ((IGameService) gameServiceModule.getValue()).leaveTableSeat(tableId);
         } catch (RemoteException e) {
         }
     }

@@ -111,7 +111,7 @@ public final class TaskRunnable implements Runnable
                 EditText passwordEditor = (EditText) view.findViewById(R.id.passwordEditor);
                 DialogBuilder builder = new DialogBuilder(activity, R.style.Theme_Dialog);
                 builder.setTitle(R.string.enter_password_dialog_title);
-                builder.view = view;
+                builder.customView = view;
                 builder.setPositiveButton(R.string.btn_ok, new DialogClickHandler(2, this, passwordEditor));
                 builder.setNegativeButton(R.string.btn_cancel, null);
                 builder.dismissListener = new DialogDismissHandler(this, 2);
@@ -394,7 +394,7 @@ public final class TaskRunnable implements Runnable
             }
             case 11:
             {
-                AppUtils.makeStyledToast(((MessagingService) target).context.getApplicationContext(), (String) payload, 1).show();
+                AppUtils.makeStyledToast(((MessagingService) target).service.getApplicationContext(), (String) payload, 1).show();
                 break;
             }
             case 12:
@@ -403,7 +403,7 @@ public final class TaskRunnable implements Runnable
                 // posting thread.
                 try {
                     ((MessagingService) ((DelegatingAdapter) target).target).handleServiceEvent(
-                        (ServiceMessage) payload);
+                        (MessagingMessage) payload);
                 } catch (Exception e) {
                     Log.e("g93", "Error during handling messaging service message", e);
                 }

@@ -326,10 +326,7 @@ public final class TaskRunnable2 implements Runnable {
                                         != null
                                         ? wheelContext.getString(
                                                 R.string.fortune_wheel_msg,
-                                                StringUtils3.formatValue(
-                                                        wheelContext,
-                                                        3,
-                                                        wheelInfo.getMaxValue()))
+                                                StringUtils.formatCount(wheelContext, wheelInfo.getMaxValue(), 3))
                                         : nullText;
                         cashierAdapter.fortuneWheelMessageView.setText(notFreeSpinText);
                     }

@@ -30,7 +30,7 @@ public final class TaskRunnable3 implements Runnable {
     public final Object arg;
     public final Object arg2;
 
-    public TaskRunnable3(DurakGameFragment durakGameFragment, boolean flag, byte[] event, IGameService gameService, GameMessage message) {
+    public TaskRunnable3(DurakGameFragment durakGameFragment, boolean flag, byte[] event, IGameService gameService, Frame message) {
         this.kind = 0;
         this.target = durakGameFragment;
         this.flag = flag;
@@ -54,7 +54,7 @@ public final class TaskRunnable3 implements Runnable {
                 GameFragment gameFragment = (DurakGameFragment) target;
                 byte[] event = (byte[]) data;
                 IGameService gameService = (IGameService) arg;
-                GameMessage message = (GameMessage) arg2;
+                Frame message = (Frame) arg2;
                 int noPlace = DurakGameFragment.NO_PLACE;
                 // getClass() throws NullPointerException here if the fragment is null, before
                 // anything is sent.
@@ -64,17 +64,17 @@ public final class TaskRunnable3 implements Runnable {
                     if (flag) {
                         Bundle bundle = new Bundle();
                         bundle.putByteArray("KEY_DURAK_GAME_MODULE_EVENT", event);
-                        gameService.sendModuleEvent(bundle, 0, gameFragment.gameId);
+                        gameService.sendTableBundle(bundle, 0, gameFragment.tableId);
                     }
                     // A one-card move adds module event code 1 carrying oneCardMove, sent before
                     // the game message.
-                    if (message.type == GameMessageType.IS_ONE_CARD) {
+                    if (message.kind == EventKind.IS_ONE_CARD) {
                         Bundle bundle2 = new Bundle();
-                        bundle2.putBoolean("KEY_ONE_CARD_MOVE_VALUE", message.oneCardMove);
-                        gameService.sendModuleEvent(bundle2, 1, gameFragment.gameId);
+                        bundle2.putBoolean("KEY_ONE_CARD_MOVE_VALUE", message.flagM);
+                        gameService.sendTableBundle(bundle2, 1, gameFragment.tableId);
                     }
                     // The game message is always sent last, after any module events.
-                    gameService.sendGameMessage(gameFragment.gameId, event, message.extra);
+                    gameService.sendTableMessage(gameFragment.tableId, event, message.stamp);
                     return;
                 } catch (RemoteException unused) {
                     return;

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface TimedEventListener
 {
-    void onEvent(final long time, final TimedEventData event);
+    void onEvent(final long time, final ParsableBytes event);
 }

@@ -233,7 +233,7 @@ public final class TournamentEvent extends ResponseData {
 					break;
 				}
 				case 136: {
-					Priority newValue = Priority.fromNumber(reader.readEnum());
+					Priority newValue = Priority.forNumber(reader.readEnum());
 					if (newValue != null) {
 						if (newValue == null) throw new NullPointerException();
 						this.hasState = true;

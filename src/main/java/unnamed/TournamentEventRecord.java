@@ -40,7 +40,7 @@ public final class TournamentEventRecord extends ProtoMessage
                     break;
                 case 24:
                     final EventKind forNumber2;
-                    if ((forNumber2 = EventKind.forNumber(codedInputStream.h())) != null) {
+                    if ((forNumber2 = EventKind.fromNumber(codedInputStream.h())) != null) {
                         this.setKind(forNumber2);
                         break;
                     }

@@ -16,7 +16,7 @@ public final class TournamentInfoClickListener implements DialogInterface.OnClic
 	public final void onClick(DialogInterface dialog, int which) {
 		// Opens tournament info for this dialog's tournament; the target screen reads the id from
 		// the "tournamentId" extra.
-		Intent it = IntentFactory.create("ACTION_TOURNAMENT_INFO");
+		Intent it = IntentFactory.createIntent("ACTION_TOURNAMENT_INFO");
 		it.putExtra("tournamentId", this.dialog.tournamentId);
 		this.dialog.startActivity(it);
 	}

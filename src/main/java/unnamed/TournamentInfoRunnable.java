@@ -14,7 +14,7 @@ final class TournamentInfoRunnable implements Runnable {
     public final void run() {
         // Runs on the UI thread. The activity is started before the dismiss because a fragment can
         // only start activities while attached.
-        Intent i = ConnectionUtils.createActionIntent("ACTION_TOURNAMENT_INFO");
+        Intent i = IntentFactory.createIntent("ACTION_TOURNAMENT_INFO");
         i.putExtra("tournamentId", thread.fragment.tournamentId);
         thread.fragment.startActivity(i);
         thread.fragment.dismiss();

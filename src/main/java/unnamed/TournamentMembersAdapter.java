@@ -145,7 +145,7 @@ public final class TournamentMembersAdapter extends ListItemBinder
                 textView.setVisibility(View.GONE);
             else
                 textView.setVisibility(View.VISIBLE);
-            textView.setText(StringUtils3.toText(text));
+            textView.setText(StringUtils.toStringOrEmpty(text));
         }
     }
 }

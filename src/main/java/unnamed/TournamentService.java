@@ -57,7 +57,7 @@ public class TournamentService extends AuthorizedService {
     protected final ProtoMessage createAuthMessage() {
         // The auth message carries the application id as its only id.
         IntList list = new IntList();
-        list.addValue(getBaseApplication().getId());
+        list.addValue(getBaseApplication().getGameModuleId());
         return new TournamentNotification().setIds(list);
     }
 

@@ -68,7 +68,7 @@ public final class TournamentSummary extends ProtoMessage
                 // A null from forNumber leaves kind and hasKind unchanged.
                 case 32: {
                     final EventKind forNumber2;
-                    if ((forNumber2 = EventKind.forNumber(in.g())) != null) {
+                    if ((forNumber2 = EventKind.fromNumber(in.g())) != null) {
                         if ((this.kind = forNumber2) == null) {
                             throw new NullPointerException();
                         }

@@ -52,7 +52,7 @@ import com.valvoro.client.android.app.durak.R as DurakR
  */
 class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
     InsetsListener, GiftInfoListener, AdListener<ViewAd>, RenderedAdListener<AdView>, ResponseHandler,
-    MenuItemListener, PageStateListener, ResultListener, ItemSelectionListener, DataChangeListener,
+    ListDialogListener, PageStateListener, ResultListener, ItemSelectionListener, DataChangeListener,
     InstanceFactory, EngagementSignalsListener, SuccessContinuation<AppSettings, Void>, ValueFlow<Any?>,
     DeepLinkListener, EventChannelListener, ToggleListener {
 
@@ -294,7 +294,7 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
      * matching strategy. Registration uses request code 2, and both login variants use 1. An
      * unknown item does nothing.
      */
-    override fun onMenuItemSelected(item: String?) {
+    override fun onSelected(item: String?) {
         val activity = target as BaseLoginActivity
         if ("Registration" == item) {
             activity.setAuthStrategy(BaseApplication.AuthStrategy.INTERNAL)
@@ -303,12 +303,12 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
         if ("Login" == item) {
             activity.setAuthStrategy(BaseApplication.AuthStrategy.INTERNAL)
-            activity.startActivityForResult(IntentFactory.forAction("ACTION_ENTER_LOGIN_DATA"), 1)
+            activity.startActivityForResult(IntentFactory.createIntent("ACTION_ENTER_LOGIN_DATA"), 1)
             return
         }
         if ("Guest login" == item) {
             activity.setAuthStrategy(BaseApplication.AuthStrategy.GUEST)
-            activity.startActivityForResult(IntentFactory.forAction("ACTION_ENTER_GUEST_UID"), 1)
+            activity.startActivityForResult(IntentFactory.createIntent("ACTION_ENTER_GUEST_UID"), 1)
             return
         }
         if ("Support" == item) {

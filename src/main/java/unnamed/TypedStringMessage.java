@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class TypedStringMessage extends MessageMicro {
     public int cachedSize;
-    public AuthResult type;
+    public AuthStatus type;
     public boolean hasType;
     public String name;
     public boolean hasName;
@@ -29,7 +29,7 @@ public final class TypedStringMessage extends MessageMicro {
 
     @Override // com.google.protobuf.micro.MessageMicro
     public final int getSerializedSize() {
-        int computeEnumSize = this.hasType ? CodedOutputStreamMicro.computeEnumSize(1, this.type.number) + 0 : 0;
+        int computeEnumSize = this.hasType ? CodedOutputStreamMicro.computeEnumSize(1, this.type.getNumber()) + 0 : 0;
         if (this.hasName) {
             computeEnumSize += CodedOutputStreamMicro.computeStringSize(2, this.name);
         }
@@ -47,8 +47,8 @@ public final class TypedStringMessage extends MessageMicro {
             // Tag 8 is field 1 with varint wire type (1 << 3 | 0); tag 18 is field 2,
             // length-delimited (2 << 3 | 2). Tag 0 means end of input.
             if (readTag == 8) {
-                AuthResult parsed = AuthResult.forNumber(codedInputStreamMicro.readEnum());
-                // An enum number with no matching AuthResult leaves type and hasType unchanged.
+                AuthStatus parsed = AuthStatus.forNumber(codedInputStreamMicro.readEnum());
+                // An enum number with no matching AuthStatus leaves type and hasType unchanged.
                 if (parsed != null) {
                     this.hasType = true;
                     this.type = parsed;
@@ -67,7 +67,7 @@ public final class TypedStringMessage extends MessageMicro {
     public final void writeTo(CodedOutputStreamMicro codedOutputStreamMicro) throws IOException {
         // Fields are written in field-number order, matching getSerializedSize.
         if (this.hasType) {
-            codedOutputStreamMicro.writeEnum(1, this.type.number);
+            codedOutputStreamMicro.writeEnum(1, this.type.getNumber());
         }
         if (this.hasName) {
             codedOutputStreamMicro.writeString(2, this.name);

@@ -215,7 +215,8 @@ public final class TypedValueMessage extends MessageMicro {
                         hasValue = true;
                         value = v;
                     } else if (tag == 18) {
-                        PlayerResult res = MessageDecoder.readPlayerResult(in);
+                        PlayerResult res = new PlayerResult();
+                        in.readMessage(res);
                         hasPayload = true;
                         payload = res;
                     } else if (!parseUnknownField(in, tag)) {
@@ -306,7 +307,8 @@ public final class TypedValueMessage extends MessageMicro {
                     int tag = in.readTag();
                     if (tag == 0) return this;
                     if (tag == 10) {
-                        ErrorResponse er = ErrorResponseReader.readErrorResponse(in);
+                        ErrorResponse er = new ErrorResponse();
+                        in.readMessage(er);
                         hasValue = true;
                         payload = er;
                     } else if (tag == 16) {
@@ -329,7 +331,7 @@ public final class TypedValueMessage extends MessageMicro {
                     } else if (tag == 16) {
                         int raw = in.readEnum();
                         // Unmapped status numbers are dropped, leaving hasPayload as it was.
-                        StatusCode code = StatusCode.forNumber(raw);
+                        StatusCode code = StatusCode.fromNumber(raw);
                         if (code != null) {
                             hasPayload = true;
                             payload = code;

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.renlano.client.android.app.base.R;
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.userprofile.IComplaintStatusInfoResponse;
 import com.renlano.client.android.services.userprofile.IConfirmPlatformAccountLinkResponse;
 import com.renlano.client.android.services.userprofile.ICreatePlatformAccountLinkResponse;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Binder stub for the IUserProfileService AIDL interface; its methods run on binder threads. Each
  * operation wraps one request in a ServiceMessage, sets the matching has-flag and blocks in
- * manager.request for the typed response. A JagServiceBase$ChannelBusyException is logged and
+ * manager.request for the typed response. A JagServiceBase.ChannelBusyException is logged and
  * turned into null, or into false for boolean results, so callers cannot tell a busy channel from
  * a missing response.
  */
@@ -150,7 +150,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     } else {
                         feedSubscribers.removeListener(friendsFeedListenerNative);
                     }
-                } catch (JagServiceBase$ChannelBusyException e) {
+                } catch (JagServiceBase.ChannelBusyException e) {
                     // reported below together with a refused subscription
                 }
                 // One warning covers both a refused subscription and a busy channel.
@@ -204,7 +204,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     if (_result13 != null && UserSessionHandler.isOk(_result13.result)) {
                         feedSubscribers.markAsRead(_arg03);
                     }
-                } catch (JagServiceBase$ChannelBusyException e2) {
+                } catch (JagServiceBase.ChannelBusyException e2) {
                     // A busy channel is only logged. The caller still gets a normal empty reply.
                     Log.w("dh5", "Can't mark friends feed record as read", e2);
                 }
@@ -320,7 +320,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 return userProfile;
             }
             return null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't receive message", e);
             return null;
         }
@@ -340,7 +340,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             UserAccountRestoreResponse ret = (UserAccountRestoreResponse) this.manager.request(envelope, UserAccountRestoreResponse.class);
             // Any non-null response is wrapped, whatever result it carries.
             return ret != null ? new IUserAccountRestoreResponse(ret) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request user account restore", e);
             return null;
         }
@@ -360,7 +360,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             // This sends a slogan change request with the given string. A null or empty string
             // leaves the value unset, so the request goes out without one.
             StringValueMessage request = new StringValueMessage(10);
-            if (!StringUtils3.isEmpty(nick)) {
+            if (!StringUtils.isEmpty(nick)) {
                 request.hasValue = true;
                 request.value = nick;
             }
@@ -369,7 +369,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.sloganChangeRequest = request;
             UserSloganResponse response = (UserSloganResponse) this.manager.request(envelope, UserSloganResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user slogan", e);
             return null;
         }
@@ -388,7 +388,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.localityChangeRequest = request;
             LocalityChangeResponse response = (LocalityChangeResponse) this.manager.request(envelope, LocalityChangeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user locality", e);
             return null;
         }
@@ -461,7 +461,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     return response != null ? new IOperationResult(response.result) : null;
                 }
                 return null;
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("dh5", "Can't change user privacy properties");
                 return null;
             }
@@ -476,7 +476,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             // This sends a push-token registration request rather than a nick query. The given
             // string is used only when non-empty.
             NickAvailabilityRequest nickAvailabilityRequest = new NickAvailabilityRequest(2);
-            if (!StringUtils3.isEmpty(nick)) {
+            if (!StringUtils.isEmpty(nick)) {
                 nickAvailabilityRequest.hasValue = true;
                 nickAvailabilityRequest.value = nick;
             }
@@ -502,7 +502,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 return false;
             }
             return true;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't send push notification token to server", e);
             return false;
         }
@@ -524,7 +524,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.genderChangeRequest = request;
             GenderChangeResponse response = (GenderChangeResponse) this.manager.request(envelope, GenderChangeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user gender", e);
             return null;
         }
@@ -545,7 +545,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.birthdayChangeRequest = request;
             BirthdayChangeResponse response = (BirthdayChangeResponse) this.manager.request(envelope, BirthdayChangeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user birthday", e);
             return null;
         }
@@ -567,7 +567,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             request.platform = platform;
             request.hasLocationId = true;
             request.locationId = locationId;
-            if (!StringUtils3.isEmpty(locationName)) {
+            if (!StringUtils.isEmpty(locationName)) {
                 request.hasLocationName = true;
                 request.locationName = locationName;
             }
@@ -584,7 +584,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 return new IOperationResult(response.result);
             }
             return null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't send application review", e);
             return null;
         }
@@ -600,7 +600,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.complaintStatusRequest = request;
             SendAppReviewResponse response = (SendAppReviewResponse) this.manager.request(envelope, SendAppReviewResponse.class);
             return response != null ? new IComplaintStatusInfoResponse(response) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request complaints' status", e);
             return null;
         }
@@ -615,14 +615,14 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             CloudReportRequest request = new CloudReportRequest(2);
             request.hasUserId = true;
             request.userId = userId;
-            if (!StringUtils3.isEmpty(message)) {
+            if (!StringUtils.isEmpty(message)) {
                 request.hasMessage = true;
                 request.message = message;
             }
             Context context = channel.context;
             // The text is the app_name string resource, then ": ", then
-            // StringUtils3.sanitize(appName).
-            String reportText = context.getResources().getString(R.string.app_name) + ": " + StringUtils3.sanitize(appName);
+            // StringUtils.toStringOrEmpty(appName).
+            String reportText = context.getResources().getString(R.string.app_name) + ": " + StringUtils.toStringOrEmpty(appName);
             request.hasText = true;
             request.text = reportText;
             ServiceMessage envelope = new ServiceMessage();
@@ -630,7 +630,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.complaintRequest = request;
             CloudReportResponse response = (CloudReportResponse) channel.request(envelope, CloudReportResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't send complaint to user to server", e);
             return null;
         }
@@ -641,7 +641,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
         try {
             // This sends a locale change request. A null or empty string leaves the value unset.
             StringValueMessage request = new StringValueMessage(8);
-            if (!StringUtils3.isEmpty(message)) {
+            if (!StringUtils.isEmpty(message)) {
                 request.hasValue = true;
                 request.value = message;
             }
@@ -650,7 +650,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.localeChangeRequest = request;
             FeecbackResponse response = (FeecbackResponse) this.manager.request(envelope, FeecbackResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user locale", e);
             return null;
         }
@@ -666,7 +666,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.userAccountDeleteRequest = request;
             UserAccountDeleteResponse response = (UserAccountDeleteResponse) this.manager.request(envelope, UserAccountDeleteResponse.class);
             return response != null ? new IUserAccountDeleteResponse(response) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request user account delete", e);
             return null;
         }
@@ -677,7 +677,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
         try {
             // This sends a nickname change request. A null or empty string leaves the value unset.
             StringValueMessage request = new StringValueMessage(9);
-            if (!StringUtils3.isEmpty(token)) {
+            if (!StringUtils.isEmpty(token)) {
                 request.hasValue = true;
                 request.value = token;
             }
@@ -686,7 +686,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.nicknameChangeRequest = request;
             CallMeResponse response = (CallMeResponse) this.manager.request(envelope, CallMeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user nickname", e);
             return null;
         }
@@ -704,7 +704,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.timeZoneChangeRequest = request;
             GetUserTimeZoneOffsetResponse response = (GetUserTimeZoneOffsetResponse) this.manager.request(envelope, GetUserTimeZoneOffsetResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user time zone", e);
             return null;
         }
@@ -722,7 +722,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.infoCenterReadRequest = request;
             InfoCenterChangeResponse response = (InfoCenterChangeResponse) this.manager.request(envelope, InfoCenterChangeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't read infocenter notification with id #" + friendId, e);
             return null;
         }
@@ -753,7 +753,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 return iFindUsersByNickResponse;
             }
             return null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request find of users by nick");
             return null;
         }
@@ -814,7 +814,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.findUsersBySocialIdRequest = request;
             FindUsersBySocialIdResponse response = (FindUsersBySocialIdResponse) this.manager.request(envelope, FindUsersBySocialIdResponse.class);
             return response != null ? new IFindUsersBySocialIdResponse(response) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't find users by sorial ids", e);
             return null;
         }
@@ -830,7 +830,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.platformAccountLinksRequest = request;
             PlatformAccountLinksResponse response = (PlatformAccountLinksResponse) this.manager.request(envelope, PlatformAccountLinksResponse.class);
             return response != null ? new IPlatformAccountLinkResponse(response) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request platform account links", e);
             return null;
         }
@@ -851,7 +851,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.platformAccountLinkResetRequest = request;
             PlatformAccountLinkResetResponse response = (PlatformAccountLinkResetResponse) this.manager.request(envelope, PlatformAccountLinkResetResponse.class);
             return response != null ? new IResetPlatformAccountLinkResponse(response) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request platform account link reset", e);
             return null;
         }
@@ -878,7 +878,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.platformAccountLinkCreateRequest = request;
             PlatformAccountLinkCreateResponse response = (PlatformAccountLinkCreateResponse) this.manager.request(envelope, PlatformAccountLinkCreateResponse.class);
             return response != null ? new ICreatePlatformAccountLinkResponse(response) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request platform account link create", e);
             return null;
         }
@@ -905,7 +905,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.platformAccountLinkConfirmRequest = request;
             PlatformAccountLinkConfirmResponse response = (PlatformAccountLinkConfirmResponse) this.manager.request(envelope, PlatformAccountLinkConfirmResponse.class);
             return response != null ? new IConfirmPlatformAccountLinkResponse(response) : null;
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request platform account link create", e);
             return null;
         }

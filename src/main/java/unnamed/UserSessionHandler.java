@@ -15,7 +15,7 @@ import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.VipClubNotificationDialogFragment;
-import com.renlano.client.android.services.JagServiceBase$ChannelBusyException;
+import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
 import com.renlano.client.android.services.userprofile.IOperationResult;
@@ -62,7 +62,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
             IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.load(userSessionHandler.getApp());
             // The guest login is derived once, as the md5 hex of ANDROID_ID, and reused
             // afterwards.
-            if (StringUtils3.isEmpty(connectionConfiguration.getGuestLogin())) {
+            if (StringUtils.isEmpty(connectionConfiguration.getGuestLogin())) {
                 String appTag = AppUtils.TAG;
                 connectionConfiguration.setGuestLogin(AppUtils.md5Hex(Settings.Secure.getString(userSessionHandler.getApp().getContentResolver(), "android_id")));
             }
@@ -75,14 +75,14 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
                 sender.hasGraph = true;
                 sender.graph = graph;
                 indexInfo = (IndexInfo) userSessionHandler.sendRequest(sender, IndexInfo.class);
-            } catch (JagServiceBase$ChannelBusyException e) {
+            } catch (JagServiceBase.ChannelBusyException e) {
                 Log.w("dh5", "Can't request migration to guest account (=" + guestLogin + ")");
                 indexInfo = null;
             }
             if (indexInfo != null && indexInfo.result.code == ProfileResultCode.MIGRATE_TO_GUEST_ACCOUNT_SUCCESS) {
                 IConnectionConfiguration connectionConfiguration2 = IConnectionConfiguration.load(userSessionHandler.getApp());
                 connectionConfiguration2.setAuthStrategy(BaseApplication.AuthStrategy.GUEST);
-                connectionConfiguration2.save();
+                connectionConfiguration2.saveConfiguration();
             }
         }
         // A RemoteException anywhere here silently skips all remaining calls.
@@ -130,7 +130,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
             caller.editor = editor;
 
             return (CursorInfo) super.sendRequest(caller, CursorInfo.class);
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             StringBuilder sb = new StringBuilder("Can't request user privacy properties (userId=");
             sb.append(userId);
             sb.append(")");
@@ -162,7 +162,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
             if (tokenInfo != null && tokenInfo.result.code == ProfileResultCode.APPLICATION_REVIEW_ALREADY_ADDED) {
                 getApp().preferences.edit().putBoolean("settings_is_app_rated", true).commit();
             }
-        } catch (JagServiceBase$ChannelBusyException e) {
+        } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't update application rated flag", e);
         }
     }

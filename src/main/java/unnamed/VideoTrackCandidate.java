@@ -6,19 +6,21 @@ public final class VideoTrackCandidate extends TrackCandidate implements Compara
 
   public VideoTrackCandidate(
       int preferredLanguageScore,
-      TrackGroupInfo trackGroup,
+      FormatGroup trackGroup,
       int trackIndex,
-      io.bidmachine.media3.exoplayer.trackselection.a preferences,
-      int trackFormatSupport) {
+      androidx.media3.exoplayer.trackselection.a preferences,
+      int trackFormatSupport,
+      int adaptiveSupport,
+      boolean isSuitableForViewport) {
     super(preferredLanguageScore, trackGroup, trackIndex);
     // 1 when the format support passes the check against preferences.z, otherwise 0.
     this.isPreferredLanguage =
         GeneralUtils.isSupported(trackFormatSupport, preferences.z) ? 1 : 0;
-    io.bidmachine.media3.common.b trackFormat = this.format;
+    androidx.media3.common.b trackFormat = this.format;
     // -1 in either dimension gives -1, which sorts below every known size. 1920x1080 gives
     // 2073600.
     this.pixelCount =
-        (trackFormat.u == -1 || trackFormat.v == -1) ? -1 : trackFormat.u * trackFormat.v;
+        (trackFormat.s == -1 || trackFormat.t == -1) ? -1 : trackFormat.s * trackFormat.t;
   }
 
   @Override

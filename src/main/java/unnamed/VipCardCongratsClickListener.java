@@ -20,6 +20,6 @@ public final class VipCardCongratsClickListener implements
     @Override
     public final void onClick(DialogInterface dialog, int which)
     {
-        f.startActivity(IntentFactory.forAction("ACTION_SHOW_VIP_CLUB"));
+        f.startActivity(IntentFactory.createIntent("ACTION_SHOW_VIP_CLUB"));
     }
 }

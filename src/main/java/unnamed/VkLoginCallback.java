@@ -43,9 +43,9 @@ public final class VkLoginCallback extends VkApiCallback {
     @Override
     public final void showCaptchaDialog(final VkApiError error) {
         final CaptchaDialog captchaDialog = new CaptchaDialog(error);
-        // The captcha dialog uses IntentFactory.currentContext, not the stored activity, for
+        // The captcha dialog uses IntentFactory.currentActivity, not the stored activity, for
         // inflation, resources and the dialog itself.
-        final Context currentActivity = IntentFactory.currentContext;
+        final Context currentActivity = IntentFactory.currentActivity;
 
         final LayoutInflater vi = LayoutInflater.from(currentActivity);
         final View captchaView = vi.inflate(R.layout.dialog_vkcaptcha, null);

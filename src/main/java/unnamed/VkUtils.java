@@ -13,7 +13,7 @@ public final class VkUtils {
         "photos"
     };
 
-    public static void initVkSdk(Context context, SdkListener listener) {
+    public static void initVkSdk(Context context, VkApiCallback listener) {
         ActivityResultHandler.init(listener, context.getString(R.string.vk_app_id));
     }
 
@@ -26,15 +26,15 @@ public final class VkUtils {
      * starting, so the callback's notifyAll cannot run before wait releases it. An interrupt ends
      * the wait with neither field set.
      */
-    public static <T extends VKApiModel> ResultHolder<T> requestSync(ApiRequest request, Class<T> modelClass) {
-        ResultHolder<T> holder = new ResultHolder<T>();
+    public static <T extends VKApiModel> VkResult<T> requestSync(ApiRequest request, Class<T> modelClass) {
+        VkResult<T> holder = new VkResult<T>();
         request.modelClass = modelClass;
         // The response is parsed into a model only when a model class is given.
         if (request.modelClass != null) {
             request.parseModel = true;
         }
         synchronized (holder) {
-            request.requestListener = new ResultCallback<T>(holder);
+            request.requestListener = new VkRequestListener<T>(holder);
             request.start();
             try {
                 holder.wait();

@@ -200,38 +200,38 @@ public class GoogleMapOptions implements Parcelable
         {
             try
             {
-                float cameraBearing = attributes.getFloat(R.styleable.mapAttrs_Nokia_camera_bearing,
+                float cameraBearing = attributes.getFloat(R.styleable.mapAttrs_Nokia_cameraBearing_Nokia,
                         CAMERA_BEARING_DEFAULT_VALUE);
                 // Latitude and longitude are read as float. Near 180 degrees the float step is
                 // about 1.5e-5 degree, under 2 m.
-                float cameraCenterLat = attributes.getFloat(R.styleable.mapAttrs_Nokia_cameraTargetLat,
+                float cameraCenterLat = attributes.getFloat(R.styleable.mapAttrs_Nokia_cameraTargetLat_Nokia,
                         CAMERA_CENTER_LAT_DEFAULT_VALUE);
-                float cameraCenterLong = attributes.getFloat(R.styleable.mapAttrs_Nokia_cameraTargetLng,
+                float cameraCenterLong = attributes.getFloat(R.styleable.mapAttrs_Nokia_cameraTargetLng_Nokia,
                         CAMERA_CENTER_LONG_DEFAULT_VALUE);
-                float cameraTilt = attributes.getFloat(R.styleable.mapAttrs_Nokia_cameraTilt,
+                float cameraTilt = attributes.getFloat(R.styleable.mapAttrs_Nokia_cameraTilt_Nokia,
                         CAMERA_TILT_DEFAULT_VALUE);
-                float cameraZoom = attributes.getFloat(R.styleable.mapAttrs_Nokia_cameraZoom,
+                float cameraZoom = attributes.getFloat(R.styleable.mapAttrs_Nokia_cameraZoom_Nokia,
                         CAMERA_ZOOM_DEFAULT_VALUE);
                 final LatLng latLng = new LatLng(cameraCenterLat, cameraCenterLong);
                 options.mCamera = CameraPosition.builder().target(latLng).zoom(cameraZoom).tilt(cameraTilt).bearing(cameraBearing).build();
-                options.mType = attributes.getInt(R.styleable.mapAttrs_Nokia_mapType,
+                options.mType = attributes.getInt(R.styleable.mapAttrs_Nokia_mapType_Nokia,
                         MAP_TYPE_DEFAULT_VALUE);
-                options.mCompassEnabled = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiCompass,
+                options.mCompassEnabled = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiCompass_Nokia,
                         COMPASS_ENABLED_DEFAULT_VALUE);
                 // The rotate, scroll, tilt and zoom gestures all take the compass default, true.
-                options.mRotateGestures = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiRotateGestures,
+                options.mRotateGestures = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiRotateGestures_Nokia,
                         COMPASS_ENABLED_DEFAULT_VALUE);
-                options.mScrollGestures = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiScrollGestures,
+                options.mScrollGestures = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiScrollGestures_Nokia,
                         COMPASS_ENABLED_DEFAULT_VALUE);
-                options.mTiltGestures = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiTiltGestures,
+                options.mTiltGestures = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiTiltGestures_Nokia,
                         COMPASS_ENABLED_DEFAULT_VALUE);
-                options.mZoomControls = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiZoomControls,
+                options.mZoomControls = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiZoomControls_Nokia,
                         ZOOM_CONTROL_ENABLED_DEFAULT_VALUE);
-                options.mZoomGestures = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiZoomGestures,
+                options.mZoomGestures = attributes.getBoolean(R.styleable.mapAttrs_Nokia_uiZoomGestures_Nokia,
                         COMPASS_ENABLED_DEFAULT_VALUE);
-                options.mUseViewLifecycleInFragment = attributes.getBoolean(R.styleable.mapAttrs_Nokia_useViewLifecycleInFragment,
+                options.mUseViewLifecycleInFragment = attributes.getBoolean(R.styleable.mapAttrs_Nokia_useViewLifecycle_Nokia,
                         USE_VIEW_LIFECYCLE_IN_FRAGMENT_DEFAULT_VALUE);
-                options.mZOrderOnTop = attributes.getBoolean(R.styleable.mapAttrs_Nokia_zOrderOnTop,
+                options.mZOrderOnTop = attributes.getBoolean(R.styleable.mapAttrs_Nokia_zOrderOnTop_Nokia,
                         Z_ORDER_ON_TOP_DEFAULT_VALUE);
             }
             catch(Exception e)

@@ -21,7 +21,7 @@ import unnamed.ConnectivityReceiver;
 import unnamed.ActionService;
 import unnamed.AdsService;
 import unnamed.ApplicationUpdateService;
-import unnamed.AuthenticationService;
+import unnamed.AuthManager;
 import unnamed.CareerService;
 import unnamed.CasesService;
 import unnamed.ClientConnection;
@@ -46,7 +46,7 @@ import unnamed.ReconnectModule;
 import unnamed.ServiceCallbacks;
 import unnamed.ServiceDispatcher;
 import unnamed.TournamentService;
-import unnamed.UserProfileService;
+import unnamed.UserSessionHandler;
 import unnamed.VipService;
 
 /**
@@ -79,39 +79,39 @@ public class AppService extends Service {
 	 * Each getter looks up a module by numeric id; the cast throws ClassCastException if the
 	 * listener under that id is of another type.
 	 */
-	public final ConnectionService getConnectionService() {
+	public final ConnectionService getModule1() {
         return (ConnectionService) moduleRegistry.getListener(1);
     }
 
-    public final AuthenticationService getAuthenticationService() {
-        return (AuthenticationService) moduleRegistry.getListener(3);
+    public final AuthManager getModule3() {
+        return (AuthManager) moduleRegistry.getListener(3);
     }
 
-    public final UserProfileService getUserProfileService() {
-        return (UserProfileService) moduleRegistry.getListener(4);
+    public final UserSessionHandler getModule4() {
+        return (UserSessionHandler) moduleRegistry.getListener(4);
     }
 
-    public final MessagingService getMessagingService() {
+    public final MessagingService getModule5() {
         return (MessagingService) moduleRegistry.getListener(5);
     }
 
-    public final GameService getGameService() {
+    public final GameService getModule2() {
         return (GameService) moduleRegistry.getListener(2);
     }
 
-    public final PhotoService getPhotoService() {
+    public final PhotoService getModule13() {
         return (PhotoService) moduleRegistry.getListener(13);
     }
 
-    public final AdsService getAdsService() {
+    public final AdsService getModule12() {
         return (AdsService) moduleRegistry.getListener(12);
     }
 
-    public final RatingModule getRatingModule() {
+    public final RatingModule getModule7() {
         return (RatingModule) moduleRegistry.getListener(7);
     }
 
-    public final ActionService getActionService() {
+    public final ActionService getModule25() {
         return (ActionService) moduleRegistry.getListener(25);
     }
 
@@ -139,14 +139,14 @@ public class AppService extends Service {
         appHelper = new NotificationHelper(this, notificationManager);
         // The queue and receiver must exist before registerReceiver; both registrations here are
         // undone in onDestroy.
-        appHelper.dialogQueue = new PendingDialogQueue(appHelper.service);
+        appHelper.dialogQueue = new PendingDialogQueue(appHelper.context);
         appHelper.dialogReceiver = new DialogActionReceiver(appHelper);
         IntentFilter dialogFilter = new IntentFilter();
         dialogFilter.addAction(IntentFactory.getActionName("ACTION_SHOW_DIALOG_CANCELED"));
         dialogFilter.addAction(IntentFactory.getActionName("ACTION_SHOW_DIALOG_FINISHED"));
         dialogFilter.addAction(IntentFactory.getActionName("ACTION_SHOW_DIALOG"));
-        appHelper.service.registerReceiver(appHelper.dialogReceiver, dialogFilter);
-        appHelper.preferences = PreferenceManager.getDefaultSharedPreferences(appHelper.service);
+        appHelper.context.registerReceiver(appHelper.dialogReceiver, dialogFilter);
+        appHelper.preferences = PreferenceManager.getDefaultSharedPreferences(appHelper.context);
         appHelper.preferences.registerOnSharedPreferenceChangeListener(appHelper);
 
         sessionHelper = new InfocenterEventCache();
@@ -157,9 +157,9 @@ public class AppService extends Service {
         moduleRegistry = new ServiceDispatcher(this);
 
         moduleRegistry.addListener(new ConnectionService(this));
-        moduleRegistry.addListener(new AuthenticationService(this));
-        moduleRegistry.addListener(new UserProfileService(this));
-        moduleRegistry.addListener(new MessagingService(this));
+        moduleRegistry.addListener(new AuthManager(this, 3, "Authenticate Service", false));
+        moduleRegistry.addListener(new UserSessionHandler(this, 4, "User Profile Service", true));
+        moduleRegistry.addListener(new MessagingService(this, 5, "Messaging Service"));
         moduleRegistry.addListener(new GameService(this));
         moduleRegistry.addListener(new TournamentService(this));
         moduleRegistry.addListener(new PhotoService(this));
@@ -197,7 +197,7 @@ public class AppService extends Service {
         // registered, so this relies on onCreate having completed.
         unregisterReceiver(connectivityReceiver);
 
-        appHelper.service.unregisterReceiver(appHelper.dialogReceiver);
+        appHelper.context.unregisterReceiver(appHelper.dialogReceiver);
         appHelper.preferences.unregisterOnSharedPreferenceChangeListener(appHelper);
 
         // Removes every notification this app has posted, including push notifications.
@@ -205,7 +205,7 @@ public class AppService extends Service {
 
         // A RemoteException from disconnect is swallowed so the registry is still released.
         try {
-            ((ConnectionManager) connectionManager).disconnect();
+            connectionManager.isConnected();
         } catch (RemoteException ex) {
             //ignore
         }

@@ -10,8 +10,14 @@ import android.util.Log;
 
 import java.util.HashMap;
 
+import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
+
 import unnamed.AppCrashHandler;
 import unnamed.AppUtils;
+import unnamed.ChipsBalance;
+import unnamed.GoogleSignInHelper;
+import unnamed.PaymentHelper;
+import unnamed.ScreenHitBuilder;
 import unnamed.ApplicationHandler;
 import unnamed.ConnectionMonitor;
 import unnamed.CpaVideoNetwork;
@@ -38,6 +44,18 @@ import unnamed.UserPropertyTracker;
 public class BaseApplication extends Application implements SharedPreferences.OnSharedPreferenceChangeListener {
 
 	public static final String TAG = BaseApplication.class.getSimpleName();
+
+	/**
+	 * Reordering these constants changes their ordinal() values.
+	 */
+	public enum AuthStrategy {
+		FACEBOOK,
+		INTERNAL,
+		VK,
+		OK,
+		GP,
+		GUEST
+	}
 
 	//shared preferences keys
 	public static final String KEY_NEED_SHOW_WELCOME_DIALOG                 = "isNeedShowWelcomeDialog";
@@ -94,6 +112,19 @@ public class BaseApplication extends Application implements SharedPreferences.On
 	private int[] cachedGameKindIds = null;
 	public Boolean cachedFlag;
 	public TutorialPrefs lifecycleHelper = new TutorialPrefs(this);
+	/** The logged-in user's nick, id, photo and money; one per process. */
+	public ChipsBalance chipsBalance;
+	public PaymentHelper paymentHelper;
+	public GoogleSignInHelper googleSignInHelper;
+	public boolean loggedIn;
+	public boolean sessionRestored;
+	/** Set when the last login created the account. */
+	public boolean accountCreated;
+	public boolean fortuneWheelShown;
+	/** The fortune wheel is offered only below this cash balance. */
+	public long minChipsToShowFortuneWheel;
+	/** Seconds the results screen keeps its continue button disabled while ads are on. */
+	public int resultsTimeoutSec;
 	private HashMap<TrackerType, Tracker> trackers = new HashMap<TrackerType, Tracker>();
 
 	//**************************************** App init ****************************************
@@ -110,6 +141,8 @@ public class BaseApplication extends Application implements SharedPreferences.On
     	Log.i(TAG, "Device Resources configuration: " + AppUtils.getScreenSizeDensityQualifier(this));
 
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
+		googleSignInHelper = new GoogleSignInHelper();
+		googleSignInHelper.app = this;
 
 		// IntentFactory takes its package name from this static field, so it is set before the
 		// remaining startup steps.
@@ -129,10 +162,10 @@ public class BaseApplication extends Application implements SharedPreferences.On
 		DialogQueue dialogQueue = DialogQueue.getInstance(this);
 		CpaVideoNetwork network = new SupersonicCpaNetwork();
 		// register the network only once
-		if (!dialogQueue.networks.contains(network)) {
+		if (!dialogQueue.sources.contains(network)) {
 			// init runs only when the network is actually added to the queue.
-			dialogQueue.networks.add(network);
-			network.init(dialogQueue, dialogQueue.context);
+			dialogQueue.sources.add(network);
+			network.setup(dialogQueue, dialogQueue.app);
 		}
 	}
 
@@ -161,6 +194,35 @@ public class BaseApplication extends Application implements SharedPreferences.On
         }
         return cachedGameModuleId;
     }
+
+	public final ChipsBalance getChipsBalance() {
+		if (chipsBalance == null) {
+			chipsBalance = new ChipsBalance();
+		}
+		return chipsBalance;
+	}
+
+	public final void setAccountCreated(boolean created) {
+		accountCreated = created;
+	}
+
+	public final BaseApplication.AuthStrategy getAuthStrategy() {
+		return IConnectionConfiguration.load(this).authStrategy;
+	}
+
+	/**
+	 * Theme applied by the login screen before its views are built; 0 keeps the declared theme.
+	 */
+	public int getThemeId() {
+		return 0;
+	}
+
+	/**
+	 * Whether the one-time tutorial hints are shown; each hint is still shown once only.
+	 */
+	public boolean isTutorialEnabled() {
+		return true;
+	}
 
     public final int[] getGameKindIds() {
 		if ((cachedGameKindIds == null)) {
@@ -342,6 +404,10 @@ public class BaseApplication extends Application implements SharedPreferences.On
 	 * The button click message, which includes the name of the screen on which the button is
 	 * @param value name of the screen on which the button is
 	 */
+	public final void trackScreen(String screenName) {
+		getTracker(TrackerType.APP_TRACKER).send(new ScreenHitBuilder().set("&cd", screenName).build());
+	}
+
 	public final void trackButtonClick(String value) {
 		trackEvent("UX", "button_click", value, null);
 	}

@@ -67,7 +67,7 @@ public class GcmIntentService extends IntentService {
                     showNotification(pushName, pushMessageText, pushDeepLinkingUrl, null);
                 } else {
                     // build the avatar url from the server host and load it as the large icon
-                    Uri deepLinkGCMUrl = (Uri) IConnectionConfiguration.fromApplication((BaseApplication) getApplication()).getServerUris().get(0);
+                    Uri deepLinkGCMUrl = (Uri) IConnectionConfiguration.load((BaseApplication) getApplication()).getServers().get(0);
                     // Only the host of the first server URI is used; the format receives that
                     // host, the avatar id and the pixel size of R.dimen.icon_width_76.
                     String correctAvatarUrl = getString(
@@ -108,7 +108,7 @@ public class GcmIntentService extends IntentService {
         contentIntent = AndroidUtils.getActivityPendingIntent(this.getApplicationContext(), handlePushActivityIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         // Check preferences
-        int userPushNoisePrefValue = ((BaseApplication) getApplication()).getPushSoundResId();
+        int userPushNoisePrefValue = ((BaseApplication) getApplication()).getNotificationSoundRes();
         Uri pushNoiseUri = null;
         // A sound resource id of 0 or less means no custom sound, and the default sound is used.
         if (userPushNoisePrefValue > 0) {

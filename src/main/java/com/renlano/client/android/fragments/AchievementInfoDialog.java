@@ -17,12 +17,12 @@ import com.renlano.client.android.services.statistics.IUserAchievementInfo;
 import com.renlano.client.android.views.ImageServiceView;
 
 import unnamed.AchievementInfo;
-import unnamed.AppService;
+import unnamed.AppService2;
 import unnamed.DialogBuilder;
 import unnamed.ImageLoadListener;
 import unnamed.ImageService;
 import unnamed.PendingDialogAware;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -39,7 +39,7 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
     public ImageServiceView imageView;
 
     @Override
-    public final void setPendingDialogActivity(final PendingDialogActivity pendingDialogActivity) {
+    public final void setPendingActivity(final PendingDialogActivity pendingDialogActivity) {
         this.pendingDialogActivity = pendingDialogActivity;
     }
 
@@ -69,7 +69,7 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
         final View v = ((LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.achievement_info_dialog, new FrameLayout(getActivity()));
         final AchievementInfo info = (AchievementInfo)achievementInfo.info;
         ViewUtils.setTextById(v, R.id.description, getString(R.string.achievement_info_dialog_description_label, new Object[] { info.description }));
-        ViewUtils.setTextById(v, R.id.awardMessage, StringUtils3.formatWithIcon(getActivity(), R.string.achievement_info_dialog_award_label, R.drawable.chip, StringUtils3.numberFormat.format(info.award)));
+        ViewUtils.setTextById(v, R.id.awardMessage, StringUtils.formatWithIcon(getActivity(), R.string.achievement_info_dialog_award_label, R.drawable.chip, StringUtils.decimalFormat.format(info.award)));
         progressBar = (ProgressBar)v.findViewById(android.R.id.progress);
         imageView = (ImageServiceView)v.findViewById(R.id.imageView);
         imageView.setImageId(info.imageId);
@@ -79,7 +79,7 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
         imageView.setImageLoadListener(this);
         final DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         builder.setTitle(R.string.achievement_info_dialog_title);
-        builder.contentView = v;
+        builder.customView = v;
         // A null listener means the button only closes the dialog.
         builder.setPositiveButton(R.string.btn_ok, null);
         final Dialog dialog = builder.create();
@@ -109,7 +109,7 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
     }
 
     @Override
-    public final void onAppServiceConnected(final AppService appService) {
+    public final void onAppServiceConnected(final AppService2 appService) {
         this.appService = appService;
         try {
             // The field is set even before the view exists. onCreateDialog passes it on then. On

@@ -16,13 +16,13 @@ import com.renlano.client.android.services.statistics.IUserAchievementInfo;
 import com.renlano.client.android.views.ImageServiceView;
 
 import unnamed.AchievementInfo;
-import unnamed.AppService;
+import unnamed.AppService2;
 import unnamed.DialogBuilder;
 import unnamed.DialogShowListener;
 import unnamed.ImageLoadListener;
 import unnamed.ImageService;
 import unnamed.PendingDialogAware;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -38,7 +38,7 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
     public ImageServiceView imageView;
 
     @Override
-    public final void setPendingDialogActivity(final PendingDialogActivity pendingDialogActivity) {
+    public final void setPendingActivity(final PendingDialogActivity pendingDialogActivity) {
         this.pendingDialogActivity = pendingDialogActivity;
     }
 
@@ -68,7 +68,7 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
         final View v = ((LayoutInflater)this.getActivity().getSystemService("layout_inflater")).inflate(R.layout.achievement_received_congratulations_dialog, new FrameLayout(this.getActivity()));
         final AchievementInfo info = (AchievementInfo)this.achievementInfo.info;
         ViewUtils.setTextById(v, R.id.description, this.getString(R.string.achievement_received_congratulations_dialog_description_label, new Object[] { info.description }));
-        ViewUtils.setTextById(v, R.id.awardMessage, StringUtils3.formatWithIcon(this.getActivity(), R.string.achievement_received_congratulations_dialog_award_label, R.drawable.chip, StringUtils3.numberFormat.format(info.award)));
+        ViewUtils.setTextById(v, R.id.awardMessage, StringUtils.formatWithIcon(this.getActivity(), R.string.achievement_received_congratulations_dialog_award_label, R.drawable.chip, StringUtils.decimalFormat.format(info.award)));
         this.progressBar = (ProgressBar)v.findViewById(16908301);
         (this.imageView = (ImageServiceView)v.findViewById(R.id.imageView)).setImageId(info.imageId);
         // May pass null if the app service has not connected yet. onAppServiceConnected supplies
@@ -77,7 +77,7 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
         this.imageView.setImageLoadListener(this);
         final DialogBuilder builder = new DialogBuilder(this.getActivity(), R.style.Theme_Dialog_Alert);
         builder.setTitle(R.string.achievement_received_congratulations_dialog_title);
-        builder.contentView = v;
+        builder.customView = v;
         // With a null listener, OK just closes the dialog.
         builder.setPositiveButton(R.string.btn_ok, null);
         final Dialog dialog = builder.create();
@@ -109,7 +109,7 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
     }
 
     @Override
-    public final void onAppServiceConnected(final AppService appService) {
+    public final void onAppServiceConnected(final AppService2 appService) {
         this.appService = appService;
         try {
             // The field is set first so a dialog built later still gets the service. On

@@ -158,7 +158,7 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 				// An entry whose nickname lookup throws RemoteException is skipped, and the
 				// remaining entries are still added.
 				try {
-					String nickname = appService.getFriendsService().getNickname(item.userId);
+					String nickname = ((IFriendsService) appService.getMessagingService()).getNickname(item.userId);
 					IUserProfile friend = new IUserProfile(item);
 					usersAdapter.addItem(new UserItem(usersAdapter, friend, usersAdapter, nickname));
 				} catch (RemoteException e) {
@@ -211,7 +211,7 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 		try {
 			this.appService = appService;
 
-			friendsService = appService.getFriendsService();
+			friendsService = (IFriendsService) appService.getMessagingService();
 
 			friendsAdapter.imageService = appService.getImageService();
 			friendsAdapter.setSource(appService.getSource());
@@ -221,7 +221,7 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 			usersAdapter.setSource(appService.getSource());
 			usersAdapter.selectionHelper = appService.getSelectionHelper();
 			// move the users adapter's subscription to the new friends service
-			IFriendsService newService = appService.getFriendsService();
+			IFriendsService newService = (IFriendsService) appService.getMessagingService();
 			UsersListener usersListener = (UsersListener) usersAdapter.itemListener;
 			IFriendsService oldService = usersAdapter.friendsService;
 			// If the service is the same instance, the subscription is kept, so the listener is

@@ -35,7 +35,7 @@ public class ChangeLoginConfigurationDialog extends ImmersiveDialogFragment impl
 	@Override
 	public final void onClick(View view) {
 		Activity activity = getActivity();
-		IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.of(
+		IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.load(
 				(activity instanceof BaseActivity) ? ((BaseActivity) activity).app : null);
 		if (view == saveButton) {
 			// parseInt throws on empty or non-numeric port text and drops leading zeros, so "080"
@@ -55,7 +55,7 @@ public class ChangeLoginConfigurationDialog extends ImmersiveDialogFragment impl
 			connectionConfiguration.setServers(strUri);
 			dismiss();
 		} else if (view == developmentButton) {
-			connectionConfiguration.setServers(Collections.singletonList(connectionConfiguration.getDefaultServer().toString()));
+			connectionConfiguration.setServers(Collections.singletonList(connectionConfiguration.getDefaultServers().get(0).toString()));
 			dismiss();
 		}
 	}
@@ -84,11 +84,11 @@ public class ChangeLoginConfigurationDialog extends ImmersiveDialogFragment impl
 		getDialog().setOnShowListener(new DialogShowListener(this, 1));
 
 		Activity activity = getActivity();
-		IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.of(
+		IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.load(
 				(activity instanceof BaseActivity) ? ((BaseActivity) activity).app : null);
 		// The fields are prefilled from the first server URI. An empty list makes get(0) throw,
 		// and a URI without a port shows -1.
-		Uri uri = (Uri) connectionConfiguration.getServerUris().get(0);
+		Uri uri = (Uri) connectionConfiguration.getServers().get(0);
 		String host = uri.getHost();
 		int port = uri.getPort();
 		hostEditText.setText(host);

@@ -19,7 +19,7 @@ import unnamed.AppService2;
 import unnamed.DialogBuilder;
 import unnamed.DoubleBonusInfo;
 import unnamed.ImageService;
-import unnamed.LeaveTablePrompt;
+import unnamed.DoubleBonusCashierClickListener;
 import unnamed.PendingDialogAware;
 import unnamed.TimerListener;
 
@@ -37,7 +37,7 @@ public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment impl
 	public boolean justShowInfo;
 
 	@Override
-	public final void attachPendingActivity(PendingDialogActivity activity) {
+	public final void setPendingActivity(PendingDialogActivity activity) {
 		pendingActivity = activity;
 	}
 
@@ -73,12 +73,12 @@ public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment impl
 
 		DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
 		builder.setTitle(R.string.double_bonus_card_dialog_title);
-		builder.view = dialogView;
+		builder.customView = dialogView;
 		if (justShowInfo) {
 			builder.setPositiveButton(R.string.btn_ok, null);
 		} else {
 			builder.setPositiveButton(R.string.double_bonus_card_dialog_btn_get_bonus,
-				new LeaveTablePrompt(this, 0));
+				new DoubleBonusCashierClickListener(this));
 			builder.setNegativeButton(R.string.double_bonus_card_dialog_btn_later, null);
 		}
 

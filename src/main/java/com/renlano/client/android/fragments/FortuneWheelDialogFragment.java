@@ -41,7 +41,7 @@ import unnamed.AppUtils;
 import unnamed.BillingService;
 import unnamed.ButtonClickListener;
 import unnamed.ChipsRefillTask;
-import unnamed.CustomDialog;
+import unnamed.MessageAlertDialog;
 import unnamed.DialogBuilder;
 import unnamed.DialogShowListener;
 import unnamed.FortuneWheelAdapter;
@@ -77,7 +77,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
     public List<IPaymentSystemPrice> spinPrizes;
     public Boolean spinsAllowed;
     public boolean busy;
-    public CustomDialog dialog;
+    public MessageAlertDialog dialog;
     public TimerView timerView;
     public Button spinButton;
     public TextView spinsPriceLabel;
@@ -352,10 +352,10 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
         }
 
         DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_NoFrame);
-        builder.view = view;
+        builder.customView = view;
         // Back and outside touches are off at first; setWheelBusy later toggles cancelable.
         builder.cancelable = false;
-        dialog = builder.build();
+        dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false); // prevent dialog closing on dialog outside click
 
         dialog.setOnShowListener(new DialogShowListener(this, 2));

@@ -80,7 +80,7 @@ import unnamed.GiftAnimator;
 import unnamed.SoundEffect;
 import unnamed.CardDragListener;
 import unnamed.ChatAdapterHolder;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.TableDataHolder;
 import unnamed.CardsDragState;
 import unnamed.DispatchTask2;
@@ -111,7 +111,7 @@ import unnamed.PurchaseInfoListener;
 import unnamed.CardsLayoutHelper;
 import unnamed.ScreenshotSaveTask;
 import unnamed.GiftController;
-import unnamed.LeaveTablePrompt;
+import unnamed.GameDialogOkListener;
 import unnamed.ScreenshotAnimationEnd;
 import unnamed.ParamUtils;
 
@@ -214,18 +214,18 @@ public class GameFragment extends AppServiceFragment implements
         } else if (id == R.id.btnLocalMenu) {
             showLocalMenu();
         } else if (id == R.id.inviteToTable) {
-            Intent intent = IntentFactory.createAction("ACTION_INVITE_TO_TABLE");
+            Intent intent = IntentFactory.createIntent("ACTION_INVITE_TO_TABLE");
             intent.putExtra("tableId", tableId);
             // The picked contact is handled in onActivityResult under the same request code.
             startActivityForResult(intent, REQUEST_PICK_ROSTER_ENTRY);
         } else if (id == R.id.spectators) {
             showSpectators();
         } else if (id == R.id.settings) {
-            startActivity(IntentFactory.createAction("ACTION_SHOW_SETTINGS"));
+            startActivity(IntentFactory.createIntent("ACTION_SHOW_SETTINGS"));
         } else if (id == R.id.tournamentInfo) {
             // Tournament info opens only for a tournament table with a positive id.
             if (isTournament && tournamentId > 0) {
-                Intent intent = IntentFactory.createAction("ACTION_TOURNAMENT_INFO");
+                Intent intent = IntentFactory.createIntent("ACTION_TOURNAMENT_INFO");
                 intent.putExtra("tournamentId", tournamentId);
                 startActivity(intent);
             }
@@ -400,7 +400,7 @@ public class GameFragment extends AppServiceFragment implements
         PlaceController place = getCurrentPlace();
         if (place != null) {
             AppUtils.showConfirmDialog(getActivity(), R.string.leave_table_prompt_title,
-                    getString(R.string.leave_table_prompt_msg), new LeaveTablePrompt(this, 1));
+                    getString(R.string.leave_table_prompt_msg), new GameDialogOkListener(this));
         } else {
             leaveTable();
         }
@@ -427,7 +427,7 @@ public class GameFragment extends AppServiceFragment implements
             GameplayActivity activity = (GameplayActivity)getActivity();
             BaseApplication app = getBaseApp();
             if (activity != null && !activity.isFinishing() && app != null
-                    && app.prefs.getBoolean("settings_sound_enabled", true)
+                    && app.preferences.getBoolean("settings_sound_enabled", true)
                     && (!onlyIfActive || activity.getCurrentGameFragment() == this && !activity.paused)) {
                 activity.soundPlayer.play(soundId, effect, param, 0L);
                 return true;
@@ -464,12 +464,12 @@ public class GameFragment extends AppServiceFragment implements
         chatController = new ChatController(getActivity(), null, new TypedDelegate(this, 28), chatAdapter);
         chatAdapter.listener = new MultiRoleAdapter(this, 27);
         BaseApplication app = getBaseApp();
-        boolean showPlayersMessages = app.prefs.getBoolean("key_settings_show_players_messages", true);
+        boolean showPlayersMessages = app.preferences.getBoolean("key_settings_show_players_messages", true);
         if (chatFilter.showPlayersMessages != showPlayersMessages) {
             chatFilter.showPlayersMessages = showPlayersMessages;
         }
         // This registration is paired with the unregister call at the start of onDestroy.
-        app.prefs.registerOnSharedPreferenceChangeListener(this);
+        app.preferences.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -755,7 +755,7 @@ public class GameFragment extends AppServiceFragment implements
                 String nick = data.getStringExtra("nick");
                 // userId defaults to -1, so an invite is posted only for a positive id together
                 // with a non-empty nick.
-                if ((userId > 0) && !StringUtils3.isNullOrEmpty(nick)) {
+                if ((userId > 0) && !StringUtils.isEmpty(nick)) {
                     Activity activity = getActivity();
                     getBaseApp().postTask(new RosterInviteTask(this, userId, activity, nick, 1));
                 }
@@ -787,7 +787,7 @@ public class GameFragment extends AppServiceFragment implements
         if ((currentUserBuyIn + currentUserBuyInAdded) >= maxBuyInVal) {
             showToast(getString(R.string.table_toast_add_buyin_limit_reached));
         } else {
-            Intent intent = IntentFactory.createAction("ACTION_ADD_BUYIN");
+            Intent intent = IntentFactory.createIntent("ACTION_ADD_BUYIN");
             Bundle extras = new Bundle();
             // pass current buyins
             extras.putLong("currentUserBuyIn", currentUserBuyIn);
@@ -855,7 +855,7 @@ public class GameFragment extends AppServiceFragment implements
         IFriendsService service = chatController.friendsService;
         // Needs a friends service, non-empty text and a chat name. True means the request was
         // posted, not that the message was delivered.
-        if ((service != null) && !StringUtils3.isEmpty(chatText) && (chatController.chatName != null)) {
+        if ((service != null) && !StringUtils.isEmpty(chatText) && (chatController.chatName != null)) {
             postToApp(new BuyInRequest(this, service, chatText, 17));
             return true;
         } else {

@@ -17,12 +17,12 @@ import com.renlano.client.android.views.TimerView;
 
 import unnamed.AppService2;
 import unnamed.BillingService;
-import unnamed.CustomDialog;
+import unnamed.MessageAlertDialog;
 import unnamed.DialogBuilder;
 import unnamed.GiftInfoListener;
 import unnamed.GiftInfoShowListener;
 import unnamed.GiftInfoWrapper;
-import unnamed.LeaveTablePrompt;
+import unnamed.GiftInfoDialogClickListener;
 import unnamed.StringUtils;
 
 public class GiftInfoDialog extends AppServiceDialogFragment implements GiftInfoListener {
@@ -76,10 +76,10 @@ public class GiftInfoDialog extends AppServiceDialogFragment implements GiftInfo
 
         DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         builder.setTitle(R.string.gift_info_dialog_title);
-        builder.view = contentView;
+        builder.customView = contentView;
         builder.setPositiveButton(R.string.gift_info_dialog_btn_get_bonus,
-                new LeaveTablePrompt(this, 3));
-        CustomDialog dialog = builder.build();
+                new GiftInfoDialogClickListener(this));
+        MessageAlertDialog dialog = builder.create();
         dialog.setOnShowListener(new GiftInfoShowListener(this, dialog, contentView));
         // Unlike the congratulations dialog, a touch outside cancels this one.
         dialog.setCanceledOnTouchOutside(true);

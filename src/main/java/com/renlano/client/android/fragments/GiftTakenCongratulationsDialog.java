@@ -61,7 +61,7 @@ public class GiftTakenCongratulationsDialog extends AppServiceDialogFragment {
         // build dialog
         DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         builder.setTitle(R.string.gift_taken_congratulations_dialog_title);
-        builder.view = view;
+        builder.customView = view;
         // Back does not cancel and outside touches are ignored; only the OK and invite buttons
         // close the dialog.
         builder.cancelable = false;
@@ -70,7 +70,7 @@ public class GiftTakenCongratulationsDialog extends AppServiceDialogFragment {
         builder.setNegativeButton(R.string.gift_taken_congratulations_dialog_btn_invite,
                 new CongratulationsClickListener(this, 1));
 
-        Dialog dialog = builder.build();
+        Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false); // prevent dialog closing on dialog outside click
         return dialog;
     }

@@ -9,7 +9,7 @@ import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 import com.renlano.client.android.services.action.IJmPurchaseTournamentBonusInfo;
 
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.BonusInfo;
 import unnamed.DismissListenerRegistrar;
 import unnamed.JmPurchaseBonusResultCallback;
@@ -44,7 +44,7 @@ public class JmPurchaseBonusReceivedCongratulationsDialogFragment extends AppSer
                 R.string.jm_purchase_bonus_received_congratulations_dialog_msg,
                 bonus.bonusLabel, bonus.bonusName);
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(),
+        DialogBuilder builder = new DialogBuilder(getActivity(),
                 R.style.Theme_Dialog_Alert).setTitle(
                 R.string.jm_purchase_bonus_received_congratulations_dialog_title);
         builder.message = msg;
@@ -74,8 +74,8 @@ public class JmPurchaseBonusReceivedCongratulationsDialogFragment extends AppSer
             ServiceLoadTask loadTask = new ServiceLoadTask(
                     getActivity(), service,
                     ((BonusInfo) bonusInfo.message).bonusName,
-                    getApp().getGameId(),
-                    getApp().getGameTypes()[0]);
+                    getApp().getGameModuleId(),
+                    getApp().getGameKindIds()[0]);
             TaskDialogLauncher dialogLauncher = new TaskDialogLauncher(
                     getFragmentManager(), loadTask,
                     getString(R.string.search_tournament_by_name_progress));

@@ -57,7 +57,7 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
         // The adapter is built here, before onCreateView attaches it, and it needs the logged-in
         // account's user id.
         playersAdapter = new NearbyPlayersAdapter(getActivity(),
-                getApp().getAccount().userId, new NearbyPlayerContextMenuListener(this));
+                getApp().getUserProfile().userId, new NearbyPlayerContextMenuListener(this));
         playersAdapter.changeListener = new NearbyPlayersItemsListener(this);
     }
 

@@ -159,7 +159,7 @@ public class PickContactDialog extends ImmersiveDialogFragment implements Adapte
     public void onAppServiceConnected(AppService2 appService)
     {
         try {
-            service = appService.getFriendsService();
+            service = (IFriendsService) appService.getMessagingService();
             // The model is built once per instance; later reconnects reuse it and only register it
             // again. contactList is null until onCreateView runs, which then does the binding
             // itself.

@@ -63,7 +63,7 @@ public class UserProfileAwardsListFragment extends AppServiceFragment implements
 
         // Without a "userId" argument the fragment shows the logged-in user's own awards.
         userId = args.getLong("userId",
-                getApp().getProfileService().userId);
+                getApp().getUserProfile().userId);
     }
 
     @Override
@@ -107,9 +107,9 @@ public class UserProfileAwardsListFragment extends AppServiceFragment implements
 
     @Override
     public Loader<StatisticsAndAwards> onCreateLoader(int id, Bundle args) {
-        int gameType = getApp().getGameId();
+        int gameType = getApp().getGameModuleId();
         // Only the first configured game type id is used, so the array must not be empty.
-        int gameTypeId = getApp().getGameTypeIds()[0];
+        int gameTypeId = getApp().getGameKindIds()[0];
         return new StatisticsAndAwardsLoader(getActivity(), getService(),
                 userId, awardsListLimit, loadedCount, !initialLoadDone,
                 gameType, gameTypeId);

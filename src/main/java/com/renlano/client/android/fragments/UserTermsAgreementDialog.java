@@ -31,7 +31,7 @@ public class UserTermsAgreementDialog extends AppServiceDialogFragment implement
   public DialogInterface.OnDismissListener dismissListener;
 
   @Override
-  public final void setPendingDialog(PendingDialogActivity dialogActivity) {
+  public final void setPendingActivity(PendingDialogActivity dialogActivity) {
     this.dismissListener = dialogActivity;
   }
 

@@ -17,10 +17,10 @@ import com.renlano.client.android.views.VipCardView;
 import unnamed.AppService2;
 import unnamed.DialogBuilder;
 import unnamed.ImageService;
-import unnamed.LeaveTablePrompt;
+import unnamed.VipCardCongratsClickListener;
 import unnamed.PendingDialogAware;
 import unnamed.SessionStats;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -35,7 +35,7 @@ public class VipCardReceivedCongratulationsDialogFragment extends AppServiceDial
   public VipCardView vipCardView;
 
   @Override
-  public final void setPendingDialog(PendingDialogActivity dialogActivity) {
+  public final void setPendingActivity(PendingDialogActivity dialogActivity) {
     this.pendingDialog = dialogActivity;
   }
 
@@ -66,7 +66,7 @@ public class VipCardReceivedCongratulationsDialogFragment extends AppServiceDial
     TextAppearanceSpan span = new TextAppearanceSpan(getActivity(), R.style.Vip_Highlight_TextAppearance);
     String text = getString(R.string.vip_card_received_congratulations_dialog_current_vip_points,
         Integer.valueOf(sessionStats.count));
-    CharSequence styledText = StringUtils3.formatWithSpan(text, null, false, span);
+    CharSequence styledText = StringUtils.applyStyles(text, null, 0, false, span);
     ViewUtils.setViewText(view, R.id.currentVipPointsMessage, styledText);
 
     DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
@@ -75,7 +75,7 @@ public class VipCardReceivedCongratulationsDialogFragment extends AppServiceDial
     // A null listener means OK only closes the dialog.
     builder.setPositiveButton(R.string.btn_ok, null);
     builder.setNeutralButton(R.string.vip_card_received_congratulations_dialog_btn_vip_program,
-        new LeaveTablePrompt(this, 11));
+        new VipCardCongratsClickListener(this));
 
     Dialog dialog = builder.create();
     dialog.setCanceledOnTouchOutside(false);

@@ -30,7 +30,7 @@ public class VipClubNotificationDialogFragment extends AppServiceDialogFragment 
   public boolean notified = false;
 
   @Override
-  public final void setPendingDialog(PendingDialogActivity dialogActivity) {
+  public final void setPendingActivity(PendingDialogActivity dialogActivity) {
     this.pendingDialog = dialogActivity;
   }
 

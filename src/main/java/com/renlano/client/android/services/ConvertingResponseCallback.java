@@ -2,9 +2,9 @@ package com.renlano.client.android.services;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ServiceMessage;
+import com.google.protobuf.micro.MessageMicro;
 
-public final class ConvertingResponseCallback implements JagServiceBase.ResponseCallback<ServiceMessage> {
+public final class ConvertingResponseCallback implements JagServiceBase.ResponseCallback<MessageMicro> {
     public final JagServiceBase service;
     public final AtomicBoolean called;
     public final Object results[];
@@ -12,14 +12,14 @@ public final class ConvertingResponseCallback implements JagServiceBase.Response
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onResult(ServiceMessage response) {
+    public final void onResult(MessageMicro response) {
         // This is the lock the waiting thread holds around send and wait. Conversion and notify
         // therefore happen only while it waits or after it has returned.
         synchronized(this) {
             // Claims the result. A response arriving after the waiter fell back to convert(null)
             // is ignored.
             if (!called.getAndSet(true)) {
-                results[0] = ((JagServiceBase.ResultConverter<ServiceMessage, ?>) converter).convert(response);
+                results[0] = ((JagServiceBase.ResultConverter<MessageMicro, ?>) converter).convert(response);
                 service.unregisterCallback(this);
                 this.notifyAll();
             }

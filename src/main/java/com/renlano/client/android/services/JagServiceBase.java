@@ -8,15 +8,17 @@ import com.renlano.client.android.app.BaseApplication;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ChannelEnvelope;
+import com.google.protobuf.micro.MessageMicro;
+
+import unnamed.CallParams;
 import unnamed.ConnectionManager;
-import unnamed.Messages;
+import unnamed.IntentFactory;
 import unnamed.Payload;
-import unnamed.ServerConnection;
-import unnamed.ServerSession;
 import unnamed.ServiceLifecycle;
-import unnamed.ServiceMessage;
-import unnamed.Settings;
+import unnamed.SocketConnection;
+import unnamed.Transport;
+import unnamed.TypedValueMessage;
+import unnamed.UserPropertyTracker;
 
 /**
  * Base class for services that talk to the server over a channel.
@@ -33,7 +35,7 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
      */
     public static class ChannelBusyException extends Exception {
         private static final long serialVersionUID = 1L;
-        public ChannelBusyException(Class<? extends ServiceMessage> c) {
+        public ChannelBusyException(Class<? extends MessageMicro> c) {
             super(c.toString());
         }
     }
@@ -55,8 +57,8 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
      * Keyed by response class, so each service has at most one waiter per response type. All
      * access synchronizes on this map.
      */
-    public HashMap<Class<? extends ServiceMessage>, ResponseCallback<?>> pendingCallbacks =
-            new HashMap<Class<? extends ServiceMessage>, ResponseCallback<?>>();
+    public HashMap<Class<? extends MessageMicro>, ResponseCallback<?>> pendingCallbacks =
+            new HashMap<Class<? extends MessageMicro>, ResponseCallback<?>>();
 
     public JagServiceBase(AppService service, int channelId, String serviceName) {
         this.service = service;
@@ -109,7 +111,7 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
     }
 
     public final BaseApplication getApplication() {
-        return service.getBaseApplication();
+        return (BaseApplication) service.getApplication();
     }
 
     public abstract K createCachedValue();
@@ -120,13 +122,13 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
      */
     @Override
     public final void onMessage(Payload payload) throws Exception {
-        ServiceMessage response = parseMessage(payload);
+        MessageMicro response = parseMessage(payload);
         if (!handleResponse(response)) {
-            Log.w("JagServiceBase", "Unhandled " + serviceName + " message: " + Messages.toLogString(response));
+            Log.w("JagServiceBase", "Unhandled " + serviceName + " message: " + IntentFactory.toDebugString(response));
         }
     }
 
-    public abstract ServiceMessage parseMessage(Payload envelope) throws Exception;
+    public abstract MessageMicro parseMessage(Payload envelope) throws Exception;
 
     /**
      * Method called to handle and dispatch each message from the server. Must be
@@ -135,14 +137,14 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
      * @return <b>true</b> if message was handled and <b>false</b> otherwise.
      * @throws Exception if handling procedure fails
      */
-    public abstract boolean handleResponse(ServiceMessage response) throws Exception;
+    public abstract boolean handleResponse(MessageMicro response) throws Exception;
 
     /**
      * Dispatch message to registered callback
      * @param serviceMessage received message from server
      */
     @SuppressWarnings("unchecked")
-    public final <T extends ServiceMessage> void dispatchMessage(T serviceMessage) {
+    public final <T extends MessageMicro> void dispatchMessage(T serviceMessage) {
         // The lookup uses the exact runtime class. The callback runs while the map lock is held,
         // so it must not wait on a thread that needs the map.
         synchronized (pendingCallbacks) {
@@ -152,8 +154,8 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
         }
     }
 
-    public final Settings getSettings() {
-        return getApplication().getSettings();
+    public final UserPropertyTracker getSettings() {
+        return getApplication().getUserProfile();
     }
 
     public final void unregisterCallback(ResponseCallback<?> callback) {
@@ -173,7 +175,7 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
      *         for <code>waitingClass</code> cause it's already registered.
      */
     @SuppressWarnings("unchecked")
-    public <T extends ServiceMessage> T sendAndWait(ServiceMessage msg,
+    public <T extends MessageMicro> T sendAndWait(MessageMicro msg,
             Class<T> waitingClass) throws ChannelBusyException
     {
         // 15000 ms, that is 15 seconds.
@@ -215,23 +217,23 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
         }
     }
 
-    public boolean sendMessage(ServiceMessage msg) {
+    public boolean sendMessage(MessageMicro msg) {
         long requestId = messageCounter++;
         byte[] data = msg.toByteArray();
         // wrap the message into an envelope addressed to this service's channel
-        ChannelEnvelope envelope = new ChannelEnvelope();
+        TypedValueMessage envelope = new TypedValueMessage();
         boolean result = true;
-        envelope.hasChannelId = true;
-        envelope.channelId = channelId;
+        envelope.hasValue = true;
+        envelope.value = channelId;
         envelope.hasPayload = true;
-        envelope.payload = Payload.copyFrom(0, data.length, data);
-        ConnectionManager connectionManager = service.connectionManager;
+        envelope.payload = CallParams.wrap(data);
+        ConnectionManager connectionManager = (ConnectionManager) service.connectionManager;
         // A missing connection manager, connection or session counts as a failed send rather than
         // an exception.
         if (connectionManager != null) {
-            ServerConnection connection = connectionManager.connection;
+            SocketConnection connection = connectionManager.connection;
             if (connection != null) {
-                ServerSession session = connection.session;
+                Transport session = connection.transport;
                 if (session != null) {
                     try {
                         session.send(envelope.toByteArray());
@@ -254,7 +256,7 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
         }
         if (!result) {
             Log.w("JagServiceBase", ">> can't send message #" + requestId +
-                    " to server:\n" + Messages.toLogString(msg));
+                    " to server:\n" + IntentFactory.toDebugString(msg));
         }
         return result;
     }
@@ -287,8 +289,8 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
      *         complete.
      */
     @SuppressWarnings("unchecked")
-    public <T extends ServiceMessage, V> V sendAndWaitResult(
-            ServiceMessage message, Class<T> waitingMessageClass,
+    public <T extends MessageMicro, V> V sendAndWaitResult(
+            MessageMicro message, Class<T> waitingMessageClass,
             ResultConverter<T, V> converter) throws ChannelBusyException
     {
         // Unlike sendAndWait, the converter always runs exactly once. It runs on the receiving

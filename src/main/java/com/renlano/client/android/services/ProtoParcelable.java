@@ -6,12 +6,17 @@ import android.os.Parcelable;
 import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 
+import unnamed.ParcelableCreator;
+
 /**
  * Carries a protobuf micro message through a Parcel as its serialized bytes.
  */
 public abstract class ProtoParcelable<T extends MessageMicro> implements Parcelable {
 
-    public MessageMicro message;
+    public T message;
+
+    public ProtoParcelable() {
+    }
 
     public ProtoParcelable(MessageMicro message) {
         setMessage(message);
@@ -19,16 +24,26 @@ public abstract class ProtoParcelable<T extends MessageMicro> implements Parcela
 
     /**
      * Runs the subclass parseMessage and setMessage before any subclass field initializer, so such
-     * fields must not have initializers.
+     * fields must not have initializers. A malformed payload comes out as IllegalStateException.
      */
-    public ProtoParcelable(Parcel in) throws InvalidProtocolBufferMicroException {
-        setMessage(parseMessage(in.createByteArray()));
+    public ProtoParcelable(Parcel in) {
+        try {
+            setMessage(parseMessage(in.createByteArray()));
+        } catch (InvalidProtocolBufferMicroException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public abstract MessageMicro parseMessage(byte[] bytesMessage) throws InvalidProtocolBufferMicroException;
+    protected abstract MessageMicro parseMessage(byte[] bytesMessage) throws InvalidProtocolBufferMicroException;
 
+    @SuppressWarnings("unchecked")
     public void setMessage(MessageMicro message) {
-        this.message = message;
+        this.message = (T) message;
+    }
+
+    /** The CREATOR of a subclass: it calls the subclass's Parcel constructor. */
+    public static <P extends Parcelable> Parcelable.Creator<P> creatorFor(Class<P> type) {
+        return new ParcelableCreator<P>(type);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import unnamed.ChatEventListener;
 import unnamed.ChatNotifier;
-import unnamed.ConnectionUtils;
+import unnamed.IntentFactory;
 import unnamed.MessagingService2;
 import unnamed.ServiceListener;
 import unnamed.ServiceProvider;
@@ -40,7 +40,7 @@ public class ChatNotificationButton extends NotificationButton implements
     public boolean performClick() {
         // Always opens the chats and reports the click handled. super.performClick is not called,
         // so no registered click listener runs.
-        getContext().startActivity(ConnectionUtils.createIntent("ACTION_OPEN_CHATS"));
+        getContext().startActivity(IntentFactory.createIntent("ACTION_OPEN_CHATS"));
         return true;
     }
 

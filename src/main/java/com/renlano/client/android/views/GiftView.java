@@ -136,7 +136,7 @@ public class GiftView
             giftPurchaseReceiver = new ActionReceiver(this, 8);
         }
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(IntentFactory.makeAction("ACTION_USER_GIFT_PURCHASED"));
+        intentFilter.addAction(IntentFactory.getActionName("ACTION_USER_GIFT_PURCHASED"));
         IntentFactory.registerReceiver(getContext(), giftPurchaseReceiver, intentFilter);
         if (userSession != null) {
             userSession.view.baseActivity.executeTask(new UserGiftTask(userSession, 0));
@@ -163,7 +163,7 @@ public class GiftView
         // recipient.
         if (!super.performClick())
         {
-            Intent intent = IntentFactory.makeIntent("ACTION_SHOW_GIFTS_STORE");
+            Intent intent = IntentFactory.createIntent("ACTION_SHOW_GIFTS_STORE");
             intent.putExtra("recipientsIds", new long[]{userId});
             getContext().startActivity(intent);
         }

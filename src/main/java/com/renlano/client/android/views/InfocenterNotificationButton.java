@@ -110,7 +110,7 @@ public class InfocenterNotificationButton
     @Override
     public final boolean performClick()
     {
-        getContext().startActivity(IntentFactory.makeIntent("ACTION_SHOW_INFOCENTER"));
+        getContext().startActivity(IntentFactory.createIntent("ACTION_SHOW_INFOCENTER"));
         return true;
     }
 }

@@ -264,7 +264,7 @@ public final class PolylineOptions implements Parcelable {
         result = prime * result + (m_isGeodesic ? 1231 : 1237);
         result = prime * result + (m_isVisible ? 1231 : 1237);
         result = prime * result + ((m_points == null) ? 0 : m_points.hashCode());
-        result = MiscUtils.combineFloatHash(m_width, prime * result, prime);
+        result = MiscUtils.hashFloat(m_width, prime * result, prime);
         result = result + Float.floatToIntBits(m_zIndex);
         return result;
     }

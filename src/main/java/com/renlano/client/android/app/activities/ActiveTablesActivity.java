@@ -199,9 +199,9 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
                 // Background level 1 opens the JM cashier; any other level opens the chips
                 // cashier.
                 if (v.getBackground().getLevel() == 1)
-                    startActivity(IntentFactory.createActionIntent("ACTION_SHOW_CASHIER_JM"));
+                    startActivity(IntentFactory.createIntent("ACTION_SHOW_CASHIER_JM"));
                 else
-                    startActivity(IntentFactory.createActionIntent("ACTION_SHOW_CASHIER_CHIPS"));
+                    startActivity(IntentFactory.createIntent("ACTION_SHOW_CASHIER_CHIPS"));
             } else if (id == R.id.autoSwitchTables) {
                 BaseApplication application = this.application;
                 boolean enabled = isAutoSwitchEnabled();

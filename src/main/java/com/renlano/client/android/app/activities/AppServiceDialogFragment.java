@@ -8,7 +8,7 @@ import com.renlano.client.android.app.BaseApplication;
 
 import unnamed.DialogShowTask;
 import unnamed.ServiceListener;
-import unnamed.UserService;
+import unnamed.ServiceProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ViewUtils;
  */
 public class AppServiceDialogFragment extends ImmersiveDialogFragment implements ServiceListener {
 
-    public UserService service;
+    public ServiceProvider service;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class AppServiceDialogFragment extends ImmersiveDialogFragment implements
     }
 
     @Override
-    public void onConnected(UserService userService) {
+    public void onConnected(ServiceProvider userService) {
         this.service = userService;
     }
 
@@ -43,13 +43,13 @@ public class AppServiceDialogFragment extends ImmersiveDialogFragment implements
 
     public final BaseApplication getApp() {
         Activity activity = getActivity();
-        return activity instanceof BaseActivity ? ((BaseActivity)activity).application : null;
+        return activity instanceof BaseActivity ? ((BaseActivity)activity).app : null;
     }
 
     public final boolean isActivityAlive() {
         Activity activity = getActivity();
         // For a host that is not a BaseActivity, alive means attached and not finishing.
-        return activity instanceof BaseActivity ? ((BaseActivity)activity).isAlive() : activity != null && !activity.isFinishing();
+        return activity instanceof BaseActivity ? ((BaseActivity)activity).isActive() : activity != null && !activity.isFinishing();
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.renlano.client.android.app.BaseApplication;
 
 import unnamed.ServiceListener;
-import unnamed.UserService;
+import unnamed.ServiceProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -24,7 +24,7 @@ public class AppServiceFragment extends Fragment implements ServiceListener {
 
     public static final String TAG = AppServiceFragment.class.getSimpleName();
 
-    private UserService service;
+    private ServiceProvider service;
     private View progressView;
     private TextView progressLabel;
     private CharSequence message;
@@ -36,7 +36,7 @@ public class AppServiceFragment extends Fragment implements ServiceListener {
     }
 
     @Override
-    public void onConnected(UserService userService) {
+    public void onConnected(ServiceProvider userService) {
         this.service = userService;
     }
 
@@ -45,13 +45,13 @@ public class AppServiceFragment extends Fragment implements ServiceListener {
         this.service = null;
     }
 
-    public UserService getService() {
+    public ServiceProvider getService() {
         return service;
     }
 
     public final BaseApplication getApp() {
         Activity activity = getActivity();
-        return activity instanceof BaseActivity ? ((BaseActivity)activity).application : null;
+        return activity instanceof BaseActivity ? ((BaseActivity)activity).app : null;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class AppServiceFragment extends Fragment implements ServiceListener {
     public final boolean isActivityReady() {
         // The host must be a BaseActivity or null, otherwise the cast throws.
         BaseActivity activity = (BaseActivity) getActivity();
-        return activity != null && activity.isAlive();
+        return activity != null && activity.isActive();
     }
 
     /**

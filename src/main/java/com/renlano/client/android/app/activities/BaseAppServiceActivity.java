@@ -29,8 +29,8 @@ import unnamed.ServiceInfo;
 
 /**
  * Activity that binds to the app service and passes bound and unbound events on to registered
- * listeners. Each listener is wrapped with a bound flag so it gets at most one onServiceBound per
- * onServiceUnbound.
+ * listeners. Each listener is wrapped with a bound flag so it gets at most one onAppServiceConnected per
+ * onAppServiceDisconnected.
  */
 public class BaseAppServiceActivity extends BaseActivity implements ServiceConnection, AppServiceListener {
     
@@ -53,9 +53,9 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
             serviceBinder.listener = listener;
             listeners.add(serviceBinder);
             // If the service is already connected, the new listener is told at once and marked
-            // bound, so the next onServiceBound pass skips it.
+            // bound, so the next onAppServiceConnected pass skips it.
             if (appService != null) {
-                listener.onServiceBound(appService);
+                listener.onAppServiceConnected(appService);
                 serviceBinder.bound = true;
             }
         }
@@ -77,7 +77,7 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
             // Binds through the application context, so the binding is not released with the
             // activity and has to be unbound explicitly. Without BIND_AUTO_CREATE it connects only
             // once the service is created by other means.
-            getApplicationContext().bindService(AppService.a(getApplicationContext()), this,
+            getApplicationContext().bindService(AppService.getIntent(), this,
                     autoCreate ? Context.BIND_AUTO_CREATE : 0);
         }
         AdManager.getInstance(app);
@@ -101,10 +101,10 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
         }
         if (appService != null) {
             if (appService != null) {
-                onServiceUnbound();
+                onAppServiceDisconnected();
                 appService = null;
             }
-            if (!changingConfigurations) {
+            if (!isChangingConfigurations()) {
                 finish();
             }
             // Unbinds from the same application context used in onCreate.
@@ -158,7 +158,7 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
     public final void onServiceConnected(ComponentName name, IBinder service) {
         int version = ServiceInfo.version;
         AppService2 appService;
-        // A null binder still reaches onServiceBound, so listeners may receive null.
+        // A null binder still reaches onAppServiceConnected, so listeners may receive null.
         if (service == null) {
             appService = null;
         } else {
@@ -174,16 +174,16 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
             }
         }
         this.appService = appService;
-        onServiceBound(this.appService);
+        onAppServiceConnected(this.appService);
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         if (appService != null) {
-            onServiceUnbound();
+            onAppServiceDisconnected();
             appService = null;
         }
-        if (!changingConfigurations) {
+        if (!isChangingConfigurations()) {
             finish();
         }
         // After a disconnect the connection would stay registered and reconnect later. Unbinding
@@ -192,7 +192,7 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
     }
 
     @Override
-    public synchronized void onServiceUnbound() {
+    public synchronized void onAppServiceDisconnected() {
         for (BannerRefreshRunnable binder : listeners) {
             if (!binder.bound) {
                 continue;
@@ -200,10 +200,10 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
             // One failing listener does not stop the rest. The finally block clears bound even
             // when the callback throws.
             try {
-                binder.listener.onServiceUnbound();
+                binder.listener.onAppServiceDisconnected();
             } catch (Exception e) {
                 String tag = getClass().getSimpleName();
-                Log.e(tag, "Error upon handling onServiceUnbound() in listener: " + binder, e);
+                Log.e(tag, "Error upon handling onAppServiceDisconnected() in listener: " + binder, e);
             } finally {
                 binder.bound = false;
             }
@@ -216,19 +216,19 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
     }
 
     @Override
-    public synchronized void onServiceBound(AppService2 appService) {
+    public synchronized void onAppServiceConnected(AppService2 appService) {
         for (BannerRefreshRunnable binder : listeners) {
             if (binder.bound) {
                 continue;
             }
             try {
-                binder.listener.onServiceBound(appService);
+                binder.listener.onAppServiceConnected(appService);
                 // bound is set only after the call succeeds, so a listener that threw is tried
-                // again on the next onServiceBound.
+                // again on the next onAppServiceConnected.
                 binder.bound = true;
             } catch (Exception e) {
                 String tag = getClass().getSimpleName();
-                Log.e(tag, "Error upon handling onServiceBound() in listener: " + binder, e);
+                Log.e(tag, "Error upon handling onAppServiceConnected() in listener: " + binder, e);
             }
         }
 

@@ -45,7 +45,7 @@ import unnamed.DeferredRunnable;
 import unnamed.DeviceIdThread;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
-import unnamed.DialogListItem;
+import unnamed.ListDialogItem;
 import unnamed.EventRouter;
 import unnamed.FacebookClickListener;
 import unnamed.FeatureImageFactory;
@@ -57,11 +57,11 @@ import unnamed.NetworkUtils;
 import unnamed.OkAuthConfig;
 import unnamed.OkTokenCallback;
 import unnamed.Rotate3dAnimation;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.TermsAgreementListener;
 import unnamed.TaggedHolder;
 import unnamed.TypedDelegate;
-import unnamed.UninitializedMarker;
+import unnamed.DepthPageTransformer;
 import unnamed.ChipsBalance;
 import unnamed.AppUtils;
 import unnamed.Assertions;
@@ -158,7 +158,7 @@ public class BaseLoginActivity
 
             featurePager = (ViewPager) findViewById(R.id.pager);
             featurePager.setAdapter(featuresAdapter);
-            featurePager.setPageTransformer(true, new UninitializedMarker(26));
+            featurePager.setPageTransformer(true, new DepthPageTransformer());
 
             CirclePageIndicator indicator = (CirclePageIndicator)findViewById(R.id.indicator);
             indicator.setOnPageChangeListener(new FeaturePageChangeListener(this, 0));
@@ -210,7 +210,7 @@ public class BaseLoginActivity
         // Strategy names that match no known AuthStrategy are skipped without a button. Order in
         // the resource array decides button order.
         for (String name : allowedAuthStrategies) {
-            if (AppUtils.objectsEqual(name, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
+            if (AppUtils.equalsNullSafe(name, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
                 final int layoutId = multiButton ? R.layout.btn_fb_login_small : R.layout.btn_fb_login;
                 View.inflate(this, layoutId, container);
                 final FbLoginButton btn = (FbLoginButton)container.findViewById(R.id.button_auth_with_facebook);
@@ -220,19 +220,19 @@ public class BaseLoginActivity
                 // results to it, which is how the SDK delivers the login result.
                 facebookCallbackManager = CallbackManager.Factory.create();
                 btn.registerCallback(facebookCallbackManager, new EventRouter(this, 11));
-            } else if (AppUtils.objectsEqual(name, BaseApplication.AuthStrategy.OK.toString())) {
+            } else if (AppUtils.equalsNullSafe(name, BaseApplication.AuthStrategy.OK.toString())) {
                 final int layoutId = multiButton ? R.layout.btn_ok_login_small : R.layout.btn_ok_login;
                 View.inflate(this, layoutId, container);
                 findClickableView(R.id.button_auth_with_ok);
-            } else if (AppUtils.objectsEqual(name, BaseApplication.AuthStrategy.VK.toString())) {
+            } else if (AppUtils.equalsNullSafe(name, BaseApplication.AuthStrategy.VK.toString())) {
                 final int layoutId = multiButton ? R.layout.btn_vk_login_small : R.layout.btn_vk_login;
                 View.inflate(this, layoutId, container);
                 findClickableView(R.id.button_auth_with_vk);
-            } else if (AppUtils.objectsEqual(name, BaseApplication.AuthStrategy.GP.toString())) {
+            } else if (AppUtils.equalsNullSafe(name, BaseApplication.AuthStrategy.GP.toString())) {
                 final int layoutId = multiButton ? R.layout.btn_gp_login_small : R.layout.btn_gp_login;
                 View.inflate(this, layoutId, container);
                 findClickableView(R.id.button_auth_with_gp);
-            } else if (AppUtils.objectsEqual(name, BaseApplication.AuthStrategy.INTERNAL.toString())) {
+            } else if (AppUtils.equalsNullSafe(name, BaseApplication.AuthStrategy.INTERNAL.toString())) {
                 final int layoutId = multiButton ? R.layout.btn_internal_login_small : R.layout.btn_internal_login;
                 View.inflate(this, layoutId, container);
                 findClickableView(R.id.button_auth_internal);
@@ -335,7 +335,7 @@ public class BaseLoginActivity
 
     public final void setAuthStrategy(BaseApplication.AuthStrategy strategy)
     {
-        IConnectionConfiguration.get(app).setAuthStrategy(strategy);
+        IConnectionConfiguration.load(app).setAuthStrategy(strategy);
     }
 
     @Override
@@ -391,27 +391,27 @@ public class BaseLoginActivity
             startAuth(true);
         } else if (clickedViewId == R.id.btn_other_login_types) {
             final String[] otherStrategies = getResources().getStringArray(R.array.login_auth_other_strategies);
-            List<DialogListItem> items = new ArrayList<>();
+            List<ListDialogItem> items = new ArrayList<>();
             // Facebook is never offered here. GUEST is offered only once the hidden configuration
             // button has been revealed. The support entry is always appended last, whatever the
             // array holds.
             for (String authStrategy : otherStrategies) {
-                if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
+                if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
                    // do not show
-                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.OK.toString())) {
-                    items.add(new DialogListItem("Odnoklassniki", R.mipmap.ic_menu_ok, getString(R.string.other_login_types_dialog_auth_ok)));
-                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.VK.toString())) {
-                    items.add(new DialogListItem("VKontact", R.mipmap.ic_menu_vk, getString(R.string.other_login_types_dialog_auth_vk)));
-                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.GP.toString())) {
-                    items.add(new DialogListItem("GooglePlus", R.mipmap.ic_menu_gp, getString(R.string.other_login_types_dialog_auth_gp)));
-                } else if (AppUtils.objectsEqual(authStrategy, "REGISTRATION")) {
-                    items.add(new DialogListItem("Registration", R.mipmap.ic_menu_email, getString(R.string.other_login_types_dialog_email_registration)));
-                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.INTERNAL.toString())) {
-                    items.add(new DialogListItem("Login", R.mipmap.ic_menu_email, getString(R.string.other_login_types_dialog_login_using_email)));
-                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.GUEST.toString())) {
+                } else if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.OK.toString())) {
+                    items.add(new ListDialogItem("Odnoklassniki", R.mipmap.ic_menu_ok, getString(R.string.other_login_types_dialog_auth_ok)));
+                } else if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.VK.toString())) {
+                    items.add(new ListDialogItem("VKontact", R.mipmap.ic_menu_vk, getString(R.string.other_login_types_dialog_auth_vk)));
+                } else if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.GP.toString())) {
+                    items.add(new ListDialogItem("GooglePlus", R.mipmap.ic_menu_gp, getString(R.string.other_login_types_dialog_auth_gp)));
+                } else if (AppUtils.equalsNullSafe(authStrategy, "REGISTRATION")) {
+                    items.add(new ListDialogItem("Registration", R.mipmap.ic_menu_email, getString(R.string.other_login_types_dialog_email_registration)));
+                } else if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.INTERNAL.toString())) {
+                    items.add(new ListDialogItem("Login", R.mipmap.ic_menu_email, getString(R.string.other_login_types_dialog_login_using_email)));
+                } else if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.GUEST.toString())) {
                     if (changeConfigButton.getVisibility() == View.VISIBLE) {
                         //only show if change config is visible
-                        items.add(new DialogListItem("Guest login", R.mipmap.ic_menu_guest, getString(R.string.other_login_types_dialog_login_guest)));
+                        items.add(new ListDialogItem("Guest login", R.mipmap.ic_menu_guest, getString(R.string.other_login_types_dialog_login_guest)));
                     }
                 }
             }
@@ -419,18 +419,12 @@ public class BaseLoginActivity
             SpannableString contactSupportString = new SpannableString(getString(R.string.other_login_types_dialog_contact_support));
             contactSupportString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.other_login_types_dialog_contact_support_text_color)),
                     0, contactSupportString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            items.add(new DialogListItem(0, Gravity.CENTER, contactSupportString, "Support"));
+            items.add(new ListDialogItem("Support", 0, contactSupportString, Gravity.CENTER));
 
             TypedDelegate itemListener = new TypedDelegate(this, 11);
-            ListDialogFragment dialog = new ListDialogFragment(itemListener);
-            dialog.listener = itemListener;
-            dialog.items = items;
+            ListDialogFragment dialog = ListDialogFragment.newInstance(items, itemListener);
             String title = getString(R.string.other_login_types_dialog_title);
-            dialog.title = title;
-            Dialog shownDialog = dialog.getDialog();
-            if (shownDialog != null) {
-                shownDialog.setTitle(title);
-            }
+            dialog.setTitle(title);
             dialog.show(getFragmentManager(), "other_login_types_dialog");
         } else if (clickedViewId == R.id.btn_played_before) {
             loginPanel.setVisibility(View.VISIBLE);
@@ -448,7 +442,7 @@ public class BaseLoginActivity
      */
     public final void startAuth(boolean needConnect)
     {
-        IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.get(app);
+        IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.load(app);
         BaseApplication.AuthStrategy strategy = application.getAuthStrategy();
         if (!needConnect && !NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             showProgress(false);
@@ -486,7 +480,7 @@ public class BaseLoginActivity
             } else if (strategy == BaseApplication.AuthStrategy.GUEST) {
                 // A guest login is generated only once, from the device's ANDROID_ID via md5Hex.
                 // It is stored in the connection configuration and reused on later starts.
-                if (StringUtils3.isEmpty(connectionConfiguration.getGuestLogin())) {
+                if (StringUtils.isEmpty(connectionConfiguration.getGuestLogin())) {
                     String deviceId = AppUtils.deviceId;
                     String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                     connectionConfiguration.setGuestLogin(AppUtils.md5Hex(androidId));
@@ -510,7 +504,7 @@ public class BaseLoginActivity
      */
     public final void checkConnection()
     {
-        IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.get(app);
+        IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.load(app);
         if (connectionConfiguration.hasSavedCredentials()) {
             showNoInternetDialog();
         } else {
@@ -556,7 +550,7 @@ public class BaseLoginActivity
     {
         // Saved auth is reset before the progress screen starts, so it authenticates with the
         // strategy just chosen.
-        IConnectionConfiguration.get(app).resetAuth();
+        IConnectionConfiguration.load(app).resetAuth();
 
         showLoginProgress();
     }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.renlano.client.android.app.base.R;
 
 import unnamed.AlertDialog;
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.ChipsBalance;
 import unnamed.DrawableSpan;
 import unnamed.PropertyChangeListener;
@@ -130,7 +130,7 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
             View contentView = layoutInflater.inflate(R.layout.buyin, null);
 
             CharSequence title = getString(R.string.buyin_title, getCurrencyName());
-            AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
+            DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
             builder.title = title;
             builder.contentView = contentView;
             // Together with setCanceledOnTouchOutside(false), the dialog can only be closed

@@ -147,7 +147,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
         ViewUtils.setLoading(rootView, true, false);
 
         RemoteListLoader loader = new RemoteListLoader(this);
-        loader.limit = app.getGameId();
+        loader.limit = app.getGameModuleId();
         try {
             loader.remote = appService.getCashTablesService();
         } catch (RemoteException e) {

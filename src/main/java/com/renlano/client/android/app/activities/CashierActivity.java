@@ -24,7 +24,7 @@ import unnamed.IPaymentService;
 import unnamed.PaymentHelper;
 import unnamed.PaymentServiceCallback;
 import unnamed.PropertyChangeListener;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -152,13 +152,13 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 	public final void setChipsBalance(long balance) {
 		// A negative balance hides the view, but the value is still formatted and kept as the tag.
 		ViewUtils.setVisible(chipsView, balance >= 0);
-		chipsView.setText(StringUtils3.numberFormat.format(balance));
+		chipsView.setText(StringUtils.decimalFormat.format(balance));
 		chipsView.setTag(balance);
 	}
 
 	public final void setJmBalance(long balance) {
 		ViewUtils.setVisible(jmView, balance >= 0);
-		jmView.setText(StringUtils3.numberFormat.format(balance));
+		jmView.setText(StringUtils.decimalFormat.format(balance));
 		jmView.setTag(balance);
 	}
 

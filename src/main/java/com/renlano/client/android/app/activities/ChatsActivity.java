@@ -47,7 +47,7 @@ import unnamed.MessageTextWatcher;
 import unnamed.OpenChatTask;
 import unnamed.RosterChangeListener;
 import unnamed.RosterEntryListener;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.TypedDelegate;
 import unnamed.ViewUtils;
 import unnamed.WorkQueueTask;
@@ -209,7 +209,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 	public final void onAppServiceConnected(AppService2 appService) {
 		super.onAppServiceConnected(appService);
 		try {
-			messagingService = appService.getMessagingService();
+			messagingService = (IFriendsService) appService.getMessagingService();
 			Intent intent = getIntent();
 			// The launch intent is handled only once the service is connected, after
 			// messagingService is set.
@@ -257,7 +257,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 		IFriendsService service = messagingService;
 		if (service != null) {
 			final String msgText = messageEditor.getText().toString();
-			if (!StringUtils3.isEmpty(msgText)) {
+			if (!StringUtils.isEmpty(msgText)) {
 				final ChatController activeChatController = chatManager.activeChat;
 				if (activeChatController != null) {
 					runOnApp(new DispatchRunnable2(this, service, activeChatController, msgText, 2));

@@ -56,7 +56,7 @@ public abstract class CreateCashTableActivity extends BaseAppServiceActivity
 	@Override
 	public final Loader onCreateLoader(int id, Bundle args) {
 		AppService2 appService = this.appService;
-		int gameId = app.getGameId();
+		int gameId = app.getGameModuleId();
 		TableCreationParamsLoader loader = new TableCreationParamsLoader(this);
 		loader.gameId = gameId;
 		loader.extraParams = null;

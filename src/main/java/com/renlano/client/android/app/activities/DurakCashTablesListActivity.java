@@ -128,7 +128,7 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
         findClickableView(R.id.btn_create_table);
         findClickableView(R.id.btn_filters);
         showPlayingCheckBox = (CheckBox) findViewById(R.id.cb_table_list_filter_game_is_on);
-        showPlayingCheckBox.setChecked(app.prefs.getBoolean("key_settings_cash_tables_show_playing", true));
+        showPlayingCheckBox.setChecked(app.preferences.getBoolean("key_settings_cash_tables_show_playing", true));
         showPlayingCheckBox.setOnCheckedChangeListener(this);
     }
 
@@ -176,7 +176,7 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Persists the checkbox state under the key read in onCreate.
         if (buttonView == showPlayingCheckBox) {
-            app.prefs.edit().putBoolean("key_settings_cash_tables_show_playing",
+            app.preferences.edit().putBoolean("key_settings_cash_tables_show_playing",
                     showPlayingCheckBox.isChecked()).commit();
         }
     }
@@ -185,14 +185,14 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_create_table) {
-            Intent createTable = IntentFactory.createAction("ACTION_CREATE_TABLE");
+            Intent createTable = IntentFactory.createIntent("ACTION_CREATE_TABLE");
             startActivity(createTable);
             return;
         }
         if (id == R.id.btn_filters) {
             List<IGeneralizedParameters> filters = filterParameters;
             if (filters != null) {
-                Intent intent = IntentFactory.createAction("ACTION_CHANGE_CASH_TABLES_FILTERS");
+                Intent intent = IntentFactory.createIntent("ACTION_CHANGE_CASH_TABLES_FILTERS");
                 // The cast requires filterParameters to be an ArrayList.
                 intent.putParcelableArrayListExtra("generalizedParametersList", (ArrayList<IGeneralizedParameters>) filters);
                 startActivityForResult(intent, 0);

@@ -52,7 +52,7 @@ import unnamed.PlaceController;
 import unnamed.CardMatcher;
 import unnamed.ClubInfoSubscribeCallback;
 import unnamed.TableAnimator;
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.CountDownCallback;
 import unnamed.AlertDialog;
 import unnamed.ListMenuItem;
@@ -283,7 +283,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             }
             else
             {
-                switch (FilterModes.ordinal(MiscUtils.parseCode(eventName)))
+                switch (FilterModes.ordinal(MiscUtils.gameActionFromString(eventName)))
                 {
                     case 1 -> this.eventQueue.enqueue(new GameFrame(this, eventData, 1), false, 1);
                     case 4 ->
@@ -355,7 +355,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         }
         else
         {
-            switch (FilterModes.ordinal(MiscUtils.parseCode(eventName)))
+            switch (FilterModes.ordinal(MiscUtils.gameActionFromString(eventName)))
             {
                 // Codes and frame kinds don't match one to one: code 2 queues kind 3 and code 3
                 // queues kind 2.
@@ -390,9 +390,9 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     {
                         Activity context = this.getActivity();
                         View view = ViewUtils.inflate(context, new FrameLayout(context), R.layout.player_finished_the_game_dialog);
-                        AlertDialogBuilder dlg = new AlertDialogBuilder(context, R.style.Theme_Dialog_Alert);
+                        DialogBuilder dlg = new DialogBuilder(context, R.style.Theme_Dialog_Alert);
                         dlg.setTitle(R.string.player_finished_the_game_dialog_title);
-                        dlg.view = view;
+                        dlg.customView = view;
 
                         dlg.setPositiveButton(R.string.player_finished_the_game_dialog_btn_watch_video, new DialogClickHandler(1, this, context));
 
@@ -808,7 +808,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             if (hasParty() && view != null && view.inGame && !view.finished)
             {
                 // Сдаюсь
-                AlertDialogBuilder dlg = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+                DialogBuilder dlg = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
                 dlg.setIcon(android.R.drawable.ic_dialog_alert);
                 dlg.setTitle(R.string.give_up_prompt_title);
                 dlg.message = getString(R.string.give_up_prompt_msg);
@@ -958,7 +958,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     {
         // The dialog shows the shortfall. A buy-in of 500 with a balance of 320 shows 180.
         long diff = ParamUtils.getBuyIn(((TableDataHolder) tableInfo.data).settings.params) - getBaseApp().getUserProfile().balance;
-        AlertDialogBuilder dlg = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+        DialogBuilder dlg = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         dlg.message = getString(R.string.nem_dialog_msg, Long.valueOf(diff));
         dlg.messageGravity = Gravity.CENTER;
         dlg.setPositiveButton(R.string.nem_dialog_btn_refill, new DialogButtonListener(this, 1));

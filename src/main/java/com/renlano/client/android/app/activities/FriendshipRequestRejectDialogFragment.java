@@ -107,7 +107,7 @@ implements PendingDialogAware, RosterListener {
     public final void onAppServiceConnected(AppService2 appService) {
         this.appService = appService;
         try {
-            rosterService = appService.getFriendsService();
+            rosterService = (IFriendsService) appService.getMessagingService();
             rosterService.addRosterListener(rosterListener);
         } catch (RemoteException e) {
         }

@@ -21,7 +21,7 @@ import com.renlano.client.android.services.gameservice.ITableInfo;
 
 import java.lang.reflect.Array;
 
-import unnamed.AppDialog;
+import unnamed.MessageAlertDialog;
 import unnamed.AppService2;
 import unnamed.AppUtils;
 import unnamed.DialogBuilder;
@@ -134,7 +134,7 @@ implements DialogInterface.OnDismissListener {
             b.setPositiveButton(R.string.btn_ok, new PendingDialogConfirmListener(this));
             b.setNegativeButton(R.string.btn_cancel, new PendingDialogPositiveListener(this));
 
-            AppDialog dialog = b.create();
+            MessageAlertDialog dialog = b.create();
             dialog.setCanceledOnTouchOutside(false);
             setCancelable(false);
 

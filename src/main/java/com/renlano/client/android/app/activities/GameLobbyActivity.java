@@ -21,7 +21,7 @@ public class GameLobbyActivity extends ShellActivity {
         int viewId = v.getId();
         if (viewId == R.id.btn_top_earners) {
             // Top earners opens through an action intent, not a named activity class.
-            Intent intent = IntentFactory.createAction("ACTION_SHOW_TOP_EARNERS");
+            Intent intent = IntentFactory.createIntent("ACTION_SHOW_TOP_EARNERS");
             startActivity(intent);
         } else if (viewId == R.id.share){
             // The referrer is percent-encoded and decodes to utm_source=share&utm_medium=lobby.

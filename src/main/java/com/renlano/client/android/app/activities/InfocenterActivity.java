@@ -52,7 +52,7 @@ public class InfocenterActivity extends BaseAppServiceActivity {
     public final void onServiceConnected(AppService3 appService) {
         super.onServiceConnected(appService);
         try {
-            gameService = appService.getFriendsService();
+            gameService = (IFriendsService) appService.getMessagingService();
             tableService = appService.getUserProfileService();
             ImageService imageService = appService.getImageService();
             eventsAdapter.imageService = imageService;

@@ -43,7 +43,7 @@ import java.util.Map;
 import unnamed.PlayServicesHelper;
 import unnamed.IntentFactory;
 import unnamed.TrackerType;
-import unnamed.SettingsStore;
+import unnamed.UserPropertyTracker;
 import unnamed.LoginImageSwitcherFactory;
 import unnamed.LoginBannerAutoScroller;
 import unnamed.LoginPageChangeListener;
@@ -58,16 +58,16 @@ import unnamed.GoogleConnectionListener;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 import unnamed.VkUtils;
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.Rotate3dAnimation;
 import unnamed.AppUtils;
 import unnamed.DepthPageTransformer;
 import unnamed.ActivityResultHandler;
-import unnamed.VkAuthListener;
+import unnamed.VkApiCallback;
 import unnamed.OkAuthSession;
 import unnamed.AuthResultHandler;
 import unnamed.ScreenHitBuilder;
-import unnamed.AnalyticsTracker;
+import unnamed.Tracker;
 import unnamed.CampaignUtils;
 
 /**
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
     private BaseApplication app;
 
     private UiLifecycleHelper uiLifecycleHelper;
-    private VkAuthListener authCallback;
+    private VkApiCallback authCallback;
     private GoogleClientHolder authHelper;
     private boolean resumed;
 
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         Log.d(TAG, "onCreate()");
         app = (BaseApplication)getApplication();
 
@@ -230,8 +230,8 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
         // Listener registration is repeated on every creation. The settings store is created only
         // once per application instance.
         application.preferences.registerOnSharedPreferenceChangeListener(application);
-        if (application.settingsStore == null) {
-            application.settingsStore = new SettingsStore(application.preferences);
+        if (application.userProfile == null) {
+            application.userProfile = new UserPropertyTracker(application.preferences);
         }
 
         uiLifecycleHelper = new UiLifecycleHelper(this, this);
@@ -268,7 +268,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
         super.onStart();
         // Send app start hit with campaign data
         Uri deepLinkingUrl = getIntent().getData(); // may be null
-        AnalyticsTracker appTracker = application.getTracker(TrackerType.APP_TRACKER);
+        Tracker appTracker = app.getTracker(TrackerType.APP_TRACKER);
         ScreenHitBuilder hb = new ScreenHitBuilder();
 
         // utm_* and click-id query values from the launching URI are copied into the analytics
@@ -345,7 +345,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_LOGIN_PROGRESS) {
             // login progress finished
             if (resultCode == Activity.RESULT_OK) {
@@ -380,14 +380,14 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
                 // result reconnects unless a connect is already underway.
                 authHelper.resolvingError = false;
                 if (resultCode == Activity.RESULT_CANCELED) {
-                    authHelper.notifyConnectionChanged(false);
+                    authHelper.setConnected(false);
                 } else if (!authHelper.client.isConnecting()) {
                     authHelper.client.connect();
                 }
             }
             if (requestCode == 1333221 && resultCode == Activity.RESULT_CANCELED) {
                 authHelper.resolvingError = false;
-                authHelper.notifyConnectionChanged(false);
+                authHelper.setConnected(false);
             }
             // Only request codes other than the two login codes reach the Facebook helper, the VK
             // handler and the base class.
@@ -428,15 +428,15 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
             }
             lastLogoClickTime = now;
         } else if (id == R.id.button_auth_with_ok) {
-            logUserAction("Odnoklassniki login");
+            app.trackButtonClick("Odnoklassniki login");
             setAuthStrategy(BaseApplication.AuthStrategy.OK);
             startLogin(true);
         } else if (id == R.id.button_auth_with_vk) {
-            logUserAction("VKontact login");
+            app.trackButtonClick("VKontact login");
             setAuthStrategy(BaseApplication.AuthStrategy.VK);
             startLogin(true);
         } else if (id == R.id.button_auth_with_gp) {
-            logUserAction("GooglePlus login");
+            app.trackButtonClick("GooglePlus login");
             setAuthStrategy(BaseApplication.AuthStrategy.GP);
             startLogin(true);
         } else if (id == R.id.btn_other_login_types) {
@@ -526,7 +526,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
      * awaits finishing that activity result or just waits user getting callback from social network or Google Play Services
      */
     public final void startLogin(boolean forceLogin) {
-        IConnectionConfiguration cfg = IConnectionConfiguration.load(application);
+        IConnectionConfiguration cfg = IConnectionConfiguration.load(app);
         BaseApplication.AuthStrategy authStrategy = IConnectionConfiguration.load(app).authStrategy;
         // Only non-forced logins check the network. When it is down, the progress stays shown
         // behind the no-internet dialog.
@@ -594,12 +594,12 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
 
     public final void finishLogin() {
         // Granting lets later non-forced startLogin calls proceed without user action.
-        IConnectionConfiguration.load(application).grantAuthStrategy();
+        IConnectionConfiguration.load(app).grantAuthStrategy();
         showLoginProgress();
     }
 
     public final void setAuthStrategy(BaseApplication.AuthStrategy value) {
-        IConnectionConfiguration.load(application).setAuthStrategy(value);
+        IConnectionConfiguration.load(app).setAuthStrategy(value);
     }
 
     @Override
@@ -650,7 +650,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
      * returns to the login panel.
      */
     public final void checkLoginAndProceed() {
-        if (!IConnectionConfiguration.load(application).isAuthStrategyGranted) {
+        if (!IConnectionConfiguration.load(app).isAuthStrategyGranted) {
             setProgressVisible(true);
             return;
         }
@@ -672,7 +672,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
             if (getIntent().hasExtra("pushName")) {
                 String pushName = getIntent().getStringExtra("pushName");
                 intent.putExtra("pushName", pushName);
-                sendAnalyticsEvent("push", "click:" + pushName, deepLinkingUrl, 1L);
+                trackEvent("push", "click:" + pushName, deepLinkingUrl, 1L);
             }
         }
         startActivity(intent);
@@ -688,16 +688,16 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
     }
 
     private void showNoInternetDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.Theme_Dialog_Alert)
+        DialogBuilder builder = new DialogBuilder(this, R.style.Theme_Dialog_Alert)
             .setIcon(android.R.drawable.ic_dialog_info)
-            .setTitle(R.string.app_no_internet_connection_dialog_title)
-            .setMessage(R.string.app_no_internet_connection_dialog_message);
+            .setTitle(R.string.app_no_internet_connection_dialog_title);
+        builder.message = getText(R.string.app_no_internet_connection_dialog_message);
         // The dialog can only be left through retry or network settings.
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
         builder = builder.setPositiveButton(R.string.app_no_internet_connection_dialog_btn_try_again,
             new LoginRetryClickListener(this));
-        builder.setNeutralButton(builder.context.getText(R.string.app_no_internet_connection_dialog_btn_network_settings),
+        builder.setNeutralButton(R.string.app_no_internet_connection_dialog_btn_network_settings,
                 new LoginHelperClickListener(this)).create().show();
     }
 

@@ -11,7 +11,7 @@ import com.renlano.client.android.app.R;
 
 import unnamed.LoginServiceConnection;
 import unnamed.LoginTask;
-import unnamed.ServiceProvider;
+import unnamed.AppService2;
 
 /**
  * Binds to AppService and runs LoginTask while showing status text. The result goes back to
@@ -23,14 +23,14 @@ public class LoginProgressActivity extends BaseActivity {
     public LoginTask loginTask;
 
     private boolean bound;
-    public ServiceProvider appService;
+    public AppService2 appService;
     private LoginServiceConnection serviceConnection = new LoginServiceConnection(this);
 
     public TextView statusText;
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_progress);
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.renlano.client.android.app.R;
 import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.CashierOpenClickListener;
 import unnamed.IntentFactory;
 import unnamed.ViewUtils;
@@ -87,7 +87,7 @@ public class NotEnoughMoneyToRegisterInTournamentDialog extends AppServiceDialog
                 getString(R.string.nem_to_register_in_trn_info, currencyName));
 
         // create the alert dialog
-        AlertDialogBuilder builder = new AlertDialogBuilder(context, R.style.Theme_Dialog);
+        DialogBuilder builder = new DialogBuilder(context, R.style.Theme_Dialog);
         builder.customView = layout;
         return builder
             .setTitle(R.string.nem_to_register_in_trn_title)

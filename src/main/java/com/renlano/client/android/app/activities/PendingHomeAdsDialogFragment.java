@@ -16,7 +16,7 @@ import com.renlano.client.android.app.R;
 import com.renlano.client.android.services.ads.IHomeAdsBanner;
 import com.renlano.client.android.views.ImageServiceView;
 
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.BannerAction;
 import unnamed.DismissListenerRegistrar;
 import unnamed.HomeAdsBannerData;
@@ -70,7 +70,7 @@ public class PendingHomeAdsDialogFragment extends AppServiceDialogFragment
         bannerImage.setImageLoadListener(this);
 
         // create the alert dialog
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
+        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
         builder.title = data.title;
         builder.customView = layout;
         builder.dismissOnClick = false;

@@ -49,7 +49,7 @@ import unnamed.LocaleManager;
 import unnamed.LocaleServiceHelper;
 import unnamed.LocaleTag;
 import unnamed.SettingsActionListener;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -206,7 +206,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                     getActivity(), authStrategy);
             // An empty auth label gives the plain logout title. Otherwise the label is formatted
             // into the external-auth title.
-            String btnLogoutTitle = StringUtils3.isEmpty(authStrategyTitle) ?
+            String btnLogoutTitle = StringUtils.isEmpty(authStrategyTitle) ?
                 getString(R.string.settings_logout_label) :
                 getString(R.string.settings_logout_external_auth_label, authStrategyTitle);
             ViewUtils.setText(
@@ -400,7 +400,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                     CharSequence messageTitleValue = authStrategyTitle;
                     // A non-blank label gets a leading space, so a label "X" is passed as " X"
                     // into the logout message. Blank or empty labels are passed unchanged.
-                    if (!StringUtils3.isBlank(authStrategyTitle)) {
+                    if (!StringUtils.isBlank(authStrategyTitle)) {
                         messageTitleValue = " " + authStrategyTitle;
                     }
 
@@ -504,9 +504,9 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                 );
                 // Sections marked with "##" in the help text are styled with the header text
                 // appearance.
-                CharSequence formatedHelpText = StringUtils3.styleMarkedSections(
+                CharSequence formatedHelpText = StringUtils.applyStyles(
                     helpText,
-                    "##",
+                    "##", 0,
                     true,
                     header
                 );

@@ -43,11 +43,11 @@ import unnamed.HomeAdsLayoutListener;
 import unnamed.GameCallback;
 import unnamed.PropertyChangeListener;
 import unnamed.PlayerHolder;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ChipsBalance;
 import unnamed.QuickGameJoinResultStub;
 import unnamed.AppService2;
-import unnamed.ClientMessenger;
+import unnamed.TutorialPrefs;
 import unnamed.MaxAdHolder;
 import unnamed.AppUtils;
 import unnamed.QuickGameJoinController;
@@ -165,13 +165,13 @@ public abstract class ShellActivity
 			intent.removeExtra("isAppLoad");
 			// Counted once per launch. commit() writes synchronously, so showInviteFriendsDialog
 			// reads the new value when the service connects.
-			int appLunchCounter = app.prefs.getInt("key_settings_app_launch_counter", 0) + 1;
-			app.prefs.edit().putInt("key_settings_app_launch_counter", appLunchCounter).commit();
+			int appLunchCounter = app.preferences.getInt("key_settings_app_launch_counter", 0) + 1;
+			app.preferences.edit().putInt("key_settings_app_launch_counter", appLunchCounter).commit();
 
 			String deepLinkingUrl = intent.getStringExtra("deepLinkingUrl");
 			// A bad deep link is only logged; onCreate still goes on to show the tutorial and bind
 			// the lobby views.
-			if (!StringUtils3.isEmpty(deepLinkingUrl)) {
+			if (!StringUtils.isEmpty(deepLinkingUrl)) {
 				try {
 					Uri uri = Uri.parse(deepLinkingUrl);
 					Intent deepLinkIntent = IntentFactory.createIntent("ACTION_HANDLE_DEEP_LINKING_URL");
@@ -194,12 +194,12 @@ public abstract class ShellActivity
 	private void showTutorial()
 	{
 		// Show tutorial if needed
-		ClientMessenger messenger = app.clientMessenger;
+		TutorialPrefs messenger = app.lifecycleHelper;
 		String tutorialTag = getString(R.string.tutorial_play_now_tag);
-		BaseApplication messengerApp = (BaseApplication) messenger.context;
+		BaseApplication messengerApp = messenger.application;
 		if (messengerApp.isTutorialEnabled()
-				&& !messengerApp.prefs.getBoolean("IS_TUTORIAL_EVAUATED_" + tutorialTag, false)) {
-			((BaseApplication) messenger.context).prefs.edit()
+				&& !messengerApp.preferences.getBoolean("IS_TUTORIAL_EVAUATED_" + tutorialTag, false)) {
+			messenger.application.preferences.edit()
 					.putBoolean("IS_TUTORIAL_EVAUATED_" + tutorialTag, true).commit();
 			if (tutorialView == null) {
 				tutorialView = (TutorialView) getWindow().getDecorView().findViewWithTag(tutorialTag);
@@ -238,11 +238,11 @@ public abstract class ShellActivity
 		nickView.setText(balance.nick);
 		cashChipsView = (TextView) findViewById(R.id.cashChips);
 		if (balance.hasCash) {
-			cashChipsView.setText(StringUtils3.NUMBER_FORMAT.format(balance.cash));
+			cashChipsView.setText(StringUtils.decimalFormat.format(balance.cash));
 		}
 		cashJmView = (TextView) findViewById(R.id.cashJm);
 		if ((cashJmView != null) && balance.hasJm) {
-			cashJmView.setText(StringUtils3.NUMBER_FORMAT.format(balance.jm));
+			cashJmView.setText(StringUtils.decimalFormat.format(balance.jm));
 		}
 		balance.addListener(this);
 		View btnTables;
@@ -311,7 +311,7 @@ public abstract class ShellActivity
 	{
 		super.onAppServiceConnected(service);
 		try {
-			if (app.prefs.getBoolean("isNeedShowWelcomeDialog", false)) {
+			if (app.preferences.getBoolean("isNeedShowWelcomeDialog", false)) {
 				service.showNotificationDialog(WelcomeDialog.class.getName(), null, "", "",
 						MiscUtils.getDateForNotificationId(1), Long.MAX_VALUE);
 			}
@@ -452,7 +452,7 @@ public abstract class ShellActivity
 		if (isAppLaunch) {
 			BaseApplication app = this.app;
 			Resources resources = app.getResources();
-			SharedPreferences prefs = app.prefs;
+			SharedPreferences prefs = app.preferences;
 			boolean isNeedToShow = false;
 			int launchCounter = prefs.getInt("key_settings_app_launch_counter", 0);
 			int launchStamp;

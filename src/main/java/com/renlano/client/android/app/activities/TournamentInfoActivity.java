@@ -21,7 +21,7 @@ import com.renlano.client.android.views.TournamentRegistrationButton;
 import java.util.List;
 
 import unnamed.AppLog;
-import unnamed.AppService;
+import unnamed.AppService2;
 import unnamed.AppState;
 import unnamed.AppUtils;
 import unnamed.DispatchRunnable;
@@ -29,7 +29,7 @@ import unnamed.ErrorResponse;
 import unnamed.IntentFactory;
 import unnamed.ItemInfo;
 import unnamed.ListFieldHolder;
-import unnamed.ListItemBinder;
+import unnamed.ObservableListAdapter;
 import unnamed.ProgressTask;
 import unnamed.RegistrationClickListener;
 import unnamed.RegistrationResponse;
@@ -88,13 +88,13 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
      * so that wrapper is unwrapped first. A list whose adapter is not a ListItemBinder fails here
      * with ClassCastException.
      */
-    public static ListItemBinder getItemBinder(ListView listView) {
+    public static ObservableListAdapter getItemBinder(ListView listView) {
         Object adapter = listView.getAdapter();
         if (adapter instanceof HeaderViewListAdapter) {
             adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
         }
 
-        return (ListItemBinder) adapter;
+        return (ObservableListAdapter) adapter;
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_statistics) {
-            Intent intent = IntentFactory.createActionIntent("ACTION_SHOW_RATING_TOURNAMENT_INFO");
+            Intent intent = IntentFactory.createIntent("ACTION_SHOW_RATING_TOURNAMENT_INFO");
             intent.putExtra("tournamentId", tournamentId);
             startActivity(intent);
         }
@@ -236,7 +236,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
     }
 
     @Override
-    public final void onAppServiceConnected(AppService appService) {
+    public final void onAppServiceConnected(AppService2 appService) {
         super.onAppServiceConnected(appService);
 
         // state is built only on the first connection and reused after reconnects. It holds the

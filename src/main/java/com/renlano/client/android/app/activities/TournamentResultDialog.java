@@ -16,11 +16,11 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.tournaments.IMemberInfo;
 import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.AppService;
+import unnamed.DialogBuilder;
+import unnamed.AppService2;
 import unnamed.DialogShowListener;
 import unnamed.ItemInfo;
-import unnamed.LeaveTablePrompt;
+import unnamed.TournamentInfoClickListener;
 import unnamed.PendingDialogAware;
 import unnamed.PlayerResult;
 import unnamed.PrizeInfo;
@@ -167,11 +167,11 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
 
         ViewUtils.setContentVisibility(mainLayout, View.INVISIBLE, View.VISIBLE);
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
+        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
         builder.customView = view;
         builder.setTitle(R.string.tournament_result_dialog_title);
         builder.setPositiveButton(R.string.btn_ok, null);
-        builder.setNegativeButton(R.string.btn_tournament_info, new LeaveTablePrompt(this, 10));
+        builder.setNegativeButton(R.string.btn_tournament_info, new TournamentInfoClickListener(this));
         Dialog dialog = builder.create();
         // Touches outside do not close the dialog; only its buttons or back do.
         dialog.setCanceledOnTouchOutside(false);
@@ -204,7 +204,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
     }
 
     @Override
-    public final void onAppServiceConnected(AppService appService) {
+    public final void onAppServiceConnected(AppService2 appService) {
         this.appService = appService;
 
         try {

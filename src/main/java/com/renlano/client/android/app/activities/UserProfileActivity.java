@@ -75,7 +75,7 @@ public abstract class UserProfileActivity extends BaseAppServiceTabFragmentActiv
     private boolean isOwnProfile() {
         // A missing "userId" extra reads as 0.
         long requestedUserId = getIntent().getLongExtra("userId", 0);
-        long ownUserId = app.getUserPropertyTracker().userId;
+        long ownUserId = app.getUserProfile().userId;
         return (requestedUserId == ownUserId);
     }
 

@@ -16,7 +16,7 @@ import com.renlano.client.android.services.gameservice.IGameResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppDialog;
+import unnamed.MessageAlertDialog;
 import unnamed.AppService;
 import unnamed.DialogBuilder;
 import unnamed.DurakGameResultsGameListener;
@@ -79,8 +79,8 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
         // results.
         updateResultsView(view, gameResults);
         DialogBuilder builder = new DialogBuilder(getActivity(), 2131558436);
-        builder.contentView = view;
-        AppDialog dialog = builder.create();
+        builder.customView = view;
+        MessageAlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnShowListener(new DurakGameResultsShowListener(this, dialog));
         return dialog;

@@ -17,11 +17,11 @@ import com.renlano.client.android.app.activities.BaseActivity;
 import com.renlano.client.android.app.activities.PendingDialogActivity;
 
 import unnamed.DialogBuilder;
-import unnamed.LeaveTablePrompt;
+import unnamed.WelcomeDialogOkListener;
 import unnamed.PendingDialogAware;
 import unnamed.PropertyChangeRunnable;
 import unnamed.RequestErrorListener;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -50,7 +50,7 @@ public class WelcomeDialog
     }
 
     @Override
-    public final void setPendingDialogActivity(final PendingDialogActivity pendingDialogActivity) {
+    public final void setPendingActivity(final PendingDialogActivity pendingDialogActivity) {
         this.pendingDialogActivity = pendingDialogActivity;
     }
 
@@ -64,7 +64,7 @@ public class WelcomeDialog
             final long chips = app.getBonusManager().chipsAward;
             String text = null;
             if (chips > 0L) {
-                text = StringUtils3.numberFormat.format(chips);
+                text = StringUtils.decimalFormat.format(chips);
             }
             ViewUtils.setLabelText(chipsAwardLabel, text);
         }
@@ -79,9 +79,9 @@ public class WelcomeDialog
         // removed again in onDestroy.
         this.getBaseApp().getBonusManager().addListener(this);
         final DialogBuilder builder = new DialogBuilder(this.getActivity(), R.style.Theme_Dialog);
-        builder.contentView = v;
+        builder.customView = v;
         builder.setTitle(R.string.welcome_dialog_title);
-        builder.setPositiveButton(R.string.welcome_dialog_btn_play, new LeaveTablePrompt(this, 13));
+        builder.setPositiveButton(R.string.welcome_dialog_btn_play, new WelcomeDialogOkListener(this));
         final Dialog dialog = builder.create();
         // Both settings are needed: one blocks touches outside the dialog, the other blocks back
         // and other cancels on the fragment.

@@ -31,7 +31,7 @@ import unnamed.ProgressTask;
 import unnamed.PurchaseBonusListenerStub;
 import unnamed.RefillInfoResponse;
 import unnamed.RefillResultCallback;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 
 /**
  * Shows the chips refill offer. The refill button is enabled only while refills remain and the
@@ -74,12 +74,12 @@ public class RefillChipsFragment extends AppServiceFragment
             progress.taskCallback = new RefillResultCallback(activity, false);
             progress.run();
         } else if (viewId == R.id.btnGetJm) {
-            startActivity(IntentFactory.newIntent("ACTION_SHOW_CASHIER_JM"));
+            startActivity(IntentFactory.createIntent("ACTION_SHOW_CASHIER_JM"));
         } else if (viewId == R.id.btnJmBenefits) {
             int helpTextStyle = R.style.Help_TextAppearance_style1;
-            CharSequence message = StringUtils3.styleText(
+            CharSequence message = StringUtils.applyStyles(
                     getString(R.string.help_about_jm_benefits),
-                    null, true, new TextAppearanceSpan(getActivity(), helpTextStyle));
+                    null, 0, true, new TextAppearanceSpan(getActivity(), helpTextStyle));
             AppUtils.showOkDialog(this.getActivity(),
                     this.getActivity().getText(R.string.cashier_refill_chips_jm_benefits_dialog_title),
                     message, null);
@@ -217,11 +217,11 @@ public class RefillChipsFragment extends AppServiceFragment
         }
         // The limit message takes priority over the refill count. messageView is used without a
         // null check, so the layout must contain textMessage.
-        messageView.setText(StringUtils3.styleText(
+        messageView.setText(StringUtils.applyStyles(
                 chipsLimitExceeded ? getString(R.string.cashier_refill_chips_label_chips_limit_exceeded) :
                 refillAvailable ? getString(R.string.cashier_refill_chips_label_refill_available,
                         refillInfo.chipsLimit, refillInfo.refillCount) :
-                        getString(R.string.cashier_refill_chips_label_refill_not_available), null, true,
+                        getString(R.string.cashier_refill_chips_label_refill_not_available), null, 0, true,
                         new ForegroundColorSpan(0xffffff00)));
     }
 }

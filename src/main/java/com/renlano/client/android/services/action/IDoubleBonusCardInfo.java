@@ -7,13 +7,13 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.DoubleBonusCardInfo;
+import unnamed.DoubleBonusCardResponse;
 import unnamed.ParcelableCreator;
 
 /**
- * Parcelable holder for a DoubleBonusCardInfo message.
+ * Parcelable holder for a DoubleBonusCardResponse message.
  */
-public class IDoubleBonusCardInfo extends ProtoParcelable<DoubleBonusCardInfo> {
+public class IDoubleBonusCardInfo extends ProtoParcelable<DoubleBonusCardResponse> {
 
     public static final Parcelable.Creator<IDoubleBonusCardInfo> CREATOR = new ParcelableCreator<IDoubleBonusCardInfo>(IDoubleBonusCardInfo.class);
 
@@ -36,6 +36,6 @@ public class IDoubleBonusCardInfo extends ProtoParcelable<DoubleBonusCardInfo> {
     @Override
     public final MessageMicro parseMessage(byte[] bytesMessage) throws InvalidProtocolBufferMicroException {
         // Merges into a new message, so the result holds only these bytes.
-        return new DoubleBonusCardInfo().mergeFrom(bytesMessage);
+        return new DoubleBonusCardResponse().mergeFrom(bytesMessage);
     }
 }

@@ -7,13 +7,13 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.FirstJmPurchaseBonusInfoResponse;
+import unnamed.BonusInfo;
 import unnamed.ParcelableCreator;
 
 /**
- * Parcelable holder for a FirstJmPurchaseBonusInfoResponse message.
+ * Parcelable holder for a BonusInfo message.
  */
-public class IFirstJmPurchaseBonusInfoResponse extends ProtoParcelable<FirstJmPurchaseBonusInfoResponse> {
+public class IFirstJmPurchaseBonusInfoResponse extends ProtoParcelable<BonusInfo> {
 
     public static final Parcelable.Creator<IFirstJmPurchaseBonusInfoResponse> CREATOR = new ParcelableCreator<IFirstJmPurchaseBonusInfoResponse>(IFirstJmPurchaseBonusInfoResponse.class);
 
@@ -31,6 +31,6 @@ public class IFirstJmPurchaseBonusInfoResponse extends ProtoParcelable<FirstJmPu
     @Override
     public final MessageMicro parseMessage(byte[] bytesMessage) throws InvalidProtocolBufferMicroException {
        // A new instance each call keeps parses independent.
-       return new FirstJmPurchaseBonusInfoResponse().mergeFrom(bytesMessage);
+       return new BonusInfo().mergeFrom(bytesMessage);
     }
 }

@@ -7,13 +7,13 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.JackpotWheelBonusInfo;
+import unnamed.JackpotItem;
 import unnamed.ParcelableCreator;
 
 /**
- * Parcelable holder for a JackpotWheelBonusInfo message.
+ * Parcelable holder for a JackpotItem message.
  */
-public class IJackpotWheelBonusInfo extends ProtoParcelable<JackpotWheelBonusInfo> {
+public class IJackpotWheelBonusInfo extends ProtoParcelable<JackpotItem> {
 
     public static final Parcelable.Creator<IJackpotWheelBonusInfo> CREATOR = new ParcelableCreator<IJackpotWheelBonusInfo>(IJackpotWheelBonusInfo.class);
 
@@ -32,6 +32,6 @@ public class IJackpotWheelBonusInfo extends ProtoParcelable<JackpotWheelBonusInf
     @Override
     public final MessageMicro parseMessage(byte[] bytesMessage) throws InvalidProtocolBufferMicroException {
         // Parses into a new message each time.
-        return new JackpotWheelBonusInfo().mergeFrom(bytesMessage);
+        return new JackpotItem().mergeFrom(bytesMessage);
     }
 }

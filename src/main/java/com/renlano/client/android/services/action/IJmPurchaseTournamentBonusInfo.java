@@ -7,13 +7,13 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.JmPurchaseTournamentBonusInfo;
+import unnamed.BonusInfo2;
 import unnamed.ParcelableCreator;
 
 /**
- * Parcelable holder for a JmPurchaseTournamentBonusInfo message.
+ * Parcelable holder for a BonusInfo2 message.
  */
-public class IJmPurchaseTournamentBonusInfo extends ProtoParcelable<JmPurchaseTournamentBonusInfo> {
+public class IJmPurchaseTournamentBonusInfo extends ProtoParcelable<BonusInfo2> {
 
     public static final Parcelable.Creator<IJmPurchaseTournamentBonusInfo> CREATOR = new ParcelableCreator<IJmPurchaseTournamentBonusInfo>(IJmPurchaseTournamentBonusInfo.class);
 
@@ -32,6 +32,6 @@ public class IJmPurchaseTournamentBonusInfo extends ProtoParcelable<JmPurchaseTo
     @Override
     public final MessageMicro parseMessage(byte[] bytesMessage) throws InvalidProtocolBufferMicroException {
         // A new message per call, so parses stay independent.
-        return new JmPurchaseTournamentBonusInfo().mergeFrom(bytesMessage);
+        return new BonusInfo2().mergeFrom(bytesMessage);
     }
 }

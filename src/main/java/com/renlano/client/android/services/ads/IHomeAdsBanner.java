@@ -7,13 +7,13 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.HomeAdsBanner;
+import unnamed.HomeAdsBannerData;
 import unnamed.ParcelableCreator;
 
 /**
- * Parcelable holder for a HomeAdsBanner message.
+ * Parcelable holder for a HomeAdsBannerData message.
  */
-public class IHomeAdsBanner extends ProtoParcelable<HomeAdsBanner> {
+public class IHomeAdsBanner extends ProtoParcelable<HomeAdsBannerData> {
 
     public static final Parcelable.Creator<IHomeAdsBanner> CREATOR = new ParcelableCreator<IHomeAdsBanner>(IHomeAdsBanner.class);
 
@@ -30,7 +30,7 @@ public class IHomeAdsBanner extends ProtoParcelable<HomeAdsBanner> {
 
     @Override
     public final MessageMicro parseMessage(byte[] bytesMessage) throws InvalidProtocolBufferMicroException {
-        // Always builds a new HomeAdsBanner from the bytes.
-        return new HomeAdsBanner().mergeFrom(bytesMessage);
+        // Always builds a new HomeAdsBannerData from the bytes.
+        return new HomeAdsBannerData().mergeFrom(bytesMessage);
     }
 }

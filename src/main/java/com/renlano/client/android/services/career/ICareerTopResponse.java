@@ -4,12 +4,12 @@ import android.os.Parcel;
 
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.CareerTopResponse;
+import unnamed.CareerTopResult;
 
 /**
- * Parcelable wrapper for a CareerTopResponse, carried as its serialized bytes.
+ * Parcelable wrapper for a CareerTopResult, carried as its serialized bytes.
  */
-public class ICareerTopResponse extends ProtoParcelable<CareerTopResponse> {
+public class ICareerTopResponse extends ProtoParcelable<CareerTopResult> {
 
   /**
    * Leaves the message null until one is set.
@@ -17,7 +17,7 @@ public class ICareerTopResponse extends ProtoParcelable<CareerTopResponse> {
   public ICareerTopResponse() {
   }
 
-  public ICareerTopResponse(CareerTopResponse proto) {
+  public ICareerTopResponse(CareerTopResult proto) {
     super(proto);
   }
 
@@ -26,8 +26,8 @@ public class ICareerTopResponse extends ProtoParcelable<CareerTopResponse> {
   }
 
   @Override
-  protected final CareerTopResponse parseMessage(byte[] data) {
-    return CareerTopResponse.parseFrom(data);
+  protected final CareerTopResult parseMessage(byte[] data) {
+    return CareerTopResult.parseFrom(data);
   }
 
   public static final Creator<ICareerTopResponse> CREATOR = creatorFor(ICareerTopResponse.class);

@@ -16,8 +16,8 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.ConnectionConfigurationCreator;
-import unnamed.JsonCodec;
-import unnamed.TypeWrapper;
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
 
 /**
  * Connection settings (auth strategy, credentials, server list), kept as JSON in the default
@@ -49,6 +49,8 @@ public class IConnectionConfiguration implements Parcelable {
     private transient BaseApplication baseApp;
     private List<String> servers;
     public boolean isAuthStrategyGranted;
+    /** Guest login: md5 hex of ANDROID_ID, made once by the login screen. */
+    private String guestLogin;
 
     /**
      * Cached after the first load, so every later load returns this same instance.
@@ -62,7 +64,7 @@ public class IConnectionConfiguration implements Parcelable {
 
     /**
      * Fields must be read in the order writeToParcel writes them: strategy name, login, password,
-     * servers, granted flag.
+     * servers, granted flag, guest login.
      */
     private IConnectionConfiguration(Parcel in) {
         String authStrategyStr = in.readString();
@@ -73,6 +75,7 @@ public class IConnectionConfiguration implements Parcelable {
         password = in.readString();
         servers = in.readArrayList(getClass().getClassLoader());
         isAuthStrategyGranted = AppUtils.readBoolean(in);
+        guestLogin = in.readString();
     }
 
     private IConnectionConfiguration() {
@@ -88,6 +91,7 @@ public class IConnectionConfiguration implements Parcelable {
         dest.writeString(password);
         dest.writeList(servers);
         AppUtils.writeBoolean(dest, isAuthStrategyGranted);
+        dest.writeString(guestLogin);
     }
 
     @Override
@@ -139,8 +143,8 @@ public class IConnectionConfiguration implements Parcelable {
                 config.saveConfiguration();
             } else {
                 // Once JSON is stored, the old keys are never read again.
-                config = TypeWrapper.wrap(IConnectionConfiguration.class).cast(
-                        new JsonCodec().fromJson(configStr, IConnectionConfiguration.class));
+                config = Primitives.wrap(IConnectionConfiguration.class).cast(
+                        new Gson().fromJson(configStr, IConnectionConfiguration.class));
             }
             config.baseApp = baseApp;
             cfgInstance = config;
@@ -175,6 +179,22 @@ public class IConnectionConfiguration implements Parcelable {
         }
     }
 
+    public final String getGuestLogin() {
+        return guestLogin;
+    }
+
+    public final void setGuestLogin(String guestLogin) {
+        this.guestLogin = guestLogin;
+        saveConfiguration();
+    }
+
+    /**
+     * True when a login strategy was chosen and granted, so a login can run without asking.
+     */
+    public final boolean hasSavedCredentials() {
+        return authStrategy != null && isAuthStrategyGranted;
+    }
+
     public final void setCredentials(String login, String password) {
         // Saves only if login or password differs; both may be null.
         if (!AppUtils.equalsNullSafe(this.login, login) || !AppUtils.equalsNullSafe(this.password, password)) {
@@ -200,10 +220,10 @@ public class IConnectionConfiguration implements Parcelable {
         saveConfiguration();
     }
 
-    private void saveConfiguration() {
+    public final void saveConfiguration() {
         // Store connection configuration in shared preferences
         SharedPreferences.Editor prefsEditor = PreferenceManager.getDefaultSharedPreferences(baseApp).edit();
-        prefsEditor.putString(SETTINGS_KEY, new JsonCodec().toJson(this));
+        prefsEditor.putString(SETTINGS_KEY, new Gson().toJson(this));
         // commit writes synchronously, so the JSON is stored before this returns.
         prefsEditor.commit();
     }

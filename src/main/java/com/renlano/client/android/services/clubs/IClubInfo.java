@@ -7,14 +7,14 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.ClubInfo;
+import unnamed.ClubInfoData;
 import unnamed.ParcelableCreator;
 
 /**
- * Parcelable wrapper that carries a ClubInfo message through a Parcel. It is built either from a
+ * Parcelable wrapper that carries a ClubInfoData message through a Parcel. It is built either from a
  * Parcel or from an existing message.
  */
-public class IClubInfo extends ProtoParcelable<ClubInfo> {
+public class IClubInfo extends ProtoParcelable<ClubInfoData> {
 
     public static final Parcelable.Creator<IClubInfo> CREATOR = new ParcelableCreator(IClubInfo.class);
 
@@ -25,7 +25,7 @@ public class IClubInfo extends ProtoParcelable<ClubInfo> {
     @Override
     public final MessageMicro parseMessage(byte[] data) {
         try {
-            return new ClubInfo().mergeFrom(data);
+            return new ClubInfoData().mergeFrom(data);
         } catch (Throwable t) {
             // Parse failures, including the checked protobuf exception, leave this method
             // unchanged and undeclared.

@@ -7,10 +7,10 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.ClubNewsThread;
+import unnamed.NewsThreadData;
 import unnamed.ParcelableCreator;
 
-public class IClubNewsThread extends ProtoParcelable<ClubNewsThread> {
+public class IClubNewsThread extends ProtoParcelable<NewsThreadData> {
 
     /**
      * Android finds this field by the name CREATOR when reading a Parcel, so renaming it breaks
@@ -25,7 +25,7 @@ public class IClubNewsThread extends ProtoParcelable<ClubNewsThread> {
     @Override
     public final MessageMicro parseMessage(byte[] data) {
         try {
-            return new ClubNewsThread().mergeFrom(data);
+            return new NewsThreadData().mergeFrom(data);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -12,7 +12,7 @@ import unnamed.ProtoMessage;
  * Parcelable carrier for a FriendRecordData message; parseMessage must decode the same message
  * type the constructor is given.
  */
-public class IFriendRecord extends ProtoParcelable {
+public class IFriendRecord extends ProtoParcelable<FriendRecordData> {
 
     public static final Parcelable.Creator<IFriendRecord> CREATOR = creatorFor(IFriendRecord.class);
 

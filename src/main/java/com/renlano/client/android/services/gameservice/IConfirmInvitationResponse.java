@@ -12,7 +12,7 @@ import unnamed.ProtoMessage;
  * Parcelable carrier for ConfirmInvitationResponseData. It has no fields of its own, so everything
  * crosses the parcel through the wrapped message.
  */
-public class IConfirmInvitationResponse extends ProtoParcelable {
+public class IConfirmInvitationResponse extends ProtoParcelable<ConfirmInvitationResponseData> {
 
     public static final Parcelable.Creator<IConfirmInvitationResponse> CREATOR = creatorFor(IConfirmInvitationResponse.class);
 

@@ -12,7 +12,7 @@ import unnamed.ProtoMessage;
  * Parcelable carrier for CreateTableResponseData. It adds no parcel fields beyond what the base
  * class writes.
  */
-public class ICreateTableResponse extends ProtoParcelable {
+public class ICreateTableResponse extends ProtoParcelable<CreateTableResponseData> {
 
     public static final Parcelable.Creator<ICreateTableResponse> CREATOR = creatorFor(ICreateTableResponse.class);
 

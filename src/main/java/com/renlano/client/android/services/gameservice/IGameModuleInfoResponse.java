@@ -12,7 +12,7 @@ import unnamed.ProtoMessage;
  * Parcelable carrier for GameModuleInfoResponseData. It adds no parcel fields beyond what the base
  * class writes.
  */
-public class IGameModuleInfoResponse extends ProtoParcelable {
+public class IGameModuleInfoResponse extends ProtoParcelable<GameModuleInfoResponseData> {
 
     public static final Parcelable.Creator<IGameModuleInfoResponse> CREATOR = creatorFor(IGameModuleInfoResponse.class);
 

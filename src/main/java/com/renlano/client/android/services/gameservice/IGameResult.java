@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable carrier for a GameResult message, with no extra fields of its own.
  */
-public class IGameResult extends ProtoParcelable {
+public class IGameResult extends ProtoParcelable<GameResult> {
 
     public static final Parcelable.Creator<IGameResult> CREATOR = creatorFor(IGameResult.class);
 

@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable carrier for InvitationResponseData. It adds nothing beyond the wrapped message.
  */
-public class IInvitationResponse extends ProtoParcelable {
+public class IInvitationResponse extends ProtoParcelable<InvitationResponseData> {
 
     public static final Parcelable.Creator<IInvitationResponse> CREATOR = creatorFor(IInvitationResponse.class);
 

@@ -13,7 +13,7 @@ import unnamed.ProtoMessage;
  * Wraps an OperationStatus plus a local succeeded flag that travels in the parcel after the base
  * data.
  */
-public class IOperationResult extends ProtoParcelable {
+public class IOperationResult extends ProtoParcelable<OperationStatus> {
 
     public static final Parcelable.Creator<IOperationResult> CREATOR = creatorFor(IOperationResult.class);
 

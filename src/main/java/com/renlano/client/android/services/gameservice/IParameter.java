@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable carrier for a ParameterDescriptor message, with no extra fields.
  */
-public class IParameter extends ProtoParcelable {
+public class IParameter extends ProtoParcelable<ParameterDescriptor> {
 
     public static final Parcelable.Creator<IParameter> CREATOR = creatorFor(IParameter.class);
 

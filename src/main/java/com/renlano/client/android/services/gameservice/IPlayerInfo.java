@@ -12,7 +12,7 @@ import unnamed.ProtoMessage;
 /**
  * Wraps PlayerData plus a local online flag that is parcelled after the base data.
  */
-public class IPlayerInfo extends ProtoParcelable {
+public class IPlayerInfo extends ProtoParcelable<PlayerData> {
 
     public static final Parcelable.Creator<IPlayerInfo> CREATOR = creatorFor(IPlayerInfo.class);
 

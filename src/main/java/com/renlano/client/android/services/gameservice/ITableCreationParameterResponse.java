@@ -12,7 +12,7 @@ import unnamed.TableCreationParameterResponseData;
  * Parcelable carrier for TableCreationParameterResponseData. It has no fields of its own, so only
  * the wrapped message crosses the parcel.
  */
-public class ITableCreationParameterResponse extends ProtoParcelable {
+public class ITableCreationParameterResponse extends ProtoParcelable<TableCreationParameterResponseData> {
 
     public static final Parcelable.Creator<ITableCreationParameterResponse> CREATOR = creatorFor(ITableCreationParameterResponse.class);
 

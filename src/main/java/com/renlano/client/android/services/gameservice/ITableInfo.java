@@ -11,7 +11,7 @@ import unnamed.ReportSummary;
 /**
  * Despite the class name, the payload is a ReportSummary message; no other fields are parcelled.
  */
-public class ITableInfo extends ProtoParcelable {
+public class ITableInfo extends ProtoParcelable<ReportSummary> {
 
     public static final Parcelable.Creator<ITableInfo> CREATOR = creatorFor(ITableInfo.class);
 

@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Holds a single MultiPageMessage page; it adds no parcel fields of its own.
  */
-public class ITableProfile extends ProtoParcelable {
+public class ITableProfile extends ProtoParcelable<MultiPageMessage> {
 
     public static final Parcelable.Creator<ITableProfile> CREATOR = creatorFor(ITableProfile.class);
 

@@ -25,7 +25,7 @@ public class IMessage implements Parcelable {
     public final CharSequence text;
     public final long timestamp;
     /** one of the MessageOwner values, or null if it's not defined */
-    public MessageOwner state;
+    public MessageOwner owner;
     /** identifies the message in equals() */
     private final int messageId;
 
@@ -35,7 +35,7 @@ public class IMessage implements Parcelable {
         this.senderName = senderName;
         this.text = text;
         this.timestamp = timestamp;
-        this.state = owner;
+        this.owner = owner;
         this.messageId = messageId;
     }
 
@@ -52,9 +52,9 @@ public class IMessage implements Parcelable {
         // back to MessageOwner.values()[2].
         byte b = in.readByte();
         if (b >= 0)
-            state = MessageOwner.values()[b];
+            owner = MessageOwner.values()[b];
         else
-            state = null;
+            owner = null;
         messageId = in.readInt();
     }
 
@@ -76,7 +76,7 @@ public class IMessage implements Parcelable {
         dest.writeLong(timestamp);
         // The ordinal is cast to a single byte, and null is written as -1, which the reader turns
         // back into null.
-        dest.writeByte((byte)((state == null)?-1:state.ordinal()));
+        dest.writeByte((byte)((owner == null)?-1:owner.ordinal()));
         dest.writeInt(messageId);
     }
 

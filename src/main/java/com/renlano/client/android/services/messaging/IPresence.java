@@ -28,23 +28,23 @@ public class IPresence implements Parcelable {
     private PresenceEventType show;
     public boolean available;
     /** Capabilities of this presence */
-    public HashSet<String> capabilities;
+    public HashSet<String> resources;
 
     public IPresence() {
-        capabilities = new HashSet<String>();
+        resources = new HashSet<String>();
     }
 
     /**
      * Reads in writeToParcel's order; the set is created first so addAll has a target.
      */
     public IPresence(Parcel in) {
-        capabilities = new HashSet<String>();
+        resources = new HashSet<String>();
         jid = in.readString();
         status = in.readString();
         type = PresenceShow.forNumber(in.readInt());
         show = PresenceEventType.fromNumber(in.readInt());
         available = AppUtils.readBoolean(in);
-        capabilities.addAll(in.createStringArrayList());
+        resources.addAll(in.createStringArrayList());
     }
 
     /*
@@ -66,13 +66,13 @@ public class IPresence implements Parcelable {
         AppUtils.writeBoolean(dest, available);
         // Copied into an ArrayList because writeStringList takes a List; the set fixes no element
         // order.
-        dest.writeStringList(new ArrayList<String>(capabilities));
+        dest.writeStringList(new ArrayList<String>(resources));
     }
 
     /**
-     * @return True if this presence has any capabilities, false otherwise
+     * @return True if this presence has any resources, false otherwise
      */
     public final boolean hasCapabilities() {
-        return !capabilities.isEmpty();
+        return !resources.isEmpty();
     }
 }

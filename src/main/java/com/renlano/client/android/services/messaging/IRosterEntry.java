@@ -12,7 +12,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
-import unnamed.ConnectionUtils;
+import unnamed.IntentFactory;
 import unnamed.RosterEntryCreator;
 import unnamed.RosterSubscriptionType;
 import unnamed.SubscriptionState;
@@ -23,11 +23,13 @@ public class IRosterEntry implements Parcelable {
             new RosterEntryCreator();
 
     public String jid;
-    public String displayName;
+    public String name;
     public ArrayList<String> groups;
     public RosterSubscriptionType subscription;
-    public SubscriptionState askType;
+    public SubscriptionState ask;
     public boolean pending;
+    /** Local only: a dropped request shows no reject dialog. */
+    public boolean rejectSilently;
     public IPresence presence;
 
     /**
@@ -46,10 +48,10 @@ public class IRosterEntry implements Parcelable {
     public IRosterEntry(Parcel in) {
         jid = in.readString();
         numericId = in.readLong();
-        displayName = in.readString();
+        name = in.readString();
         groups = in.createStringArrayList();
         subscription = RosterSubscriptionType.fromNumber(in.readInt());
-        askType = SubscriptionState.fromNumber(in.readInt());
+        ask = SubscriptionState.fromNumber(in.readInt());
         pending = AppUtils.readBoolean(in);
         // This class's loader is passed so the nested IPresence can be instantiated.
         presence = in.readParcelable(getClass().getClassLoader());
@@ -66,10 +68,10 @@ public class IRosterEntry implements Parcelable {
         // Calls getNumericId rather than reading the field, so an id never parsed before is parsed
         // at this point.
         dest.writeLong(getNumericId());
-        dest.writeString(displayName);
+        dest.writeString(name);
         dest.writeStringList(groups);
         dest.writeInt(AppUtils.numberOrZero(subscription));
-        dest.writeInt(AppUtils.numberOrZero(askType));
+        dest.writeInt(AppUtils.numberOrZero(ask));
         AppUtils.writeBoolean(dest, pending);
         dest.writeParcelable(presence, 0);
     }
@@ -88,7 +90,7 @@ public class IRosterEntry implements Parcelable {
         if (numericId == 0) {
             try {
                 numericId =
-                        Long.parseLong(ConnectionUtils.parseNumericId(jid));
+                        Long.parseLong(IntentFactory.getUserId(jid));
             } catch (Exception e) {
                 numericId = 0;
             }

@@ -12,7 +12,7 @@ import com.renlano.client.android.services.ProtoParcelable;
 import unnamed.HeaderDetailsContainer;
 import unnamed.ProtoMessage;
 
-public class IChipsRefillInfoResponse extends ProtoParcelable {
+public class IChipsRefillInfoResponse extends ProtoParcelable<HeaderDetailsContainer> {
 
     public static final Parcelable.Creator<IChipsRefillInfoResponse> CREATOR =
             creatorFor(IChipsRefillInfoResponse.class);

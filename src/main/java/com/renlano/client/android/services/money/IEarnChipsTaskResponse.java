@@ -12,7 +12,7 @@ import com.renlano.client.android.services.ProtoParcelable;
 import unnamed.ProtoMessage;
 import unnamed.TaskSnapshot;
 
-public class IEarnChipsTaskResponse extends ProtoParcelable {
+public class IEarnChipsTaskResponse extends ProtoParcelable<TaskSnapshot> {
 
     public static final Parcelable.Creator<IEarnChipsTaskResponse> CREATOR =
             creatorFor(IEarnChipsTaskResponse.class);

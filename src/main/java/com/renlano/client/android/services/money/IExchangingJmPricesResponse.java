@@ -12,7 +12,7 @@ import com.renlano.client.android.services.ProtoParcelable;
 import unnamed.ProtoMessage;
 import unnamed.TimeWindowList;
 
-public class IExchangingJmPricesResponse extends ProtoParcelable {
+public class IExchangingJmPricesResponse extends ProtoParcelable<TimeWindowList> {
 
     public static final Parcelable.Creator<IExchangingJmPricesResponse> CREATOR =
             creatorFor(IExchangingJmPricesResponse.class);

@@ -1,5 +1,5 @@
 /*
- * Wraps a JmTransferInfoResponseProto in a ProtoParcelable so it can pass through a Parcel. It can
+ * Wraps a JmTransferInfoResponse in a ProtoParcelable so it can pass through a Parcel. It can
  * be built empty, from the message itself or from a Parcel.
  */
 package com.renlano.client.android.services.money;
@@ -9,10 +9,10 @@ import android.os.Parcelable;
 
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.JmTransferInfoResponseProto;
+import unnamed.JmTransferInfoResponse;
 import unnamed.ProtoMessage;
 
-public class IJmTransferInfoResponse extends ProtoParcelable {
+public class IJmTransferInfoResponse extends ProtoParcelable<JmTransferInfoResponse> {
 
     public static final Parcelable.Creator<IJmTransferInfoResponse> CREATOR =
             creatorFor(IJmTransferInfoResponse.class);
@@ -21,7 +21,7 @@ public class IJmTransferInfoResponse extends ProtoParcelable {
         super();
     }
 
-    public IJmTransferInfoResponse(JmTransferInfoResponseProto message) {
+    public IJmTransferInfoResponse(JmTransferInfoResponse message) {
         super(message);
     }
 
@@ -31,6 +31,6 @@ public class IJmTransferInfoResponse extends ProtoParcelable {
 
     @Override
     protected final ProtoMessage parseMessage(byte[] data) {
-        return JmTransferInfoResponseProto.parseFrom(data);
+        return JmTransferInfoResponse.parseFrom(data);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps a MoneyAccountRecordProto in a ProtoParcelable so it can pass through a Parcel. It can be
+ * Wraps a PayloadMessage2 in a ProtoParcelable so it can pass through a Parcel. It can be
  * built empty, from the message itself or from a Parcel.
  */
 package com.renlano.client.android.services.money;
@@ -9,10 +9,10 @@ import android.os.Parcelable;
 
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.MoneyAccountRecordProto;
+import unnamed.PayloadMessage2;
 import unnamed.ProtoMessage;
 
-public class IMoneyAccountRecord extends ProtoParcelable {
+public class IMoneyAccountRecord extends ProtoParcelable<PayloadMessage2> {
 
     public static final Parcelable.Creator<IMoneyAccountRecord> CREATOR =
             creatorFor(IMoneyAccountRecord.class);
@@ -21,7 +21,7 @@ public class IMoneyAccountRecord extends ProtoParcelable {
         super();
     }
 
-    public IMoneyAccountRecord(MoneyAccountRecordProto message) {
+    public IMoneyAccountRecord(PayloadMessage2 message) {
         super(message);
     }
 
@@ -31,6 +31,6 @@ public class IMoneyAccountRecord extends ProtoParcelable {
 
     @Override
     protected final ProtoMessage parseMessage(byte[] data) {
-        return MoneyAccountRecordProto.parseFrom(data);
+        return PayloadMessage2.parseFrom(data);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps a MoneyOperationRecordProto in a ProtoParcelable so it can pass through a Parcel. It can
+ * Wraps a PayloadMessage in a ProtoParcelable so it can pass through a Parcel. It can
  * be built empty, from the message itself or from a Parcel.
  */
 package com.renlano.client.android.services.money;
@@ -9,10 +9,10 @@ import android.os.Parcelable;
 
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.MoneyOperationRecordProto;
+import unnamed.PayloadMessage;
 import unnamed.ProtoMessage;
 
-public class IMoneyOperationRecord extends ProtoParcelable {
+public class IMoneyOperationRecord extends ProtoParcelable<PayloadMessage> {
 
     public static final Parcelable.Creator<IMoneyOperationRecord> CREATOR =
             creatorFor(IMoneyOperationRecord.class);
@@ -21,7 +21,7 @@ public class IMoneyOperationRecord extends ProtoParcelable {
         super();
     }
 
-    public IMoneyOperationRecord(MoneyOperationRecordProto message) {
+    public IMoneyOperationRecord(PayloadMessage message) {
         super(message);
     }
 
@@ -31,6 +31,6 @@ public class IMoneyOperationRecord extends ProtoParcelable {
 
     @Override
     protected final ProtoMessage parseMessage(byte[] data) {
-        return MoneyOperationRecordProto.parseFrom(data);
+        return PayloadMessage.parseFrom(data);
     }
 }

@@ -12,7 +12,7 @@ import com.renlano.client.android.services.ProtoParcelable;
 import unnamed.OperationData;
 import unnamed.ProtoMessage;
 
-public class IOperationResult extends ProtoParcelable {
+public class IOperationResult extends ProtoParcelable<OperationData> {
 
     public static final Parcelable.Creator<IOperationResult> CREATOR =
             creatorFor(IOperationResult.class);

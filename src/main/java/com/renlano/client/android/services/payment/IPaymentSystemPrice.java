@@ -12,7 +12,7 @@ import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.Item;
 import unnamed.ParcelableCreator;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 
 public class IPaymentSystemPrice extends ProtoParcelable<Item> {
     public static final Parcelable.Creator<IPaymentSystemPrice> CREATOR = new ParcelableCreator<IPaymentSystemPrice>(IPaymentSystemPrice.class);
@@ -44,7 +44,7 @@ public class IPaymentSystemPrice extends ProtoParcelable<Item> {
                 ? null
                 : productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice().replace("\u20bd", context.getString(R.string.rub_sign_replacement));
 
-        if (StringUtils3.isEmpty(localizedStr)) {
+        if (StringUtils.isEmpty(localizedStr)) {
             localizedStr = context.getString(R.string.cashier_fragment_btn_buy,
                     ((Item) message).amount / 100f, ((Item) message).currency.replace("RUB", context.getString(R.string.rub_sign_replacement)));
         } else {

@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around a DeviceSettings message, despite the class name.
  */
-public class IPlayerStatisticsRecord extends ProtoParcelable {
+public class IPlayerStatisticsRecord extends ProtoParcelable<DeviceSettings> {
 
     public IPlayerStatisticsRecord(Parcel in) {
         super(in);

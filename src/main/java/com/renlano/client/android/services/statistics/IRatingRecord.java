@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around a MetricsRecord message.
  */
-public class IRatingRecord extends ProtoParcelable {
+public class IRatingRecord extends ProtoParcelable<MetricsRecord> {
 
     public IRatingRecord(Parcel in) {
         super(in);

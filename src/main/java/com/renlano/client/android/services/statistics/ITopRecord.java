@@ -11,7 +11,7 @@ import unnamed.QueryRequest;
 /**
  * Parcelable wrapper around a QueryRequest message.
  */
-public class ITopRecord extends ProtoParcelable {
+public class ITopRecord extends ProtoParcelable<QueryRequest> {
 
     public ITopRecord(Parcel in) {
         super(in);

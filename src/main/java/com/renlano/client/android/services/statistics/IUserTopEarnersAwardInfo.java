@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around a MedalResult message.
  */
-public class IUserTopEarnersAwardInfo extends ProtoParcelable {
+public class IUserTopEarnersAwardInfo extends ProtoParcelable<MedalResult> {
 
     public IUserTopEarnersAwardInfo(Parcel in) {
         super(in);

@@ -12,7 +12,7 @@ import unnamed.TopRecord;
  * Wraps a TopRecord, but its identity is a per-process instance number rather than the record's
  * content.
  */
-public class IUserTopEarnersPlaceNotification extends ProtoParcelable {
+public class IUserTopEarnersPlaceNotification extends ProtoParcelable<TopRecord> {
 	
 	/**
 	 * Shared by all instances and advanced only by the TopRecord constructor.

@@ -11,7 +11,7 @@ import unnamed.RankingSummary;
 /**
  * Parcelable wrapper around a RankingSummary message.
  */
-public class IUserTopEarnersPlaceResponse extends ProtoParcelable {
+public class IUserTopEarnersPlaceResponse extends ProtoParcelable<RankingSummary> {
 
     public IUserTopEarnersPlaceResponse(Parcel in) {
         super(in);

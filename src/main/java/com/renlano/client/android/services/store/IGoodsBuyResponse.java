@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around an ItemEnvelope message.
  */
-public class IGoodsBuyResponse extends ProtoParcelable {
+public class IGoodsBuyResponse extends ProtoParcelable<ItemEnvelope> {
 
 	public IGoodsBuyResponse(Parcel in) {
 		super(in);

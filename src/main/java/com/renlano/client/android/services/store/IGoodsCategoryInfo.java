@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around a Notification2 message.
  */
-public class IGoodsCategoryInfo extends ProtoParcelable {
+public class IGoodsCategoryInfo extends ProtoParcelable<Notification2> {
 
     public IGoodsCategoryInfo(Parcel in) {
         super(in);

@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around a Goods message.
  */
-public class IGoodsInfo extends ProtoParcelable {
+public class IGoodsInfo extends ProtoParcelable<Goods> {
 
     public IGoodsInfo(Parcel in) {
         super(in);

@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around a GoodsPurchase message.
  */
-public class IGoodsPurchaseInfo extends ProtoParcelable {
+public class IGoodsPurchaseInfo extends ProtoParcelable<GoodsPurchase> {
 
     public IGoodsPurchaseInfo(Parcel in) {
         super(in);

@@ -11,7 +11,7 @@ import unnamed.UserProfile2;
 /**
  * Parcelable wrapper around a UserProfile2 message.
  */
-public class IAwardsHistoryRec extends ProtoParcelable {
+public class IAwardsHistoryRec extends ProtoParcelable<UserProfile2> {
 
     public IAwardsHistoryRec(Parcel in) {
         super(in);

@@ -12,7 +12,7 @@ import unnamed.ProtoMessage;
  * Parcelable wrapper whose content is decoded as a Header; it is built only from a Parcel or
  * empty.
  */
-public class IGameProfile extends ProtoParcelable {
+public class IGameProfile extends ProtoParcelable<Header> {
 
 	public IGameProfile(Parcel in) {
 		super(in);

@@ -11,7 +11,7 @@ import unnamed.Text;
 /**
  * Parcelable wrapper around a Text message.
  */
-public class ILeaderboardInfo extends ProtoParcelable {
+public class ILeaderboardInfo extends ProtoParcelable<Text> {
 
     public ILeaderboardInfo(Parcel in) {
         super(in);

@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around an Entry2 message.
  */
-public class ILeaderboardPointsRec extends ProtoParcelable {
+public class ILeaderboardPointsRec extends ProtoParcelable<Entry2> {
 
     public ILeaderboardPointsRec(Parcel in) {
         super(in);

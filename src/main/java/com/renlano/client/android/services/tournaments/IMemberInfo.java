@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around a Member message.
  */
-public class IMemberInfo extends ProtoParcelable {
+public class IMemberInfo extends ProtoParcelable<Member> {
 
     public IMemberInfo(Parcel in) {
         super(in);

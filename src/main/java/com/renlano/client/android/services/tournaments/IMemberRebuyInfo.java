@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around a MemberRebuyData message.
  */
-public class IMemberRebuyInfo extends ProtoParcelable {
+public class IMemberRebuyInfo extends ProtoParcelable<MemberRebuyData> {
 
 	public IMemberRebuyInfo(Parcel in) {
 		super(in);

@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around an EntityRef message.
  */
-public class IOperationResult extends ProtoParcelable {
+public class IOperationResult extends ProtoParcelable<EntityRef> {
 
 	public IOperationResult(Parcel in) {
 		super(in);

@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ProtoMessage;
-import unnamed.RatingPointsTable;
+import unnamed.RatingPointsResponse;
 
 /**
- * Parcelable wrapper around a RatingPointsTable message.
+ * Parcelable wrapper around a RatingPointsResponse message.
  */
-public class IRatingPointsTableResponse extends ProtoParcelable {
+public class IRatingPointsTableResponse extends ProtoParcelable<RatingPointsResponse> {
 
 	public IRatingPointsTableResponse(Parcel in) {
 		super(in);
 	}
 
-	public IRatingPointsTableResponse(RatingPointsTable message) {
+	public IRatingPointsTableResponse(RatingPointsResponse message) {
 		super(message);
 	}
 
@@ -25,11 +25,11 @@ public class IRatingPointsTableResponse extends ProtoParcelable {
 	}
 
     /**
-     * Final, so bytes read back from a Parcel are always decoded as a RatingPointsTable.
+     * Final, so bytes read back from a Parcel are always decoded as a RatingPointsResponse.
      */
     @Override
     protected final ProtoMessage parseMessage(byte[] b) {
-    	return RatingPointsTable.parseFrom(b);
+    	return RatingPointsResponse.parseFrom(b);
     }
 
     public static final Parcelable.Creator<IRatingPointsTableResponse> CREATOR = creatorFor(IRatingPointsTableResponse.class);

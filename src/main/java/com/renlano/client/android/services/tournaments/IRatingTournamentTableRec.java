@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ProtoMessage;
-import unnamed.RatingTournamentTable;
+import unnamed.RatingTableRecord;
 
 /**
- * Parcelable wrapper around a RatingTournamentTable message.
+ * Parcelable wrapper around a RatingTableRecord message.
  */
-public class IRatingTournamentTableRec extends ProtoParcelable {
+public class IRatingTournamentTableRec extends ProtoParcelable<RatingTableRecord> {
 
 	public IRatingTournamentTableRec(Parcel in) {
 		super(in);
 	}
 
-	public IRatingTournamentTableRec(RatingTournamentTable message) {
+	public IRatingTournamentTableRec(RatingTableRecord message) {
 		super(message);
 	}
 
@@ -25,12 +25,12 @@ public class IRatingTournamentTableRec extends ProtoParcelable {
 	}
 
     /**
-     * Final, so parceled bytes are always decoded as RatingTournamentTable, matching the
+     * Final, so parceled bytes are always decoded as RatingTableRecord, matching the
      * constructor's type.
      */
     @Override
     protected final ProtoMessage parseMessage(byte[] b) {
-    	return RatingTournamentTable.parseFrom(b);
+    	return RatingTableRecord.parseFrom(b);
     }
 
     public static final Parcelable.Creator<IRatingTournamentTableRec> CREATOR = creatorFor(IRatingTournamentTableRec.class);

@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable wrapper around a PlayerStateUpdate message.
  */
-public class IShootOutProgress extends ProtoParcelable {
+public class IShootOutProgress extends ProtoParcelable<PlayerStateUpdate> {
 
 	public IShootOutProgress(Parcel in) {
 		super(in);

@@ -22,7 +22,7 @@ import unnamed.Table3;
  * Wraps a GameState2 and, while in memory, keeps its members, tables, rewards and extras in the
  * maps and list below instead of in the message.
  */
-public class ITournamentInfo extends ProtoParcelable {
+public class ITournamentInfo extends ProtoParcelable<GameState2> {
 
     public ITournamentInfo(Parcel in) {
         super(in);

@@ -12,7 +12,7 @@ import unnamed.TournamentRoundRecord;
  * Parcelable wrapper whose content is decoded as a TournamentRoundRecord; it is built only from a
  * Parcel or empty.
  */
-public class ITournamentPrizeInfo extends ProtoParcelable {
+public class ITournamentPrizeInfo extends ProtoParcelable<TournamentRoundRecord> {
 
 	public ITournamentPrizeInfo(Parcel in) {
 		super(in);

@@ -12,7 +12,7 @@ import unnamed.TournamentDetail;
  * Parcelable wrapper for a TournamentDetail message, so it can be written to and read from a
  * Parcel.
  */
-public class ITournamentPrizePlaceInfo extends ProtoParcelable {
+public class ITournamentPrizePlaceInfo extends ProtoParcelable<TournamentDetail> {
 	public static final Parcelable.Creator<ITournamentPrizePlaceInfo> CREATOR = ProtoParcelable.creatorFor(ITournamentPrizePlaceInfo.class);
 
 	@Override

@@ -6,25 +6,25 @@ import android.os.Parcelable;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ProtoMessage;
-import unnamed.TournamentRegistrationResponse;
+import unnamed.RegistrationResponse;
 
 /**
- * Carries a TournamentRegistrationResponse message through a Parcel.
+ * Carries a RegistrationResponse message through a Parcel.
  */
-public class ITournamentRegistrationResponse extends ProtoParcelable {
+public class ITournamentRegistrationResponse extends ProtoParcelable<RegistrationResponse> {
 	public static final Parcelable.Creator<ITournamentRegistrationResponse> CREATOR = ProtoParcelable.creatorFor(ITournamentRegistrationResponse.class);
 
 	@Override
 	protected final ProtoMessage parseMessage(byte[] bytes) {
 		// The parsed type has to match the constructor argument, or the message read back differs
 		// from the one written.
-		return TournamentRegistrationResponse.parseFrom(bytes);
+		return RegistrationResponse.parseFrom(bytes);
 	}
 
 	public ITournamentRegistrationResponse() {
 	}
 
-	public ITournamentRegistrationResponse(TournamentRegistrationResponse message) {
+	public ITournamentRegistrationResponse(RegistrationResponse message) {
 		super(message);
 	}
 

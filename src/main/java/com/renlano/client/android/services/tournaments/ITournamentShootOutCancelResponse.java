@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ProtoMessage;
-import unnamed.TournamentShootOutCancelResponse;
+import unnamed.NestedMessageHolder;
 
 /**
- * Parcelable holder of a TournamentShootOutCancelResponse message.
+ * Parcelable holder of a NestedMessageHolder message.
  */
-public class ITournamentShootOutCancelResponse extends ProtoParcelable {
+public class ITournamentShootOutCancelResponse extends ProtoParcelable<NestedMessageHolder> {
 	/**
 	 * Parcelable requires CREATOR; creatorFor builds it for this exact class.
 	 */
@@ -20,13 +20,13 @@ public class ITournamentShootOutCancelResponse extends ProtoParcelable {
 	@Override
 	protected final ProtoMessage parseMessage(byte[] bytes) {
 		// Keep in step with the message type the constructor accepts.
-		return TournamentShootOutCancelResponse.parseFrom(bytes);
+		return NestedMessageHolder.parseFrom(bytes);
 	}
 
 	public ITournamentShootOutCancelResponse() {
 	}
 
-	public ITournamentShootOutCancelResponse(TournamentShootOutCancelResponse message) {
+	public ITournamentShootOutCancelResponse(NestedMessageHolder message) {
 		super(message);
 	}
 

@@ -6,25 +6,25 @@ import android.os.Parcelable;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ProtoMessage;
-import unnamed.TournamentShootOutPlayResponse;
+import unnamed.ShootOutPlayResponseProto;
 
 /**
- * Parcelable holder of a TournamentShootOutPlayResponse message.
+ * Parcelable holder of a ShootOutPlayResponseProto message.
  */
-public class ITournamentShootOutPlayResponse extends ProtoParcelable {
+public class ITournamentShootOutPlayResponse extends ProtoParcelable<ShootOutPlayResponseProto> {
 	public static final Parcelable.Creator<ITournamentShootOutPlayResponse> CREATOR = ProtoParcelable.creatorFor(ITournamentShootOutPlayResponse.class);
 
 	@Override
 	protected final ProtoMessage parseMessage(byte[] bytes) {
-		// Bytes are parsed back as TournamentShootOutPlayResponse; this must match the
+		// Bytes are parsed back as ShootOutPlayResponseProto; this must match the
 		// constructor's message type.
-		return TournamentShootOutPlayResponse.parseFrom(bytes);
+		return ShootOutPlayResponseProto.parseFrom(bytes);
 	}
 
 	public ITournamentShootOutPlayResponse() {
 	}
 
-	public ITournamentShootOutPlayResponse(TournamentShootOutPlayResponse message) {
+	public ITournamentShootOutPlayResponse(ShootOutPlayResponseProto message) {
 		super(message);
 	}
 

@@ -11,7 +11,7 @@ import unnamed.Table3;
 /**
  * Parcelable holder of a Table3 message.
  */
-public class ITournamentTableInfo extends ProtoParcelable {
+public class ITournamentTableInfo extends ProtoParcelable<Table3> {
 	public static final Parcelable.Creator<ITournamentTableInfo> CREATOR = ProtoParcelable.creatorFor(ITournamentTableInfo.class);
 
 	@Override

@@ -6,24 +6,24 @@ import android.os.Parcelable;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ProtoMessage;
-import unnamed.UserTicketInfo;
+import unnamed.UserTicket;
 
 /**
- * Parcelable holder of a UserTicketInfo message.
+ * Parcelable holder of a UserTicket message.
  */
-public class IUserTicketInfo extends ProtoParcelable {
+public class IUserTicketInfo extends ProtoParcelable<UserTicket> {
 	public static final Parcelable.Creator<IUserTicketInfo> CREATOR = ProtoParcelable.creatorFor(IUserTicketInfo.class);
 
 	@Override
 	protected final ProtoMessage parseMessage(byte[] bytes) {
-		// The parse type must match the UserTicketInfo argument of the constructor.
-		return UserTicketInfo.parseFrom(bytes);
+		// The parse type must match the UserTicket argument of the constructor.
+		return UserTicket.parseFrom(bytes);
 	}
 
 	public IUserTicketInfo() {
 	}
 
-	public IUserTicketInfo(UserTicketInfo message) {
+	public IUserTicketInfo(UserTicket message) {
 		super(message);
 	}
 

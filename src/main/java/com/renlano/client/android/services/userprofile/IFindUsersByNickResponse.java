@@ -5,25 +5,25 @@ import android.os.Parcelable;
 
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.FindUsersByNickResponse;
+import unnamed.OperationResultMessage;
 import unnamed.ProtoMessage;
 
 /**
- * Carries a FindUsersByNickResponse message through a Parcel.
+ * Carries a OperationResultMessage message through a Parcel.
  */
-public class IFindUsersByNickResponse extends ProtoParcelable {
+public class IFindUsersByNickResponse extends ProtoParcelable<OperationResultMessage> {
 	public static final Parcelable.Creator<IFindUsersByNickResponse> CREATOR = ProtoParcelable.creatorFor(IFindUsersByNickResponse.class);
 
 	@Override
 	protected final ProtoMessage parseMessage(byte[] bytes) {
 		// Must parse the same message type the constructor takes.
-		return FindUsersByNickResponse.parseFrom(bytes);
+		return OperationResultMessage.parseFrom(bytes);
 	}
 
 	public IFindUsersByNickResponse() {
 	}
 
-	public IFindUsersByNickResponse(FindUsersByNickResponse message) {
+	public IFindUsersByNickResponse(OperationResultMessage message) {
 		super(message);
 	}
 

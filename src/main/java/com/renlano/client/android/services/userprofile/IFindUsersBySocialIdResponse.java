@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Carries a FindUsersBySocialIdResponse message through a Parcel.
  */
-public class IFindUsersBySocialIdResponse extends ProtoParcelable {
+public class IFindUsersBySocialIdResponse extends ProtoParcelable<FindUsersBySocialIdResponse> {
 	public static final Parcelable.Creator<IFindUsersBySocialIdResponse> CREATOR = ProtoParcelable.creatorFor(IFindUsersBySocialIdResponse.class);
 
 	@Override

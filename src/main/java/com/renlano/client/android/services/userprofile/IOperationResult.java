@@ -11,7 +11,7 @@ import unnamed.StatusResponse2;
 /**
  * Parcelable holder of a StatusResponse2 message.
  */
-public class IOperationResult extends ProtoParcelable {
+public class IOperationResult extends ProtoParcelable<StatusResponse2> {
 	public static final Parcelable.Creator<IOperationResult> CREATOR = ProtoParcelable.creatorFor(IOperationResult.class);
 
 	@Override

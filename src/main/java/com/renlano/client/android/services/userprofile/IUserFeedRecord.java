@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable holder of an ActivityRecord message.
  */
-public class IUserFeedRecord extends ProtoParcelable {
+public class IUserFeedRecord extends ProtoParcelable<ActivityRecord> {
 	public static final Parcelable.Creator<IUserFeedRecord> CREATOR = ProtoParcelable.creatorFor(IUserFeedRecord.class);
 
 	@Override

@@ -69,7 +69,7 @@ public class IUserPrivacyProperties implements Parcelable {
 			}
 			// Added only for the profile's own user when supportsRotation() holds; hideCashInJmTop
 			// gives FORBID, otherwise ACCEPT_ALL.
-			if ((up.userId == userId) && (application.supportsRotation())) {
+			if ((up.userId == userId) && (application.isFeatureSupported())) {
 				properties.add(new IUserPrivacyProperty(PrivacyOption2.SHOW_IN_JM_TOP, up.hideCashInJmTop ? AccessLevel.FORBID : AccessLevel.ACCEPT_ALL));
 			}
 			if (privacySettings.hasStatusAccess) {

@@ -11,7 +11,7 @@ import unnamed.ProtoMessage;
 /**
  * Parcelable holder of a ProfileRecord message.
  */
-public class IUserProfile extends ProtoParcelable {
+public class IUserProfile extends ProtoParcelable<ProfileRecord> {
 	public static final Parcelable.Creator<IUserProfile> CREATOR = ProtoParcelable.creatorFor(IUserProfile.class);
 
 	@Override

@@ -8,9 +8,9 @@ import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ParcelableCreator;
-import unnamed.VipStatusPrivilegeRec;
+import unnamed.VipPrivilegeRecord;
 
-public class IVipStatusPrivilegeRec extends ProtoParcelable<VipStatusPrivilegeRec> {
+public class IVipStatusPrivilegeRec extends ProtoParcelable<VipPrivilegeRecord> {
     /**
      * Android finds this public static CREATOR field by name when unparcelling, so it must stay.
      */
@@ -28,7 +28,7 @@ public class IVipStatusPrivilegeRec extends ProtoParcelable<VipStatusPrivilegeRe
     public final MessageMicro parseMessage(byte[] data) {
         try {
             // An empty array parses to a message with every field unset rather than failing.
-            return (VipStatusPrivilegeRec) new VipStatusPrivilegeRec().mergeFrom(data);
+            return (VipPrivilegeRecord) new VipPrivilegeRecord().mergeFrom(data);
         } catch (InvalidProtocolBufferMicroException e) {
             // Callers may receive the checked InvalidProtocolBufferMicroException even though
             // parseMessage declares none.

@@ -8,9 +8,9 @@ import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ParcelableCreator;
-import unnamed.VipStatusStatisticRec;
+import unnamed.VipStatisticRecord;
 
-public class IVipStatusStatisticRec extends ProtoParcelable<VipStatusStatisticRec> {
+public class IVipStatusStatisticRec extends ProtoParcelable<VipStatisticRecord> {
     public static final Parcelable.Creator<IVipStatusStatisticRec> CREATOR = new ParcelableCreator<IVipStatusStatisticRec>(IVipStatusStatisticRec.class);
 
     public IVipStatusStatisticRec(MessageMicro internalObject) {
@@ -25,7 +25,7 @@ public class IVipStatusStatisticRec extends ProtoParcelable<VipStatusStatisticRe
     public final MessageMicro parseMessage(byte[] data) {
         try {
             // A fresh instance on each call, so no state carries over between parses.
-            return (VipStatusStatisticRec) new VipStatusStatisticRec().mergeFrom(data);
+            return (VipStatisticRecord) new VipStatisticRecord().mergeFrom(data);
         } catch (InvalidProtocolBufferMicroException e) {
             // Parse errors propagate undeclared rather than being wrapped or swallowed.
             throw sneakyThrow(e);

@@ -58,7 +58,7 @@ public class LoginDataActivity extends BaseAppServiceActivity {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_forgot_password) {
-            startActivity(IntentFactory.createActionIntent("ACTION_REMIND_PASSWORD"));
+            startActivity(IntentFactory.createIntent("ACTION_REMIND_PASSWORD"));
         } else if (id == R.id.btn_login) {
             // Without network access the tap does nothing.
             if (IntentFactory.isNetworkAvailable(getApplicationContext())) {
@@ -72,7 +72,7 @@ public class LoginDataActivity extends BaseAppServiceActivity {
                     // Credentials are stored before the progress screen starts.
                     config.setCredentials(login, password);
                     // Request code 1 is matched in onActivityResult.
-                    startActivityForResult(IntentFactory.createActionIntent("ACTION_SHOW_LOGIN_PROGRESS"), 1);
+                    startActivityForResult(IntentFactory.createIntent("ACTION_SHOW_LOGIN_PROGRESS"), 1);
                 }
             }
         }

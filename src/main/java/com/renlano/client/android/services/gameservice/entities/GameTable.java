@@ -14,7 +14,6 @@ import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.game.logic.ValidateException;
 
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,35 +28,37 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppUtils;
 import unnamed.CardComparator;
-import unnamed.CardMatcher;
+import unnamed.TpCard;
 import unnamed.CardTable;
 import unnamed.ChatLog;
 import unnamed.DurakConfig;
 import unnamed.DurakGame;
-import unnamed.DurakModuleEvent;
+import unnamed.Frame;
+import unnamed.EventKind;
 import unnamed.DurakPlayer;
-import unnamed.DurakPlayerState;
+import unnamed.PlayerState;
 import unnamed.GameEvent;
 import unnamed.GameEventType;
-import unnamed.GameMessageType;
 import unnamed.GamePlace;
-import unnamed.GameResultData;
-import unnamed.HumanMoveAction;
-import unnamed.ITableListener;
+import unnamed.GameResult;
+import unnamed.DefenseAction;
+import unnamed.GameActionsListener;
 import unnamed.MessageParser;
 import unnamed.MiscUtils;
 import unnamed.NestedMessage;
+import unnamed.Point2;
 import unnamed.ParamUtils;
-import unnamed.ParcelWriter;
+import unnamed.DurakCardConverter;
 import unnamed.PlaceTimer;
 import unnamed.PlayerInfo;
 import unnamed.ProtoPayloadMessage;
-import unnamed.SeatsState;
-import unnamed.Segment;
+import unnamed.PlacesState;
+import unnamed.Move;
 import unnamed.StringUtils;
 import unnamed.TableEvent;
-import unnamed.TableEventType;
+import unnamed.MessageType2;
 import unnamed.TableState;
+import unnamed.TablePlace;
 import unnamed.TimerType;
 import unnamed.TurnState;
 
@@ -72,8 +73,8 @@ public class GameTable extends Table {
     public DurakGame gameState;
 
     @Override
-    public final void onTableStateUpdated(GameEvent event) {
-        restoreState(event.tableState);
+    public final void onGameEvent(GameEvent event) {
+        onTableUpdate(event.tableState);
     }
 
     /**
@@ -92,23 +93,23 @@ public class GameTable extends Table {
             if (gameState.state != 7 && gameState.getQueuedMove(d) == null
                     && (d != a.game.turn.defender || a.getAttackCount() != a.getDefendCount())) {
                 HumanMove hm = new HumanMove();
-                hm.actions = new ArrayList<>();
-                hm.partyId = this.partyId;
-                hm.moveNumber = gameState.moveNumber;
+                hm.moves = new ArrayList<>();
+                hm.moveId = this.partyId;
+                hm.moveType = gameState.moveNumber;
                 boolean defending = (d == b.defender);
-                hm.defending = defending;
+                hm.attacking = defending;
 
                 HashMap realMoves;
                 if (defending) { // defend
                     HashMap durakMoves = (HashMap) gameState.getAvailableMoves(d);
                     realMoves = new HashMap<>(durakMoves.size());
                     for (Map.Entry entry : (Set<Map.Entry>) durakMoves.entrySet()) {
-                        IDurakCard rc = new IDurakCard((CardMatcher) entry.getKey()); // real card
+                        IDurakCard rc = new IDurakCard((TpCard) entry.getKey()); // real card
                         List dt = (List) entry.getValue(); // durak targets
                         ArrayList rt; // real targets
                         if (dt != null) {
                             rt = new ArrayList<>();
-                            for (CardMatcher targetCard : (List<CardMatcher>) dt) {
+                            for (TpCard targetCard : (List<TpCard>) dt) {
                                 rt.add(new IDurakCard(targetCard));
                             }
                         } else {
@@ -122,7 +123,7 @@ public class GameTable extends Table {
                         boolean freeDonateExists = false;
                         Iterator iterator = durakMoves.values().iterator();
                         while (iterator.hasNext()) {
-                            for (CardMatcher target : (List<CardMatcher>) iterator.next()) {
+                            for (TpCard target : (List<TpCard>) iterator.next()) {
                                 if (target == null) {
                                     freeDonateExists = true;
                                     break;
@@ -132,13 +133,13 @@ public class GameTable extends Table {
                                 break;
                             }
                         }
-                        hm.transferAvailable = freeDonateExists;
+                        hm.defending = freeDonateExists;
                     }
                 } else { // attack
                     List attackCards = (List) gameState.getAvailableMoves(d);
                     if (attackCards != null) {
                         realMoves = new HashMap<>(attackCards.size());
-                        for (CardMatcher attackCard : (List<CardMatcher>) attackCards) {
+                        for (TpCard attackCard : (List<TpCard>) attackCards) {
                             realMoves.put(new IDurakCard(attackCard), null);
                         }
                     } else {
@@ -146,7 +147,7 @@ public class GameTable extends Table {
                     }
                 }
 
-                hm.moves = realMoves;
+                hm.attackDefendPairs = realMoves;
 
                 // one card option: transfer game, nothing defended yet and the player
                 // holds more than one card of a rank
@@ -156,7 +157,7 @@ public class GameTable extends Table {
                 if (tableGame.config.durakType == 1) {
                     boolean nothingDefended = true;
                     for (int i = 0; i < defendCards.size(); i++) {
-                        if ((CardMatcher) defendCards.get(i) != null) {
+                        if ((TpCard) defendCards.get(i) != null) {
                             nothingDefended = false;
                             break;
                         }
@@ -164,7 +165,7 @@ public class GameTable extends Table {
                     TurnState tableTurn = tableGame.turn;
                     if (nothingDefended && !tableTurn.defenderTakes) {
                         if (d == tableTurn.defender) {
-                            cartMoveAllowed = d.countRank(((CardMatcher) a.attackCards.get(0)).rank) > 1;
+                            cartMoveAllowed = d.countRank(((TpCard) a.attackCards.get(0)).value) > 1;
                         } else {
                             ArrayList playerCards = d.cards;
                             // Ranks are counted in 15 slots, so ranks must lie in 0..14. Example:
@@ -172,7 +173,7 @@ public class GameTable extends Table {
                             // allows the option.
                             int[] rankCounts = new int[15];
                             for (int i = 0; i < playerCards.size(); i++) {
-                                rankCounts[((CardMatcher) playerCards.get(i)).rank]++;
+                                rankCounts[((TpCard) playerCards.get(i)).value]++;
                             }
                             for (int rank = 0; rank < 15; rank++) {
                                 if (rankCounts[rank] > 1) {
@@ -185,31 +186,31 @@ public class GameTable extends Table {
                 }
 
                 int attackCount = a.getAttackCount();
-                HumanMoveAction oneCardNotChecked = HumanMoveAction.ONE_CARD_NOT_CHECKED;
-                HumanMoveAction oneCardChecked = HumanMoveAction.ONE_CARD_CHECKED;
+                DefenseAction oneCardNotChecked = DefenseAction.ONE_CARD_NOT_CHECKED;
+                DefenseAction oneCardChecked = DefenseAction.ONE_CARD_CHECKED;
                 // With attacks on the table, an attacker gets ENOUGH, or DONE when every attack
                 // card is covered and the defender is not taking. A defender gets TAKE, plus the
                 // one-card toggle when both the one-card option and transfer are available.
                 if (attackCount > 0) {
                     if (!defending) {
                         if (b.defenderTakes) {
-                            hm.addAction(HumanMoveAction.ENOUGH);
+                            hm.addMove(DefenseAction.ENOUGH);
                             return hm;
                         }
                         if (a.getUndefendedCards().isEmpty()) {
-                            hm.addAction(HumanMoveAction.DONE);
+                            hm.addMove(DefenseAction.DONE);
                             return hm;
                         }
-                        hm.addAction(HumanMoveAction.ENOUGH);
+                        hm.addMove(DefenseAction.ENOUGH);
                         return hm;
                     }
-                    hm.addAction(HumanMoveAction.TAKE);
-                    if (cartMoveAllowed && hm.transferAvailable) {
-                        hm.addAction(d.oneCardChecked ? oneCardChecked : oneCardNotChecked);
+                    hm.addMove(DefenseAction.TAKE);
+                    if (cartMoveAllowed && hm.defending) {
+                        hm.addMove(d.oneCardChecked ? oneCardChecked : oneCardNotChecked);
                         return hm;
                     }
                 } else if (cartMoveAllowed) {
-                    hm.addAction(d.oneCardChecked ? oneCardChecked : oneCardNotChecked);
+                    hm.addMove(d.oneCardChecked ? oneCardChecked : oneCardNotChecked);
                 }
                 return hm;
             }
@@ -218,7 +219,7 @@ public class GameTable extends Table {
     }
 
     public final DurakPlayer getCurrentPlayer() {
-        GamePlace place = getPlace(humanPlaceNumber);
+        GamePlace place = (GamePlace) getPlace(humanPlaceNumber);
         if (place != null) {
             return place.player;
         }
@@ -229,27 +230,27 @@ public class GameTable extends Table {
      * Builds a move from a message and makes sure another player's hand holds the cards that leave
      * it.
      */
-    public final IDurakMove parseMove(DurakModuleEvent moveMsg, int placeNumber) throws Exception {
-        int size = moveMsg.cards.size();
-        CardMatcher[] cards = new CardMatcher[size];
+    public final IDurakMove parseMove(Frame moveMsg, int placeNumber) throws Exception {
+        int size = moveMsg.children.size();
+        TpCard[] cards = new TpCard[size];
         int[] cardIds = new int[size];
         for (int i = 0; i < size; i++) {
-            cards[i] = CardMatcher.of(
-                    ((NestedMessage) moveMsg.cards.get(i)).rank,
-                    ((NestedMessage) moveMsg.cards.get(i)).suit);
+            cards[i] = new TpCard(
+                    ((Point2) moveMsg.children.get(i)).x,
+                    ((Point2) moveMsg.children.get(i)).y);
         }
         CardTable dg = gameState.table;
-        int moveType = moveMsg.moveType;
-        Segment move;
+        int moveType = moveMsg.depth;
+        Move move;
 
-        if (moveMsg.targetCards.size() > 0) {
-            CardMatcher[] cardsForLogic = new CardMatcher[size];
-            move = Segment.create(moveType, cards, cardsForLogic);
+        if (moveMsg.tails.size() > 0) {
+            TpCard[] cardsForLogic = new TpCard[size];
+            move = Move.create(moveType, cards, cardsForLogic);
 
             for (int i = 0; i < size; i++) {
-                cardsForLogic[i] = CardMatcher.of(
-                        ((NestedMessage) moveMsg.targetCards.get(i)).rank,
-                        ((NestedMessage) moveMsg.targetCards.get(i)).suit);
+                cardsForLogic[i] = new TpCard(
+                        ((Point2) moveMsg.tails.get(i)).x,
+                        ((Point2) moveMsg.tails.get(i)).y);
                 cardIds[i] = dg.indexOfAttackCard(move.cards[i]);
             }
 
@@ -257,22 +258,22 @@ public class GameTable extends Table {
             // defence, the played cards otherwise. The hidden-hand fix-up below works on these.
             cards = cardsForLogic;
         } else {
-            move = Segment.create(moveType, cards, null);
+            move = Move.create(moveType, cards, null);
             for (int i = 0; i < size; i++) {
                 cardIds[i] = dg.getAttackCount() + i;
             }
         }
 
         // get current player
-        DurakPlayer playerInLogic = super.getPlace(placeNumber).player;
+        DurakPlayer playerInLogic = ((GamePlace) super.getPlace(placeNumber)).player;
         if (placeNumber != humanPlaceNumber) {
             // another player's hand is hidden: replace unknown cards with the played ones
             ArrayList playerCards = playerInLogic.cards;
-            CardMatcher neededCard = null;
+            TpCard neededCard = null;
             for (int i = 0; i < cards.length; i++) {
                 int j = 0;
                 while (j < playerCards.size()) {
-                    neededCard = (CardMatcher) playerCards.get(j);
+                    neededCard = (TpCard) playerCards.get(j);
                     if (cards[i].matches(neededCard)) {
                         break;
                     }
@@ -280,7 +281,7 @@ public class GameTable extends Table {
                     neededCard = null;
                 }
                 if (neededCard == null) {
-                    neededCard = (CardMatcher) playerCards.get(0);
+                    neededCard = (TpCard) playerCards.get(0);
                     playerCards.remove(neededCard);
                     playerCards.add(cards[i]);
                 } else {
@@ -303,20 +304,20 @@ public class GameTable extends Table {
         }
 
         byte[] data = stateData.toByteArray();
-        SeatsState proto = new SeatsState();
+        PlacesState proto = new PlacesState();
         proto.gameId = 0;
         // Defaults are set before merging, so fields absent from the data read as zero or empty.
         proto.scores = proto.placeNumbers = Collections.EMPTY_LIST;
         proto.round = 0;
         proto.finished = false;
         proto.cachedSize = -1;
-        SeatsState parsed = (SeatsState) proto.mergeFrom(data);
+        PlacesState parsed = (PlacesState) proto.mergeFrom(data);
 
         seatIds = parsed.placeNumbers;
 
         // placeNumbers and scores are parallel lists: score i belongs to place placeNumbers[i].
         for (int i = 0; i < seatIds.size(); i++) {
-            GamePlace p = super.getPlace((Integer) seatIds.get(i));
+            GamePlace p = ((GamePlace) super.getPlace((Integer) seatIds.get(i)));
             Integer score = (Integer) parsed.scores.get(i);
             p.score = score;
         }
@@ -363,18 +364,18 @@ public class GameTable extends Table {
         ArrayList attackCards = dg.attackCards;
         attackCards.clear();
         for (NestedMessage cardProto : (List<NestedMessage>) parsed.attackCards) {
-            attackCards.add(CardMatcher.of(cardProto.rank, cardProto.suit));
+            attackCards.add(new TpCard(cardProto.rank, cardProto.suit));
         }
         ArrayList defendCards = dg.defendCards;
         defendCards.clear();
         for (NestedMessage cardProto : (List<NestedMessage>) parsed.defendCards) {
             int rank = cardProto.rank;
             // -1 marks a not yet defended attack card
-            defendCards.add(-1 != rank ? CardMatcher.of(rank, cardProto.suit) : null);
+            defendCards.add(-1 != rank ? new TpCard(rank, cardProto.suit) : null);
         }
         NestedMessage trumpCard = parsed.trumpCard;
         if (trumpCard != null) {
-            CardMatcher card = CardMatcher.of(trumpCard.rank, trumpCard.suit);
+            TpCard card = new TpCard(trumpCard.rank, trumpCard.suit);
             dg.initDeck(parsed.deckSize, card);
             ArrayList deck = dg.deck;
             if (deck.size() > 0) {
@@ -439,7 +440,7 @@ public class GameTable extends Table {
         DurakPlayer[] places = new DurakPlayer[size];
 
         // Every place first loses its player, so places missing from playersInfo end up empty.
-        ConcurrentHashMap placesMap = this.places;
+        Map placesMap = this.places;
         Iterator iterator = placesMap.keySet().iterator();
         while (iterator.hasNext()) {
             ((GamePlace) placesMap.get((Integer) iterator.next())).player = null;
@@ -448,7 +449,7 @@ public class GameTable extends Table {
         for (int i = 0; i < playersInfo.size(); i++) {
             PlayerInfo info = (PlayerInfo) playersInfo.get(i);
             byte[] data = info.data.toByteArray();
-            DurakPlayerState proto = new DurakPlayerState();
+            PlayerState proto = new PlayerState();
             proto.playerId = 0;
             proto.role = 0;
             proto.cards = Collections.EMPTY_LIST;
@@ -456,7 +457,7 @@ public class GameTable extends Table {
             proto.skipped = false;
             proto.oneCardChecked = false;
             proto.cachedSize = -1;
-            DurakPlayerState parsed = (DurakPlayerState) proto.mergeFrom(data);
+            PlayerState parsed = (PlayerState) proto.mergeFrom(data);
 
             int placeNumber = parsed.placeNumber;
             DurakPlayer place = new DurakPlayer();
@@ -470,21 +471,21 @@ public class GameTable extends Table {
 
             List cards = parsed.cards;
             for (int j = 0; j < cards.size(); j++) {
-                placeCards.add(CardMatcher.of(
-                        ((NestedMessage) cards.get(j)).rank,
-                        ((NestedMessage) cards.get(j)).suit));
+                placeCards.add(new TpCard(
+                        ((Point2) cards.get(j)).x,
+                        ((Point2) cards.get(j)).y));
             }
 
-            GamePlace p = super.getPlace(parsed.placeNumber);
+            GamePlace p = ((GamePlace) super.getPlace(parsed.placeNumber));
             if (p != null) {
                 p.player = place;
                 // restore timers
                 if (info.hasMoveTimeLeft) {
                     // Timers are only overwritten when the info carries a value.
-                    p.getTimer(TimerType.MOVE).timeLeft = info.moveTimeLeft;
+                    p.getTimer(TimerType.MOVE).remainsTime = info.moveTimeLeft;
                 }
                 if (info.hasPartyTimeLeft) {
-                    p.getTimer(TimerType.PARTY).timeLeft = info.partyTimeLeft;
+                    p.getTimer(TimerType.PARTY).remainsTime = info.partyTimeLeft;
                 }
             }
 
@@ -517,17 +518,17 @@ public class GameTable extends Table {
     /**
      * Applies a move to the local game state and notifies listeners.
      */
-    public final void applyMove(IDurakMove dm, DurakModuleEvent moveMsg, int placeNumber) {
+    public final void applyMove(IDurakMove dm, Frame moveMsg, int placeNumber) {
         try {
             if (dm != null) {
                 TurnState turn = this.gameState.turn;
-                GamePlace place = super.getPlace(placeNumber);
+                GamePlace place = ((GamePlace) super.getPlace(placeNumber));
                 DurakGame gs = this.gameState;
                 DurakPlayer pl = place.player;
-                Segment seg = dm.move;
+                Move seg = dm.move;
                 CardTable dg = gs.table;
                 TurnState dgi = gs.turn;
-                int moveType = seg.moveType;
+                int moveType = seg.kind;
                 makeMove: {
                     // Move types 0 and 3 are card moves, 1 and 2 are moves without cards, and any
                     // other type throws.
@@ -566,7 +567,7 @@ public class GameTable extends Table {
                                     .append(pl.toString()).toString());
                         }
                     }
-                    CardMatcher[] moveCards = seg.cards;
+                    TpCard[] moveCards = seg.cards;
                     int role = pl.role;
                     commonMove: {
                         missingCard: {
@@ -575,7 +576,7 @@ public class GameTable extends Table {
                                 for (int i = 0; i < moveCards.length; i++) {
                                     // Each card must be in the hand. A missing one jumps to the
                                     // ValidateException below with a dump of the table.
-                                    CardMatcher realCard = pl.takeCard(moveCards[i]);
+                                    TpCard realCard = pl.takeCard(moveCards[i]);
                                     if (realCard == null) {
                                         break missingCard;
                                     }
@@ -605,20 +606,20 @@ public class GameTable extends Table {
                                 break commonMove;
                             }
                             if (role == 1) {
-                                CardMatcher[] targets = seg.targets;
+                                TpCard[] targets = seg.extraCards;
                                 if (targets != null) {
                                     // defend
                                     for (int i = 0; i < targets.length; i++) {
-                                        CardMatcher realCard = pl.takeCard(targets[i]);
+                                        TpCard realCard = pl.takeCard(targets[i]);
                                         if (realCard == null) {
                                             break missingCard;
                                         }
-                                        CardMatcher attackCard = moveCards[i];
+                                        TpCard attackCard = moveCards[i];
                                         ArrayList attackCards = dg.attackCards;
                                         int index = -1;
                                         // The last matching attack card wins if several match.
                                         for (int j = 0; j < attackCards.size(); j++) {
-                                            if (((CardMatcher) attackCards.get(j)).matches(attackCard)) {
+                                            if (((TpCard) attackCards.get(j)).matches(attackCard)) {
                                                 index = j;
                                             }
                                         }
@@ -642,7 +643,7 @@ public class GameTable extends Table {
                                 }
                                 // transfer
                                 for (int i = 0; i < moveCards.length; i++) {
-                                    CardMatcher realCard = pl.takeCard(moveCards[i]);
+                                    TpCard realCard = pl.takeCard(moveCards[i]);
                                     if (realCard == null) {
                                         break missingCard;
                                     }
@@ -690,7 +691,7 @@ public class GameTable extends Table {
                     gs.state = 2;
                 }
                 // Every applied move, card or not, bumps the move number.
-                seg.selectedIndex = -1;
+                seg.order = -1;
                 gs.moveNumber++;
 
                 // notify listeners about move
@@ -698,8 +699,8 @@ public class GameTable extends Table {
                 eventData.putParcelable("KEY_MOVE", dm);
                 // A current-move place in the message overrides what the move logic set. A place
                 // with no player sets it to null.
-                if (moveMsg.hasCurrentMovePlace) {
-                    GamePlace pp = super.getPlace(moveMsg.currentMovePlace);
+                if (moveMsg.hasCount) {
+                    GamePlace pp = ((GamePlace) super.getPlace(moveMsg.count));
                     DurakPlayer dpp2;
                     if (pp != null) {
                         dpp2 = pp.player;
@@ -723,9 +724,9 @@ public class GameTable extends Table {
         // A RemoteException from one listener is swallowed so the others are still notified.
         // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners may register or
         // unregister meanwhile.
-        for (ITableListener listener : (CopyOnWriteArrayList<ITableListener>) listeners) {
+        for (GameActionsListener listener : gameActionsListeners) {
             try {
-                listener.onTableEvent(eventData, MiscUtils.gameActionToString(actionId));
+                listener.onActionFinished(MiscUtils.gameActionToString(actionId), eventData);
             } catch (RemoteException e) {
                 // listener is gone
             }
@@ -733,15 +734,15 @@ public class GameTable extends Table {
     }
 
     public final void notifyPlayerEvent(int actionId, int placeNumber, Bundle eventData) {
-        GamePlace p = super.getPlace(placeNumber);
+        GamePlace p = ((GamePlace) super.getPlace(placeNumber));
         Bundle fullData = new Bundle();
-        p.writeTo(fullData);
+        p.toBundle(fullData);
         if (eventData != null) {
             fullData.putAll(eventData);
         }
-        for (ITableListener listener : (CopyOnWriteArrayList<ITableListener>) listeners) {
+        for (GameActionsListener listener : gameActionsListeners) {
             try {
-                listener.onPlaceEvent(fullData, MiscUtils.gameActionToString(actionId));
+                listener.onActionStarted(MiscUtils.gameActionToString(actionId), fullData);
             } catch (RemoteException e) {
                 // listener is gone
             }
@@ -752,7 +753,7 @@ public class GameTable extends Table {
         CardTable dg = gameState.table;
         out.putInt("KEY_DECK_SIZE", dg.deck == null ? 0 : dg.deck.size());
         out.putParcelable("KEY_TRUMP_CARD", new IDurakCard(
-            (dg.deck.size() > 0) ? (CardMatcher) dg.deck.get(0) : null));
+            (dg.deck.size() > 0) ? (TpCard) dg.deck.get(0) : null));
         out.putInt("KEY_TRUMP_SUIT", dg.trumpSuit);
     }
 
@@ -791,14 +792,16 @@ public class GameTable extends Table {
             ArrayList playerCards = player.cards;
             if (playerCards != null && playerCards.size() > 0) {
                 int size = playerCards.size();
-                CardMatcher[] cards = new CardMatcher[size];
-                playerCards.toArray(cards);
+                IDurakCard[] cards = new IDurakCard[size];
+                for (int i = 0; i < size; i++) {
+                    cards[i] = new IDurakCard((TpCard) playerCards.get(i));
+                }
                 Arrays.sort(cards, new CardComparator(trumpSuit));
                 playerCards.clear();
                 for (int i = 0; i < size; i++) {
                     // Cards are re-added one by one after clear, so the hand ends up in comparator
                     // order.
-                    player.addCard(cards[i]);
+                    player.addCard(cards[i].cardValue);
                 }
             }
         }
@@ -841,8 +844,8 @@ public class GameTable extends Table {
     }
 
     @Override
-    public final Bundle getSavedState() {
-        Bundle ret = super.getSavedState();
+    public final Bundle getTableStateBundle() {
+        Bundle ret = super.getTableStateBundle();
 
         DurakGame gs = this.gameState;
         if (gs == null) {
@@ -853,8 +856,8 @@ public class GameTable extends Table {
         TurnState dgi = gs.turn;
 
         putDeckState(ret);
-        ParcelWriter.putCardList(ret, "KEY_TABLE_ATTACK_CARDS", dg.attackCards);
-        ParcelWriter.putCardList(ret, "KEY_TABLE_DEFEND_CARDS", dg.defendCards);
+        DurakCardConverter.putCardsWithKey(ret, dg.attackCards, "KEY_TABLE_ATTACK_CARDS");
+        DurakCardConverter.putCardsWithKey(ret, dg.defendCards, "KEY_TABLE_DEFEND_CARDS");
         putMoveState(ret);
 
         DurakPlayer current = dgi.currentMove;
@@ -869,14 +872,14 @@ public class GameTable extends Table {
     }
 
     @Override
-    public final void updateScores(List scoresInfo) {
-        if (!ParamUtils.isScoringDisabled(tableInfo.gameOptions)) {
-            for (GameResultData info : (List<GameResultData>) scoresInfo) {
+    public final void onGameOverResults(List<GameResult> scoresInfo) {
+        if (!ParamUtils.isScoringDisabled(tableInfo.owner)) {
+            for (GameResult info : scoresInfo) {
                 // Results with no score entries are ignored.
                 if (info.scores.isEmpty()) {
                     continue;
                 }
-                long profileId = info.profileId;
+                long profileId = info.userId;
                 Iterator iterator = this.places.values().iterator();
                 GamePlace place;
                 do {
@@ -885,10 +888,10 @@ public class GameTable extends Table {
                         break;
                     }
                     place = (GamePlace) iterator.next();
-                } while (place.profileId != profileId);
+                } while (place.userId != profileId);
                 // The first score entry is a difference added to the current score. A place
                 // without a score takes it as is.
-                Integer diff = (Integer) info.scores.get(0);
+                Integer diff = info.scores.get(0).value.intValue;
                 int diffValue = diff;
                 Integer score = place.score;
                 if (score == null) {
@@ -901,11 +904,12 @@ public class GameTable extends Table {
     }
 
     @Override
-    public final void onModuleEvent(int moduleId, Bundle data) {
+    public final void onPlaceAction(int moduleId, Bundle data) {
         int type;
         // Module ids outside the enum range map to type 0, which is ignored.
-        if (moduleId >= 0 && moduleId < StringUtils.enumValues(2).length) {
-            type = StringUtils.enumValues(2)[moduleId];
+        // The module events are 1 (a common move) and 2 (the one-card option), sent as ids 0 and 1.
+        if (moduleId >= 0 && moduleId < 2) {
+            type = moduleId + 1;
         } else {
             type = 0;
         }
@@ -914,7 +918,7 @@ public class GameTable extends Table {
         if (type == 1) {
             try {
                 byte[] msgData = data.getByteArray("KEY_DURAK_GAME_MODULE_EVENT");
-                DurakModuleEvent move = (DurakModuleEvent) new DurakModuleEvent().mergeFrom(msgData);
+                Frame move = (Frame) new Frame().mergeFrom(msgData);
                 int placeNumber = this.humanPlaceNumber;
                 applyMove(parseMove(move, placeNumber), move, placeNumber);
                 return;
@@ -930,8 +934,8 @@ public class GameTable extends Table {
     }
 
     @Override
-    public final void clearBets() {
-        if (!ParamUtils.isScoringDisabled(tableInfo.gameOptions)) {
+    public final void onMatchFinished() {
+        if (!ParamUtils.isScoringDisabled(tableInfo.owner)) {
             Iterator iterator = this.places.values().iterator();
             while (iterator.hasNext()) {
                 ((GamePlace) iterator.next()).score = null;
@@ -940,15 +944,15 @@ public class GameTable extends Table {
     }
 
     @Override
-    public final void onNetworkMessage(int placeNumber, byte[] msgData)
+    public final void onRawData(byte[] msgData, int placeNumber)
             throws InvalidProtocolBufferMicroException {
         try {
-            DurakModuleEvent dm = (DurakModuleEvent) new DurakModuleEvent().mergeFrom(msgData);
-            GameMessageType messageType = dm.messageType;
+            Frame dm = (Frame) new Frame().mergeFrom(msgData);
+            EventKind messageType = dm.kind;
 
-            if (messageType == GameMessageType.GETTING_CARDS) {
-                List placeNumbers = dm.placeNumbers;
-                List cardsCount = dm.cardCounts;
+            if (messageType == EventKind.GETTING_CARDS) {
+                List placeNumbers = dm.codes;
+                List cardsCount = dm.extras;
 
                 ArrayList players = new ArrayList<>();
                 ArrayList playersCards = new ArrayList<>();
@@ -959,8 +963,8 @@ public class GameTable extends Table {
                     players.add(place.player);
                     ArrayList cards = new ArrayList<>();
                     if (((Integer) placeNumbers.get(i)).intValue() == humanPlaceNumber) {
-                        for (NestedMessage cardProto : (List<NestedMessage>) dm.playerCards) {
-                            CardMatcher playerCard = CardMatcher.of(cardProto.rank, cardProto.suit);
+                        for (Point2 cardProto : (List<Point2>) dm.points) {
+                            TpCard playerCard = new TpCard(cardProto.x, cardProto.y);
                             place.player.addCard(playerCard);
                             ArrayList deck = dg.deck;
                             // The human's real cards come from the message. Each one removes the
@@ -971,8 +975,8 @@ public class GameTable extends Table {
                     } else {
                         // Other players get cards drawn from the local deck by the count in the
                         // message, as placeholders.
-                        CardMatcher[] playerCards = dg.dealTo(place.player, (Integer) cardsCount.get(i));
-                        for (CardMatcher card : playerCards) {
+                        TpCard[] playerCards = dg.dealTo(place.player, (Integer) cardsCount.get(i));
+                        for (TpCard card : playerCards) {
                             cards.add(card);
                         }
                     }
@@ -991,7 +995,7 @@ public class GameTable extends Table {
                     if (!cardList.isEmpty()) {
                         Bundle playerCardsBundle = new Bundle();
                         playerCardsBundle.putInt("placeNumber", gettedPlace);
-                        ParcelWriter.putCardList(playerCardsBundle, "KEY_CARDS_LIST", cardList);
+                        DurakCardConverter.putCardsWithKey(playerCardsBundle, cardList, "KEY_CARDS_LIST");
                         dealtCards.add(playerCardsBundle);
                     }
                 }
@@ -1068,34 +1072,34 @@ public class GameTable extends Table {
                     notifyListeners(8, eventData1);
                     return;
                 }
-            } else if (messageType == GameMessageType.MOVE) {
+            } else if (messageType == EventKind.MOVE) {
                 ChatLog chat = this.chatLog;
-                int moveType = dm.moveType;
-                GamePlace p = super.getPlace(placeNumber);
+                int moveType = dm.depth;
+                GamePlace p = ((GamePlace) super.getPlace(placeNumber));
                 boolean isCurrentPlayerMove = (p.placeNumber == humanPlaceNumber);
 
                 IDurakMove corrected;
                 parse: {
                     if (moveType != 0) {
                         if (moveType == 1 || moveType == 2) {
-                            GamePlace currentPkk = super.getPlace(placeNumber);
+                            GamePlace currentPkk = ((GamePlace) super.getPlace(placeNumber));
                             DurakGame gs = this.gameState;
                             TurnState dgi = gs.turn;
                             if (moveType == 1) {
-                                corrected = new IDurakMove(Segment.PASS);
-                                corrected.defenderTakes = dgi.defenderTakes;
+                                corrected = new IDurakMove(Move.typeOne);
+                                corrected.confirmed = dgi.defenderTakes;
                                 boolean empty = gs.table.getUndefendedCards().isEmpty();
-                                corrected.hasUndefendedCards = !empty;
+                                corrected.pending = !empty;
                                 // The pass goes to the chat only when the defender is not taking
                                 // and every attack card is covered.
-                                if (!corrected.defenderTakes && empty && chat.isEnabled()) {
+                                if (!corrected.confirmed && empty && chat.isEnabled()) {
                                     chat.add(((Context) chat.context).getString(
                                             R.string.game_chat_log_move_bito, currentPkk.playerName));
                                 }
                                 break parse;
                             }
                             if (moveType == 2) {
-                                corrected = new IDurakMove(Segment.TAKE);
+                                corrected = new IDurakMove(Move.typeTwo);
                                 if (chat.isEnabled()) {
                                     chat.add(((Context) chat.context).getString(
                                             R.string.game_chat_log_move_take, currentPkk.playerName));
@@ -1106,7 +1110,7 @@ public class GameTable extends Table {
                             break parse;
                         }
                         if (moveType != 3) {
-                            throw new Exception("Invalid move type: " + dm.moveType);
+                            throw new Exception("Invalid move type: " + dm.depth);
                         }
                         if (chat.isEnabled()) {
                             chat.add(((Context) chat.context).getString(
@@ -1114,7 +1118,7 @@ public class GameTable extends Table {
                         }
                     }
                     // the human's own card moves are already applied locally
-                    if (!isCurrentPlayerMove || dm.forceApply) {
+                    if (!isCurrentPlayerMove || dm.flagO) {
                         corrected = parseMove(dm, placeNumber);
                     } else {
                         corrected = null;
@@ -1127,8 +1131,8 @@ public class GameTable extends Table {
                     applyMove(corrected, dm, placeNumber);
                 }
 
-                if (dm.hasCurrentMovePlace) {
-                    int currentMove = dm.currentMovePlace;
+                if (dm.hasCount) {
+                    int currentMove = dm.count;
                     DurakPlayer currentPlace = null;
                     // The place is matched by place number. If it is not found, current move
                     // becomes null.
@@ -1141,19 +1145,19 @@ public class GameTable extends Table {
                     dgi.currentMove = currentPlace;
                     return;
                 }
-            } else if (messageType == GameMessageType.DEALING_CARDS) {
+            } else if (messageType == EventKind.DEALING_CARDS) {
                 CardTable dg = this.gameState.table;
                 dg.initDeck(36, null);
 
-                NestedMessage trumpCard = dm.trumpCard;
+                Point2 trumpCard = dm.origin;
                 if (trumpCard != null) {
-                    CardMatcher card = CardMatcher.of(trumpCard.rank, trumpCard.suit);
+                    TpCard card = new TpCard(trumpCard.x, trumpCard.y);
                     ArrayList deck = dg.deck;
                     if (deck.size() > 0) {
                         deck.set(0, card);
                     }
                 }
-                dg.trumpSuit = dm.trumpSuit;
+                dg.trumpSuit = dm.length;
 
                 Bundle eventData = new Bundle();
                 // Deck state is captured before dealTo below, so KEY_DECK_SIZE in this event is
@@ -1172,17 +1176,17 @@ public class GameTable extends Table {
                 // the human player's own cards are known
                 DurakPlayer currentPk = getCurrentPlayer();
                 if (currentPk != null) {
-                    List cards = dm.playerCards;
+                    List cards = dm.points;
                     if (!cards.isEmpty()) {
                         currentPk.cards.clear();
-                        for (NestedMessage playerCardProto : (List<NestedMessage>) cards) {
-                            currentPk.addCard(CardMatcher.of(playerCardProto.rank, playerCardProto.suit));
+                        for (Point2 playerCardProto : (List<Point2>) cards) {
+                            currentPk.addCard(new TpCard(playerCardProto.x, playerCardProto.y));
                         }
                     }
                 }
 
-                dgi.currentMove = super.getPlace(dm.currentMovePlace).player;
-                DurakPlayer thirdPk = super.getPlace(dm.dealerPlace).player;
+                dgi.currentMove = ((GamePlace) super.getPlace(dm.count)).player;
+                DurakPlayer thirdPk = ((GamePlace) super.getPlace(dm.width)).player;
                 DurakGame gs = this.gameState;
                 gs.state = 0;
                 gs.updateState();
@@ -1200,7 +1204,7 @@ public class GameTable extends Table {
                     thirdPk = aa.nextForDealing(thirdPk);
                     Bundle cards = new Bundle();
                     cards.putInt("placeNumber", thirdPk.placeNumber);
-                    ParcelWriter.putCardList(cards, "KEY_CARDS_LIST", thirdPk.cards);
+                    DurakCardConverter.putCardsWithKey(cards, thirdPk.cards, "KEY_CARDS_LIST");
                     dealCards2.add(cards);
                 }
                 Bundle eventData2 = new Bundle();
@@ -1213,27 +1217,28 @@ public class GameTable extends Table {
     }
 
     @Override
-    public final void onOwnerChanged(String newOwner) {
+    public final void onTableOwnerChanged(String newOwner) {
         ChatLog chat = chatLog;
         chat.add(((Context) chat.context).getString(
                 R.string.game_chat_log_owner_changed, newOwner));
     }
 
     @Override
-    public final void onGameFinished(List results) {
+    public final void onPartyResults(List<GameResult> results) {
         // Occupied places get status 1. Every place loses its player, and both timers are reset
         // and stopped.
-        for (GamePlace dp : (Collection<GamePlace>) this.places.values()) {
+        for (TablePlace tp : this.places.values()) {
+            GamePlace dp = (GamePlace) tp;
             if (dp.player != null) {
                 dp.status = 1;
             }
             dp.player = null;
             PlaceTimer d = dp.getTimer(TimerType.MOVE);
-            d.reset();
-            d.running = false;
+            d.stop();
+            d.remainsTime = 0;
             PlaceTimer partyTimer = dp.getTimer(TimerType.PARTY);
-            partyTimer.reset();
-            partyTimer.running = false;
+            partyTimer.stop();
+            partyTimer.remainsTime = 0;
         }
         ChatLog chat = chatLog;
         Iterator gameResultIterator = results.iterator();
@@ -1245,8 +1250,8 @@ public class GameTable extends Table {
                 }
                 break;
             }
-            GameResultData gameResult = (GameResultData) gameResultIterator.next();
-            if (!"loose".equals(gameResult.result)) {
+            GameResult gameResult = (GameResult) gameResultIterator.next();
+            if (!"loose".equals(gameResult.status)) {
                 continue;
             }
             if (chat.isEnabled()) {
@@ -1260,7 +1265,7 @@ public class GameTable extends Table {
     }
 
     @Override
-    public final void onPartyStarted(GameEvent data) {
+    public final void onPlayerEvent(GameEvent data) {
         ChatLog chat = chatLog;
         long partyId = this.partyId;
         if (chat.isEnabled()) {
@@ -1269,14 +1274,14 @@ public class GameTable extends Table {
         }
 
         // Update table state
-        restoreState(data.tableState);
+        onTableUpdate(data.tableState);
 
         // Notify listeners.
-        Bundle eventData1 = getSavedState();
-        ArrayList seatIds = getPlaceNumbers();
-        for (ITableListener listener : (CopyOnWriteArrayList<ITableListener>) listeners) {
+        Bundle eventData1 = getTableStateBundle();
+        List<Bundle> seatIds = getPlaceBundles();
+        for (GameActionsListener listener : gameActionsListeners) {
             try {
-                listener.onNewParty(eventData1, seatIds);
+                listener.onPlayersUpdated(eventData1, seatIds);
             } catch (RemoteException ex) {
                 // listener is gone
             }
@@ -1284,7 +1289,7 @@ public class GameTable extends Table {
     }
 
     @Override
-    public final void restoreState(TableState tableState) {
+    public final void onTableUpdate(TableState tableState) {
         if (tableState == null) {
             return;
         }
@@ -1295,7 +1300,7 @@ public class GameTable extends Table {
             initState();
             DurakConfig config = new DurakConfig();
 
-            Integer durakType = ParamUtils.getIntParam("durakType", tableInfo.gameOptions.params);
+            Integer durakType = ParamUtils.getIntParam("durakType", tableInfo.owner.footers);
             // durakType stays at the DurakConfig default when the table options lack it.
             if (durakType != null) {
                 config.durakType = durakType;
@@ -1320,12 +1325,12 @@ public class GameTable extends Table {
     }
 
     @Override
-    public final void onTimerEvent(TableEvent timerEvent) {
-        super.onTimerEvent(timerEvent);
+    public final void handleEvent(TableEvent timerEvent) {
+        super.handleEvent(timerEvent);
 
-        TableEventType kind = timerEvent.kind;
-        if (kind == TableEventType.GAME_EVENT
-                && ((GameEvent) timerEvent.payload).eventType == GameEventType.TIMER_STARTED) {
+        MessageType2 kind = timerEvent.type;
+        if (kind == MessageType2.GAME_EVENT
+                && ((GameEvent) timerEvent.payload).type == GameEventType.TIMER_STARTED) {
             DurakPlayer d = gameState.turn.currentMove;
             if (d != null) {
                 int placeNumber = d.placeNumber;
@@ -1335,7 +1340,7 @@ public class GameTable extends Table {
                 if (p != null && placeNumber == p.placeNumber) {
                     data = new Bundle();
                     data.putParcelable("KEY_HUMAN_MOVE", buildHumanMove());
-                    Service service = this.service;
+                    Service service = this.appService;
                     if (((BaseApplication) service.getApplication()).preferences.getBoolean(
                             "key_settings_vibrate_on_move", true)
                             && gameState.getQueuedMove(p) == null) {
@@ -1350,7 +1355,8 @@ public class GameTable extends Table {
     }
 
     public GameTable(long tableId, AppService service) {
-        super(tableId, service);
+        super(tableId, null, service);
+        chatLog = new ChatLog(service);
     }
 
     // rethrows checked exceptions without declaring them

@@ -23,6 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.NotificationBuilder;
 import unnamed.IntentFactory;
+import unnamed.ParamUtils;
 import unnamed.BindingMarker;
 import unnamed.NotificationHelper;
 import unnamed.NotificationType;
@@ -39,7 +40,6 @@ import unnamed.TableEvent;
 import unnamed.MessageType2;
 import unnamed.ParcelConverters;
 import unnamed.AppUtils;
-import unnamed.TournamentController;
 import unnamed.ParameterDescriptor;
 import unnamed.AddBuyInResponse;
 import unnamed.ChangeSitOutResponse;
@@ -54,7 +54,7 @@ import unnamed.ResultCode2;
 import unnamed.PlaceData;
 import unnamed.PlayerData;
 import unnamed.TripleFieldMessage;
-import unnamed.TimedEntry;
+import unnamed.SitDownSpectatorResponse;
 import unnamed.SizedRef;
 import unnamed.Marker;
 import unnamed.ReportSummary;
@@ -95,7 +95,7 @@ public abstract class Table implements Parcelable {
     public static Parcelable.Creator<Table> CREATOR;
 
     /**
-     * createGameLogic runs before appService and places are assigned, so an override must not
+     * initState runs before appService and places are assigned, so an override must not
      * touch either; both are still null at that point.
      */
     public Table(long tableId, ReportSummary tableInfo, AppService appService) {
@@ -111,7 +111,7 @@ public abstract class Table implements Parcelable {
         this.timers = new HashMap<TimerType, PlaceTimer>();
         this.playerSessionParameters = new IntSparseArray<HashMap<String, ParameterDescriptor>>();
 
-        createGameLogic();
+        initState();
         this.appService = appService;
         this.places = new HashMap<Integer, TablePlace>();
 
@@ -127,7 +127,7 @@ public abstract class Table implements Parcelable {
         return 0;
     }
 
-    public abstract TournamentController createGameLogic();
+    public abstract void initState();
     public abstract TablePlace createPlace(int placeNumber);
     public abstract void onPlaceAction(int action, Bundle data);
     public abstract void onGameEvent(GameEvent event);
@@ -146,7 +146,7 @@ public abstract class Table implements Parcelable {
     public void handleEvent(TableEvent message) {
         switch (message.type) {
             case SIT_DOWN_SPECTATOR_RESPONSE:
-                handleSitDownSpectatorResponse((TimedEntry)message.payload);
+                handleSitDownSpectatorResponse((SitDownSpectatorResponse)message.payload);
                 break;
             case CHANGE_SIT_OUT_RESPONSE:
                 ChangeSitOutResponse changeSitOutResp = (ChangeSitOutResponse)message.payload;
@@ -291,9 +291,9 @@ public abstract class Table implements Parcelable {
             setTableOwner(ti.total, ti.label);
 
             int placesInTable = ti.getItemCount();
-            List<ParameterDescriptor> tableParameters = ti.owner.parameters;
-            Long movetime = IntentFactory.findLongParameter(tableParameters, "movetime");
-            Long partyTime = IntentFactory.findLongParameter(tableParameters, "partytime");
+            List<ParameterDescriptor> tableParameters = ti.owner.items;
+            Long movetime = ParamUtils.getLongParam("movetime", tableParameters);
+            Long partyTime = ParamUtils.getLongParam("partytime", tableParameters);
             boolean isPartyRunning = ti.pinned;
 
             if (isPartyRunning) {
@@ -322,7 +322,7 @@ public abstract class Table implements Parcelable {
                     placeInfo.setSpectatorStatus(1);
                 }
 
-                placeInfo.playerName = StringUtils.nullToEmpty(playerName);
+                placeInfo.playerName = playerName != null ? playerName : "";
                 placeInfo.userId = userId;
 
                 // Move and party durations are applied to every place, but only when the table
@@ -501,11 +501,11 @@ public abstract class Table implements Parcelable {
                         ((timerType == TimerType.MOVE) || (timerType == TimerType.QUORUM))) {
                         AppService service = appService;
                         if (!AppUtils.isAppInForeground(service)) {
-                            NotificationHelper notificationHelper = service.notificationHelper;
-                            NotificationBuilder builder = notificationHelper.createBuilder(NotificationType.APPLICATION);
+                            NotificationHelper notificationHelper = service.appHelper;
+                            NotificationBuilder builder = notificationHelper.getBuilder(NotificationType.APPLICATION);
                             Intent intent = IntentFactory.createIntent("ACTION_OPEN_ACTIVE_TABLE");
                             intent.putExtra("activeTableIndex", activeTableIndex);
-                            builder.contentIntent = AppUtils.createPendingIntent(service, intent);
+                            builder.contentIntent = AppUtils.createPendingActivity(service, intent, 0);
                             builder.setContentText(service.getString(R.string.notification_text_pending_action_on_table));
                             builder.setDefaults(-1);
                             NotificationType notificationType = NotificationType.APPLICATION;
@@ -563,7 +563,7 @@ public abstract class Table implements Parcelable {
             // finished party's id.
             onPartyResults(results);
             this.partyId = -1;
-            List<Parcelable> gameResultList = ParcelConverters.toParcelableList(results, ParcelConverters.GAME_RESULT_CONVERTER);
+            List gameResultList = ParcelConverters.toParcelableList(results, ParcelConverters.gameResultConverter);
             Bundle b = new Bundle();
             // The cast requires toParcelableList to return an ArrayList; any other List type fails
             // here with a ClassCastException.
@@ -654,9 +654,9 @@ public abstract class Table implements Parcelable {
         } else if (type == GameEventType.REQUEST_BUYIN) {
             TablePlace place = getPlaceForEvent(event);
             if (place != null) {
-                List<ParameterDescriptor> tableParams = tableInfo.owner.playerParameters;
-                long minBuyIn = event.hasMinBuyIn ? event.minBuyIn : IntentFactory.findMinBuyIn(tableParams);
-                long maxBuyIn = event.hasMaxBuyIn ? event.maxBuyIn : IntentFactory.findMaxBuyIn(tableParams);
+                List<ParameterDescriptor> tableParams = tableInfo.owner.extras;
+                long minBuyIn = event.hasMinBuyIn ? event.minBuyIn : ParamUtils.getLongParam("minbuyin", tableParams);
+                long maxBuyIn = event.hasMaxBuyIn ? event.maxBuyIn : ParamUtils.getLongParam("maxbuyin", tableParams);
                 Bundle b = new Bundle();
                 // Bounds carried in the event take precedence; the table's player parameters are
                 // used only for a bound the event omits.
@@ -678,7 +678,7 @@ public abstract class Table implements Parcelable {
             notifyResponseListener(MessageType2.COME_UP_SPECTATOR_RESPONSE, okResult);
             notifyResponseListener(MessageType2.SIT_DOWN_SPECTATOR_RESPONSE, okResult);
         } else {
-            Log.w(TAG, "unhandled game event: " + type + "\n" + IntentFactory.describeEvent(event));
+            Log.w(TAG, "unhandled game event: " + type + "\n" + IntentFactory.toDebugString(event));
         }
         Log.d(TAG, "<< handleGameEvent(" + type + ")");
     }
@@ -738,7 +738,7 @@ public abstract class Table implements Parcelable {
     private void notifySpectatorHidden(IPlayerInfo spectator) {
         for (SpectatorListener actionListener : spectatorListeners) {
             try {
-                actionListener.onSpectatorHide(spectator);
+                actionListener.onPlayerUpdated(spectator);
             } catch (RemoteException e) {
                 Log.e(TAG, "Error during handling onSpectatorHide() event " + actionListener, e);
             }
@@ -748,7 +748,7 @@ public abstract class Table implements Parcelable {
     private void notifySpectatorShown(IPlayerInfo spectator) {
         for (SpectatorListener actionListener : spectatorListeners) {
             try {
-                actionListener.onSpectatorShow(spectator);
+                actionListener.onPlayerAdded(spectator);
             } catch (RemoteException e) {
                 Log.e(TAG, "Error during handling onSpectatorShow() event " + actionListener, e);
             }
@@ -878,13 +878,13 @@ public abstract class Table implements Parcelable {
         return !gameActionsListeners.isEmpty();
     }
 
-    private void handleSitDownSpectatorResponse(TimedEntry r) {
+    private void handleSitDownSpectatorResponse(SitDownSpectatorResponse r) {
         Log.d(TAG, ">> handleSitDownSpectatorResponse");
         IOperationResult requestResult = null;
         if (r != null) {
             OperationStatus operStatus = r.result;
             if (operStatus.code == ResultCode2.OK) {
-                int placeNum = r.count;
+                int placeNum = r.placeNumber;
                 TablePlace place = getPlace(placeNum);
                 if (place != null) {
                     humanPlaceNumber = placeNum;
@@ -895,7 +895,7 @@ public abstract class Table implements Parcelable {
                     place.playerName = playerName;
                     place.userId = userId;
                     place.setSpectatorStatus(1);
-                    place.isSitOut = r.enabled;
+                    place.isSitOut = r.sitOut;
 
                     Log.d(TAG, "player " + playerName + " userId=" + userId + " sit down at place " + placeNum);
                     Log.d(TAG, "postPlaceAction(TableAction.BASE_ACTION_ON_HUMAN_SAT_DOWN, placeNum=" + placeNum + ")");

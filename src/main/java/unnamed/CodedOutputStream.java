@@ -1,0 +1,8 @@
+/* The protobuf output stream (ProtoOutput) under another name the message classes use. */
+package unnamed;
+
+public class CodedOutputStream extends ProtoWriter {
+    CodedOutputStream(byte[] buffer, int offset, int length) {
+        super(buffer, offset, length);
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for Google Play Billing (com.android.billingclient.api.BillingClient): it connects, owns nothing and sells nothing.
+// No product is found, no purchase is listed, and a purchase flow answers BILLING_UNAVAILABLE.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.Collections;
+
+public class BillingClient {
+    public interface BillingResponseCode {
+        int SERVICE_TIMEOUT = -3, FEATURE_NOT_SUPPORTED = -2, SERVICE_DISCONNECTED = -1, OK = 0, USER_CANCELED = 1,
+            SERVICE_UNAVAILABLE = 2, BILLING_UNAVAILABLE = 3, ITEM_UNAVAILABLE = 4, DEVELOPER_ERROR = 5, ERROR = 6,
+            ITEM_ALREADY_OWNED = 7, ITEM_NOT_OWNED = 8, NETWORK_ERROR = 12;
+    }
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final PurchasesUpdatedListener listener;
+    private boolean ready;
+
+    private BillingClient(PurchasesUpdatedListener listener) { this.listener = listener; }
+
+    public static Builder newBuilder(Context context) { return new Builder(); }
+
+    public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
+        public Builder enablePendingPurchases(PendingPurchasesParams params) { return this; }
+        public Builder setListener(PurchasesUpdatedListener listener) { this.listener = listener; return this; }
+        public BillingClient build() { return new BillingClient(listener); }
+    }
+
+    static BillingResult result(int code, String message) {
+        return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
+    }
+
+    public boolean isReady() { return ready; }
+    public void endConnection() { ready = false; }
+
+    public void startConnection(BillingClientStateListener l) {
+        ready = true;
+        main.post(() -> l.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
+    }
+
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener l) {
+        main.post(() -> l.onProductDetailsResponse(result(BillingResponseCode.OK, ""), new QueryProductDetailsResult()));
+    }
+
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener l) {
+        main.post(() -> l.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), Collections.emptyList()));
+    }
+
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        BillingResult r = result(BillingResponseCode.BILLING_UNAVAILABLE, "billing is not available");
+        if (listener != null) main.post(() -> listener.onPurchasesUpdated(r, null));
+        return r;
+    }
+
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener l) {
+        main.post(() -> l.onAcknowledgePurchaseResponse(result(BillingResponseCode.ITEM_NOT_OWNED, "")));
+    }
+
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener l) {
+        main.post(() -> l.onConsumeResponse(result(BillingResponseCode.ITEM_NOT_OWNED, ""), params.token));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.explorestack.protobuf.x3 (protobuf runtime bundled by the Appodeal ads stack): only the members the app code names; ads never load (no fill), calls do nothing.
+package com.explorestack.protobuf;
+
+public class x3 {
+    public static java.nio.charset.Charset a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.gms.appset.AppSetIdInfo (Play services App Set ID): only the members the app code names; ads never load (no fill), calls do nothing.
+package com.google.android.gms.appset;
+
+public class AppSetIdInfo {
+    public Object getId() { return null; }
+    public int getScope() { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.iab.omid.library.appodeal.adsession.CreativeType (IAB Open Measurement SDK): only the members the app code names; ads never load (no fill), calls do nothing.
+package com.iab.omid.library.appodeal.adsession;
+
+public class CreativeType {
+    public static com.iab.omid.library.appodeal.adsession.CreativeType HTML_DISPLAY;
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.unity3d.ads.UnityAds (Unity Ads SDK): only the members the app code names; ads never load (no fill), calls do nothing.
+package com.unity3d.ads;
+
+public class UnityAds {
+    public static class UnityAdsShowCompletionState {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.yandex.div.internal.widget.tabs.TabTitlesLayoutView (Yandex DivKit): only the members the app code names; ads never load (no fill), calls do nothing.
+package com.yandex.div.internal.widget.tabs;
+
+public class TabTitlesLayoutView {
+    public static interface OnScrollChangedListener {
+    }
+}

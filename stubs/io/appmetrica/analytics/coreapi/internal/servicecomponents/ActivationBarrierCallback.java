@@ -1,0 +1,6 @@
+// Stand-in for io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback (AppMetrica analytics SDK): only the members the app code names; no logic.
+package io.appmetrica.analytics.coreapi.internal.servicecomponents;
+
+public interface ActivationBarrierCallback {
+    default int score(Object p0) { return 0; }
+}

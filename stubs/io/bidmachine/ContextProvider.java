@@ -1,0 +1,6 @@
+// Stand-in for io.bidmachine.ContextProvider (BidMachine ads SDK): only the members the app code names; ads never load (no fill), calls do nothing.
+package io.bidmachine;
+
+public class ContextProvider {
+    public Object getApplicationContext() { return null; }
+}

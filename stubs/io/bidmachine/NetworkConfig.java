@@ -1,0 +1,6 @@
+// Stand-in for io.bidmachine.NetworkConfig (BidMachine ads SDK): only the members the app code names; ads never load (no fill), calls do nothing.
+package io.bidmachine;
+
+public class NetworkConfig {
+    public Object getNetworkKey() { return null; }
+}

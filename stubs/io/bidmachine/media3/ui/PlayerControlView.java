@@ -1,0 +1,7 @@
+// Stand-in for io.bidmachine.media3.ui.PlayerControlView (BidMachine SDK, its bundled media3 player copy): only the members the app code names; media does nothing.
+package io.bidmachine.media3.ui;
+
+public class PlayerControlView {
+    public static float[] A0;
+    public void n() { }
+}

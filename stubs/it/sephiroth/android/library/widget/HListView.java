@@ -1,0 +1,11 @@
+// Stand-in for the HListView library's it.sephiroth.android.library.widget.HListView: the plain horizontal list of AbsHListView.
+package it.sephiroth.android.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class HListView extends AbsHListView {
+    public HListView(Context context) { this(context, null); }
+    public HListView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
+    public HListView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+}

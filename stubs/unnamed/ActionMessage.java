@@ -1,0 +1,14 @@
+// Stand-in for unnamed.ActionMessage (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class ActionMessage {
+    public unnamed.CaptchaRequest cpaVideoBonusRequest;
+    public unnamed.FortuneWheelSpinRequest fortuneWheelSpinRequest;
+    public unnamed.GiftTakeRequest giftTakeRequest;
+    public boolean hasCpaVideoBonusRequest;
+    public boolean hasFortuneWheelSpinRequest;
+    public boolean hasGiftTakeRequest;
+    public boolean hasJackpotWheelSpinRequest;
+    public unnamed.CaptchaRequest jackpotWheelSpinRequest;
+    public ActionMessage() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for unnamed.AdPlayerMetadataRelay (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class AdPlayerMetadataRelay {
+    public unnamed.AdPlayerMetadataRelay.Player player;
+    public static class Player {
+        public Object mediaDetails;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for unnamed.AttributeResolver (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; no logic.
+package unnamed;
+
+public interface AttributeResolver {
+    default String[] getSupportedFeatures() { return null; }
+}

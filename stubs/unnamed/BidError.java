@@ -1,0 +1,8 @@
+// Stand-in for unnamed.BidError (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class BidError {
+    public Object code;
+    public Object description;
+    public unnamed.BidError reason;
+}

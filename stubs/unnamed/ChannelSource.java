@@ -1,0 +1,7 @@
+// Stand-in for unnamed.ChannelSource (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; no logic.
+package unnamed;
+
+public interface ChannelSource {
+    default java.nio.channels.FileChannel openChannel() throws java.io.IOException { return null; }
+    default int size() { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for unnamed.FilterHost (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; no logic.
+package unnamed;
+
+public interface FilterHost {
+    default void clearFilter() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for unnamed.InsetsListener (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; no logic.
+package unnamed;
+
+public interface InsetsListener {
+    default void close() { }
+    default unnamed.InsetsSnapshot onApplyWindowInsets(android.view.View p0, unnamed.InsetsSnapshot p1) { return null; }
+}

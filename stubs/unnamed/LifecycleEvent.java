@@ -1,0 +1,4 @@
+// Stand-in for an SDK-internal class renamed into unnamed (AndroidX Lifecycle.Event).
+package unnamed;
+
+public enum LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }

@@ -1,0 +1,9 @@
+// Stand-in for unnamed.ListPanel (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class ListPanel {
+    public unnamed.ListPanel.Adapter adapter;
+    public static class Adapter {
+        public void notifyDataSetChanged() { }
+    }
+}

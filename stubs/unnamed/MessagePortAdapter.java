@@ -1,0 +1,7 @@
+// Stand-in for unnamed.MessagePortAdapter (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class MessagePortAdapter {
+    public org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface boundary;
+    public MessagePortAdapter() { }
+}

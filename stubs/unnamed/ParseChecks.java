@@ -1,0 +1,6 @@
+// Stand-in for unnamed.ParseChecks (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class ParseChecks {
+    public static void checkInput(String p0, boolean p1) { }
+}

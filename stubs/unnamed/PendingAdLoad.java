@@ -1,0 +1,8 @@
+// Stand-in for unnamed.PendingAdLoad (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class PendingAdLoad {
+    public unnamed.LoadedAd ad;
+    public unnamed.AdCache cache;
+    public unnamed.AdRequestKey request;
+}

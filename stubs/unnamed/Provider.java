@@ -1,0 +1,8 @@
+// Stand-in for unnamed.Provider (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; no logic.
+package unnamed;
+
+public interface Provider {
+    unnamed.ClubInfoSubscribeCallback events = null;
+    unnamed.MaxAdHolder holder = null;
+    default unnamed.ItemList selectTracks(int p0, unnamed.FormatGroup p1, int[] p2) { return null; }
+}

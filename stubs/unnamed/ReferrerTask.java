@@ -1,0 +1,7 @@
+// Stand-in for unnamed.ReferrerTask (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class ReferrerTask {
+    public ReferrerTask() { }
+    public ReferrerTask(int p0, int p1, unnamed.MultiRoleAdapter p2) { }
+}

@@ -1,0 +1,34 @@
+// Stand-in for unnamed.ServiceChannel (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class ServiceChannel {
+    public unnamed.ServiceChannel.Connection connection;
+    public android.content.Context context;
+    public unnamed.ServiceChannel.AppSettings getAppSettings() { return null; }
+    public unnamed.ChipsBalance getChipsBalance() { return null; }
+    public unnamed.ServiceChannel.CurrentSession getCurrentSession() { return null; }
+    public Object request(Object p0, Object p1) { return null; }
+    public Object sendRequest(unnamed.ServiceRequest p0, Object p1) { return null; }
+    public void trackEvent(String p0, String p1, long p2, String p3, long p4, String p5, String p6) { }
+    public static class Client {
+        public void disconnect() { }
+    }
+    public static class Connection {
+        public unnamed.ServiceChannel.Client client;
+    }
+    public static class CurrentSession {
+        public long userId;
+    }
+    public static class PutBoolean {
+        public void commit() { }
+    }
+    public static class Edit {
+        public unnamed.ServiceChannel.PutBoolean putBoolean(String p0, boolean p1) { return null; }
+    }
+    public static class Preferences {
+        public unnamed.ServiceChannel.Edit edit() { return null; }
+    }
+    public static class AppSettings {
+        public unnamed.ServiceChannel.Preferences preferences;
+    }
+}

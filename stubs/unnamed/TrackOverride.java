@@ -1,0 +1,11 @@
+// Stand-in for an SDK-internal class renamed into unnamed (media3 TrackSelectionOverride).
+package unnamed;
+
+import java.util.List;
+
+public class TrackOverride {
+    public final MediaTrackGroup group;
+    public final List<Integer> trackIndices;
+
+    public TrackOverride(MediaTrackGroup group, List<Integer> trackIndices) { this.group = group; this.trackIndices = trackIndices; }
+}

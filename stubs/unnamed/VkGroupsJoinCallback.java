@@ -1,0 +1,8 @@
+// Stand-in for unnamed.VkGroupsJoinCallback (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class VkGroupsJoinCallback {
+    public unnamed.LoadedAd ad;
+    public unnamed.AdCache cache;
+    public unnamed.AdKey key;
+}
