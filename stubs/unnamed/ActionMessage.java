@@ -2,13 +2,4 @@
 package unnamed;
 
 public class ActionMessage {
-    public unnamed.CaptchaRequest cpaVideoBonusRequest;
-    public unnamed.FortuneWheelSpinRequest fortuneWheelSpinRequest;
-    public unnamed.GiftTakeRequest giftTakeRequest;
-    public boolean hasCpaVideoBonusRequest;
-    public boolean hasFortuneWheelSpinRequest;
-    public boolean hasGiftTakeRequest;
-    public boolean hasJackpotWheelSpinRequest;
-    public unnamed.CaptchaRequest jackpotWheelSpinRequest;
-    public ActionMessage() { }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class AdActions {
+    public static void open(android.content.Context p0, unnamed.ClickAction p1) { }
     public static void perform(android.content.Context p0, unnamed.AdAction p1) { }
 }

@@ -2,27 +2,13 @@
 package unnamed;
 
 public interface BillingListener {
-    unnamed.BillingListener.Am am = null;
-    unnamed.AppService2 appService = null;
-    Object cashierAdapter = null;
-    com.renlano.client.android.app.activities.CashierActivity cashierHost = null;
-    Object ci = null;
-    unnamed.CashierItem item = null;
-    android.content.Loader loader = null;
-    Object paymentHelper = null;
-    Object purchase = null;
-    unnamed.BillingListener.Task task = null;
     default Object getBaseApp() { return null; }
     default void onAppServiceConnected(unnamed.AppService2 p0) { }
     default void onAppServiceDisconnected() { }
     default void onHListItemClick(it.sephiroth.android.library.widget.AbsHListView p0, android.view.View p1, int p2) { }
     default void onReadyChanged(boolean p0) { }
-    default void onStateChanged(Object p0) { }
+    default void onStateChanged(int p0) { }
     default void onVideoEvent(int p0) { }
     default void setCpaVideoAvailable(boolean p0) { }
     default void setProgressShown(boolean p0, boolean p1) { }
-    public static class Am {
-    }
-    public static class Task {
-    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BoundaryCasts {
-    public static Object castTo(Class p0, Object p1) { return null; }
+    public static <R> R castTo(Class p0, Object p1) { return null; }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public interface ByteSource {
     default byte byteAt(int p0) { return 0; }
-    default boolean canRetry() { return false; }
     public static class NetworkConfig {
         public int networkParams;
         public unnamed.ByteSource.TypedMediationConfigs typedMediationConfigs;

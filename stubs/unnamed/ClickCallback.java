@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ClickCallback implements unnamed.Listener2 {
+    public void handle() { }
     public void onHandled() { }
 }

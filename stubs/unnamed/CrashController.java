@@ -2,8 +2,10 @@
 package unnamed;
 
 public class CrashController {
+    public unnamed.CrashController.BackgroundWorker backgroundWorker;
     public unnamed.CrashHandler exceptionHandler;
     public unnamed.CrashController.Reporter reporter;
+    public unnamed.CrashController.ReportingCoordinator reportingCoordinator;
     public unnamed.CrashController.SessionRecorder sessionRecorder;
     public unnamed.CrashController.Source source;
     public unnamed.CrashController.StartupComplete startupComplete;
@@ -20,5 +22,11 @@ public class CrashController {
     }
     public static class StartupComplete {
         public void trySetResult(Object p0) { }
+    }
+    public static class ReportingCoordinator {
+        public com.google.android.gms.tasks.Task sendReports(java.util.concurrent.Executor p0, Object p1) { return null; }
+    }
+    public static class BackgroundWorker {
+        public java.util.concurrent.Executor executor;
     }
 }

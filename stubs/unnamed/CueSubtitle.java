@@ -3,5 +3,5 @@ package unnamed;
 
 public class CueSubtitle {
     public CueSubtitle() { }
-    public CueSubtitle(Object p0) { }
+    public CueSubtitle(java.util.List p0) { }
 }

@@ -1,7 +1,7 @@
 // Stand-in for unnamed.ForwardingCollector (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
 package unnamed;
 
-public class ForwardingCollector extends unnamed.ValueCollector {
+public class ForwardingCollector implements unnamed.ValueCollector {
     public ForwardingCollector() { }
     public ForwardingCollector(unnamed.ValueCollector p0, int p1) { }
 }

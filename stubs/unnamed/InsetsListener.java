@@ -3,5 +3,6 @@ package unnamed;
 
 public interface InsetsListener {
     default void close() { }
+    default unnamed.InsetsCompat onApplyWindowInsets(android.view.View p0, unnamed.InsetsCompat p1) { return null; }
     default unnamed.InsetsSnapshot onApplyWindowInsets(android.view.View p0, unnamed.InsetsSnapshot p1) { return null; }
 }

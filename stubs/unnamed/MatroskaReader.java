@@ -9,7 +9,7 @@ public class MatroskaReader {
     public boolean blockHasReferenceBlock;
     public int blockSampleCount;
     public int blockSampleIndex;
-    public Object blockSampleSizes;
+    public int[] blockSampleSizes;
     public int blockState;
     public long blockTimeUs;
     public int blockTrackNumber;
@@ -33,7 +33,7 @@ public class MatroskaReader {
     public void commitSampleToOutput(unnamed.TrackInfo p0, long p1, int p2, int p3, int p4) { }
     public void readScratch(unnamed.MediaInput p0, int p1) { }
     public long scaleTimecodeToUs(long p0) { return 0; }
-    public int writeSampleData(unnamed.MediaInput p0, unnamed.TrackInfo p1, Object p2, boolean p3) { return 0; }
+    public int writeSampleData(unnamed.MediaInput p0, unnamed.TrackInfo p1, int p2, boolean p3) { return 0; }
     public static class CueTimesUs {
         public void add(long p0) { }
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class MediaLoadInfo {
     public int selectionReason;
-    public Object trackFormat;
+    public androidx.media3.common.b trackFormat;
     public int trackType;
 }

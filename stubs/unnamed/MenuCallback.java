@@ -2,7 +2,6 @@
 package unnamed;
 
 public interface MenuCallback {
-    unnamed.BuddyItem adapter = null;
     default void onCloseMenu(unnamed.MenuModel p0, boolean p1) { }
     default boolean onOpenSubMenu(unnamed.MenuModel p0) { return false; }
     public static class ClubTablesListListener {

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ParcelUtils3 {
     public static unnamed.ExecutionContext plusContext(unnamed.JobHandle p0, Object p1) { return null; }
-    public static Object readTypedObject(android.os.Parcel p0, Object p1) { return null; }
+    public static <R> R readTypedObject(android.os.Parcel p0, Object p1) { return null; }
     public static Object transform(Object p0, unnamed.EntryMapper p1) { return null; }
     public static void writeTypedObject(android.os.Parcel p0, com.renlano.client.android.services.statistics.IUserTopEarnersPlaceNotification p1, int p2) { }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ParsableBytes {
+    public int readUnsignedByte() { return 0; }
+    public void skipBytes(int p0) { }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class PlatformUtil {
     public static int SDK_INT;
+    public static int sdkInt;
     public static void checkNotNull(android.content.Context p0) { }
     public static java.util.Locale getDefaultDisplayLocale() { return null; }
 }

@@ -9,19 +9,19 @@ public class PlayerImpl {
     public long maskingWindowPositionMs;
     public unnamed.PlayerImpl.MediaSourceHolders mediaSourceHolders;
     public boolean pendingDiscontinuity;
-    public Object pendingDiscontinuityReason;
-    public Object pendingOperationAcks;
+    public int pendingDiscontinuityReason;
+    public int pendingOperationAcks;
     public unnamed.Period period;
     public unnamed.PlayerImpl.PlaybackState playbackState;
     public unnamed.VideoSize videoSize;
     public void setVideoSurface(android.view.Surface p0) { }
-    public void updatePlaybackState(unnamed.PlaybackState p0, int p1, boolean p2, Object p3, long p4, int p5, boolean p6) { }
+    public void updatePlaybackState(unnamed.PlaybackState p0, int p1, boolean p2, int p3, long p4, int p5, boolean p6) { }
     public static class Listeners {
         public void sendEvent(int p0, unnamed.VideoSizeEvent p1) { }
     }
     public static class PlaybackState {
         public unnamed.PeriodId periodId;
-        public Object positionUs;
+        public long positionUs;
         public unnamed.Timeline2 timeline;
     }
     public static class MediaSourceHolders {

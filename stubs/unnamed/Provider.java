@@ -2,7 +2,5 @@
 package unnamed;
 
 public interface Provider {
-    unnamed.ClubInfoSubscribeCallback events = null;
-    unnamed.MaxAdHolder holder = null;
     default unnamed.ItemList selectTracks(int p0, unnamed.FormatGroup p1, int[] p2) { return null; }
 }

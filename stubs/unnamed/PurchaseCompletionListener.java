@@ -4,4 +4,6 @@ package unnamed;
 public class PurchaseCompletionListener implements com.android.billingclient.api.AcknowledgePurchaseResponseListener, com.android.billingclient.api.ConsumeResponseListener {
     public PurchaseCompletionListener() { }
     public PurchaseCompletionListener(unnamed.PlayBillingPayment p0, com.android.billingclient.api.Purchase p1) { }
+    public void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult p0) { }
+    public void onConsumeResponse(com.android.billingclient.api.BillingResult p0, String p1) { }
 }

@@ -5,10 +5,9 @@ public class ServiceChannel {
     public unnamed.ServiceChannel.Connection connection;
     public android.content.Context context;
     public unnamed.ServiceChannel.AppSettings getAppSettings() { return null; }
-    public unnamed.ChipsBalance getChipsBalance() { return null; }
     public unnamed.ServiceChannel.CurrentSession getCurrentSession() { return null; }
-    public Object request(Object p0, Object p1) { return null; }
-    public Object sendRequest(unnamed.ServiceRequest p0, Object p1) { return null; }
+    public unnamed.UserPropertyTracker getUserProfile() { return null; }
+    public <R> R request(Object p0, Object p1) { return null; }
     public void trackEvent(String p0, String p1, long p2, String p3, long p4, String p5, String p6) { }
     public static class Client {
         public void disconnect() { }

@@ -1,8 +1,19 @@
-// Stand-in for an SDK-internal class renamed into unnamed (media3 ExoPlayer as a spherical-view listener): plays nothing.
+// Stand-in for an SDK-internal class renamed into unnamed (media3 ExoPlayerImpl, also a spherical-view listener): plays nothing.
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SphericalRenderer {
     public static final int DEFAULT_MODE = 0;
+    public int pendingOperationAcks, pendingDiscontinuityReason, maskingWindowIndex;
+    public boolean pendingDiscontinuity;
+    public long maskingWindowPositionMs;
+    public PlaybackState playbackState = new PlaybackState();
+    public List<Object> mediaSourceHolders = new ArrayList<>();
+    public PeriodInfo period = new PeriodInfo();
 
     public void setVideoOutput(Object output) {}
+    public void updatePlaybackState(PlaybackState state, int timelineChangeReason, boolean positionDiscontinuity,
+                                    int discontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingIndex) {}
 }

@@ -1,7 +1,7 @@
 // Stand-in for unnamed.TaskCallback (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; no logic.
 package unnamed;
 
-public interface TaskCallback {
+public interface TaskCallback extends unnamed.ResultListener {
     default void onComplete() { }
     default void onError(Throwable p0) { }
     default void run() { }

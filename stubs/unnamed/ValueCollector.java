@@ -1,5 +1,5 @@
-// Stand-in for unnamed.ValueCollector (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+// Stand-in for kotlinx.coroutines.flow.FlowCollector, renamed into unnamed by R8 and named by the mixed hub classes: no logic.
 package unnamed;
 
-public class ValueCollector {
+public interface ValueCollector<T> {
 }

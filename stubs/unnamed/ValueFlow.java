@@ -1,6 +1,6 @@
-// Stand-in for unnamed.ValueFlow (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; no logic.
+// Stand-in for kotlinx.coroutines.flow.Flow, renamed into unnamed by R8 and named by the mixed hub classes: no logic.
 package unnamed;
 
-public interface ValueFlow {
-    default Object collect(unnamed.ValueCollector p0, unnamed.SuspendContinuation p1) { return null; }
+public interface ValueFlow<T> {
+    Object collect(ValueCollector<T> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

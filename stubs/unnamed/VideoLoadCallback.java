@@ -2,8 +2,6 @@
 package unnamed;
 
 public interface VideoLoadCallback {
-    Object delegatingAdapter = null;
-    unnamed.PlayerListItem menuItem = null;
     default void onLoadStarted(unnamed.LoadTask p0, long p1, long p2, int p3) { }
     default void onVideoLoadFailed(unnamed.VideoLoader p0) { }
     default void onVideoLoaded(unnamed.VideoLoader p0, android.net.Uri p1) { }

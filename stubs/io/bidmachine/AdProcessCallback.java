@@ -2,8 +2,10 @@
 package io.bidmachine;
 
 public class AdProcessCallback {
+    public void onBrokenCreativeEvent(java.util.Map p0) { }
+    public void onNetworkViewabilityEvent(unnamed.ViewabilityEvent p0, unnamed.AdError p1) { }
     public void processFinished() { }
-    public void processLoadFail(unnamed.AdFailure p0) { }
-    public void processShowFail(unnamed.AdFailure p0) { }
+    public void processLoadFail(Object p0) { }
+    public void processShowFail(Object p0) { }
     public void processShown() { }
 }

@@ -5,6 +5,7 @@ public class ApiRequest {
     public static Object a(Throwable p0, java.net.URLConnection p1) { return null; }
     public static class Builder {
         public Builder() { }
+        public void request() { }
         public io.bidmachine.ApiRequest.Builder setDataBinder(io.bidmachine.ApiRequest.ApiEventDataBinder p0) { return null; }
         public io.bidmachine.ApiRequest.Builder setMethod(Object p0) { return null; }
         public io.bidmachine.ApiRequest.Builder setRequestData(Object p0) { return null; }

@@ -36,7 +36,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
     }
 
     @Override
-    public void onStateChanged(boolean isLoggedIn) {
+    public void onSignInStateChanged(boolean isLoggedIn) {
 
     }
 
@@ -45,7 +45,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
      * link request is made.
      */
     @Override
-    public void onSessionLoaded() {
+    public void onSignInSucceeded() {
         AccountLinkItem linkProfile = this.linkProfile;
         GoogleSignInHelper loginState = fragment.loginState;
         linkProfile.accessToken = loginState.idToken;
@@ -120,9 +120,9 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                         int firstId = fragment.getAppService().getIds()[0];
                         ConfirmAccountLinkTask confirmTask = new ConfirmAccountLinkTask(fragment.getActivity(),
                             fragment.profileService, linkId);
-                        ProgressTask progressTask = new ProgressTask(fragment.getFragmentManager(), confirmTask, null);
-                        progressTask.listener = new ConfirmLinkCallback(fragment, linkProfile, linkId, confirmationData);
-                        progressTask.execute();
+                        TaskDialogLauncher progressTask = new TaskDialogLauncher(fragment.getFragmentManager(), confirmTask, null);
+                        progressTask.callback = new ConfirmLinkCallback(fragment, linkProfile, linkId, confirmationData);
+                        progressTask.show();
                     } else {
                         String errorMsg = operationResult.errorMessage;
                         if (!StringUtils.isEmpty(errorMsg)) {
@@ -194,10 +194,10 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
     @Override
     public void onLogin(VKAccessToken vkAccessToken) {
         VkAccountTask vkLoginHelper = new VkAccountTask(fragment.getActivity());
-        ProgressTask progressTask = new ProgressTask(fragment.getFragmentManager(), vkLoginHelper, null);
+        TaskDialogLauncher progressTask = new TaskDialogLauncher(fragment.getFragmentManager(), vkLoginHelper, null);
         // Type 4 takes the default branch, so this callback reads the VkUser loaded by the helper.
-        progressTask.listener = new AccountLinkingCallback(fragment, linkProfile, 4);
-        progressTask.execute();
+        progressTask.callback = new AccountLinkingCallback(fragment, linkProfile, 4);
+        progressTask.show();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.UserPropertyTracker;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 String action = intent.getAction();
                 // Only the action's suffix is compared, so any prefix matches.
                 if (action != null && action.endsWith("ACTION_SHOW_DIALOG_CANCELED")) {
-                    ((DialogController) target).pendingDialog = null;
+                    ((PendingDialogQueue) target).pendingDialog = null;
                 }
                 break;
             case 2:
@@ -78,14 +79,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
                 break;
             case 6:
-                ChipsBalance balance = ((BaseApplication) target).getChipsBalance();
-                String previous = balance.previousLocale;
-                balance.previousLocale = null;
-                String current = balance.resolveLocale();
+                UserPropertyTracker balance = ((BaseApplication) target).getUserProfile();
+                String previous = balance.locale;
+                balance.locale = null;
+                String current = balance.getLocale();
                 // equalsIgnoreCase(null) is false, so a null previous locale always triggers a
                 // notification.
                 if (!current.equalsIgnoreCase(previous)) {
-                    balance.onValueChanged(current, "locale");
+                    balance.notifyUserProperty("locale", current);
                 }
                 break;
             case 7:
@@ -101,7 +102,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // userId is -1.
                     if (longExtra == giftView.userId && longExtra != -1L) {
                         IGoodsPurchaseInfo purchaseInfo = (IGoodsPurchaseInfo) intent.getParcelableExtra("goodsPurchaseInfo");
-                        giftView.applyGiftInfo((GoodsPurchase) purchaseInfo.payload);
+                        giftView.applyGiftInfo((GoodsPurchase) purchaseInfo.message);
                     }
                 }
                 break;
@@ -109,7 +110,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // The action must equal this string exactly, unlike the suffix checks in other
                 // branches.
                 if (intent != null && intent.getAction() != null && intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-                    Logger3 logger = Logger3.get();
+                    Logger3 logger = Logger3.getInstance();
                     String tag = ConnectivityTracker.TAG;
                     logger.debug();
                     ConnectivityTracker tracker = (ConnectivityTracker) target;

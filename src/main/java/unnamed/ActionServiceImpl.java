@@ -11,11 +11,17 @@ import com.renlano.client.android.services.action.IGiftInfo;
  * list is guarded by its own monitor. The gift claim and the first-purchase fetch run under
  * state.lock.
  */
-final class ActionServiceImpl extends ActionServiceStub {
+final class ActionServiceImpl extends android.os.Binder implements ActionService2 {
     private ActionService state;
 
     public ActionServiceImpl(ActionService state) {
+        attachInterface(this, "com.renlano.client.android.services.action.aidl.IActionService");
         this.state = state;
+    }
+
+    @Override
+    public final android.os.IBinder asBinder() {
+        return this;
     }
 
     @Override

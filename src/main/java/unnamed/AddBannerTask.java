@@ -16,7 +16,7 @@ final class AddBannerTask extends ServiceReadyTask {
     }
 
     @Override
-    protected final void onReady() {
+    public final void onReady() {
         owner.addBanner(banner);
     }
 };

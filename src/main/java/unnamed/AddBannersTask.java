@@ -20,7 +20,7 @@ final class AddBannersTask extends ServiceReadyTask {
      * hide.
      */
     @Override
-    protected final void onReady() {
+    public final void onReady() {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             owner.addBanner((IHomeAdsBanner) iterator.next());

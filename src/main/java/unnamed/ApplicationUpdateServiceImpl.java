@@ -25,21 +25,21 @@ final class ApplicationUpdateServiceImpl extends IApplicationUpdateServiceStub {
         // or no result arrives.
         IApplicationUpdateResponse response = null;
         // isConnected may start a connection attempt as a side effect before the readiness check.
-        if (isConnected() && service.appService.getServiceState().isReady()) {
+        if (isConnected() && service.ready) {
             try {
-                Context context = service.appService.getBaseContext();
+                Context context = service.service.getBaseContext();
                 String appId = AppUtils.getAppId(context);
                 String version = AppUtils.getVersionName(context);
                 String platform = AppUtils.getPlatform(context);
-                String appKey = service.getBaseApplication().getConfiguration().getAppKey();
-                ApplicationUpdateInfo info = new ApplicationUpdateInfo();
-                info.setAppId(appId)
-                    .setVersionName(version)
-                    .setPlatform(platform)
-                    .setAppKey(appKey);
+                String appKey = IConnectionConfiguration.load(service.getBaseApplication()).getAppKey();
+                ApplicationUpdateInfoBuilder info = new ApplicationUpdateInfoBuilder();
+                info.setPackageName(appId)
+                    .setVersion(version)
+                    .setDeviceId(platform)
+                    .setLocale(appKey);
                 // The request carries app id, version name, platform and app key.
                 ApplicationUpdateResult result = service.sendAndWait(
-                        service.createSubmitRequest().setInfo(info), ApplicationUpdateResult.class);
+                        service.createSubmitRequest().setHeader(info), ApplicationUpdateResult.class);
                 if (result != null) {
                     response = new IApplicationUpdateResponse(result);
                 }
@@ -56,7 +56,7 @@ final class ApplicationUpdateServiceImpl extends IApplicationUpdateServiceStub {
      * false.
      */
     private boolean isConnected() {
-        ConnectionManager connectionManager = (ConnectionManager) service.appService.connectionManager;
+        ConnectionManager connectionManager = (ConnectionManager) service.service.connectionManager;
         if (connectionManager != null) {
             if (connectionManager.connection != null && connectionManager.connection.connected) {
                 return true;

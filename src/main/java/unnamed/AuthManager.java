@@ -222,8 +222,8 @@ public final class AuthManager extends ServiceChannelHandler {
                             // The session token is stored only on success, so the next
                             // authenticate call tries it before any strategy.
                             setSessionToken(ffar.sessionToken);
-                            ChipsBalance userBalance = ((BaseApplication)
-                                    service.getApplication()).getChipsBalance();
+                            UserPropertyTracker userBalance = ((BaseApplication)
+                                    service.getApplication()).getUserProfile();
                             userBalance.setNick(channelName);
                             userBalance.setUserId(ffar.userId);
 
@@ -363,8 +363,8 @@ public final class AuthManager extends ServiceChannelHandler {
                             }
 
                             setSessionToken(ffar.sessionToken);
-                            ChipsBalance userBalance = ((BaseApplication)
-                                    service.getApplication()).getChipsBalance();
+                            UserPropertyTracker userBalance = ((BaseApplication)
+                                    service.getApplication()).getUserProfile();
                             userBalance.setNick(channelName);
                             userBalance.setUserId(ffar.userId);
 
@@ -466,8 +466,8 @@ public final class AuthManager extends ServiceChannelHandler {
                             }
 
                             setSessionToken(ffar.sessionToken);
-                            ChipsBalance userBalance = ((BaseApplication)
-                                    service.getApplication()).getChipsBalance();
+                            UserPropertyTracker userBalance = ((BaseApplication)
+                                    service.getApplication()).getUserProfile();
                             userBalance.setNick(channelName);
                             userBalance.setUserId(ffar.userId);
 
@@ -544,8 +544,8 @@ public final class AuthManager extends ServiceChannelHandler {
                     }
 
                     setSessionToken(fza.sessionToken);
-                    ChipsBalance userBalance = ((BaseApplication)
-                            service.getApplication()).getChipsBalance();
+                    UserPropertyTracker userBalance = ((BaseApplication)
+                            service.getApplication()).getUserProfile();
                     userBalance.setNick(channelName);
                     userBalance.setUserId(fza.userId);
 
@@ -602,8 +602,8 @@ public final class AuthManager extends ServiceChannelHandler {
                 if (authResultOk) {
                     String channelName = planAuthResp.nick;
                     setSessionToken(planAuthResp.sessionToken);
-                    ChipsBalance userBalance = ((BaseApplication)
-                            service.getApplication()).getChipsBalance();
+                    UserPropertyTracker userBalance = ((BaseApplication)
+                            service.getApplication()).getUserProfile();
                     userBalance.setNick(channelName);
                     userBalance.setUserId(planAuthResp.userId);
 
@@ -656,7 +656,7 @@ public final class AuthManager extends ServiceChannelHandler {
                     String channelName = guestAuthResp.nick;
                     long userId = guestAuthResp.userId;
                     setSessionToken(guestAuthResp.sessionToken);
-                    ChipsBalance userBalance = ((BaseApplication) service.getApplication()).getChipsBalance();
+                    UserPropertyTracker userBalance = ((BaseApplication) service.getApplication()).getUserProfile();
                     userBalance.setNick(channelName);
                     userBalance.setUserId(userId);
                 } else if (guestAuthResp == null) {

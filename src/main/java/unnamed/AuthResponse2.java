@@ -5,8 +5,7 @@
 package unnamed;
 
 public final class AuthResponse2 extends ProtoMessage {
-    public boolean hasResult;
-    public ResultCode6 result;
+    public boolean hasResult; public ResultCode6 result;
     private int cachedSize = -1;
 
     @Override
@@ -16,15 +15,7 @@ public final class AuthResponse2 extends ProtoMessage {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    ResultCode6 v = ResultCode6.forNumber(in.readEnum());
-                    if (v == null) {
-                        break;
-                    }
-                    hasResult = true;
-                    result = v;
-                    break;
-                }
+                case 8: { ResultCode6 v = ResultCode6.forNumber(in.readEnum()); if (v == null) break; hasResult = true; result = v; break; }
                 default:
                     if (!in.skipField(tag)) {
                         return this;
@@ -35,9 +26,7 @@ public final class AuthResponse2 extends ProtoMessage {
 
     @Override
     public void writeTo(ProtoOutput out) {
-        if (hasResult) {
-            out.writeEnum(1, result.getNumber());
-        }
+        if (hasResult) out.writeEnum(1, result.getNumber());
     }
 
     @Override
@@ -51,9 +40,7 @@ public final class AuthResponse2 extends ProtoMessage {
     @Override
     public int computeSerializedSize() {
         int size = 0;
-        if (hasResult) {
-            size += ProtoOutput.computeEnumSize(1, result.getNumber());
-        }
+        if (hasResult) size += ProtoOutput.computeEnumSize(1, result.getNumber());
         return cachedSize = size;
     }
 }

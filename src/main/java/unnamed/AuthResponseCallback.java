@@ -25,7 +25,7 @@ final class AuthResponseCallback implements ResponseConverter {
     // *                          Методы ResponseConverter                     *
     // *************************************************************************
 
-    public final Object handleResponse(Object arg) {
+    public final Object convert(Object arg) {
         ProtoMessage response = (ProtoMessage) arg;
         boolean authOk = false;
         // A null reply counts as failure, and neither hook is called.

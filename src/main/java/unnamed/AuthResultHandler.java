@@ -27,7 +27,7 @@ public class AuthResultHandler {
             activity.requestAccessToken(false);
         else
         {
-            AppUtils.makeStyledToast(activity, R.string.ok_auth_error, Toast.LENGTH_LONG).show();
+            AppUtils.makeToast(activity, R.string.ok_auth_error, Toast.LENGTH_LONG).show();
             activity.checkLoginAndProceed();
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Holds a title and a url as protobuf string fields 1 and 2, and moves them to and from the wire
+ * Holds a label and a url as protobuf string fields 1 and 2, and moves them to and from the wire
  * format. mergeFrom fills each field together with its has flag from a ProtoInput. writeTo emits
  * only the fields whose flag is set. computeSerializedSize sums those same fields, so the cached
  * size matches what writeTo writes.
@@ -9,14 +9,14 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 public final class BannerAction extends ProtoMessage {
-    private boolean hasTitle;
+    private boolean hasLabel;
     private boolean hasUrl;
     /**
      * Cached byte size; -1 means not yet computed, and getSerializedSize fills it on the first
      * call.
      */
     private int memoizedSize;
-    public String  title       = "";
+    public String  label       = "";
     public String  url         = "";
     
     public BannerAction() {
@@ -39,9 +39,9 @@ public final class BannerAction extends ProtoMessage {
                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the length-delimited form used
                 // for strings; tag 18 below is field 2 in the same form.
                 case 10: {
-                    final String title = input.readString();
-                    this.hasTitle = true;
-                    this.title = title;
+                    final String label = input.readString();
+                    this.hasLabel = true;
+                    this.label = label;
                     continue;
                 }
                 case 18: {
@@ -55,8 +55,8 @@ public final class BannerAction extends ProtoMessage {
     }
     
     @Override public final void writeTo(final ProtoOutput codedOutputStream) throws UnsupportedEncodingException, ProtoWriteException {
-        if (this.hasTitle) {
-            codedOutputStream.writeString(1, this.title);
+        if (this.hasLabel) {
+            codedOutputStream.writeString(1, this.label);
         }
         if (this.hasUrl) {
             codedOutputStream.writeString(2, this.url);
@@ -72,8 +72,8 @@ public final class BannerAction extends ProtoMessage {
     
     @Override public final int computeSerializedSize() {
         int computeStringSize = 0;
-        if (this.hasTitle) {
-            computeStringSize = (0 + ProtoOutput.computeStringSize(1, this.title));
+        if (this.hasLabel) {
+            computeStringSize = (0 + ProtoOutput.computeStringSize(1, this.label));
         }
         if (this.hasUrl) {
             computeStringSize += ProtoOutput.computeStringSize(2, this.url);

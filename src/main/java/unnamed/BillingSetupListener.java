@@ -30,7 +30,7 @@ public final class BillingSetupListener implements SetupFinishedListener {
 			billing.showBillingError("Problem setting up in-app billing: ", result);
 		}
 		
-		if (!AppUtils.equalsNullSafe(isSubscriptionSupported, billing.subscriptionSupported)) {
+		if (!AppUtils.objectsEqual(isSubscriptionSupported, billing.subscriptionSupported)) {
 			billing.subscriptionSupported = isSubscriptionSupported;
 		}
 

@@ -19,7 +19,7 @@ public final class BindingState
         else
         {
             BindingState other = (BindingState)obj;
-            result = AppUtils.equalsNullSafe(listener, other.listener);
+            result = AppUtils.objectsEqual(listener, other.listener);
         }
         return result;
     }

@@ -49,7 +49,7 @@ public class ButtonEnabler implements TextWatcher {
      * True for an empty input. The target is therefore enabled only when every input has text, and
      * with no inputs at all.
      */
-    public boolean isInputValid(TextView input) {
+    protected boolean isInputValid(TextView input) {
         return StringUtils.isEmpty(input.getEditableText());
     }
 }

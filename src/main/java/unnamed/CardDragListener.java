@@ -32,7 +32,7 @@ public final class CardDragListener implements View.OnDragListener {
 				float eventX2 = event.getX();
 				float eventY2 = event.getY();
 				Object localState = event.getLocalState();
-				CardClickListener presenter = owner.presenter;
+				CardsPresenter presenter = owner.presenter;
 				owner.dragView.setVisibility(0);
 				// The drop is skipped only when there is no target and pending is non-empty.
 				// dragView is cleared either way.

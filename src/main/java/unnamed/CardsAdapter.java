@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.valvoro.client.android.app.durak.R;
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
@@ -30,7 +31,7 @@ extends ObservableListAdapter
     public CardsAdapter(Context context, View.OnClickListener clickListener,
                         View.OnTouchListener touchListener)
     {
-        super(context, 0x7f030016);
+        super(context, R.layout.card);
         this.clickListener = clickListener;
         this.touchListener = touchListener;
     }

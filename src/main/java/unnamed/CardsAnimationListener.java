@@ -22,12 +22,11 @@ public final class CardsAnimationListener extends SimpleAnimatorListener {
     @Override
     public final void onAnimationFinished(Animator animation) {
         for (IDurakCard card : this.cards) {
-            CardZone zone = this.owner.cardZone;
-            CardTableLayout layout = zone.tableLayout;
-            layout.addCard(card);
-            // With autoLayout on, the layout is redone after each card added.
-            if (zone.autoLayout) {
-                layout.relayout(zone.layoutMode);
+            CardsPresenter zone = this.owner.tableLayout;
+            zone.adapter.add(card);
+            // With sorting on, the hand is sorted again after each card added.
+            if (zone.sortEnabled) {
+                zone.sort();
             }
         }
     }

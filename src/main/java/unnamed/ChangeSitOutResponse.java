@@ -11,28 +11,28 @@ import java.io.UnsupportedEncodingException;
 
 public final class ChangeSitOutResponse extends ProtoMessage {
 
-    private boolean hasDetails;
+    public boolean hasResult;
     /**
      * Null until a tag-10 record is read. The has-flag keeps writeTo and the size computation from
      * dereferencing it.
      */
-    private OperationStatus details = null;
+    public OperationStatus result = null;
 
-    private boolean hasTimestamp;
+    public boolean hasTableId;
     /**
      * The scalar values are public but their has-flags are private, so a value of 0 or false here
      * may mean either absent or explicitly sent.
      */
-    public long timestamp = 0L;
+    public long tableId = 0L;
 
-    private boolean hasCount;
-    public int count = 0;
+    public boolean hasPlaceNumber;
+    public int placeNumber = 0;
 
-    private boolean hasActive;
-    public boolean active = false;
+    public boolean hasIsSitOut;
+    public boolean isSitOut = false;
 
-    private boolean hasVisible;
-    public boolean visible = false;
+    public boolean hasSitOutFlag;
+    public boolean sitOutFlag = false;
 
     private int memoizedSize = -1;
 
@@ -54,34 +54,34 @@ public final class ChangeSitOutResponse extends ProtoMessage {
                     break;
                 case 10:
 
-                    final OperationStatus details = new OperationStatus();
+                    final OperationStatus result = new OperationStatus();
 
-                    input.readMessage(details);
+                    input.readMessage(result);
 
-                    this.hasDetails = true;
-                    this.details = details;
+                    this.hasResult = true;
+                    this.result = result;
 
                     break;
                 case 16:
-                    final long timestamp = input.readInt64();
-                    this.hasTimestamp = true;
-                    this.timestamp = timestamp;
+                    final long tableId = input.readInt64();
+                    this.hasTableId = true;
+                    this.tableId = tableId;
                     break;
                 case 24:
-                    final int count = input.readInt32();
-                    this.hasCount = true;
-                    this.count = count;
+                    final int placeNumber = input.readInt32();
+                    this.hasPlaceNumber = true;
+                    this.placeNumber = placeNumber;
                     break;
                 // Tags 32 and 40 are fields 4 and 5 as varints decoded to booleans.
                 case 32:
-                    final boolean active = input.readBool();
-                    this.hasActive = true;
-                    this.active = active;
+                    final boolean isSitOut = input.readBool();
+                    this.hasIsSitOut = true;
+                    this.isSitOut = isSitOut;
                     break;
                 case 40:
-                    final boolean visible = input.readBool();
-                    this.hasVisible = true;
-                    this.visible = visible;
+                    final boolean sitOutFlag = input.readBool();
+                    this.hasSitOutFlag = true;
+                    this.sitOutFlag = sitOutFlag;
                     break;
             }
         }
@@ -89,24 +89,24 @@ public final class ChangeSitOutResponse extends ProtoMessage {
 
     @Override
     public final void writeTo(ProtoOutputBuffer output) throws UnsupportedEncodingException, ProtoWriteException {
-        if (this.hasDetails) {
-            output.writeMessage(1, this.details);
+        if (this.hasResult) {
+            output.writeMessage(1, this.result);
         }
 
-        if (this.hasTimestamp) {
-            output.writeInt64(2, this.timestamp);
+        if (this.hasTableId) {
+            output.writeInt64(2, this.tableId);
         }
 
-        if (this.hasCount) {
-            output.writeInt32(3, this.count);
+        if (this.hasPlaceNumber) {
+            output.writeInt32(3, this.placeNumber);
         }
 
-        if (this.hasActive) {
-            output.writeBool(4, this.active);
+        if (this.hasIsSitOut) {
+            output.writeBool(4, this.isSitOut);
         }
 
-        if (this.hasVisible) {
-            output.writeBool(5, this.visible);
+        if (this.hasSitOutFlag) {
+            output.writeBool(5, this.sitOutFlag);
         }
     }
 
@@ -123,25 +123,25 @@ public final class ChangeSitOutResponse extends ProtoMessage {
     public final int computeSerializedSize() {
         int n = 0;
 
-        if (this.hasDetails) {
-            n += ProtoOutputBuffer.computeMessageSize(1, this.details);
+        if (this.hasResult) {
+            n += ProtoOutputBuffer.computeMessageSize(1, this.result);
         }
 
-        if (this.hasTimestamp) {
-            n += ProtoOutputBuffer.computeInt64Size(2, this.timestamp);
+        if (this.hasTableId) {
+            n += ProtoOutputBuffer.computeInt64Size(2, this.tableId);
         }
 
-        if (this.hasCount) {
-            n += ProtoOutputBuffer.computeInt32Size(3, this.count);
+        if (this.hasPlaceNumber) {
+            n += ProtoOutputBuffer.computeInt32Size(3, this.placeNumber);
         }
 
         // Each boolean costs its tag plus one payload byte. With one-byte tags, each flagged
         // boolean adds 2.
-        if (this.hasActive) {
+        if (this.hasIsSitOut) {
             n += 1 + ProtoOutputBuffer.computeBoolSize(4);
         }
 
-        if (this.hasVisible) {
+        if (this.hasSitOutFlag) {
             n += 1 + ProtoOutputBuffer.computeBoolSize(5);
         }
 

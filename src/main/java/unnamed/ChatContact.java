@@ -42,6 +42,6 @@ public final class ChatContact extends SelectableItem {
 	public final boolean equals(Object o) {
 		// Equality uses only the lowercased bare JID, so two JIDs that differ in case or in the
 		// resource part are equal.
-		return (o instanceof ChatContact) ? AppUtils.equalsNullSafe((Object) bareJid, (Object) ((ChatContact) o).bareJid) : false;
+		return (o instanceof ChatContact) ? AppUtils.objectsEqual((Object) bareJid, (Object) ((ChatContact) o).bareJid) : false;
 	}
 }

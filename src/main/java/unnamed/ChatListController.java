@@ -82,7 +82,7 @@ public final class ChatListController extends ChatListListenerStub implements Se
         chat.setService(roster);
 
         // Check selected chat name
-        if (AppUtils.equalsNullSafe(selectedChatName, chatKey)) {
+        if (AppUtils.objectsEqual(selectedChatName, chatKey)) {
             selectChat(chat);
         }
         return chat;
@@ -212,7 +212,7 @@ public final class ChatListController extends ChatListListenerStub implements Se
     @Override
     public final void onTitleChanged(ChatSession chat, String title) {
         ChatContact contact = findContact(chat);
-        if ((contact != null) && !AppUtils.equalsNullSafe(contact.displayName, title)) {
+        if ((contact != null) && !AppUtils.objectsEqual(contact.displayName, title)) {
             contact.displayName = title;
             refreshAdapter();
         }

@@ -45,8 +45,8 @@ public final class ChatMenuActionListener implements OnActionSelectedListener {
             // goes to IgnoreResultCallback.
             IgnoreStatusLoader loader = new IgnoreStatusLoader(activity1, activity1.serviceProvider, contact1.userId, contact1.displayName);
             TaskDialogLauncher launcher = new TaskDialogLauncher(activity1.getFragmentManager(), loader, null);
-            launcher.mCancelable = false;
-            launcher.mCallback = new IgnoreResultCallback(activity1, contact1);
+            launcher.cancelable = false;
+            launcher.callback = new IgnoreResultCallback(activity1, contact1);
             launcher.show();
         }
     }

@@ -19,7 +19,7 @@ public final class ChatMessageItem {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof ChatMessageItem) {
-            return AppUtils.equalsNullSafe(message, ((ChatMessageItem) o).message);
+            return AppUtils.objectsEqual(message, ((ChatMessageItem) o).message);
         } else {
             return super.equals(o);
         }

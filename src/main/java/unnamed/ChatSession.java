@@ -107,7 +107,7 @@ public final class ChatSession extends ChatEventsListenerStub implements SharedP
      * Remote failures are ignored.
      */
     public final void setService(MessagingService2 messagingService2) {
-        if (AppUtils.equalsNullSafe(this.chatService, messagingService2))
+        if (AppUtils.objectsEqual(this.chatService, messagingService2))
             return;
         if (this.chatService != null)
             try {

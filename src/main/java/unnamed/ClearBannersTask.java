@@ -15,7 +15,7 @@ final class ClearBannersTask extends ServiceReadyTask {
      * title matches the empty list.
      */
     @Override
-    protected final void onReady() {
+    public final void onReady() {
         HomeAdsFragment.HomeAdsViewPagerAdapter adapter = owner.adapter;
         adapter.fragments.clear();
         adapter.notifyDataSetChanged();

@@ -284,9 +284,9 @@ public final class ClickHandler implements View.OnClickListener
                             else if (VK.isLoggedIn())
                             {
                                 VkAccountTask vkTask = new VkAccountTask(fa.getActivity());
-                                ProgressTask pt = new ProgressTask(fa.getFragmentManager(), vkTask, null);
+                                TaskDialogLauncher pt = new TaskDialogLauncher(fa.getFragmentManager(), vkTask, null);
                                 pt.callback = new AccountLinkingCallback(fa, it, 4);
-                                pt.execute();
+                                pt.show();
                             }
                             else
                             {

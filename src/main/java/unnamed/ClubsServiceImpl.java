@@ -22,12 +22,18 @@ import java.util.List;
  * an I* wrapper. A RequestFailedException is logged and becomes null or false; it is never
  * rethrown.
  */
-final class ClubsServiceImpl extends ClubsServiceStub {
+final class ClubsServiceImpl extends android.os.Binder implements IClubService {
 
     final ClubsService service;
 
     public ClubsServiceImpl(ClubsService service) {
+        attachInterface(this, "com.renlano.client.android.services.clubs.aidl.IClubsService");
         this.service = service;
+    }
+
+    @Override
+    public final android.os.IBinder asBinder() {
+        return this;
     }
 
     /**
@@ -489,7 +495,7 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             if (!StringUtils.isEmpty(name))
                 request.setName(name);
             request.setSeats(seats);
-            request.setGameProfile((ClubGameProfileData) profile.proto);
+            request.setGameProfile((ClubGameProfileData) profile.message);
             CreateTableResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateTableResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (RequestFailedException ex) {
@@ -529,8 +535,8 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             request.setClubId(clubId);
             if (!StringUtils.isEmpty(name))
                 request.setName(name);
-            request.setGameProfile((ClubGameProfileData) gameProfile.proto);
-            request.setTournamentProfile((ClubTournamentProfileData) tournamentProfile.proto);
+            request.setGameProfile((ClubGameProfileData) gameProfile.message);
+            request.setTournamentProfile((ClubTournamentProfileData) tournamentProfile.message);
             request.setTournamentType(type);
             request.setEnabled(enabled);
             CreateTournamentResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateTournamentResponse.class);

@@ -773,7 +773,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 // maxPlayers is always sent, including 0.
                 req.hasMaxPlayers = true;
                 req.maxPlayers = maxPlayers;
-                ClubGameProfile gameProfile = (ClubGameProfile) gameProfileProto.proto;
+                ClubGameProfile gameProfile = (ClubGameProfile) gameProfileProto.message;
                 req.hasGameProfile = true;
                 req.gameProfile = gameProfile;
                 ClubServiceRequest request = new ClubServiceRequest();
@@ -874,10 +874,10 @@ public final class ClubsServiceStub extends Binder implements IInterface
                     req.hasName = true;
                     req.name = name;
                 }
-                ClubGameProfile gameProfile = (ClubGameProfile) gameProfileProto.proto;
+                ClubGameProfile gameProfile = (ClubGameProfile) gameProfileProto.message;
                 req.hasGameProfile = true;
                 req.gameProfile = gameProfile;
-                ClubTournamentProfile tournamentProfile = (ClubTournamentProfile) tournamentProfileProto.proto;
+                ClubTournamentProfile tournamentProfile = (ClubTournamentProfile) tournamentProfileProto.message;
                 req.hasTournamentProfile = true;
                 req.tournamentProfile = tournamentProfile;
                 req.hasTournamentType = true;

@@ -32,22 +32,22 @@ public final class ComeUpSpectatorResponse
             case 10: {
                 final OperationStatus object =  new OperationStatus();
                 input.readMessage(object);
-                hasHeader = true;
-                header = object;
+                hasResult = true;
+                result = object;
                 continue;
             }
             case 18: {
                 final ReportSummary object =  new ReportSummary();
                 input.readMessage(object);
-                hasBody = true;
-                body = object;
+                hasTableInfo = true;
+                tableInfo = object;
                 continue;
             }
             case 26: {
                 final TableState object =  new TableState();
                 input.readMessage(object);
-                hasTrailer = true;
-                trailer = object;
+                hasParty = true;
+                party = object;
                 continue;
             }
             }
@@ -57,12 +57,12 @@ public final class ComeUpSpectatorResponse
     @Override
     public final void writeTo( final CodedOutputStream output) 
     		throws UnsupportedEncodingException, InvalidProtocolBufferException {
-        if (hasHeader)
-            output.writeMessage(1, header);
-        if (hasBody)
-            output.writeMessage(2, body);
-        if (hasTrailer)
-            output.writeMessage(3, trailer);
+        if (hasResult)
+            output.writeMessage(1, result);
+        if (hasTableInfo)
+            output.writeMessage(2, tableInfo);
+        if (hasParty)
+            output.writeMessage(3, party);
     }
     
     @Override
@@ -77,14 +77,14 @@ public final class ComeUpSpectatorResponse
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (hasHeader) {
-            size += CodedOutputStream.computeMessageSize(1, header);
+        if (hasResult) {
+            size += CodedOutputStream.computeMessageSize(1, result);
         }
-        if (hasBody) {
-            size += CodedOutputStream.computeMessageSize(2, body);
+        if (hasTableInfo) {
+            size += CodedOutputStream.computeMessageSize(2, tableInfo);
         }
-        if (hasTrailer) {
-            size += CodedOutputStream.computeMessageSize(3, trailer);
+        if (hasParty) {
+            size += CodedOutputStream.computeMessageSize(3, party);
         }
         memoizedSize = size;
         return size;
@@ -92,22 +92,21 @@ public final class ComeUpSpectatorResponse
 
     
     /**
-     * Only mergeFrom sets hasHeader, so assigning the public header field alone never makes
-     * writeTo emit it; hasBody and hasTrailer are public and must be set together with body and
-     * trailer.
+     * Only mergeFrom sets hasResult, so assigning the public result field alone never makes
+     * writeTo emit it; hasTableInfo and hasParty are public and must be set together with tableInfo and
+     * party.
      */
-    private boolean hasHeader;
-    public boolean hasBody, hasTrailer;
+    public boolean hasResult, hasTableInfo, hasParty;
     
-    public OperationStatus header;
-    public ReportSummary body;
-    public TableState trailer;
+    public OperationStatus result;
+    public ReportSummary tableInfo;
+    public TableState party;
     
     private int memoizedSize = -1;
 
     public ComeUpSpectatorResponse() {
-        header = null;
-        body = null;
-        trailer = null;
+        result = null;
+        tableInfo = null;
+        party = null;
     }
 }

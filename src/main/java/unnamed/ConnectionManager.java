@@ -41,7 +41,7 @@ public class ConnectionManager extends ClientConnectionStub {
             // A new or different configuration resets everything through isConnected: it drops the
             // connection, stops reconnecting and forgets earlier authentication. An equal
             // configuration keeps the live connection.
-            if (!AppUtils.equalsNullSafe(connectionConfiguration, configuration)) {
+            if (!AppUtils.objectsEqual(connectionConfiguration, configuration)) {
                 isConnected();
                 connectionConfiguration = configuration;
             }

@@ -244,11 +244,11 @@ public final class ConnectionPool implements ResultListener, MenuActionListener 
                 }
 
                 FragmentManager fragmentManager = fragment.getFragmentManager();
-                ProgressTask progressTask = new ProgressTask(fragmentManager, dialog, null);
+                TaskDialogLauncher progressTask = new TaskDialogLauncher(fragmentManager, dialog, null);
                 // The kick request runs as a task the user cannot cancel.
                 progressTask.cancelable = false;
-                progressTask.onFinish = new ActionRunnable(25, fragment, nick);
-                progressTask.execute();
+                progressTask.callback = new ActionRunnable(25, fragment, nick);
+                progressTask.show();
             }
         }
     }

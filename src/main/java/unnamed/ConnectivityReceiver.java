@@ -22,13 +22,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver
     @Override
     public final void onReceive(Context context, Intent intent)
     {
-        boolean isConnected = Utils.isNetworkAvailable(context);
+        boolean isConnected = IntentFactory.isNetworkAvailable(context);
         AppService service = this.service;
         // isStarted keeps the last known network state. Work happens only when it changes, and
         // only getting the network back triggers a reconnect.
         if(service.isStarted != isConnected)
         {
-            Log.d(AppService.tag, (new StringBuilder()).append("Internet connection is changed, isAvailableNow=").append(isConnected).toString());
+            Log.d(AppService.TAG, (new StringBuilder()).append("Internet connection is changed, isAvailableNow=").append(isConnected).toString());
             service.isStarted = isConnected;
             if(isConnected)
                 ((ConnectionManager)service.connectionManager).reconnect2(false);

@@ -17,11 +17,13 @@ public final class ContactsAdapter extends SingleChoiceAdapter implements View.O
     private ContactsAdapterObserver rosterObserver;
     private MessagingService2 roster;
     IImageService imageService;
-    private ContactMenuListener listener;
+    /** Told which row button was pressed; the host activity is the menu's owner. */
+    public ContactMenuListener callback;
+    public android.app.Activity host;
 
     public ContactsAdapter(Context context, ContactMenuListener listener) {
         super(context, R.layout.contact_item);
-        this.listener = listener;
+        this.callback = listener;
         rosterObserver = new ContactsAdapterObserver(this);
     }
 
@@ -84,7 +86,7 @@ public final class ContactsAdapter extends SingleChoiceAdapter implements View.O
     protected final void onViewCreated(View view) {
         // Without a listener no click handler is attached, so the button stays inert. The button
         // is tagged with its row, not a contact, because rows are rebound.
-        if (listener != null) {
+        if (callback != null) {
             View button = view.findViewById(R.id.btn_context_menu);
             if (button != null) {
                 button.setOnClickListener(this);
@@ -100,14 +102,14 @@ public final class ContactsAdapter extends SingleChoiceAdapter implements View.O
 
     @Override
     public final void onClick(View v) {
-        if (listener != null) {
+        if (callback != null) {
             // The button's tag is the row set in onViewCreated. The row's tag is null until
             // bindView has run, so the click is dropped.
             View rowView = (View) v.getTag(R.id.tag_value);
             ChatContact item = (ChatContact) rowView.getTag(R.id.tag_value);
 
             if (item != null) {
-                listener.onContextMenuClick(v, item);
+                callback.onContextMenuClick(v, item);
             }
         }
     }

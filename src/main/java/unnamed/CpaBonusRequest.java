@@ -1,6 +1,6 @@
 /*
- * Wraps one optional string under field 1. mergeFrom stores it through setToken, and writeTo and
- * computeSerializedSize include it only once hasToken is set, so a fresh instance encodes to
+ * Wraps one optional string under field 1. mergeFrom stores it through setCode, and writeTo and
+ * computeSerializedSize include it only once hasCode is set, so a fresh instance encodes to
  * nothing.
  */
 package unnamed;
@@ -8,8 +8,8 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 public final class CpaBonusRequest extends ProtoMessage {
-    private boolean hasToken;
-    private String token = "";
+    private boolean hasCode;
+    private String code = "";
     private int cachedSize = -1;
 
     @Override final
@@ -25,8 +25,8 @@ public final class CpaBonusRequest extends ProtoMessage {
                 }
 
                 case 10: {
-                    final String token = input.readString();
-                    this.setToken(token);
+                    final String code = input.readString();
+                    this.setCode(code);
                     continue;
                 }
             }
@@ -36,18 +36,18 @@ public final class CpaBonusRequest extends ProtoMessage {
     }
 
     /**
-     * Marks the token present and stores it, returning this for chaining; the value is written as
+     * Marks the code present and stores it, returning this for chaining; the value is written as
      * given, with no length or content checks here.
      */
-    public final CpaBonusRequest setToken(final String token) {
-        this.hasToken = true;
-        this.token = token;
+    public final CpaBonusRequest setCode(final String code) {
+        this.hasCode = true;
+        this.code = code;
         return this;
     }
 
     @Override final
     public void writeTo(final CodedOutputStream output) throws UnsupportedEncodingException, InvalidProtocolBufferException {
-        if(hasToken) output.writeString(1, token);
+        if(hasCode) output.writeString(1, code);
     }
 
     @Override final
@@ -61,7 +61,7 @@ public final class CpaBonusRequest extends ProtoMessage {
 		int size = 0;
 		// computeStringSize covers the tag byte, the length prefix and the encoded bytes of the
 		// string.
-		if(hasToken) size += CodedOutputStream.computeStringSize(1, token);
+		if(hasCode) size += CodedOutputStream.computeStringSize(1, code);
         cachedSize = size;
 		return size;
     }

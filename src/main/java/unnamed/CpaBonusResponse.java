@@ -9,15 +9,15 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 public final class CpaBonusResponse extends ProtoMessage {
-    private boolean hasWindow;
-    private boolean hasCount;
+    public boolean hasHeader;
+    public boolean hasAvailableBonuses;
     private boolean hasLabel;
     /**
-     * window and count are public while their flags are private, so assigning them from outside
-     * does not make writeTo include them.
+     * header and availableBonuses are public, and so are their flags: assigning a value from
+     * outside makes writeTo include it only once its flag is set too.
      */
-    public Result window = null;
-    public int count = 0;
+    public Result header = null;
+    public int availableBonuses = 0;
     private String label = "";
     private int cachedSize = -1;
 
@@ -38,12 +38,12 @@ public final class CpaBonusResponse extends ProtoMessage {
                 case 10: {
                     Result value = new Result();
                     input.readMessage(value);
-                    hasWindow = true; window = value;
+                    hasHeader = true; header = value;
                     continue;
                 }
                 case 16: {
-                    final int count = input.readInt32();
-                    hasCount = true; this.count = count;
+                    final int availableBonuses = input.readInt32();
+                    hasAvailableBonuses = true; this.availableBonuses = availableBonuses;
                     continue;
                 }
                 // Tag 26 is field 3, length-delimited, read as a string.
@@ -60,8 +60,8 @@ public final class CpaBonusResponse extends ProtoMessage {
 
     @Override final
     public void writeTo(final CodedOutputStream output) throws UnsupportedEncodingException, InvalidProtocolBufferException {
-        if(hasWindow) output.writeMessage(1, window);
-        if(hasCount)  output.writeInt32(2, count);
+        if(hasHeader) output.writeMessage(1, header);
+        if(hasAvailableBonuses)  output.writeInt32(2, availableBonuses);
         if(hasLabel)  output.writeString(3, label);
     }
 
@@ -74,8 +74,8 @@ public final class CpaBonusResponse extends ProtoMessage {
     @Override final
     public int computeSerializedSize() {
 		int size = 0;
-		if(hasWindow) size += CodedOutputStream.computeMessageSize(1, window);
-		if(hasCount)  size += CodedOutputStream.computeInt32Size(2, count);
+		if(hasHeader) size += CodedOutputStream.computeMessageSize(1, header);
+		if(hasAvailableBonuses)  size += CodedOutputStream.computeInt32Size(2, availableBonuses);
         if(hasLabel)  size += CodedOutputStream.computeStringSize(3, label);
         cachedSize = size;
 		return size;

@@ -1,5 +1,7 @@
 /*
- * Holds a device model, a brand, an SDK level and a serial as fields 1 to 4, each with a has flag.
+ * Holds a device model, a brand, an SDK level and a device id (serial) as fields 1 to 4, and the
+ * client info AppUtils fills in as fields 5 to 10 (numbers chosen for these six), each with a has
+ * flag.
  * mergeFrom routes each tag to its setter, so parsed and hand-set values follow the same path.
  * writeTo and computeSerializedSize cover only flagged fields, and getSerializedSize caches the
  * total.
@@ -10,20 +12,29 @@ import java.io.UnsupportedEncodingException;
 
 public final class DeviceInfo extends ProtoMessage {
     
-    private boolean hasModel;
+    public boolean hasDeviceModel;
     private boolean hasBrand;
     private boolean hasSdkLevel;
-    private boolean hasSerial;
+    public boolean hasDeviceId;
+    public boolean hasClientPlatformName, hasInstallationSource, hasOsName, hasTmpPushToken, hasScreenResolution, hasVersionInfo;
     
-    private String model = "";
+    public String deviceModel = "";
     private String brand = "";
     /**
      * Zero by default; an explicit setSdkLevel(0) still sets hasSdkLevel, so the zero is then
      * written.
      */
     private int sdkLevel = 0;
-    private String serial = "";
+    public String deviceId = "";
+    public String clientPlatformName = "", installationSource = "", osName = "", tmpPushToken = "", screenResolution = "", versionInfo = "";
     private int cachedSize = -1;
+
+    public DeviceInfo() {
+    }
+
+    /** kind 0: install info, 1: client info (AppUtils); both have the same fields. */
+    public DeviceInfo(int kind) {
+    }
     
     @Override
     public final ProtoMessage mergeFrom(ProtoInput input) {
@@ -56,6 +67,12 @@ public final class DeviceInfo extends ProtoMessage {
                     setSerial(input.readString());
                     break;
                 }
+                case 42: clientPlatformName = input.readString(); hasClientPlatformName = true; break;
+                case 50: installationSource = input.readString(); hasInstallationSource = true; break;
+                case 58: osName = input.readString(); hasOsName = true; break;
+                case 66: tmpPushToken = input.readString(); hasTmpPushToken = true; break;
+                case 74: screenResolution = input.readString(); hasScreenResolution = true; break;
+                case 82: versionInfo = input.readString(); hasVersionInfo = true; break;
 
             }
         }
@@ -65,8 +82,8 @@ public final class DeviceInfo extends ProtoMessage {
      * Every setter marks its field present and returns this for chaining.
      */
     public DeviceInfo setModel(String value) {
-        hasModel = true;
-        model = value;
+        hasDeviceModel = true;
+        deviceModel = value;
         return this;
     }
 
@@ -83,8 +100,8 @@ public final class DeviceInfo extends ProtoMessage {
     }
 
     public DeviceInfo setSerial(String value) {
-        hasSerial = true;
-        serial = value;
+        hasDeviceId = true;
+        deviceId = value;
         return this;
     }
 
@@ -92,10 +109,16 @@ public final class DeviceInfo extends ProtoMessage {
     public final void writeTo(cst output)
         throws UnsupportedEncodingException, bxb 
     {
-        if (hasModel) output.a(1, model);
+        if (hasDeviceModel) output.a(1, deviceModel);
         if (hasBrand) output.a(2, brand);
         if (hasSdkLevel) output.a(3, sdkLevel);
-        if (hasSerial) output.a(4, serial);
+        if (hasDeviceId) output.a(4, deviceId);
+        if (hasClientPlatformName) output.a(5, clientPlatformName);
+        if (hasInstallationSource) output.a(6, installationSource);
+        if (hasOsName) output.a(7, osName);
+        if (hasTmpPushToken) output.a(8, tmpPushToken);
+        if (hasScreenResolution) output.a(9, screenResolution);
+        if (hasVersionInfo) output.a(10, versionInfo);
     }
 
     @Override
@@ -110,8 +133,8 @@ public final class DeviceInfo extends ProtoMessage {
     public final int computeSerializedSize() {
         // Adds one term per set field and stores the total in cachedSize.
         int size = 0;
-        if (hasModel) {
-            size += cst.b(1, model);
+        if (hasDeviceModel) {
+            size += cst.b(1, deviceModel);
         };
         if (hasBrand) {
             size += cst.b(2, brand);
@@ -119,9 +142,15 @@ public final class DeviceInfo extends ProtoMessage {
         if (hasSdkLevel) {
             size += cst.c(3, sdkLevel);
         };
-        if (hasSerial) {
-            size += cst.b(4, serial);
+        if (hasDeviceId) {
+            size += cst.b(4, deviceId);
         };
+        if (hasClientPlatformName) size += cst.b(5, clientPlatformName);
+        if (hasInstallationSource) size += cst.b(6, installationSource);
+        if (hasOsName) size += cst.b(7, osName);
+        if (hasTmpPushToken) size += cst.b(8, tmpPushToken);
+        if (hasScreenResolution) size += cst.b(9, screenResolution);
+        if (hasVersionInfo) size += cst.b(10, versionInfo);
         cachedSize = size;
         return size;
     }

@@ -27,7 +27,7 @@ public final class DismissDialogRunnable implements Runnable {
                     activity.finish();
                 }
             } catch (IllegalStateException e) {
-                activity.reportEvent("warning", "IllegalStateException" + Log.getStackTraceString(e), "Can't dismiss() PendingDialogFragment", 0L);
+                activity.trackEvent("warning", "IllegalStateException" + Log.getStackTraceString(e), "Can't dismiss() PendingDialogFragment", 0L);
                 activity.finish();
             }
         }

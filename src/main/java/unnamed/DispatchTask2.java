@@ -111,7 +111,7 @@ public final class DispatchTask2 implements Runnable
 			}
 
 			case 15: {
-				((IntentHandler) this.arg1).handle((Intent) this.arg2);
+				((IntentHandler) this.arg1).handleIntent((Intent) this.arg2);
 				return;
 			}
 
@@ -260,7 +260,7 @@ public final class DispatchTask2 implements Runnable
 								PlayBillingPayment.buildPurchaseParams(purchase)
 							);
 							if (buyContent != null) {
-								BuyContentResponse buyInfo = (BuyContentResponse) buyContent.message;
+								ContentBuyResponse buyInfo = (ContentBuyResponse) buyContent.message;
 								JackpotResult orderInfo = buyInfo.order;
 								if (orderInfo != null) {
 									// Only ORDER_CREATED_SUCCESSFUL counts as success, and any
@@ -350,17 +350,17 @@ public final class DispatchTask2 implements Runnable
 			case 24: {
 
 				var payment = (PlayBillingPayment) this.arg1;
-				var event = (PurchaseCallback) this.arg2;
+				var event = (PurchaseEventData) this.arg2;
 
 				AppUtils.toDebugString(event);
 				// Only DECLINED and PROCESSED events are restored.
 				if (event.status == PurchaseStatus.DECLINED
 					|| event.status == PurchaseStatus.PROCESSED) {
 
-					ExtraParam extraParam = null;
+					PaymentDataBuilder extraParam = null;
 					// If several INAPP_PURCHASE_DATA entries exist, the last one wins.
-					for (ExtraParam paymentDataBuilder : (List<ExtraParam>) event.extraParams) {
-						if ("INAPP_PURCHASE_DATA".equals(paymentDataBuilder.name)) {
+					for (PaymentDataBuilder paymentDataBuilder : (List<PaymentDataBuilder>) event.extraParams) {
+						if ("INAPP_PURCHASE_DATA".equals(paymentDataBuilder.key)) {
 							extraParam = paymentDataBuilder;
 						}
 					}
@@ -608,7 +608,7 @@ public final class DispatchTask2 implements Runnable
 			case 20: {
 
 				GameService gameTableController = (GameService) this.arg1;
-				var invitationToTable = (TableInvitation) this.arg2;
+				var invitationToTable = (GameEvent) this.arg2;
 
 				var appService = gameTableController.service;
 				IUserPrivacyProperties userPrivacyProperties = appService
@@ -633,7 +633,7 @@ public final class DispatchTask2 implements Runnable
 						}
 					}
 
-					String inviterNick = invitationToTable.inviterNick;
+					String inviterNick = invitationToTable.nick;
 					var invitationToTableParams = new Bundle();
 					invitationToTableParams.putParcelable("tableInfo",
 						new ITableInfo(invitationToTable.tableInfo));

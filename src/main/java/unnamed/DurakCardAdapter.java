@@ -18,7 +18,7 @@ public final class DurakCardAdapter extends ListItemBinder {
     public CardsPresenter clickListener;
     public CardsViewCallback touchListener;
 
-    public CardMatcher cardMatcher;
+    public TpCard cardMatcher;
     public HumanMove humanMove;
     public boolean opened;
     public float cardScale;
@@ -36,7 +36,7 @@ public final class DurakCardAdapter extends ListItemBinder {
 
     @Override
     public final void bindView(View view, int position, Object card) {
-        CardMatcher matcher;
+        TpCard matcher;
         FrameLayout.LayoutParams params;
         boolean clickable;
         IDurakCard durakCard = (IDurakCard) card;
@@ -47,7 +47,7 @@ public final class DurakCardAdapter extends ListItemBinder {
             holder = new CardViewHolder();
             view.setTag(holder);
         }
-        matcher = durakCard.card;
+        matcher = durakCard.cardValue;
         CardView cardView = (CardView)view;
 
         if (holder.cardBackResId != cardBackResId) {
@@ -57,7 +57,7 @@ public final class DurakCardAdapter extends ListItemBinder {
 
         // When opened, a card with both suit and rank of -1 is still drawn face down. A null card
         // is drawn opened.
-        cardView.setOpened(opened && (matcher == null || matcher.suit != -1 || matcher.rank != -1));
+        cardView.setOpened(opened && (matcher == null || matcher.suit != -1 || matcher.value != -1));
         cardView.setCard(matcher);
         params = (FrameLayout.LayoutParams) cardView.getLayoutParams();
         int newY = topMargin;
@@ -75,7 +75,7 @@ public final class DurakCardAdapter extends ListItemBinder {
         }
         // Only cards that have an entry in humanMove's card moves get listeners. Others are
         // cleared so a recycled view stays inert.
-        if (opened && humanMove != null && humanMove.cardMoves.containsKey(durakCard)) {
+        if (opened && humanMove != null && humanMove.attackDefendPairs.containsKey(durakCard)) {
             cardView.setOnClickListener(clickListener);
             cardView.setOnTouchListener(touchListener);
             clickable = true;
@@ -87,7 +87,7 @@ public final class DurakCardAdapter extends ListItemBinder {
         // During a move, unplayable cards are filtered: mode type 0 uses the grayscale matrix and
         // type 1 the dim matrix.
         if (opened && humanMove != null && !clickable) {
-            int filterType = StringUtils.filterTypeOf(cardView.colorFilterMode);
+            int filterType = cardView.colorFilterMode;
             float[] ideaColorMatrix = null;
             if (filterType == 0) {
                 ideaColorMatrix = cardView.grayscaleMatrix;

@@ -20,7 +20,10 @@ import java.util.ArrayList;
  */
 public final class DurakCardTable implements ScaleListener {
     public DurakGameFragment fragment;
-    public ClubInfoSubscribeCallback timerView;
+    public CountdownManager timerView;
+    /** Where discarded cards fly to. */
+    public View discardPlace;
+    public int cardWidthInCells;
     public TextView countText;
     public View trumpFrame;
     public View deckView;
@@ -36,10 +39,10 @@ public final class DurakCardTable implements ScaleListener {
     public int deckCount;
     public int spare;
     public int trumpSuitIndex;
-    public CardMatcher trump;
+    public TpCard trump;
 
     @Override
-    public final void setScale(float scale) {
+    public final void onScaleChanged(float scale) {
         View v = this.trumpFrame;
         ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
         // Frame is 10 by 14 scaled and truncated, e.g. scale 3 gives 30 by 42.
@@ -69,7 +72,7 @@ public final class DurakCardTable implements ScaleListener {
         cardList.clear();
     }
 
-    public final void openCard(CardMatcher card, CardMatcher cover) {
+    public final void openCard(TpCard card, TpCard cover) {
         ArrayList<CardSlot> slots = this.slots;
         CardSlot slot = null;
         int size = slots.size();
@@ -95,7 +98,7 @@ public final class DurakCardTable implements ScaleListener {
      * Within each slot the main card is checked before the cover. Returns null when no slot
      * matches.
      */
-    public final CardView findView(CardMatcher card) {
+    public final CardView findView(TpCard card) {
         CardView view = null;
         ArrayList<CardSlot> list = this.slots;
         int i = 0;
@@ -121,10 +124,10 @@ public final class DurakCardTable implements ScaleListener {
         return view;
     }
 
-    public final void animateCards(View origin, float scale, AnimationEndListener callback) {
+    public final void animateCards(View origin, float scale, android.animation.Animator.AnimatorListener callback) {
         // Cards are gathered in table order, each main card followed by its cover, before the
         // table is cleared.
-        ArrayList<CardMatcher> cards = new ArrayList<>();
+        ArrayList<TpCard> cards = new ArrayList<>();
         ArrayList<CardSlot> list = this.slots;
         int cnt = list.size();
 
@@ -132,7 +135,7 @@ public final class DurakCardTable implements ScaleListener {
         while (i < cnt) {
             CardSlot slot = list.get(i);
             cards.add(slot.card);
-            CardMatcher cover = slot.cover;
+            TpCard cover = slot.cover;
 
             if (cover != null) {
                 cards.add(cover);
@@ -157,7 +160,7 @@ public final class DurakCardTable implements ScaleListener {
         int len = cards.size();
 
         while (j < len) {
-            CardMatcher card = cards.get(j);
+            TpCard card = cards.get(j);
             View cardView = findView(card);
             config.card = card;
             config.visible = true;
@@ -187,7 +190,7 @@ public final class DurakCardTable implements ScaleListener {
         }
     }
 
-    public final void updateTrumpInfo(int deckCount, CardMatcher trumpSuit, int trumpSuitIndex) {
+    public final void updateTrumpInfo(int deckCount, TpCard trumpSuit, int trumpSuitIndex) {
         CardView trumpCard = this.trumpCard;
         TextView countText = this.countText;
         View trumpIcon = this.trumpIcon;
@@ -243,15 +246,15 @@ public final class DurakCardTable implements ScaleListener {
             boolean isStarted = timerBundle.getBoolean(FLAG);
             long duration = timerBundle.getLong(DURATION);
             long remaining = timerBundle.getLong(REMAINING);
-            ClubInfoSubscribeCallback view = this.timerView;
+            CountdownManager view = this.timerView;
 
             if (isStarted) {
                 // Elapsed time, e.g. duration 30000 and remaining 12000 give 18000. Both values
                 // are truncated to int.
                 int finished = (int) (duration - remaining);
-                view.startTimer(TYPE, finished, (int) duration);
+                view.start(TYPE, finished, (int) duration);
             } else {
-                view.stopTimer(TYPE);
+                view.cancel(TYPE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.valvoro.client.android.app.durak.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;

@@ -1,14 +1,21 @@
 /*
- * Carries an optional Gender as field 1, parsed from a css stream by mergeFrom and written by
- * writeTo as the enum's number. Presence is tracked in hasGender, which setGender sets and which
- * gates both writeTo and computeSerializedSize.
+ * Carries an optional enum value as field 1, parsed from a css stream by mergeFrom and written by
+ * writeTo as the enum's number. Presence is tracked in hasValue, which setGender sets and which
+ * gates both writeTo and computeSerializedSize. Two messages share the class: new
+ * EnumValueMessage(8) holds a Gender (change gender), new EnumValueMessage(9) a ModeKind (reset a
+ * platform account link); the value's enum follows the kind.
  */
 package unnamed;
 
 public final class EnumValueMessage extends ProtoMessage
 {
-    private
-        Gender gender;
+    private final int kind;
+
+    public ProtoEnum value;
+
+    public EnumValueMessage(int kind) {
+        this.kind = kind;
+    }
 
     @Override
     public
@@ -25,9 +32,13 @@ public final class EnumValueMessage extends ProtoMessage
                 // such as 5, gives null and leaves the field unchanged.
                 case 8:
                 {
+                    final int number = in.h();
                     final
-                        Gender value = Gender.forNumber(in.h());
-                    if (value != null) setGender(value);
+                        ProtoEnum value = kind == 9 ? ModeKind.forNumber(number) : Gender.forNumber(number);
+                    if (value != null) {
+                        hasValue = true;
+                        this.value = value;
+                    }
                     break;
                 }
             }
@@ -39,8 +50,8 @@ public final class EnumValueMessage extends ProtoMessage
     {
         // Null is rejected so that writeTo never calls getNumber on a null gender.
         if (value == null) throw new NullPointerException();
-        hasGender = true;
-        gender = value;
+        hasValue = true;
+        this.value = value;
         return this;
     }
 
@@ -49,7 +60,7 @@ public final class EnumValueMessage extends ProtoMessage
         final void writeTo (final cst cos)
             throws bxb
     {
-        if (hasGender) cos.b(1, gender.getNumber());
+        if (hasValue) cos.b(1, value.getNumber());
     }
 
     /**
@@ -71,12 +82,12 @@ public final class EnumValueMessage extends ProtoMessage
         final int computeSerializedSize ()
     {
         int size = 0;
-        if (hasGender)
-            size += cst.d(1, gender.getNumber());
+        if (hasValue)
+            size += cst.d(1, value.getNumber());
         memoizedSize = size;
         return size;
     }
 
-    private
-        boolean hasGender;
+    public
+        boolean hasValue;
 }

@@ -247,6 +247,6 @@ public class FacebookHelper {
 	public static String getErrorMessage(Response response) {
 		// A null response gives "". Otherwise the response error is converted by
 		// StringUtils.valueOf.
-		return (response != null) ? StringUtils.valueOf(response.getError()) : "";
+		return (response != null) ? StringUtils.toStringOrEmpty(response.getError()) : "";
 	}
 }

@@ -17,7 +17,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View v) {
-        activity.logAction("Facebook login");
+        ((BaseApplication) activity.getApplication()).trackButtonClick("Facebook login");
         activity.setAuthStrategy(BaseApplication.AuthStrategy.FACEBOOK);
     }
 }

@@ -14,16 +14,16 @@ import java.util.List;
  */
 public final class FortuneWheelStatus extends MessageMicro {
     public boolean hasHeader;
-    public boolean hasRound;
+    public boolean hasSpinsLeft;
     public boolean hasState;
-    public boolean hasText;
-    public boolean hasTime;
+    public boolean hasWheelId;
+    public boolean hasTimeToNextSpin;
     public JackpotResult header = null;
-    public List items = Collections.EMPTY_LIST;
-    public int round = 0;
+    public List prizes = Collections.EMPTY_LIST;
+    public int spinsLeft = 0;
     public WheelState state;
-    public long time = 0;
-    public String text = "";
+    public long timeToNextSpin = 0;
+    public String wheelId = "";
     public int cachedSize = -1;
 
     @Override
@@ -46,20 +46,20 @@ public final class FortuneWheelStatus extends MessageMicro {
 
         // Items are written unpacked as field 2, one tag byte per value.
         int iterator = i;
-        for (Integer num : (List<Integer>) this.items) {
+        for (Integer num : (List<Integer>) this.prizes) {
             iterator += CodedOutputStreamMicro.computeInt32SizeNoTag(num);
         }
 
         // Adds one tag byte per item. Items [1, 300] cost (1+1) + (1+2) = 5 bytes.
-        int size = this.items.size() + iterator;
-        if (this.hasRound) {
-            size += CodedOutputStreamMicro.computeInt32Size(3, this.round);
+        int size = this.prizes.size() + iterator;
+        if (this.hasSpinsLeft) {
+            size += CodedOutputStreamMicro.computeInt32Size(3, this.spinsLeft);
         }
-        if (this.hasTime) {
-            size += CodedOutputStreamMicro.computeInt64Size(4, this.time);
+        if (this.hasTimeToNextSpin) {
+            size += CodedOutputStreamMicro.computeInt64Size(4, this.timeToNextSpin);
         }
-        if (this.hasText) {
-            size += CodedOutputStreamMicro.computeStringSize(5, this.text);
+        if (this.hasWheelId) {
+            size += CodedOutputStreamMicro.computeStringSize(5, this.wheelId);
         }
         if (this.hasState) {
             // state must be non-null whenever hasState is set.
@@ -86,24 +86,24 @@ public final class FortuneWheelStatus extends MessageMicro {
                 this.header = jackpotResult;
             } else if (tag == 16) {
                 int value = codedInputStreamMicro.readInt32();
-                // items starts as the shared immutable empty list, so it is swapped for an
+                // prizes starts as the shared immutable empty list, so it is swapped for an
                 // ArrayList before the first add.
-                if (this.items.isEmpty()) {
-                    this.items = new ArrayList();
+                if (this.prizes.isEmpty()) {
+                    this.prizes = new ArrayList();
                 }
-                this.items.add(Integer.valueOf(value));
+                this.prizes.add(Integer.valueOf(value));
             } else if (tag == 24) {
                 int value2 = codedInputStreamMicro.readInt32();
-                this.hasRound = true;
-                this.round = value2;
+                this.hasSpinsLeft = true;
+                this.spinsLeft = value2;
             } else if (tag == 32) {
                 long value3 = codedInputStreamMicro.readInt64();
-                this.hasTime = true;
-                this.time = value3;
+                this.hasTimeToNextSpin = true;
+                this.timeToNextSpin = value3;
             } else if (tag == 42) {
                 String value4 = codedInputStreamMicro.readString();
-                this.hasText = true;
-                this.text = value4;
+                this.hasWheelId = true;
+                this.wheelId = value4;
             } else if (tag == 48) {
                 WheelState wheelState = WheelState.forNumber(codedInputStreamMicro.readEnum());
                 // Unknown enum numbers are dropped, and the previous state is kept.
@@ -125,18 +125,18 @@ public final class FortuneWheelStatus extends MessageMicro {
             codedOutputStreamMicro.writeMessage(1, this.header);
         }
 
-        for (Integer num : (List<Integer>) this.items) {
+        for (Integer num : (List<Integer>) this.prizes) {
             codedOutputStreamMicro.writeInt32(2, num);
         }
 
-        if (this.hasRound) {
-            codedOutputStreamMicro.writeInt32(3, this.round);
+        if (this.hasSpinsLeft) {
+            codedOutputStreamMicro.writeInt32(3, this.spinsLeft);
         }
-        if (this.hasTime) {
-            codedOutputStreamMicro.writeInt64(4, this.time);
+        if (this.hasTimeToNextSpin) {
+            codedOutputStreamMicro.writeInt64(4, this.timeToNextSpin);
         }
-        if (this.hasText) {
-            codedOutputStreamMicro.writeString(5, this.text);
+        if (this.hasWheelId) {
+            codedOutputStreamMicro.writeString(5, this.wheelId);
         }
         if (this.hasState) {
             codedOutputStreamMicro.writeEnum(6, this.state.number);

@@ -31,7 +31,7 @@ public abstract class FragmentTabsAdapter extends eo
     public List<Fragment> fragments = new ArrayList<Fragment>();
     /**
      * Set to true in the constructor. While true, pages are removed rather than detached, and they
-     * are rebuilt from getItem2 each time.
+     * are rebuilt from getItem each time.
      */
     private boolean detachByRemoving;
 
@@ -43,7 +43,24 @@ public abstract class FragmentTabsAdapter extends eo
     /**
      * Return the Fragment associated with a specified position.
      */
-    public abstract Fragment getItem2(int position);
+    public abstract Fragment getItem(int position);
+
+    public abstract int getCount();
+
+    /**
+     * Where a page now stands; POSITION_UNCHANGED by default, POSITION_NONE drops the page.
+     */
+    public int getItemPosition(Object object) {
+        return POSITION_UNCHANGED;
+    }
+
+    @Override public final int a() {
+        return getCount();
+    }
+
+    @Override public final int a(Object object) {
+        return getItemPosition(object);
+    }
 
     /**
      * Defaults to the position. Overriding it changes the tag, so every id must stay unique and
@@ -76,7 +93,7 @@ public abstract class FragmentTabsAdapter extends eo
             Log.v(TAG, "Attaching item #" + itemId + ": f=" + fragment);
             curTransaction.attach(fragment);
         } else {
-            fragment = getItem2(position);
+            fragment = getItem(position);
             Log.v(TAG, "Adding item #" + itemId + ": f=" + fragment);
             curTransaction.add(container.getId(), fragment,
                     "android:switcher:" + container.getId() + ":" + itemId);

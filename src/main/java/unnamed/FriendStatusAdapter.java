@@ -15,7 +15,7 @@ public class FriendStatusAdapter extends SelectableListAdapter {
   }
 
   public FriendStatusAdapter(
-      int layoutResId, long serviceWaitTimeout, ProxyAccessor proxyAccessor, Activity activity) {
+      int layoutResId, long serviceWaitTimeout, ItemClickListener proxyAccessor, Activity activity) {
     super(activity, layoutResId, serviceWaitTimeout, proxyAccessor);
     setFieldHolder(STATUS_SIZE);
   }

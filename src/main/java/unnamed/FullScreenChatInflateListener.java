@@ -28,9 +28,9 @@ public final class FullScreenChatInflateListener implements ViewStub.OnInflateLi
         // on it.
         fragment.messageEditor = (EditText) fragment.fullScreenChatView.findViewById(R.id.messageEditor);
         fragment.messageEditor.setOnEditorActionListener(new EditorActionListener(fragment, 1));
-        fragment.messageEditor.addTextChangedListener(new ChatTextWatcher(fragment.messageEditor));
+        fragment.messageEditor.addTextChangedListener(new MessageTextWatcher(fragment.messageEditor));
         fragment.fullScreenChatView.findViewById(R.id.sendMessage).setOnClickListener(new GameFragmentClickListener(fragment, 3));
-        fragment.chatSubscriber = new ClubInfoSubscribeCallback(fragment.messageEditor, new DatabaseCallback(fragment.getActivity(), 29), false, 22);
+        fragment.chatSubscriber = new ClubInfoSubscribeCallback(fragment.messageEditor, new EmoticonIcons(fragment.getActivity()), false, 22);
         fragment.fullScreenChatView.findViewById(R.id.pickSmile).setOnClickListener(new GameFragmentClickListener(fragment, 0));
         ViewUtils.setClickListener(fragment.fullScreenChatView, R.id.closeChat, new GameFragmentClickListener(fragment, 1));
         // Runs last, after chatListView is set, so the items bind to the new list.

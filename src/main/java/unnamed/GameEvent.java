@@ -35,44 +35,44 @@ public final class GameEvent
             // plus the wire type: 8 is field 1 as a varint (1 << 3 | 0), and 26 is field 3
             // length-delimited (3 << 3 | 2).
             case 8: {
-            	// When forNumber yields null, the number read is dropped and hasKind and kind keep
+            	// When forNumber yields null, the number read is dropped and hasType and type keep
             	// their earlier state.
             	GameEventType value = GameEventType.forNumber(input.readInt32());
                 if (value != null) {
-                    hasKind = true;
-                    kind = value;
+                    hasType = true;
+                    type = value;
                 }
                 continue;
             }
             case 16: {
                 final long value = input.readInt64();
-                hasId = true;
-                id = value;
+                hasTableId = true;
+                tableId = value;
                 continue;
             }
             case 26: {
                 final String value = input.readString();
-                hasName = true;
-                name = value;
+                hasNick = true;
+                nick = value;
                 continue;
             }
             case 32: {
                 final int value = input.readUInt32();
-                hasCount = true;
-                count = value;
+                hasPlace = true;
+                place = value;
                 continue;
             }
             case 40: {
                 final long value = input.readInt64();
-                hasTimestamp = true;
-                timestamp = value;
+                hasUserId = true;
+                userId = value;
                 continue;
             }
             case 50: {
                 final ReportSummary object = new ReportSummary();
                 input.readMessage(object);
-                hasDetail = true;
-                detail = object;
+                hasTableInfo = true;
+                tableInfo = object;
                 continue;
             }
             case 58: {
@@ -85,8 +85,8 @@ public final class GameEvent
             case 66: {
                 final TableState object = new TableState();
                 input.readMessage(object);
-                hasInfo = true;
-                info = object;
+                hasTableState = true;
+                tableState = object;
                 continue;
             }
             // Tag 74 is field 9. The list starts as the immutable empty list, so the first element
@@ -94,16 +94,16 @@ public final class GameEvent
             case 74: {
                 final GameResult object = new GameResult();
                 input.readMessage(object);
-                if (attributes.isEmpty())
-                    attributes = new ArrayList<>();
-                attributes.add(object);
+                if (results.isEmpty())
+                    results = new ArrayList<>();
+                results.add(object);
                 continue;
             }
             case 82: {
                 final PlayerData object = new PlayerData();
                 input.readMessage(object);
-                hasMeta = true;
-                meta = object;
+                hasPlayer = true;
+                player = object;
                 continue;
             }
             case 88: {
@@ -119,25 +119,25 @@ public final class GameEvent
                 continue;
             }
             case 104: {
-            	// Unlike kind, this enum is read with readEnum; a null from forNumber leaves
-            	// status and hasStatus unchanged.
+            	// Unlike type, this enum is read with readEnum; a null from forNumber leaves
+            	// timerType and hasTimerType unchanged.
             	TimerType value = TimerType.forNumber(input.readEnum());
                 if (value != null) {
-                    status = value;
-                    hasStatus = true;
+                    timerType = value;
+                    hasTimerType = true;
                 }
                 continue;
             }
             case 114: {
                 final CallParams value = input.readBytes();
-                hasMode = true;
-                mode = value;
+                hasMove = true;
+                move = value;
                 continue;
             }
             case 120: {
                 final long value = input.readInt64();
-                hasSize = true;
-                size = value;
+                hasTimeLeft = true;
+                timeLeft = value;
                 continue;
             }
             // Fields 16 and above have tags of 128 or more, e.g. 130 = 16 << 3 | 2 for a nested
@@ -146,14 +146,14 @@ public final class GameEvent
             case 130: {
                 final ParameterDescriptor object = new ParameterDescriptor();
                 input.readMessage(object);
-                hasSource = true;
-                source = object;
+                hasParameter = true;
+                parameter = object;
                 continue;
             }
             case 136: {
                 final long value = input.readInt64();
-                hasOffset = true;
-                offset = value;
+                hasPartyId = true;
+                partyId = value;
                 continue;
             }
             case 144: {
@@ -172,20 +172,20 @@ public final class GameEvent
             }
             case 160: {
                 final long value = input.readInt64();
-                hasDuration = true;
-                duration = value;
+                hasBuyIn = true;
+                buyIn = value;
                 continue;
             }
             case 168: {
                 final int value = input.readUInt32();
-                hasPriority = true;
-                priority = value;
+                hasMinBuyIn = true;
+                minBuyIn = value;
                 continue;
             }
             case 176: {
                 final int value = input.readUInt32();
-                hasLevel = true;
-                level = value;
+                hasMaxBuyIn = true;
+                maxBuyIn = value;
                 continue;
             }
             case 184: {
@@ -210,55 +210,55 @@ public final class GameEvent
             throws UnsupportedEncodingException, InvalidProtocolBufferException {
         // Fields go out in ascending number from 1 to 24. computeSerializedSize must add the same
         // fields under the same flags, or getSerializedSize will disagree with the bytes written.
-        if (hasKind)
-            output.writeEnum(1, kind.getNumber());
-        if (hasId)
-            output.writeInt64(2, id);
-        if (hasName)
-            output.writeString(3, name);
-        if (hasCount)
-            output.writeInt32(4, count);
-        if (hasTimestamp)
-            output.writeInt64(5, timestamp);
-        if (hasDetail)
-            output.writeMessage(6, detail);
+        if (hasType)
+            output.writeEnum(1, type.getNumber());
+        if (hasTableId)
+            output.writeInt64(2, tableId);
+        if (hasNick)
+            output.writeString(3, nick);
+        if (hasPlace)
+            output.writeInt32(4, place);
+        if (hasUserId)
+            output.writeInt64(5, userId);
+        if (hasTableInfo)
+            output.writeMessage(6, tableInfo);
         if (hasExtra)
             output.writeMessage(7, extra);
-        if (hasInfo)
-            output.writeMessage(8, info);
+        if (hasTableState)
+            output.writeMessage(8, tableState);
         // The repeated list has no flag: each element is written as its own field-9 entry, and an
         // empty list writes nothing.
-        for (GameResult attributesMsg: attributes) {
+        for (GameResult attributesMsg: results) {
             output.writeMessage(9, attributesMsg);
         }
-        if (hasMeta)
-            output.writeMessage(10, meta);
+        if (hasPlayer)
+            output.writeMessage(10, player);
         if (hasFlags)
             output.writeInt32(11, flags);
         if (hasLabel)
             output.writeString(12, label);
-        if (hasStatus)
-            output.writeEnum(13, status.getNumber());
-        // mode is written as length-delimited field 14 straight from the CallParams value, and
+        if (hasTimerType)
+            output.writeEnum(13, timerType.getNumber());
+        // move is written as length-delimited field 14 straight from the CallParams value, and
         // computeBytesSize counts that same value.
-        if (hasMode)
-            output.writeBytes( 14, mode);
-        if (hasSize)
-            output.writeInt64(15, size);
-        if (hasSource)
-            output.writeMessage(16, source);
-        if (hasOffset)
-            output.writeInt64(17, offset);
+        if (hasMove)
+            output.writeBytes( 14, move);
+        if (hasTimeLeft)
+            output.writeInt64(15, timeLeft);
+        if (hasParameter)
+            output.writeMessage(16, parameter);
+        if (hasPartyId)
+            output.writeInt64(17, partyId);
         if (hasLimit)
             output.writeInt32(18, limit);
         if (hasTag)
             output.writeString(19, tag);
-        if (hasDuration)
-            output.writeInt64(20, duration);
-        if (hasPriority)
-            output.writeInt32(21, priority);
-        if (hasLevel)
-            output.writeInt32(22, level);
+        if (hasBuyIn)
+            output.writeInt64(20, buyIn);
+        if (hasMinBuyIn)
+            output.writeInt32(21, minBuyIn);
+        if (hasMaxBuyIn)
+            output.writeInt32(22, maxBuyIn);
         if (hasWidth)
             output.writeInt32(23, width);
         if (hasHeight)
@@ -280,36 +280,36 @@ public final class GameEvent
         // This local size shadows the size field, which is why field 15 is read as this.size
         // below.
         int size = 0;
-        if (hasKind) {
+        if (hasType) {
             // Enums are sized from getNumber, the same number writeTo emits with writeEnum.
-            size += CodedOutputStream.computeEnumSize(1, kind.getNumber());
+            size += CodedOutputStream.computeEnumSize(1, type.getNumber());
         }
-        if (hasId) {
-            size += CodedOutputStream.computeInt64Size(2, id);
+        if (hasTableId) {
+            size += CodedOutputStream.computeInt64Size(2, tableId);
         }
-        if (hasName) {
-            size += CodedOutputStream.computeStringSize(3, name);
+        if (hasNick) {
+            size += CodedOutputStream.computeStringSize(3, nick);
         }
-        if (hasCount) {
-            size += CodedOutputStream.computeInt32Size(4, count);
+        if (hasPlace) {
+            size += CodedOutputStream.computeInt32Size(4, place);
         }
-        if (hasTimestamp) {
-            size += CodedOutputStream.computeInt64Size(5, timestamp);
+        if (hasUserId) {
+            size += CodedOutputStream.computeInt64Size(5, userId);
         }
-        if (hasDetail) {
-            size += CodedOutputStream.computeMessageSize(6, detail);
+        if (hasTableInfo) {
+            size += CodedOutputStream.computeMessageSize(6, tableInfo);
         }
         if (hasExtra) {
             size += CodedOutputStream.computeMessageSize(7, extra);
         }
-        if (hasInfo) {
-            size += CodedOutputStream.computeMessageSize(8, info);
+        if (hasTableState) {
+            size += CodedOutputStream.computeMessageSize(8, tableState);
         }
-        for (GameResult attributesMsg: attributes) {
+        for (GameResult attributesMsg: results) {
             size += CodedOutputStream.computeMessageSize(9, attributesMsg);
         }
-        if (hasMeta) {
-            size += CodedOutputStream.computeMessageSize(10, meta);
+        if (hasPlayer) {
+            size += CodedOutputStream.computeMessageSize(10, player);
         }
         if (hasFlags) {
             size += CodedOutputStream.computeInt32Size(11, flags);
@@ -317,22 +317,22 @@ public final class GameEvent
         if (hasLabel) {
             size += CodedOutputStream.computeStringSize(12, label);
         }
-        if (hasStatus) {
-            size += CodedOutputStream.computeEnumSize(13, status.getNumber());
+        if (hasTimerType) {
+            size += CodedOutputStream.computeEnumSize(13, timerType.getNumber());
         }
-        if (hasMode) {
-            size += CodedOutputStream.computeBytesSize(14, mode);
+        if (hasMove) {
+            size += CodedOutputStream.computeBytesSize(14, move);
         }
-        if (hasSize) {
+        if (hasTimeLeft) {
             // this.size is the stored value of field 15; a bare size here would be the running
             // total instead.
-            size += CodedOutputStream.computeInt64Size(15, this.size);
+            size += CodedOutputStream.computeInt64Size(15, this.timeLeft);
         }
-        if (hasSource) {
-            size += CodedOutputStream.computeMessageSize(16, source);
+        if (hasParameter) {
+            size += CodedOutputStream.computeMessageSize(16, parameter);
         }
-        if (hasOffset) {
-            size += CodedOutputStream.computeInt64Size(17, offset);
+        if (hasPartyId) {
+            size += CodedOutputStream.computeInt64Size(17, partyId);
         }
         if (hasLimit) {
             size += CodedOutputStream.computeInt32Size(18, limit);
@@ -340,14 +340,14 @@ public final class GameEvent
         if (hasTag) {
             size += CodedOutputStream.computeStringSize(19, tag);
         }
-        if (hasDuration) {
-            size += CodedOutputStream.computeInt64Size(20, duration);
+        if (hasBuyIn) {
+            size += CodedOutputStream.computeInt64Size(20, buyIn);
         }
-        if (hasPriority) {
-            size += CodedOutputStream.computeInt32Size(21, priority);
+        if (hasMinBuyIn) {
+            size += CodedOutputStream.computeInt32Size(21, minBuyIn);
         }
-        if (hasLevel) {
-            size += CodedOutputStream.computeInt32Size(22, level);
+        if (hasMaxBuyIn) {
+            size += CodedOutputStream.computeInt32Size(22, maxBuyIn);
         }
         if (hasWidth) {
             size += CodedOutputStream.computeInt32Size(23, width);
@@ -361,48 +361,50 @@ public final class GameEvent
 
     
     /**
-     * Fields with a private flag, such as id or name, reach writeTo only after mergeFrom has set
+     * Fields with a private flag, such as extra or label, reach writeTo only after mergeFrom has set
      * that flag, even where the value field itself is public.
      */
-    private boolean hasId, hasName, hasTimestamp, hasDetail, hasExtra, hasInfo, hasFlags, hasLabel;
-    private boolean hasStatus, hasMode, hasSize, hasSource, hasOffset, hasLimit, hasTag, hasPriority, hasLevel;
+    public boolean hasTableId, hasNick, hasUserId, hasTableInfo, hasTableState;
+    private boolean hasExtra, hasFlags, hasLabel;
+    public boolean hasTimerType, hasMove, hasTimeLeft, hasParameter, hasPartyId, hasMinBuyIn, hasMaxBuyIn;
+    private boolean hasLimit, hasTag;
     /**
-     * These flags are public, so a caller who sets kind, count, duration, width or height directly
+     * These flags are public, so a caller who sets type, place, buyIn, width or height directly
      * must also set the matching flag for the value to be written.
      */
-    public boolean hasKind, hasCount, hasDuration, hasWidth, hasHeight;
+    public boolean hasType, hasPlace, hasBuyIn, hasWidth, hasHeight;
     
     /**
-     * kind and status get no default in the constructor and stay null until decoded; writeTo calls
+     * type and timerType get no default in the constructor and stay null until decoded; writeTo calls
      * getNumber on them only when their flags are set.
      */
-    public GameEventType kind;
-    public boolean hasMeta;
-    public long id;
-    public String name;
-    public int count;
-    public long timestamp;
-    public ReportSummary detail;
+    public GameEventType type;
+    public boolean hasPlayer;
+    public long tableId;
+    public String nick;
+    public int place;
+    public long userId;
+    public ReportSummary tableInfo;
     private MultiPageMessage extra;
-    public TableState info;
+    public TableState tableState;
     /**
      * Starts as Collections.emptyList(); mergeFrom replaces it with an ArrayList before the first
      * add.
      */
-    public List<GameResult> attributes;
-    public PlayerData meta;
+    public List<GameResult> results;
+    public PlayerData player;
     private int flags;
     private String label;
-    public TimerType status;
-    public CallParams mode;
-    public long size;
-    public ParameterDescriptor source;
-    public long offset;
+    public TimerType timerType;
+    public CallParams move;
+    public long timeLeft;
+    public ParameterDescriptor parameter;
+    public long partyId;
     private int limit;
     private String tag;
-    public long duration;
-    private int priority;
-    private int level;
+    public long buyIn;
+    public int minBuyIn;
+    public int maxBuyIn;
     public int width;
     public int height;
     
@@ -410,27 +412,27 @@ public final class GameEvent
     
     public GameEvent() {
         // Defaults are zero numbers, empty strings, null messages, an immutable empty list and
-        // CallParams.EMPTY for mode, with every has-flag false, so a new event writes nothing.
-        id = 0;
-        name = "";
-        count = 0;
-        timestamp = 0;
-        detail = null;
+        // CallParams.EMPTY for move, with every has-flag false, so a new event writes nothing.
+        tableId = 0;
+        nick = "";
+        place = 0;
+        userId = 0;
+        tableInfo = null;
         extra = null;
-        info = null;
-        attributes = Collections.emptyList();
-        meta = null;
+        tableState = null;
+        results = Collections.emptyList();
+        player = null;
         flags = 0;
         label = "";
-        mode = CallParams.EMPTY;
-        size  = 0;
-        source = null;
-        offset = 0;
+        move = CallParams.EMPTY;
+        timeLeft = 0;
+        parameter = null;
+        partyId = 0;
         limit = 0;
         tag = "";
-        duration = 0;
-        priority = 0;
-        level = 0;
+        buyIn = 0;
+        minBuyIn = 0;
+        maxBuyIn = 0;
         width = 0;
         height = 0;
     }

@@ -18,9 +18,9 @@ public final class GameFrame extends BaseGameFrame {
     public final int type;
 
     public GameFrame(DurakGameFragment fragment, Bundle bundle, int type) {
+        super(bundle, fragment);
         this.type = type;
         this.fragment = fragment;
-        super(bundle, fragment);
     }
 
     /**

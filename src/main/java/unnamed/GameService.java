@@ -173,7 +173,7 @@ public class GameService extends AuthorizedService {
         String inviterNickname = ge.nick;
         Bundle dialogArgs = new Bundle();
         dialogArgs.putParcelable("tableInfo", new ITableInfo(ge.tableInfo));
-        dialogArgs.putLong("inviterUserIdKey", ge.inviterUserId);
+        dialogArgs.putLong("inviterUserIdKey", ge.userId);
         dialogArgs.putString("inviterNick", inviterNickname);
         Class dialogClass = (Class) getBaseApplication().getDialogClass(PendingInvitationDialogFragment.class);
         this.service.appHelper.enqueueDialog(dialogClass, dialogArgs, inviterNickname, context.getResources().getString(R.string.notification_text_invitation_to_table));
@@ -187,7 +187,7 @@ public class GameService extends AuthorizedService {
       // A response without table info cannot be routed to a table, so it is only logged. The OK
       // envelope below is dispatched either way.
       if (comeUpResponse.hasTableInfo) {
-        postTableEvent(comeUpResponse.tableInfo.tableId, MessageType2.COME_UP_SPECTATOR_RESPONSE, comeUpResponse);
+        postTableEvent(comeUpResponse.tableInfo.id, MessageType2.COME_UP_SPECTATOR_RESPONSE, comeUpResponse);
       }
       else {
         Log.w(TAG6, "ComeUpSpectatorResponse without TableInfo:\n" + ConnectionUtils.toDebugString(comeUpResponse));

@@ -48,7 +48,7 @@ public abstract class GeneralUtils {
     /**
      * Same pattern as deliverResult: failures go to onError, and failures there are dropped.
      */
-    public static void finishSafely(CompletionCallback callback) {
+    public static void finishSafely(TaskCallback callback) {
         try {
             callback.onComplete();
         } catch (Throwable error) {

@@ -30,10 +30,10 @@ public final class GiftInfoDialogClickListener implements DialogInterface.OnClic
                     giftInfoEx.getFragmentManager(), loader, null);
             // The progress dialog cannot be cancelled, so the take request always runs to its
             // result callback.
-            dialogTaskProvider.fragmentCancelable = false;
+            dialogTaskProvider.cancelable = false;
             // The fragment manager is captured here, before the task runs, and is later used to
             // show the gift-taken dialog.
-            dialogTaskProvider.resultCallback = new GiftInfoResultCallback(giftInfoEx, app, fragmentManager);
+            dialogTaskProvider.callback = new GiftInfoResultCallback(giftInfoEx, app, fragmentManager);
             dialogTaskProvider.show();
         }
     }

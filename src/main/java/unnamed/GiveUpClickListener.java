@@ -20,9 +20,9 @@ public final class GiveUpClickListener
     {
         // A table id of zero or less sends nothing. Otherwise a GIVEUP frame stamped with that id
         // is sent.
-        if(fragment.tableController.tableId > 0L)
+        if(fragment.tableId > 0L)
         {
-            Frame frame = (new Frame()).setKind(EventKind.GIVEUP).setStamp(fragment.tableController.tableId);
+            Frame frame = (new Frame()).setKind(EventKind.GIVEUP).setStamp(fragment.tableId);
             fragment.sendMove(frame, false, false);
         }
     }

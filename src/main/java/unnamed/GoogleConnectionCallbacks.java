@@ -15,7 +15,7 @@ final class GoogleConnectionCallbacks implements ConnectionCallbacks {
 	public final void onConnected(Bundle connectionHint) {
 		// Application fields are filled from the connected client before the holder reports the
 		// connection.
-		BaseApplication application = holder.activity.application;
+		BaseApplication application = holder.activity.app;
 		GamesApiEntry apiEntry = ccr.c;
 		GamesSession session = ccr.a(holder.client);
 		session.l();

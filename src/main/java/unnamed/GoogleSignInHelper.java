@@ -63,9 +63,9 @@ public final class GoogleSignInHelper {
     SessionListener sessionListener = this.listener;
     if (sessionListener != null) {
       if (b) {
-        sessionListener.onSignedIn();
+        sessionListener.onSignInSucceeded();
       } else {
-        sessionListener.onSignInFailed(this.signInPending);
+        sessionListener.onSignInStateChanged(this.signInPending);
       }
     }
   }

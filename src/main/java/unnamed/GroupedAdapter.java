@@ -72,7 +72,7 @@ public abstract class GroupedAdapter<G, T> extends BaseExpandableListAdapter {
      */
     public final int indexOfGroup(G group) {
         for (int i = 0; i < groups.size(); i++) {
-            if (AppUtils.equalsNullSafe(group, groups.get(i).group)) return i;
+            if (AppUtils.objectsEqual(group, groups.get(i).group)) return i;
         }
         return -1;
     }

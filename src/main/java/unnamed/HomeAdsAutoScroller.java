@@ -13,11 +13,11 @@ public final class HomeAdsAutoScroller implements Runnable {
     public final void run() {
         this.fragment.hide();
 
-        int count = this.fragment.pager.adapter.getCount();
+        int count = this.fragment.pager.getAdapter().a();
         if (count > 1) {
             // Moves one page forward and wraps at the end. For example, with 3 pages, page 2 goes
             // to page 0. Zero or one page is left as is.
-            this.fragment.pager.setCurrentItem((this.fragment.pager.currentItem + 1) % count, true);
+            this.fragment.pager.setCurrentItem((this.fragment.pager.getCurrentItem() + 1) % count, true);
         }
     }
 };

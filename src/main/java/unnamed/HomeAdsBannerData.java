@@ -1,7 +1,7 @@
 /*
- * Banner payload with seven protobuf fields numbered 1 to 7: a status enum, a title, a timestamp,
- * a url, a repeated list of BannerAction items, an enabled flag and a count. parseFrom or
- * mergeFrom accepts fields in any order, appending each field-5 message to items and setting a has
+ * Banner payload with seven protobuf fields numbered 1 to 7: a status enum, a title, a imageId,
+ * a message, a repeated list of BannerAction actions, an enabled flag and a count. parseFrom or
+ * mergeFrom accepts fields in any order, appending each field-5 message to actions and setting a has
  * flag for every scalar field. writeTo and computeSerializedSize walk the fields in number order
  * and must stay in step, because the cached size is meant to equal the bytes written. Most fields
  * are public, so callers read them directly after parsing.
@@ -18,28 +18,28 @@ public final class HomeAdsBannerData extends ProtoMessage {
     private boolean          hasCount;
     private boolean          hasEnabled;
     private boolean          hasStatus;
-    private boolean          hasTimestamp;
+    private boolean          hasImageId;
     private boolean          hasTitle;
-    private boolean          hasUrl;
+    private boolean          hasMessage;
     public int               count;
     public boolean           enabled;
     private int              memoizedSize;
     public String            title;
-    public long              timestamp;
-    public String            url;
+    public long              imageId;
+    public String            message;
     public AdsStatus         status;
     /**
      * Repeated field 5 has no has flag; it counts as present simply by being non-empty.
      */
-    public List<BannerAction> items;
+    public List<BannerAction> actions;
     
     public HomeAdsBannerData() {
         this.title = "";
-        this.timestamp = 0L;
-        this.url = "";
-        // items starts as the shared immutable empty list and is swapped for an ArrayList on the
-        // first parsed item, so an instance with no items allocates no list.
-        this.items = Collections.emptyList();
+        this.imageId = 0L;
+        this.message = "";
+        // actions starts as the shared immutable empty list and is swapped for an ArrayList on the
+        // first parsed item, so an instance with no actions allocates no list.
+        this.actions = Collections.emptyList();
         this.enabled = false;
         this.count = 0;
         this.memoizedSize = -1;
@@ -80,29 +80,29 @@ public final class HomeAdsBannerData extends ProtoMessage {
                 }
                 // Tag 24 is field 3, a varint read as a 64-bit signed value.
                 case 24: {
-                    final long timestamp = input.readInt64();
-                    this.hasTimestamp = true;
-                    this.timestamp = timestamp;
+                    final long imageId = input.readInt64();
+                    this.hasImageId = true;
+                    this.imageId = imageId;
                     continue;
                 }
                 case 34: {
-                    final String url = input.readString();
-                    this.hasUrl = true;
-                    this.url = url;
+                    final String message = input.readString();
+                    this.hasMessage = true;
+                    this.message = message;
                     continue;
                 }
                 // Tag 42 is field 5, length-delimited. Each occurrence is parsed into a new
-                // BannerAction and appended, so items keeps wire order.
+                // BannerAction and appended, so actions keeps wire order.
                 case 42: {
                     final BannerAction banerAction = new BannerAction();
                     input.readMessage(banerAction);
                     // The empty list set by the constructor cannot be added to, so it is replaced
                     // before the first add; for example, two field-5 entries yield an ArrayList of
                     // size 2.
-                    if (this.items.isEmpty()) {
-                        this.items = new ArrayList<BannerAction>();
+                    if (this.actions.isEmpty()) {
+                        this.actions = new ArrayList<BannerAction>();
                     }
-                    this.items.add(banerAction);
+                    this.actions.add(banerAction);
                     continue;
                 }
                 case 48: {
@@ -124,10 +124,10 @@ public final class HomeAdsBannerData extends ProtoMessage {
     
     /**
      * Returns the n-th item in wire order. List.get throws IndexOutOfBoundsException for any n
-     * outside 0 to items.size() - 1, which means any n at all when no items were read.
+     * outside 0 to actions.size() - 1, which means any n at all when no actions were read.
      */
-    public final BannerAction getItem(final int n) {
-        return this.items.get(n);
+    public final BannerAction getAction(final int n) {
+        return this.actions.get(n);
     }
     
     @Override public final void writeTo(final ProtoOutput codedOutputStream) throws UnsupportedEncodingException, ProtoWriteException {
@@ -137,14 +137,14 @@ public final class HomeAdsBannerData extends ProtoMessage {
         if (this.hasTitle) {
             codedOutputStream.writeString(2, this.title);
         }
-        if (this.hasTimestamp) {
-            codedOutputStream.writeInt64(3, this.timestamp);
+        if (this.hasImageId) {
+            codedOutputStream.writeInt64(3, this.imageId);
         }
-        if (this.hasUrl) {
-            codedOutputStream.writeString(4, this.url);
+        if (this.hasMessage) {
+            codedOutputStream.writeString(4, this.message);
         }
         // Each item is written as its own field-5 entry, so an empty list writes nothing.
-        final Iterator<BannerAction> iterator = this.items.iterator();
+        final Iterator<BannerAction> iterator = this.actions.iterator();
         while (iterator.hasNext()) {
             codedOutputStream.writeMessage(5, iterator.next());
         }
@@ -171,13 +171,13 @@ public final class HomeAdsBannerData extends ProtoMessage {
         if (this.hasTitle) {
             computeEnumSize += ProtoOutput.computeStringSize(2, this.title);
         }
-        if (this.hasTimestamp) {
-            computeEnumSize += ProtoOutput.computeInt64Size(3, this.timestamp);
+        if (this.hasImageId) {
+            computeEnumSize += ProtoOutput.computeInt64Size(3, this.imageId);
         }
-        if (this.hasUrl) {
-            computeEnumSize += ProtoOutput.computeStringSize(4, this.url);
+        if (this.hasMessage) {
+            computeEnumSize += ProtoOutput.computeStringSize(4, this.message);
         }
-        final Iterator<BannerAction> iterator = this.items.iterator();
+        final Iterator<BannerAction> iterator = this.actions.iterator();
         while (iterator.hasNext()) {
             computeEnumSize += ProtoOutput.computeMessageSize(5, iterator.next());
         }

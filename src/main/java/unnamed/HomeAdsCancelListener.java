@@ -10,9 +10,9 @@ import com.renlano.client.android.app.activities.PendingHomeAdsDialogFragment;
 public final class HomeAdsCancelListener implements DialogInterface.OnClickListener {
 
     private PendingHomeAdsDialogFragment fragment;
-    private HomeAd ad;
+    private BannerAction ad;
 
-    public HomeAdsCancelListener(PendingHomeAdsDialogFragment fragment, HomeAd ad) {
+    public HomeAdsCancelListener(PendingHomeAdsDialogFragment fragment, BannerAction ad) {
         this.fragment = fragment;
         this.ad = ad;
     }

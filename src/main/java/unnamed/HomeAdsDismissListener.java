@@ -10,9 +10,9 @@ import com.renlano.client.android.app.activities.PendingHomeAdsDialogFragment;
 public final class HomeAdsDismissListener implements DialogInterface.OnClickListener {
 
     private PendingHomeAdsDialogFragment fragment;
-    private HomeAd ad;
+    private BannerAction ad;
 
-    public HomeAdsDismissListener(PendingHomeAdsDialogFragment fragment, HomeAd ad) {
+    public HomeAdsDismissListener(PendingHomeAdsDialogFragment fragment, BannerAction ad) {
         this.fragment = fragment;
         this.ad = ad;
     }

@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
@@ -18,11 +19,34 @@ import java.util.List;
  * Binder listener for home ad banners. The Handler binds to the Looper of the thread that builds
  * the stub, so every banner update is posted there rather than run on the binder thread.
  */
-public final class HomeAdsListenerStub extends Binder implements HomeAdsListener
+public class HomeAdsListenerStub extends Binder implements HomeAdsListener
 {
+    public static final String DESCRIPTOR = "com.renlano.client.android.services.ads.aidl.HomeAdsListener";
+    static final int TRANSACTION_onBannersUpdated = 1;
+    static final int TRANSACTION_onBannerAdded = 2;
+    static final int TRANSACTION_onBannersRemoved = 3;
+    static final int TRANSACTION_onAdsClosed = 4;
+
     public final HomeAdsFragment fragment;
     public final HomeAdsFragment.HomeAdsViewPagerAdapter adapter;
     public final Handler handler;
+
+    /**
+     * For subclasses that keep their own fragment and adapter.
+     */
+    public HomeAdsListenerStub()
+    {
+        this(null, null);
+    }
+
+    public static HomeAdsListener asInterface(IBinder obj)
+    {
+        if (obj == null) {
+            return null;
+        }
+        IInterface local = obj.queryLocalInterface(DESCRIPTOR);
+        return local instanceof HomeAdsListener ? (HomeAdsListener) local : new HomeAdsListenerProxy(obj);
+    }
 
     public HomeAdsListenerStub(HomeAdsFragment fragment, HomeAdsFragment.HomeAdsViewPagerAdapter adapter)
     {
@@ -55,28 +79,27 @@ public final class HomeAdsListenerStub extends Binder implements HomeAdsListener
                 // A leading int of 0 means a null banner.
                 IHomeAdsBanner banner = data.readInt() != 0
                         ? IHomeAdsBanner.CREATOR.createFromParcel(data) : null;
-                onBannerReceived(banner);
+                onBannerAdded(banner);
                 reply.writeNoException();
                 return true;
             }
             case 1:
             {
                 // The list arrives in typed-list form and may be null.
-                List banners = data.createTypedArrayList(IHomeAdsBanner.CREATOR);
-                onBannerListReceived(banners);
+                List<IHomeAdsBanner> banners = data.createTypedArrayList(IHomeAdsBanner.CREATOR);
+                onBannersUpdated(banners);
                 reply.writeNoException();
                 return true;
             }
             case 3:
             {
-                // The refresh is posted, so it runs after earlier queued banner updates.
-                handler.post(new BannerRefreshRunnable(this));
+                onBannersRemoved();
                 reply.writeNoException();
                 return true;
             }
             case 4:
             {
-                onDetached();
+                onAdsClosed();
                 reply.writeNoException();
                 return true;
             }
@@ -84,22 +107,31 @@ public final class HomeAdsListenerStub extends Binder implements HomeAdsListener
     }
 
     @Override
-    public final void onBannerListReceived(List banners)
+    public void onBannersUpdated(List<IHomeAdsBanner> banners)
     {
         handler.post(new BannerUpdateRunnable(this, banners));
     }
 
     @Override
-    public final void onBannerReceived(IHomeAdsBanner banner)
+    public void onBannerAdded(IHomeAdsBanner banner)
     {
         handler.post(new BannerUpdateRunnable(this, banner));
+    }
+
+    /**
+     * The refresh is posted, so it runs after earlier queued banner updates.
+     */
+    @Override
+    public void onBannersRemoved()
+    {
+        handler.post(new BannerRefreshRunnable(this));
     }
 
     /**
      * Holds nothing that needs releasing.
      */
     @Override
-    public final void onDetached()
+    public void onAdsClosed()
     {
         // no-op
     }
@@ -130,6 +162,6 @@ public final class HomeAdsListenerStub extends Binder implements HomeAdsListener
         adapter.fragments.add(bannerFragment);
         adapter.notifyDataSetChanged();
 
-        fragment.onBannersChanged();
+        fragment.updateTitle();
     }
 }

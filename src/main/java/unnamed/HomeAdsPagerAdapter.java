@@ -31,12 +31,12 @@ public final class HomeAdsPagerAdapter extends FragmentTabsAdapter {
     }
 
     @Override
-    public final Fragment getItem2(int position) {
+    public final Fragment getItem(int position) {
         return features.get(position);
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return features.size();
     }
 }

@@ -69,7 +69,7 @@ public class InfocenterEventCache {
                     for (String key : params.keySet()) {
                         Object paramsValue = params.get(key);
                         Object eventValue = event.get(key);
-                        if (!AppUtils.equalsNullSafe(eventValue, paramsValue)) {
+                        if (!AppUtils.objectsEqual(eventValue, paramsValue)) {
                             equal = false;
                             break;
                         }

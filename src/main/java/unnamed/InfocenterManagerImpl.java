@@ -36,7 +36,7 @@ final class InfocenterManagerImpl extends InfocenterManagerStub {
                 }
             }
             try {
-                listener.onSubscribed(currentEvents);
+                listener.onMessagesChanged(currentEvents);
             } catch (RemoteException e) {
                 Log.w(InfocenterEventCache.TAG, "Error during handling subsription to infocenter events in listener: " + listener);
             }

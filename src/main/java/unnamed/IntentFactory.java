@@ -68,6 +68,11 @@ public final class IntentFactory {
         activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
     }
 
+    /** A new rewarded-video SDK API object. */
+    public static RewardedVideoApi createSessionListener() {
+        return new RewardedVideoApi();
+    }
+
     /** The Odnoklassniki session of the app. */
     public static OkAuthSession getOkSession(Context context) {
         return OkAuthSession.getInstance(context);

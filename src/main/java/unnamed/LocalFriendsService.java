@@ -10,11 +10,17 @@ import java.util.List;
 /**
  * In-process implementation. Each call becomes a blocking request through FriendsService.
  */
-final class LocalFriendsService extends FriendsServiceStub {
+final class LocalFriendsService extends android.os.Binder implements FriendsServiceInterface {
   private FriendsService service;
 
   public LocalFriendsService(FriendsService service) {
     this.service = service;
+    attachInterface(this, DESCRIPTOR);
+  }
+
+  @Override
+  public final android.os.IBinder asBinder() {
+    return this;
   }
 
   @Override

@@ -26,7 +26,7 @@ final class LocationUpdateTask implements Runnable
         Location location = this.location;
 
         // Update last location in adapter
-        if (!AppUtils.equalsNullSafe(adapter.lastLocation, location))
+        if (!AppUtils.objectsEqual(adapter.lastLocation, location))
         {
             // Stored before the loop so later comparisons see this fix.
             adapter.lastLocation = location;

@@ -12,11 +12,11 @@ public final class LoginBannerAutoScroller implements Runnable {
     @Override
     public final void run() {
         activity.scheduleNextFeature();
-        int itemCount = activity.viewPager.pagerAdapter.getItemCount();
+        int itemCount = activity.viewPager.getAdapter().a();
         // Advances with wraparound, e.g. the last of three pages goes to 0; with one page or none
         // nothing moves.
         if (itemCount > 1) {
-            int newItem = (activity.viewPager.currentItem + 1) % itemCount;
+            int newItem = (activity.viewPager.getCurrentItem() + 1) % itemCount;
             activity.viewPager.setCurrentItem(newItem, false);
         }
     }

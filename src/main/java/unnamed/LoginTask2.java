@@ -97,7 +97,7 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
                                                         "applicationUpdateVersion",
                                                         null);
                                         String updateVersion = updateResult.version;
-                                        if (!AppUtils.equalsNullSafe(savedUpdateVersion,
+                                        if (!AppUtils.objectsEqual(savedUpdateVersion,
                                                 updateVersion)) {
                                             sharedPreferences.edit().putString(
                                                     "applicationUpdateVersion",
@@ -131,10 +131,6 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
                 notAuthenticated = !result;
                 if (result) {
                     if (serviceProvider != null && application != null) {
-                        // The login stored the user id in the chips balance; the profile gets it too.
-                        application.getUserProfile()
-                                .setUserId(
-                                        application.getChipsBalance().userId);
                     }
                     publishProgress(3);
                 }

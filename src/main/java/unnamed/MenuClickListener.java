@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.valvoro.client.android.app.durak.R;
 import android.view.View;
 
 /** логика на кнопку меню */

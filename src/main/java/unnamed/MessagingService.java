@@ -52,7 +52,6 @@ public final class MessagingService extends AppServiceHandler {
      */
     public ArrayList ignoreList;
     public MessageStore messageStore;
-    public NotificationController notificationController;
     public SingleThreadTaskQueue queueProcessor;
     public boolean initialized;
 
@@ -67,7 +66,6 @@ public final class MessagingService extends AppServiceHandler {
         bookmarks = new HashMap();
         listeners = new ArrayList();
         messageStore = new MessageStore(this);
-        notificationController = new NotificationController(service);
     }
 
     @Override
@@ -506,11 +504,11 @@ public final class MessagingService extends AppServiceHandler {
                                     return;
                                 }
                                 // Add friend request to queue
-                                NotificationController mgr = notificationController;
+                                InfocenterEventCache mgr = service.sessionHelper;
                                 Bundle args = new Bundle();
                                 args.putString("contactJid", StringUtils2.toBareJid(fromJid));
                                 args.putString("contactName", nickname);
-                                mgr.show(1, args);
+                                mgr.addEvent(GroupType.FRIEND_REQUEST, args);
                                 long uid = 0;
                                 try {
                                     uid = Long.parseLong(StringUtils2.getLocalPart(fromJid));
@@ -535,10 +533,10 @@ public final class MessagingService extends AppServiceHandler {
                         // Only cancels the pending friend-request notification for this contact's
                         // bare jid. The presence itself is left unchanged.
                         case 3: {
-                            NotificationController mgr = notificationController;
+                            InfocenterEventCache mgr = service.sessionHelper;
                             Bundle args = new Bundle();
                             args.putString("contactJid", StringUtils2.toBareJid(fromJid));
-                            mgr.cancel(1, args);
+                            mgr.removeMatchingEvents(GroupType.FRIEND_REQUEST, args);
                         }
                         break;
 
@@ -829,7 +827,7 @@ public final class MessagingService extends AppServiceHandler {
         // On disconnect, pending friend-request notifications (kind 1) are cleared and the ignore
         // list is not fetched.
         if (!connectionState) { // Clear contact notifications when connection closed
-            notificationController.cancelAll(1);
+            service.sessionHelper.removeGroup(GroupType.FRIEND_REQUEST);
             return;
         }
         FriendsListRequest request = new FriendsListRequest(18);
@@ -900,6 +898,11 @@ public final class MessagingService extends AppServiceHandler {
      */
     public final String buildJid(long uid) {
         return uid + "@" + domain;
+    }
+
+    /** The jid of a table's chat room. */
+    public final String buildRoomJid(long tableId) {
+        return ConnectionUtils.buildRoomJid(tableId, domain);
     }
 
     /**
@@ -1089,10 +1092,10 @@ public final class MessagingService extends AppServiceHandler {
             msg.rosterManagement = rosterManagement;
             super.sendMessage(msg);
         }
-        NotificationController mgr = notificationController;
+        InfocenterEventCache mgr = service.sessionHelper;
         Bundle args = new Bundle();
         args.putString("contactJid", StringUtils2.toBareJid(jid));
-        mgr.cancel(1, args);
+        mgr.removeMatchingEvents(GroupType.FRIEND_REQUEST, args);
     }
 
     /**

@@ -127,7 +127,7 @@ public final class MessagingServiceBinder extends MessagingServiceStub implement
     /** Creates the chat room of the table (its jid is built from the table id) and returns its jid. */
     @Override
     public final String leaveRoomById(long tableId) {
-        String jid = ConnectionUtils.buildRoomJid(tableId, service.domain);
+        String jid = service.buildRoomJid(tableId);
         if (service.messageStore.findGroupChat(jid) == null) {
             service.messageStore.createGroupChat(jid, String.valueOf(service.getUserSession().userId));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.UserPropertyTracker;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -90,11 +91,11 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
                 // only when it actually changes.
                 if(requestOperationData.currency == CurrencyType.JM && operationResult.header != null
                         && ((HeaderMessage) operationResult.header).status == ResultCode.OK) {
-                    ChipsBalance playerCashState = service.getChipsBalance();
+                    UserPropertyTracker playerCashState = service.getUserProfile();
                     // Skips saving when the stored value already matches.
                     if(playerCashState.hideCashInJmTop != hideCashInTop) {
                         playerCashState.hideCashInJmTop = hideCashInTop;
-                        playerCashState.saveFlag(hideCashInTop, "hideCashInJmTop");
+                        playerCashState.notifyUserProperty("hideCashInJmTop", hideCashInTop);
                     }
                 }
             }

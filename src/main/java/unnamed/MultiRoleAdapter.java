@@ -270,7 +270,7 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public boolean onCancel() {
+    public boolean isCanceled() {
         switch (this.kind) {
             case 2:
                 ((ProfileUpdateCallback) this.target).deliver(null);
@@ -341,7 +341,7 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
         return (LoadState) ((MutableState) this.target).getValue();
     }
     @Override
-    public Object collect(ValueCollector collector, SuspendContinuation continuation) {
+    public Object collect(ValueCollector collector, kotlin.coroutines.Continuation continuation) {
         Object obj = ((ValueFlow) this.target).collect(new ForwardingCollector(collector, 1), continuation);
         // The suspension marker must pass through unchanged so the caller suspends; any other
         // result is reported as Unit.

@@ -2,11 +2,14 @@ package unnamed;
 
 /**
  * Holds one OperationStatus as field 1. It is written only when hasChild is set, and only parsing
- * sets it.
+ * sets it. As a card of ProtoPayloadMessage (the durak game state) it carries rank and suit, fields
+ * 2 and 3 (numbers chosen for GameTable, which reads them; -1 rank marks an undefended attack).
  */
 public final class NestedMessage extends ProtoMessage {
   private boolean hasChild;
-  private OperationStatus child = null;
+  public OperationStatus child = null;
+  public boolean hasRank, hasSuit;
+  public int rank, suit;
   private int cachedSize = -1;
 
   @Override
@@ -24,6 +27,8 @@ public final class NestedMessage extends ProtoMessage {
           this.hasChild = true; this.child = value;
           break;
         }
+        case 16: rank = input.readInt32(); hasRank = true; break;
+        case 24: suit = input.readInt32(); hasSuit = true; break;
         default: {
           if (!input.skipField(tag)) return this;
           break;
@@ -35,6 +40,8 @@ public final class NestedMessage extends ProtoMessage {
   @Override
   public final void writeTo(final ProtoOutput output) throws java.io.UnsupportedEncodingException, ProtoWriteException {
     if (hasChild) { output.writeMessage(1, child); }
+    if (hasRank) { output.writeInt32(2, rank); }
+    if (hasSuit) { output.writeInt32(3, suit); }
   }
 
   @Override
@@ -47,6 +54,8 @@ public final class NestedMessage extends ProtoMessage {
   public final int computeSerializedSize() {
     int totalSize = 0;
     if (hasChild) { totalSize += ProtoOutput.computeMessageSize(1, child); }
+    if (hasRank) { totalSize += ProtoOutput.computeInt32Size(2, rank); }
+    if (hasSuit) { totalSize += ProtoOutput.computeInt32Size(3, suit); }
     this.cachedSize = totalSize;
     return totalSize;
   }

@@ -108,7 +108,7 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
         intent.addFlags(0x4000000);
         intent.addFlags(0x10000000);
         intent.addFlags(0x200000);
-        builder.contentIntent = AppUtils.createPendingIntent(context, intent);
+        builder.contentIntent = AppUtils.createPendingActivity(context, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = builder.build();
         notify(NotificationType.APPLICATION, notification);
     }
@@ -158,11 +158,11 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
                     charsequence
                 }));
             }
-            Intent intent = Utils.createBroadcastIntent("ACTION_SHOW_DIALOG");
+            Intent intent = IntentFactory.createIntent("ACTION_SHOW_DIALOG");
             // UPDATE_CURRENT for the tap intent and CANCEL_CURRENT for the delete intent. Both use
             // request code 0 but have different actions, so they stay separate.
             builder.contentIntent = PendingIntent.getBroadcast(context, 0, intent, 0x8000000);
-            intent = Utils.createBroadcastIntent("ACTION_SHOW_DIALOG_CANCELED");
+            intent = IntentFactory.createIntent("ACTION_SHOW_DIALOG_CANCELED");
             builder.setAutoCancel();
             builder.notification.deleteIntent = PendingIntent.getBroadcast(context, 0, intent, 0x10000000);
             Notification notification = builder.build();

@@ -1,7 +1,7 @@
 /*
  * Reports the outcome of an operation as an optional ResultCode2 status (field 1) and an optional
  * text message (field 2). mergeFrom maps the wire integer through ResultCode2.forNumber and keeps
- * only known codes, and setStatus rejects null. writeTo and computeSerializedSize write the enum
+ * only known codes, and setCode rejects null. writeTo and computeSerializedSize write the enum
  * by its number. parseFrom builds a fresh instance from a whole byte array.
  */
 package unnamed;
@@ -10,12 +10,12 @@ import java.io.UnsupportedEncodingException;
 
 public final class OperationStatus extends ProtoMessage {
     /**
-     * Stays null until a known code is read or set; hasStatus, not this field, decides whether the
+     * Stays null until a known code is read or set; hasCode, not this field, decides whether the
      * code is written.
      */
-    public ResultCode2 status;
+    public ResultCode2 code;
     public boolean hasMessage;
-    private boolean hasStatus;
+    public boolean hasCode;
     public String message = "";
     private int cachedSize = -1;
 
@@ -28,10 +28,10 @@ public final class OperationStatus extends ProtoMessage {
                     return this;
                 case 8:
                     // For an unknown number such as 0 or 50, forNumber returns null, so the value
-                    // is dropped and hasStatus stays false instead of failing the parse.
+                    // is dropped and hasCode stays false instead of failing the parse.
                     ResultCode2 temp = ResultCode2.forNumber(input.readInt32());
                     if (temp != null) {
-                        setStatus(temp);
+                        setCode(temp);
                     }
                     break;
                 case 18:
@@ -46,14 +46,14 @@ public final class OperationStatus extends ProtoMessage {
         }
     }
 
-    public final OperationStatus setStatus(ResultCode2 status) {
+    public final OperationStatus setCode(ResultCode2 code) {
         // Rejecting null here means getNumber in writeTo and computeSerializedSize always has a
-        // value to call on once hasStatus is true.
-        if (status == null) {
+        // value to call on once hasCode is true.
+        if (code == null) {
             throw new NullPointerException();
         }
-        this.hasStatus = true;
-        this.status = status;
+        this.hasCode = true;
+        this.code = code;
         return this;
     }
 
@@ -65,9 +65,9 @@ public final class OperationStatus extends ProtoMessage {
 
     @Override
     public final void writeTo(cst output) throws UnsupportedEncodingException, bxb {
-        if (this.hasStatus) {
+        if (this.hasCode) {
             // The enum goes out by its wire number; for example, NOT_ENOUGH_CASH is written as 30.
-            output.b(1, this.status.getNumber());
+            output.b(1, this.code.getNumber());
         }
         if (this.hasMessage) {
             output.a(2, this.message);
@@ -85,8 +85,8 @@ public final class OperationStatus extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasStatus) {
-            size = cst.d(1, this.status.getNumber()) + 0;
+        if (this.hasCode) {
+            size = cst.d(1, this.code.getNumber()) + 0;
         }
         if (this.hasMessage) {
             size += cst.b(2, this.message);

@@ -19,7 +19,7 @@ public final class OtherLoginTypeListener implements ListDialogListener {
      */
     @Override
     public final void onSelected(final String data) {
-        activity.app.trackButtonClick("OtherLoginTypesDialog:" + data);
+        ((BaseApplication) activity.getApplication()).trackButtonClick("OtherLoginTypesDialog:" + data);
         if ("Registration".equals(data) || "Login".equals(data)) {
             // Both Registration and Login use the INTERNAL strategy; their results come back to
             // the activity under request codes 2 and 1.

@@ -48,7 +48,7 @@ public final class PlaceView extends PlaceController {
     public CardsLayout cardsView;
 
     @Override
-    public final void onTimerStopped(int i) {
+    public final void onCancelled(int i) {
         // Timer ids 0, 1 and 4 drive the progress bar, and id 2 is the party timer shown as text.
         // Visibility 4 is INVISIBLE, so the bar keeps its space.
         if (i == 1 || i == 0 || i == 4) {
@@ -57,7 +57,7 @@ public final class PlaceView extends PlaceController {
     }
 
     @Override
-    public final void onTimerStarted(int i, long j, long j2) {
+    public final void onStarted(int i, long j, long j2) {
         if (i == 1 || i == 0 || i == 4) {
             // Max is set before progress so the new progress is clamped against the new max. Longs
             // are narrowed to int, so values past Integer.MAX_VALUE wrap.
@@ -70,7 +70,7 @@ public final class PlaceView extends PlaceController {
     }
 
     @Override
-    public final void onTimerTick(int i, long j) {
+    public final void onTick(int i, long j) {
         if (i == 1 || i == 0 || i == 4) {
             this.timerBar.setProgress((int) j);
         } else if (i == 2) {
@@ -82,22 +82,22 @@ public final class PlaceView extends PlaceController {
     public final void applyLayout(int i, PlaceLayoutSpec spec) {
         this.positionIndex = i;
         CellLayout.LayoutParams layoutParams = (CellLayout.LayoutParams) this.seatLayout.getLayoutParams();
-        layoutParams.cellX = spec.cellX;
-        layoutParams.cellY = spec.cellY;
+        layoutParams.cellX = spec.col;
+        layoutParams.cellY = spec.row;
         this.seatLayout.setLayoutParams(layoutParams);
-        for (int i2 = 0; i2 < spec.children.count(); i2++) {
-            ViewPlaceSpec viewPlaceSpec = (ViewPlaceSpec) spec.children.valueAt(i2);
-            int viewId = spec.children.keyAt(i2);
+        for (int i2 = 0; i2 < spec.views.size(); i2++) {
+            ViewPlaceSpec viewPlaceSpec = (ViewPlaceSpec) spec.views.valueAt(i2);
+            int viewId = spec.views.keyAt(i2);
             // Every child id in the spec must have a view in views, or getLayoutParams fails on
             // null.
             View view = (View) this.views.get(viewId);
             CellLayout.LayoutParams layoutParams2 = (CellLayout.LayoutParams) view.getLayoutParams();
-            layoutParams2.cellX = viewPlaceSpec.cellX;
-            layoutParams2.cellY = viewPlaceSpec.cellY;
+            layoutParams2.cellX = viewPlaceSpec.col;
+            layoutParams2.cellY = viewPlaceSpec.row;
             // Views outside the seat layout are positioned relative to the place itself
             if (view.getParent() != this.seatLayout) {
-                layoutParams2.cellX += spec.cellX;
-                layoutParams2.cellY += spec.cellY;
+                layoutParams2.cellX += spec.col;
+                layoutParams2.cellY += spec.row;
             }
             view.setLayoutParams(layoutParams2);
         }
@@ -111,7 +111,7 @@ public final class PlaceView extends PlaceController {
             boolean seated = this.myPlaceIndex != -1;
             // An empty seat offers a sit-down click only to a user who is neither seated nor
             // watching only.
-            if (seated || durakGameFragment.watchOnly) {
+            if (seated || durakGameFragment.isTournament) {
                 this.emptyView.setVisibility(8);
                 this.seatLayout.setOnClickListener(null);
                 this.seatLayout.setClickable(false);
@@ -136,7 +136,7 @@ public final class PlaceView extends PlaceController {
             // Only the user's own place binds to the fragment's own cards layout, with true. Every
             // other place uses its own cardsView.
             if (i == i2) {
-                this.tableLayout.bindLayout(durakGameFragment.ownCardsLayout, true);
+                this.tableLayout.bindLayout(durakGameFragment.humanHandLayout, true);
             } else {
                 this.tableLayout.bindLayout(this.cardsView, false);
             }
@@ -178,7 +178,7 @@ public final class PlaceView extends PlaceController {
             }
             bundle.getBoolean("sitOutFlag");
             boolean z4 = bundle.getBoolean("isRebuy");
-            ClubInfoSubscribeCallback clubInfoSubscribeCallback = this.timers;
+            CountdownManager clubInfoSubscribeCallback = this.timers;
             boolean z5 = true;
             if (this.rebuy != z4) {
                 this.rebuy = z4;
@@ -186,9 +186,9 @@ public final class PlaceView extends PlaceController {
                 // Setting rebuy starts timer 0 with zero values. Clearing it stops that timer.
                 if (z4) {
                     this.fragment.getClass();
-                    clubInfoSubscribeCallback.startTimer(0, 0, 0);
+                    clubInfoSubscribeCallback.start(0, 0, 0);
                 } else {
-                    clubInfoSubscribeCallback.stopTimer(0);
+                    clubInfoSubscribeCallback.cancel(0);
                 }
             }
             boolean z6 = bundle.getBoolean("isReady");
@@ -231,11 +231,11 @@ public final class PlaceView extends PlaceController {
      * Deals the cards from the deck view to this place's row. Card n starts after i + i2*n, so
      * i=100 and i2=50 give 100, 150, 200.
      */
-    public final void animateCards(ArrayList arrayList, int i, int i2, CompletionCallback onComplete) {
+    public final void animateCards(ArrayList arrayList, int i, int i2, CountDownCallback onComplete) {
         DurakGameFragment durakGameFragment = this.fragment;
         DurakCardTable durakCardTable = durakGameFragment.tableView;
         Context context = this.bottomLayout.getContext();
-        CardAnimator cardAnimator = durakGameFragment.tableAnimator;
+        TableAnimator cardAnimator = durakGameFragment.tableAnimator;
         View view = durakCardTable.deckView;
         int width = view.getWidth();
         int height = view.getHeight();
@@ -248,7 +248,7 @@ public final class PlaceView extends PlaceController {
         animation.height = height;
         animation.sourceView = view;
         animation.flipped = false;
-        animation.card = CardMatcher.HIDDEN;
+        animation.card = TpCard.blank;
         animation.drawable = context.getResources().getDrawable(R.drawable.card_back);
         // Duration is twice the bottom layout width in pixels, so 300 px gives 600.
         animation.duration = this.bottomLayout.getWidth() * 2;
@@ -285,7 +285,7 @@ public final class PlaceView extends PlaceController {
      * Finds the first child matching the card, snapping it to the pending card position if that
      * matches. With no match it falls back to the middle child.
      */
-    public final void placeCardAtView(CardMatcher cardMatcher, CardView cardView, ButtonClickListener buttonClickListener) {
+    public final void placeCardAtView(TpCard cardMatcher, CardView cardView, Runnable buttonClickListener) {
         CardsPresenter cardsPresenter = this.tableLayout;
         int childCount = cardsPresenter.cardsLayout.getChildCount();
         int i = 0;
@@ -303,9 +303,9 @@ public final class PlaceView extends PlaceController {
             i++;
         }
         if (cardView2 != null) {
-            PendingCard pendingCard = cardsPresenter.pendingCard;
+            CardDragInfo pendingCard = cardsPresenter.dragInfo;
             if (pendingCard != null && cardMatcher != null && cardMatcher.matches(pendingCard.card)) {
-                point = cardsPresenter.pendingCard.position;
+                point = cardsPresenter.dragInfo.position;
             }
             if (point != null) {
                 int width = cardView2.getWidth();
@@ -350,11 +350,10 @@ public final class PlaceView extends PlaceController {
         // and the place goes inactive.
         cardsPresenter.clearCards();
         DurakCardAdapter durakCardAdapter = cardsPresenter.adapter;
-        durakCardAdapter.selection = null;
-        durakCardAdapter.highlight = null;
-        durakCardAdapter.refresh();
+        durakCardAdapter.cardMatcher = null;
+        durakCardAdapter.humanMove = null;
         durakCardAdapter.notifyDataSetChanged();
-        cardsPresenter.pendingCard = null;
+        cardsPresenter.dragInfo = null;
         // setSeatState and setActive each recompute the background level.
         setSeatState(0);
         setActive(false);
@@ -465,9 +464,9 @@ public final class PlaceView extends PlaceController {
      * QUORUM timer is left alone.
      */
     public final void updateTimers(TimerType timerType, Bundle bundle) {
-        ClubInfoSubscribeCallback clubInfoSubscribeCallback = this.timers;
+        CountdownManager clubInfoSubscribeCallback = this.timers;
         BaseBundle bundle2 = bundle.getBundle("timerType" + timerType.name());
-        int i = timerType.id;
+        int i = timerType.value;
         if (bundle2 != null) {
             boolean z = bundle2.getBoolean("timerIsStarted");
             long j = bundle2.getLong("timerDuration");
@@ -475,12 +474,12 @@ public final class PlaceView extends PlaceController {
             if (z) {
                 // Elapsed is duration minus remaining: 30000 and 12000 give progress 18000 of
                 // 30000.
-                clubInfoSubscribeCallback.startTimer(i, (int) (j - j2), (int) j);
+                clubInfoSubscribeCallback.start(i, (int) (j - j2), (int) j);
             } else if (timerType == TimerType.MOVE) {
-                clubInfoSubscribeCallback.stopTimer(i);
+                clubInfoSubscribeCallback.cancel(i);
             } else if (timerType == TimerType.PARTY) {
                 // A stopped party timer still shows its remaining time through id 2.
-                onTimerTick(2, j2);
+                onTick(2, j2);
             }
         }
     }

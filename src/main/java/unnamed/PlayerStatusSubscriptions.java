@@ -13,24 +13,24 @@ import java.util.List;
 final class PlayerStatusSubscriptions extends EventDispatcher {
 
     @Override
-    protected long getKey(Object event) {
+    public long getKey(Object event) {
         return ((GameEvent) event).userId;
     }
 
     @Override
-    protected boolean notifyListeners(Object event, List listeners) {
+    public boolean notifyListeners(Object event, List listeners) {
         return handleStatusEvent((GameEvent) event, (List<PlayerStatusListener>) listeners);
     }
 
 private GameService gameService;
 
 @Override
-protected long getKeyOf(Object listener) throws RemoteException {
+public long getKeyOf(Object listener) throws RemoteException {
     return ((PlayerStatusListener) listener).getUserId();
 }
 
 @Override
-protected boolean isGlobal(Object listener) {
+public boolean isGlobal(Object listener) {
     // No listener receives status events for every user.
     return false;
 }

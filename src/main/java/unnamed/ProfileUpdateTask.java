@@ -31,8 +31,8 @@ public final class ProfileUpdateTask extends AbstractMessageLoader {
 		this.hasChanges = true;
 
 		if (profile != null) {
-			nameChanged = !AppUtils.equalsNullSafe(profile.message.title, name);
-			emailChanged = !AppUtils.equalsNullSafe(profile.message.code, email);
+			nameChanged = !AppUtils.objectsEqual(profile.message.title, name);
+			emailChanged = !AppUtils.objectsEqual(profile.message.code, email);
 			this.hasChanges = this.nameChanged || this.emailChanged;
 		}
 	}

@@ -15,47 +15,47 @@ import java.util.List;
  */
 public final class ProtoPayloadMessage extends MessageMicro {
 
-    public boolean hasSecond;
-    public int second;
-    public boolean hasItemsFlag;
-    public int itemsFlagValue;
-    public List items;
-    public List extraItems;
-    public boolean hasDetail;
-    public NestedMessage detail;
-    public boolean hasCount;
-    public int count;
-    public boolean hasLimit;
-    public int limit;
-    public boolean hasEnabled;
-    public boolean enabled;
-    public boolean hasPriority;
-    public int priority;
-    public boolean hasFlag;
-    public boolean flag;
-    public boolean hasLevel;
-    public int level;
-    public boolean hasActive;
-    public boolean active;
-    public boolean hasRank;
-    public int rank;
-    public boolean hasScore;
-    public int score;
-    public boolean hasEnabledFlag;
-    public int enabledFlagValue;
-    public boolean hasFirst;
-    public int first;
-    public List records;
-    public boolean hasStart;
-    public int start;
-    public boolean hasEnd;
-    public int end;
-    public boolean hasStep;
-    public int step;
-    public boolean hasTag;
-    public int tag;
-    public boolean hasLabel;
-    public String label;
+    public boolean hasGameId;
+    public int gameId;
+    public boolean hasState;
+    public int state;
+    public List attackCards;
+    public List defendCards;
+    public boolean hasTrumpCard;
+    public NestedMessage trumpCard;
+    public boolean hasDeckSize;
+    public int deckSize;
+    public boolean hasDiscardCount;
+    public int discardCount;
+    public boolean hasFirstRound;
+    public boolean firstRound;
+    public boolean hasTrumpSuit;
+    public int trumpSuit;
+    public boolean hasTransferEnabled;
+    public boolean transferEnabled;
+    public boolean hasDefenderIndex;
+    public int defenderIndex;
+    public boolean hasDefenderTakes;
+    public boolean defenderTakes;
+    public boolean hasFirstAttackerIndex;
+    public int firstAttackerIndex;
+    public boolean hasLastAttackerIndex;
+    public int lastAttackerIndex;
+    public boolean hasCurrentMoveIndex;
+    public int currentMoveIndex;
+    public boolean hasPassCount;
+    public int passCount;
+    public List attackerIndexes;
+    public boolean hasMoveNumber;
+    public int moveNumber;
+    public boolean hasRoundNumber;
+    public int roundNumber;
+    public boolean hasTimeoutSeconds;
+    public int timeoutSeconds;
+    public boolean hasStake;
+    public int stake;
+    public boolean hasComment;
+    public String comment;
     /**
      * A value of -1 means the size has not been computed yet. getSerializedSize refreshes it.
      */
@@ -67,11 +67,11 @@ public final class ProtoPayloadMessage extends MessageMicro {
     public ProtoPayloadMessage() {
         // These start as shared immutable empty lists. mergeFrom swaps in an ArrayList before the
         // first add.
-        items = Collections.emptyList();
-        extraItems = Collections.emptyList();
-        detail = null;
-        records = Collections.emptyList();
-        label = "";
+        attackCards = Collections.emptyList();
+        defendCards = Collections.emptyList();
+        trumpCard = null;
+        attackerIndexes = Collections.emptyList();
+        comment = "";
         cachedSize = -1;
     }
 
@@ -93,72 +93,72 @@ public final class ProtoPayloadMessage extends MessageMicro {
         // This must mirror writeTo's fields and conditions exactly, or the cached size will
         // disagree with the bytes written.
         int size = 0;
-        if (hasSecond) {
-            size += CodedOutputStreamMicro.computeInt32Size(1, second);
+        if (hasGameId) {
+            size += CodedOutputStreamMicro.computeInt32Size(1, gameId);
         }
-        if (hasItemsFlag) {
-            size += CodedOutputStreamMicro.computeInt32Size(2, itemsFlagValue);
+        if (hasState) {
+            size += CodedOutputStreamMicro.computeInt32Size(2, state);
         }
         // Each element adds its own tag and length prefix, and an empty list adds nothing.
-        for (final NestedMessage nested : (List<NestedMessage>) items) {
+        for (final NestedMessage nested : (List<NestedMessage>) attackCards) {
             size += CodedOutputStreamMicro.computeMessageSize(3, nested);
         }
-        for (final NestedMessage nested : (List<NestedMessage>) extraItems) {
+        for (final NestedMessage nested : (List<NestedMessage>) defendCards) {
             size += CodedOutputStreamMicro.computeMessageSize(4, nested);
         }
-        if (hasDetail) {
-            size += CodedOutputStreamMicro.computeMessageSize(5, detail);
+        if (hasTrumpCard) {
+            size += CodedOutputStreamMicro.computeMessageSize(5, trumpCard);
         }
-        if (hasCount) {
-            size += CodedOutputStreamMicro.computeInt32Size(6, count);
+        if (hasDeckSize) {
+            size += CodedOutputStreamMicro.computeInt32Size(6, deckSize);
         }
-        if (hasLimit) {
-            size += CodedOutputStreamMicro.computeInt32Size(7, limit);
+        if (hasDiscardCount) {
+            size += CodedOutputStreamMicro.computeInt32Size(7, discardCount);
         }
-        if (hasEnabled) {
-            size += CodedOutputStreamMicro.computeBoolSize(8, enabled);
+        if (hasFirstRound) {
+            size += CodedOutputStreamMicro.computeBoolSize(8, firstRound);
         }
-        if (hasPriority) {
-            size += CodedOutputStreamMicro.computeInt32Size(9, priority);
+        if (hasTrumpSuit) {
+            size += CodedOutputStreamMicro.computeInt32Size(9, trumpSuit);
         }
-        if (hasFlag) {
-            size += CodedOutputStreamMicro.computeBoolSize(10, flag);
+        if (hasTransferEnabled) {
+            size += CodedOutputStreamMicro.computeBoolSize(10, transferEnabled);
         }
-        if (hasLevel) {
-            size += CodedOutputStreamMicro.computeInt32Size(11, level);
+        if (hasDefenderIndex) {
+            size += CodedOutputStreamMicro.computeInt32Size(11, defenderIndex);
         }
-        if (hasActive) {
-            size += CodedOutputStreamMicro.computeBoolSize(12, active);
+        if (hasDefenderTakes) {
+            size += CodedOutputStreamMicro.computeBoolSize(12, defenderTakes);
         }
-        if (hasRank) {
-            size += CodedOutputStreamMicro.computeInt32Size(13, rank);
+        if (hasFirstAttackerIndex) {
+            size += CodedOutputStreamMicro.computeInt32Size(13, firstAttackerIndex);
         }
-        if (hasScore) {
-            size += CodedOutputStreamMicro.computeInt32Size(14, score);
+        if (hasLastAttackerIndex) {
+            size += CodedOutputStreamMicro.computeInt32Size(14, lastAttackerIndex);
         }
-        if (hasEnabledFlag) {
-            size += CodedOutputStreamMicro.computeInt32Size(15, enabledFlagValue);
+        if (hasCurrentMoveIndex) {
+            size += CodedOutputStreamMicro.computeInt32Size(15, currentMoveIndex);
         }
-        if (hasFirst) {
-            size += CodedOutputStreamMicro.computeInt32Size(16, first);
+        if (hasPassCount) {
+            size += CodedOutputStreamMicro.computeInt32Size(16, passCount);
         }
-        for (final NestedMessage nested : (List<NestedMessage>) records) {
+        for (final NestedMessage nested : (List<NestedMessage>) attackerIndexes) {
             size += CodedOutputStreamMicro.computeMessageSize(17, nested);
         }
-        if (hasStart) {
-            size += CodedOutputStreamMicro.computeInt32Size(18, start);
+        if (hasMoveNumber) {
+            size += CodedOutputStreamMicro.computeInt32Size(18, moveNumber);
         }
-        if (hasEnd) {
-            size += CodedOutputStreamMicro.computeInt32Size(19, end);
+        if (hasRoundNumber) {
+            size += CodedOutputStreamMicro.computeInt32Size(19, roundNumber);
         }
-        if (hasStep) {
-            size += CodedOutputStreamMicro.computeInt32Size(20, step);
+        if (hasTimeoutSeconds) {
+            size += CodedOutputStreamMicro.computeInt32Size(20, timeoutSeconds);
         }
-        if (hasTag) {
-            size += CodedOutputStreamMicro.computeInt32Size(21, tag);
+        if (hasStake) {
+            size += CodedOutputStreamMicro.computeInt32Size(21, stake);
         }
-        if (hasLabel) {
-            size += CodedOutputStreamMicro.computeStringSize(22, label);
+        if (hasComment) {
+            size += CodedOutputStreamMicro.computeStringSize(22, comment);
         }
         cachedSize = size;
         return size;
@@ -179,114 +179,114 @@ public final class ProtoPayloadMessage extends MessageMicro {
                 case 0:
                     return this;
                 case 8:
-                    second = input.readInt32();
-                    hasSecond = true;
+                    gameId = input.readInt32();
+                    hasGameId = true;
                     break;
                 case 16:
-                    itemsFlagValue = input.readInt32();
-                    hasItemsFlag = true;
+                    state = input.readInt32();
+                    hasState = true;
                     break;
                 case 26: {
                     final NestedMessage value = new NestedMessage();
                     input.readMessage(value);
                     // An empty list may be the immutable shared one, so it is replaced before
                     // adding. Existing elements are kept, which means repeated merges append.
-                    if (this.items.isEmpty()) {
-                        this.items = new ArrayList();
+                    if (this.attackCards.isEmpty()) {
+                        this.attackCards = new ArrayList();
                     }
-                    this.items.add(value);
+                    this.attackCards.add(value);
                     break;
                 }
                 case 34: {
                     final NestedMessage value = new NestedMessage();
                     input.readMessage(value);
-                    if (this.extraItems.isEmpty()) {
-                        this.extraItems = new ArrayList();
+                    if (this.defendCards.isEmpty()) {
+                        this.defendCards = new ArrayList();
                     }
-                    this.extraItems.add(value);
+                    this.defendCards.add(value);
                     break;
                 }
-                // A repeated occurrence replaces the earlier detail instead of merging into it.
+                // A repeated occurrence replaces the earlier trumpCard instead of merging into it.
                 case 42: {
                     final NestedMessage value = new NestedMessage();
                     input.readMessage(value);
-                    hasDetail = true;
-                    detail = value;
+                    hasTrumpCard = true;
+                    trumpCard = value;
                     break;
                 }
                 case 48:
-                    count = input.readInt32();
-                    hasCount = true;
+                    deckSize = input.readInt32();
+                    hasDeckSize = true;
                     break;
                 case 56:
-                    limit = input.readInt32();
-                    hasLimit = true;
+                    discardCount = input.readInt32();
+                    hasDiscardCount = true;
                     break;
                 case 64:
-                    enabled = input.readBool();
-                    hasEnabled = true;
+                    firstRound = input.readBool();
+                    hasFirstRound = true;
                     break;
                 case 72:
-                    priority = input.readInt32();
-                    hasPriority = true;
+                    trumpSuit = input.readInt32();
+                    hasTrumpSuit = true;
                     break;
                 case 80:
-                    flag = input.readBool();
-                    hasFlag = true;
+                    transferEnabled = input.readBool();
+                    hasTransferEnabled = true;
                     break;
                 case 88:
-                    level = input.readInt32();
-                    hasLevel = true;
+                    defenderIndex = input.readInt32();
+                    hasDefenderIndex = true;
                     break;
                 case 96:
-                    active = input.readBool();
-                    hasActive = true;
+                    defenderTakes = input.readBool();
+                    hasDefenderTakes = true;
                     break;
                 case 104:
-                    rank = input.readInt32();
-                    hasRank = true;
+                    firstAttackerIndex = input.readInt32();
+                    hasFirstAttackerIndex = true;
                     break;
                 case 112:
-                    score = input.readInt32();
-                    hasScore = true;
+                    lastAttackerIndex = input.readInt32();
+                    hasLastAttackerIndex = true;
                     break;
                 case 120:
-                    enabledFlagValue = input.readInt32();
-                    hasEnabledFlag = true;
+                    currentMoveIndex = input.readInt32();
+                    hasCurrentMoveIndex = true;
                     break;
                 case 128:
-                    first = input.readInt32();
-                    hasFirst = true;
+                    passCount = input.readInt32();
+                    hasPassCount = true;
                     break;
                 case 138: {
                     final NestedMessage value = new NestedMessage();
                     input.readMessage(value);
-                    if (this.records.isEmpty()) {
-                        this.records = new ArrayList();
+                    if (this.attackerIndexes.isEmpty()) {
+                        this.attackerIndexes = new ArrayList();
                     }
-                    this.records.add(value);
+                    this.attackerIndexes.add(value);
                     break;
                 }
                 case 144:
-                    start = input.readInt32();
-                    hasStart = true;
+                    moveNumber = input.readInt32();
+                    hasMoveNumber = true;
                     break;
                 case 152:
-                    end = input.readInt32();
-                    hasEnd = true;
+                    roundNumber = input.readInt32();
+                    hasRoundNumber = true;
                     break;
                 case 160:
-                    step = input.readInt32();
-                    hasStep = true;
+                    timeoutSeconds = input.readInt32();
+                    hasTimeoutSeconds = true;
                     break;
                 case 168:
                     // The local variable tag shadows the field here, so this. is required.
-                    this.tag = input.readInt32();
-                    hasTag = true;
+                    this.stake = input.readInt32();
+                    hasStake = true;
                     break;
                 case 178:
-                    label = input.readString();
-                    hasLabel = true;
+                    comment = input.readString();
+                    hasComment = true;
                     break;
                 default:
                     // When parseUnknownField returns false, parsing stops and returns the message
@@ -307,72 +307,72 @@ public final class ProtoPayloadMessage extends MessageMicro {
             throws IOException {
         // Fields are written in ascending field-number order. Any change here must be matched in
         // getSerializedSize.
-        if (hasSecond) {
-            output.writeInt32(1, second);
+        if (hasGameId) {
+            output.writeInt32(1, gameId);
         }
-        if (hasItemsFlag) {
-            output.writeInt32(2, itemsFlagValue);
+        if (hasState) {
+            output.writeInt32(2, state);
         }
-        for (final NestedMessage nested : (List<NestedMessage>) items) {
+        for (final NestedMessage nested : (List<NestedMessage>) attackCards) {
             output.writeMessage(3, nested);
         }
-        for (final NestedMessage nested : (List<NestedMessage>) extraItems) {
+        for (final NestedMessage nested : (List<NestedMessage>) defendCards) {
             output.writeMessage(4, nested);
         }
-        if (hasDetail) {
-            output.writeMessage(5, detail);
+        if (hasTrumpCard) {
+            output.writeMessage(5, trumpCard);
         }
-        if (hasCount) {
-            output.writeInt32(6, count);
+        if (hasDeckSize) {
+            output.writeInt32(6, deckSize);
         }
-        if (hasLimit) {
-            output.writeInt32(7, limit);
+        if (hasDiscardCount) {
+            output.writeInt32(7, discardCount);
         }
-        if (hasEnabled) {
-            output.writeBool(8, enabled);
+        if (hasFirstRound) {
+            output.writeBool(8, firstRound);
         }
-        if (hasPriority) {
-            output.writeInt32(9, priority);
+        if (hasTrumpSuit) {
+            output.writeInt32(9, trumpSuit);
         }
-        if (hasFlag) {
-            output.writeBool(10, flag);
+        if (hasTransferEnabled) {
+            output.writeBool(10, transferEnabled);
         }
-        if (hasLevel) {
-            output.writeInt32(11, level);
+        if (hasDefenderIndex) {
+            output.writeInt32(11, defenderIndex);
         }
-        if (hasActive) {
-            output.writeBool(12, active);
+        if (hasDefenderTakes) {
+            output.writeBool(12, defenderTakes);
         }
-        if (hasRank) {
-            output.writeInt32(13, rank);
+        if (hasFirstAttackerIndex) {
+            output.writeInt32(13, firstAttackerIndex);
         }
-        if (hasScore) {
-            output.writeInt32(14, score);
+        if (hasLastAttackerIndex) {
+            output.writeInt32(14, lastAttackerIndex);
         }
-        if (hasEnabledFlag) {
-            output.writeInt32(15, enabledFlagValue);
+        if (hasCurrentMoveIndex) {
+            output.writeInt32(15, currentMoveIndex);
         }
-        if (hasFirst) {
-            output.writeInt32(16, first);
+        if (hasPassCount) {
+            output.writeInt32(16, passCount);
         }
-        for (final NestedMessage nested : (List<NestedMessage>) records) {
+        for (final NestedMessage nested : (List<NestedMessage>) attackerIndexes) {
             output.writeMessage(17, nested);
         }
-        if (hasStart) {
-            output.writeInt32(18, start);
+        if (hasMoveNumber) {
+            output.writeInt32(18, moveNumber);
         }
-        if (hasEnd) {
-            output.writeInt32(19, end);
+        if (hasRoundNumber) {
+            output.writeInt32(19, roundNumber);
         }
-        if (hasStep) {
-            output.writeInt32(20, step);
+        if (hasTimeoutSeconds) {
+            output.writeInt32(20, timeoutSeconds);
         }
-        if (hasTag) {
+        if (hasStake) {
             // No local variable shadows it here, so this is the field, not a wire tag.
-            output.writeInt32(21, tag);
+            output.writeInt32(21, stake);
         }
-        if (hasLabel) {
-            output.writeString(22, label);
+        if (hasComment) {
+            output.writeString(22, comment);
         }
     }
 }

@@ -45,11 +45,11 @@ public abstract class PurchaseHelper {
         // The task runs behind a cancelable, indeterminate progress fragment, and the callback is
         // wrapped before use.
         PurchaseTask task = new PurchaseTask(application, listener, getPurchaseTag(), pay, pointId);
-        ProgressTask fragment = new ProgressTask(fm, task, null);
+        TaskDialogLauncher fragment = new TaskDialogLauncher(fm, task, null);
         fragment.cancelable = Boolean.TRUE;
-        fragment.indeterminate = true;
+        fragment.useLockOrientation = true;
         fragment.callback = new MultiRoleAdapter(callback, 2);
-        fragment.execute();
+        fragment.show();
     }
 
     public final void showAlert(String msg) {

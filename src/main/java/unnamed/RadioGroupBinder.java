@@ -46,7 +46,7 @@ public final class RadioGroupBinder implements RadioGroup.OnCheckedChangeListene
             b.setId(i);
             // Checking here does not write back to the model, because the listener was removed
             // beforehand.
-            if (AppUtils.equalsNullSafe(c, model.getValue()))
+            if (AppUtils.objectsEqual(c, model.getValue()))
                 radioGroup.check(b.getId());
         }
     }

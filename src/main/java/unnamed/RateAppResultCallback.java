@@ -53,7 +53,7 @@ public final class RateAppResultCallback implements ResultListener
             }
             else
             {
-                AppUtils.makeStyledToast(dialog.getActivity(), R.string.app_rate_dialog_thx_toast, Toast.LENGTH_LONG).show();
+                AppUtils.makeToast(dialog.getActivity(), R.string.app_rate_dialog_thx_toast, Toast.LENGTH_LONG).show();
             }
         }
     }

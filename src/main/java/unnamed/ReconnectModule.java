@@ -1,6 +1,6 @@
 /*
  * Ties the rake-race handler to AuthAwareService: it creates the handler and parses raw replies
- * into ResponseWrapper3. Replies that carry a result are routed to handleResult, and all others
+ * into ResponseWrapper3. Replies that carry a result are routed to their listener, and all others
  * are left to the superclass.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public class ReconnectModule extends AuthAwareService {
     public static final String TAG = ReconnectModule.class.getSimpleName();
 
     @Override
-    protected final Object createHandler() {
+    protected final Object createValue() {
         return new RakeRaceServiceHandler(this);
     }
 
@@ -21,8 +21,8 @@ public class ReconnectModule extends AuthAwareService {
     }
 
     @Override
-    protected final ProtoMessage parseResponse(CallParams params) {
-        // onResponse casts every message to ResponseWrapper3, so the messages it receives are
+    protected final ProtoMessage parseMessage(CallParams params) {
+        // handleMessage casts every message to ResponseWrapper3, so the messages it receives are
         // expected to come from this parser.
         return ResponseWrapper3.parseFrom(params.getData());
     }
@@ -36,22 +36,21 @@ public class ReconnectModule extends AuthAwareService {
         return new ResponseWrapper3();
     }
 
-    @Override
     protected final ProtoMessage sendRequest(ProtoMessage request, Class msgClass) throws RequestFailedException {
         // Delegates unchanged; RakeRaceServiceHandler calls it through this class.
-        return super.sendRequest(request, msgClass);
+        return (ProtoMessage) super.sendAndWait(request, msgClass);
     }
 
     @Override
-    protected final boolean onResponse(ProtoMessage message) {
+    protected final boolean handleMessage(ProtoMessage message) {
         final ResponseWrapper3 response = (ResponseWrapper3) message;
 
         boolean result;
         if (response.hasResult) {
-            handleResult(response.result);
+            dispatchToListener(response.result);
             result = true;
         } else {
-            result = super.onResponse(message);
+            result = super.handleMessage(message);
         }
         return result;
     }

@@ -13,18 +13,18 @@ final class ReconnectTask extends LoginTask2 {
     }
 
     @Override
-    protected final void onCancelled() {
+    public final void onCancelled() {
         super.onCancelled();
         dismiss();
     }
 
     @Override
-    protected final void onPostExecute(Object result) {
-        onLoginResult((Boolean) result);
+    public final void onPostExecute(Boolean result) {
+        onLoginResult(result);
     }
 
     @Override
-    protected final void onLoginResult(Boolean result) {
+    public final void onLoginResult(Boolean result) {
         super.onLoginResult(result);
         synchronized (owner.connectionMutex) {
             // Clears the slot before any reschedule, so the next task is not seen as still

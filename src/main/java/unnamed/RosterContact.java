@@ -123,7 +123,7 @@ public class RosterContact extends CheckableItem
         boolean res = false;
         if (o instanceof RosterContact)
         {
-            res = AppUtils.equalsNullSafe(bareJid, ((RosterContact) o).bareJid);
+            res = AppUtils.objectsEqual(bareJid, ((RosterContact) o).bareJid);
         }
         return res;
     }

@@ -39,7 +39,7 @@ public final class RosterEntryObserver extends AbstractRosterHandler {
 	 * on, and with no listener every event is dropped.
 	 */
 	private void notifyListener(int n, IRosterEntry entry) {
-		if (this.listener != null && entry.getId() == this.entryId) {
+		if (this.listener != null && entry.getNumericId() == this.entryId) {
 			this.listener.onRosterEntryChanged(n, entry);
 		}
 	}

@@ -4,15 +4,15 @@ public final class Segment {
     public static final Segment TYPE_1_SEGMENT = Segment.create(1, null, null);
     public static final Segment TYPE_2_SEGMENT = Segment.create(2, null, null);
     public int index;
-    public CardMatcher[] primary;
-    public CardMatcher[] secondary;
+    public TpCard[] primary;
+    public TpCard[] secondary;
     public int type;
 
     /**
      * Returns null for a type outside 0 to 3, and for type 3 when start is null or empty. New
      * segments start with index -1.
      */
-    public static Segment create(int type, CardMatcher[] start, CardMatcher[] end) {
+    public static Segment create(int type, TpCard[] start, TpCard[] end) {
         if (type == 3 && (start == null || start.length == 0)) {
             return null;
         }

@@ -23,7 +23,7 @@ final class SelectChatTask implements Runnable {
         if (controller.roster == null) return;
         String name2open = contact.jid;
         String roomKey = IntentFactory.getBareJid(name2open).toLowerCase();
-        if (!AppUtils.equalsNullSafe(controller.selectedChatName, roomKey)) {
+        if (!AppUtils.objectsEqual(controller.selectedChatName, roomKey)) {
             // Stored first so createChat can select the session if it arrives later.
             controller.selectedChatName = roomKey;
             ChatSession c = controller.chatsByName.get(roomKey);

@@ -13,6 +13,6 @@ final class SelectPositionRunnable implements Runnable {
 
     @Override
     public void run() {
-        l.view.c(l.position);
+        l.view.setSelection(l.position);
     }
 }

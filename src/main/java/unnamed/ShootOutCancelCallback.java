@@ -1376,7 +1376,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    }
    
    @Override
-   public boolean onCancelled()
+   public boolean isCanceled()
    {
       MakeAvatarActivity activity = (MakeAvatarActivity) target;
       if (activity.shouldFinish())

@@ -371,7 +371,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
     }
 
     @Override
-    public boolean canRetry() {
+    public boolean isCanceled() {
         switch (this.kind) {
             case 0:
             default:
@@ -380,7 +380,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
     }
 
     @Override
-    public void onRequestResult(Object msg) {
+    public void onResult(Object msg) {
         switch (this.kind) {
             case 0: {
                 Boolean result = (Boolean) msg;

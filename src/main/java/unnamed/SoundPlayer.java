@@ -76,4 +76,29 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
 			}
 		}
 	}
+
+	/** Loads a sound resource once; plays wait until it is loaded. */
+	public final SoundSequence load(int resourceId) {
+		SoundSequence sequence = soundSequences.get(resourceId);
+		if (sequence == null && soundPool != null) {
+			sequence = new SoundSequence();
+			sequence.resourceId = resourceId;
+			sequence.soundId = soundPool.load(context, resourceId, 1);
+			soundSequences.put(resourceId, sequence);
+		}
+		return sequence;
+	}
+
+	/**
+	 * Plays a sound resource delay ms from now (loading it first if needed); callback learns the
+	 * stream id. priority is the caller's ordering hint; sounds play in the order of their times.
+	 */
+	public final void play(int resourceId, SoundPlayCallback callback, int priority, long delay) {
+		SoundSequence sequence = load(resourceId);
+		if (sequence != null) {
+			sequence.callbacks.add(callback);
+			sequence.timestamps.add(System.currentTimeMillis() + delay);
+			startSequence(sequence);
+		}
+	}
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum StatusCode4 implements NumberedEnum {
+public enum StatusCode4 implements ProtoEnum {
 
     OK(1),
     USER_NOT_AUTHENTICATED(2),

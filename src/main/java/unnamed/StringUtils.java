@@ -79,7 +79,7 @@ public final class StringUtils {
         boolean contains = false;
         for (int i = 0; i < array.length; i++) {
             // Equality is null-safe, so a null value matches a null element.
-            if (AppUtils.equalsNullSafe(array[i], value)) {
+            if (AppUtils.objectsEqual(array[i], value)) {
                 contains = true;
                 break;
             }

@@ -17,7 +17,7 @@ public class SupersonicCpaNetwork implements CpaVideoNetwork {
     DialogQueue owner;
     BaseAppServiceActivity activity;
     boolean consuming;
-    private SessionListener supersonicApi;
+    private RewardedVideoApi supersonicApi;
 
     @Override
     public String getName() {

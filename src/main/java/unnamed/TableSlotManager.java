@@ -178,7 +178,7 @@ public class TableSlotManager {
     public final boolean setActiveTable(Table table, int index, boolean joinOnOpen) {
         boolean result;
         Table existing = activeTables[index];
-        if ((result = !AppUtils.equalsNullSafe(existing, table))) {
+        if ((result = !AppUtils.objectsEqual(existing, table))) {
 
             if (table != null) {
                 int tableIndex = findActiveIndex(table.tableId);

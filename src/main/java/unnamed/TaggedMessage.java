@@ -327,24 +327,24 @@ public final class TaggedMessage extends MessageMicro {
                 cachedSize = computeStringSize;
                 return computeStringSize;
             default:
-                int enumSize = this.hasFirstField ? 0 + CodedOutputStreamMicro.computeEnumSize(1, ((AccessLevel) ((Object) fifthValue)).number) : 0;
+                int enumSize = this.hasFirstField ? 0 + CodedOutputStreamMicro.computeEnumSize(1, ((AccessLevel) ((Object) fifthValue)).getNumber()) : 0;
                 if (this.hasSecondField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(2, ((AccessLevel) ((Object) sixthValue)).number);
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(2, ((AccessLevel) ((Object) sixthValue)).getNumber());
                 }
                 if (this.hasThirdField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(3, ((AccessLevel) ((Object) firstValue)).number);
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(3, ((AccessLevel) ((Object) firstValue)).getNumber());
                 }
                 if (this.hasFourthField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(4, ((AccessLevel) ((Object) secondValue)).number);
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(4, ((AccessLevel) ((Object) secondValue)).getNumber());
                 }
                 if (this.hasFifthField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(5, ((AccessLevel) ((Object) thirdValue)).number);
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(5, ((AccessLevel) ((Object) thirdValue)).getNumber());
                 }
                 if (this.hasSixthField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(6, ((AccessLevel) ((Object) fourthValue)).number);
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(6, ((AccessLevel) ((Object) fourthValue)).getNumber());
                 }
                 if (this.hasSeventhField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(7, ((AccessLevel) ((Object) seventhValue)).number);
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(7, ((AccessLevel) ((Object) seventhValue)).getNumber());
                 }
                 cachedSize = enumSize;
                 return enumSize;
@@ -405,25 +405,25 @@ public final class TaggedMessage extends MessageMicro {
                 return;
             default:
                 if (this.hasFirstField) {
-                    codedOutputStreamMicro.writeEnum(1, ((AccessLevel) ((Object) fifthValue)).number);
+                    codedOutputStreamMicro.writeEnum(1, ((AccessLevel) ((Object) fifthValue)).getNumber());
                 }
                 if (this.hasSecondField) {
-                    codedOutputStreamMicro.writeEnum(2, ((AccessLevel) ((Object) sixthValue)).number);
+                    codedOutputStreamMicro.writeEnum(2, ((AccessLevel) ((Object) sixthValue)).getNumber());
                 }
                 if (this.hasThirdField) {
-                    codedOutputStreamMicro.writeEnum(3, ((AccessLevel) ((Object) firstValue)).number);
+                    codedOutputStreamMicro.writeEnum(3, ((AccessLevel) ((Object) firstValue)).getNumber());
                 }
                 if (this.hasFourthField) {
-                    codedOutputStreamMicro.writeEnum(4, ((AccessLevel) ((Object) secondValue)).number);
+                    codedOutputStreamMicro.writeEnum(4, ((AccessLevel) ((Object) secondValue)).getNumber());
                 }
                 if (this.hasFifthField) {
-                    codedOutputStreamMicro.writeEnum(5, ((AccessLevel) ((Object) thirdValue)).number);
+                    codedOutputStreamMicro.writeEnum(5, ((AccessLevel) ((Object) thirdValue)).getNumber());
                 }
                 if (this.hasSixthField) {
-                    codedOutputStreamMicro.writeEnum(6, ((AccessLevel) ((Object) fourthValue)).number);
+                    codedOutputStreamMicro.writeEnum(6, ((AccessLevel) ((Object) fourthValue)).getNumber());
                 }
                 if (this.hasSeventhField) {
-                    codedOutputStreamMicro.writeEnum(7, ((AccessLevel) ((Object) seventhValue)).number);
+                    codedOutputStreamMicro.writeEnum(7, ((AccessLevel) ((Object) seventhValue)).getNumber());
                     return;
                 }
                 return;

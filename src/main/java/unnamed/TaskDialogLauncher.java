@@ -16,10 +16,10 @@ public final class TaskDialogLauncher {
 	private AbstractMessageLoader<?> mTaskLoader;
 	private String mMessage;
 
-	public Boolean mCancelable;
+	public Boolean cancelable;
 
-	public ResultListener<?> mCallback;
-	public DialogCancelFlag mListener;
+	public ResultListener<?> callback;
+	public DialogCancelFlag taskDialogListener;
 
 	public TaskDialogLauncher(FragmentManager fragmentManager, AbstractMessageLoader<?> loader, String tag) {
 		mFragmentManager = fragmentManager;
@@ -37,11 +37,11 @@ public final class TaskDialogLauncher {
 			ft.remove(prev);
 		}
 		final TaskProgressDialogFragment taskProgressDialog = new TaskProgressDialogFragment(mTaskLoader, mMessage);
-		taskProgressDialog.resultListener = mCallback;
-		taskProgressDialog.cancelFlag = mListener;
-		// mCancelable must be set before show, because unboxing a null Boolean throws
+		taskProgressDialog.resultListener = callback;
+		taskProgressDialog.cancelFlag = taskDialogListener;
+		// cancelable must be set before show, because unboxing a null Boolean throws
 		// NullPointerException.
-		taskProgressDialog.setCancelable(mCancelable);
+		taskProgressDialog.setCancelable(cancelable);
 		Bundle b = new Bundle();
 		b.putString("message", mMessage);
 		taskProgressDialog.setArguments(b);
@@ -53,8 +53,8 @@ public final class TaskDialogLauncher {
 		} catch (IllegalStateException e) {
 			Log.w(AbstractTaskProgressDialogFragment.TAG, "Can't show TaskProgressDialogFragment", e);
 			// The dialog could not be shown, so notify the callback instead
-			if (mCallback != null) {
-				mCallback.isCanceled();
+			if (callback != null) {
+				callback.isCanceled();
 			}
 		}
 	}

@@ -90,7 +90,7 @@ public class TournamentService extends AuthorizedService {
      * A null result counts as failure.
      */
     public static boolean isOk(EntityRef result) {
-        return (result!=null && (result.code == ResultCode5.OK) );
+        return (result!=null && (result.status == ResultCode5.OK) );
     }
 
     public static String getMessage(EntityRef result) {

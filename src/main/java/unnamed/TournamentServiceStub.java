@@ -426,7 +426,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
                 params.gameKind = param3;
                 if (paramFilters != null && !paramFilters.isEmpty()) {
                     for (IParameter filter : paramFilters) {
-                        ParameterProto value = (ParameterProto) filter.proto;
+                        ParameterProto value = (ParameterProto) filter.message;
                         // A filter without a proto throws NullPointerException.
                         // ChannelBusyException is the only exception caught here, so the failure
                         // escapes onTransact. The binder framework then reports it to the caller

@@ -51,8 +51,8 @@ import com.valvoro.client.android.app.durak.R as DurakR
  * target fails with a ClassCastException.
  */
 class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
-    InsetsListener, GiftInfoListener, AdListener<ViewAd>, RenderedAdListener<AdView>, ResponseHandler,
-    ListDialogListener, PageStateListener, ResultListener, ItemSelectionListener, DataChangeListener,
+    InsetsListener, GiftProgressCallback, AdListener<ViewAd>, RenderedAdListener<AdView>, ResponseHandler,
+    ListDialogListener, PageStateListener, ResultListener<Any?>, ItemSelectionListener, DataChangeListener,
     InstanceFactory, EngagementSignalsListener, SuccessContinuation<AppSettings, Void>, ValueFlow<Any?>,
     DeepLinkListener, EventChannelListener, ToggleListener {
 
@@ -145,18 +145,18 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun onResult(result: Any?) {
         when (kind) {
             3 -> {
-                val response: ProtoParcelable? = result as IPlatformAccountLinkResponse?
+                val response: ProtoParcelable<*>? = result as IPlatformAccountLinkResponse?
                 val fragment = target as AccountLinkingFragment
-                ProtoDebug.dump(response)
+                AppUtils2.dumpProtoParcelable(response)
                 // A null response or a status other than OK leaves the adapter untouched.
                 if (response != null) {
-                    val status = (response.proto as AccountLinkResponseProto).status
+                    val status = (response.message as PlatformAccountLinksResponse).status
                     if (status != null && status.result == ResultCode.OK) {
                         // Every item is re-enabled first, and a change is notified only for items
                         // whose flag actually flips.
                         var i = 0
                         while (true) {
-                            val adapter = fragment.adapter
+                            val adapter = fragment.itemAdapter
                             val items = adapter.items
                             if (i >= items.size) {
                                 break
@@ -168,10 +168,10 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
                             }
                             i++
                         }
-                        val linkedAccounts = (response.proto as AccountLinkResponseProto).linkedAccounts
+                        val linkedAccounts = (response.message as PlatformAccountLinksResponse).linkedAccounts
                         val linkedIndexes = ArrayList<Int>()
-                        for (account in linkedAccounts as List<LinkedAccountProto>) {
-                            val adapter = fragment.adapter
+                        for (account in linkedAccounts as List<PlatformAccountLink>) {
+                            val adapter = fragment.itemAdapter
                             val platform = account.platform
                             var index = 0
                             while (true) {
@@ -190,7 +190,7 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
                             if (index < 0) {
                                 Log.w("AccountLinkingFragment", "Unknown platform: " + account.platform)
                             } else {
-                                val linkedAdapter = fragment.adapter
+                                val linkedAdapter = fragment.itemAdapter
                                 val item = linkedAdapter.items[index]
                                 if (!item.linked) {
                                     item.linked = true
@@ -203,9 +203,9 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
                         // is therefore the full set of linked platforms, not just an addition to
                         // it.
                         var index = 0
-                        while (index < fragment.adapter.items.size) {
+                        while (index < fragment.itemAdapter.items.size) {
                             if (!linkedIndexes.contains(index)) {
-                                val adapter = fragment.adapter
+                                val adapter = fragment.itemAdapter
                                 val item = adapter.items[index]
                                 if (item.linked) {
                                     item.linked = false
@@ -279,14 +279,14 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun onLoadStarted() {
         val holder = target as GiftViewHolder
-        ViewHelper.setVisible(holder.progressView, true)
-        ViewHelper.setVisible(holder.contentView, false)
+        ViewUtils.setVisible(holder.progressView, true)
+        ViewUtils.setVisible(holder.contentView, false)
     }
 
     override fun onLoadFinished() {
         val holder = target as GiftViewHolder
-        ViewHelper.setVisible(holder.progressView, false)
-        ViewHelper.setVisible(holder.contentView, true)
+        ViewUtils.setVisible(holder.progressView, false)
+        ViewUtils.setVisible(holder.contentView, true)
     }
 
     /**
@@ -312,7 +312,7 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
             return
         }
         if ("Support" == item) {
-            SupportHelper.open(activity)
+            AppUtils.sendSupportEmail(activity)
             return
         }
         if ("Odnoklassniki" == item) {
@@ -343,17 +343,17 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
         val priceView = holder.priceView
         val text: String?
         if (giftInfo != null) {
-            val gift = giftInfo.proto as GiftProto
+            val gift = giftInfo.message as GiftInfoWrapper
             val price = gift.price
             // The bonus percent raises the price, and integer division truncates. For example,
             // price 99 with a 10 percent bonus gives 110 * 99 / 100 = 108.
             val amount = ((gift.bonusPercent + 100) * price / 100).toLong()
-            text = Formats.amountFormat.format(amount)
+            text = StringUtils.decimalFormat.format(amount)
         } else {
             // A null gift info clears the price text.
             text = null
         }
-        ViewHelper.setText(priceView, text)
+        priceView.text = text
     }
 
     override fun onItemSelected(listView: AbsHListView?, view: View?, position: Int) {
@@ -365,7 +365,7 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
         val context = parent.context
         // Each new card view is inflated into the factory's parent and gets the card back drawable
         // before it is returned.
-        val view = ViewHelper.inflate(context, parent, DurakR.layout.card) as CardView
+        val view = ViewUtils.inflateLayout(context, DurakR.layout.card, parent) as CardView
         view.setCardBack(context.resources.getDrawable(DurakR.drawable.card_back))
         return view
     }
@@ -446,7 +446,7 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun onOffsetChanged(position: Int, offset: Float) {}
 
     override fun onDeepLinkHandled() {
-        ((target as DeepLinkTask).activity as HandleDeepLinkingActivity).finish()
+        ((target as DeepLinkRunnable).activity as HandleDeepLinkingActivity).finish()
     }
 
     override fun onViewShown(view: AdView) {
@@ -509,15 +509,15 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
             else -> {
                 // Returns true only when the status is a success and the threads reached the
                 // callback. A RemoteException during delivery yields false.
-                val response = message as ClubNewsResponse?
+                val response = message as NewsSubscribeResponse?
                 if (response != null && ResponseStatus.isSuccess(response.status)) {
                     val size = response.threads.size
                     val threads = ArrayList<IClubNewsThread>(size)
-                    for (thread in response.threads as List<ClubNewsThreadProto>) {
+                    for (thread in response.threads as List<NewsThreadData>) {
                         threads.add(IClubNewsThread(thread))
                     }
                     try {
-                        (target as ClubNewsCallback).onThreadsLoaded(threads)
+                        (target as ClubNewsListener).onThreadsLoaded(threads)
                         return true
                     } catch (e: RemoteException) {
                         // a failed delivery is reported as an unhandled response
@@ -540,7 +540,7 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
      * Both branches report the failure as not handled. Only non-3 kinds also clear the pending
      * request.
      */
-    override fun onFailure(): Boolean {
+    override fun isCanceled(): Boolean {
         when (kind) {
             3 -> return false
             else -> {

@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -15,15 +18,22 @@ public class UserPropertyTracker {
 
 	private List<UserPropertyListener> listeners = new ArrayList<UserPropertyListener>();
 	private SharedPreferences preferences;
-	private String locale;
+	public String locale;
 
 	public String userName = "";
 	public long userId = -1;
-	public long balance;
-	public long totalChips;
+	// Balances stay -1 until the money service reports them; a negative balance is not shown.
+	public long balance = -1;
+	public long totalChips = -1;
 	public long blockedChips;
-	public VipStatusInfo userSource;
+	public VipStatusInfo vipStatus;
 	public boolean hideCashInJmTop;
+	public Uri photoUri;
+	public boolean noAds;
+	// While auto-refresh is off, changes are held (last value per property) and delivered when it
+	// is switched back on.
+	private boolean autoRefresh = true;
+	private final Map<String, Object> heldChanges = new LinkedHashMap<String, Object>();
 
 	public UserPropertyTracker(SharedPreferences preferences) {
 		this.preferences = preferences;
@@ -40,6 +50,10 @@ public class UserPropertyTracker {
 
 	public final void notifyUserProperty(String property, Object value) {
 		synchronized (listeners) {
+			if (!autoRefresh) {
+				heldChanges.put(property, value);
+				return;
+			}
 			for (UserPropertyListener listener : listeners) {
 				// An exception from one listener is logged and does not stop delivery to the
 				// others.
@@ -89,6 +103,26 @@ public class UserPropertyTracker {
 		if (this.hideCashInJmTop != hideCashInJmTop) {
 			this.hideCashInJmTop = hideCashInJmTop;
 			notifyUserProperty("hideCashInJmTop", hideCashInJmTop);
+		}
+	}
+
+	public final void setNick(String nick) {
+		this.userName = nick;
+		notifyUserProperty("nick", nick);
+	}
+
+	public final void setAutoRefresh(boolean autoRefresh) {
+		Map<String, Object> held;
+		synchronized (listeners) {
+			this.autoRefresh = autoRefresh;
+			if (!autoRefresh || heldChanges.isEmpty()) {
+				return;
+			}
+			held = new LinkedHashMap<String, Object>(heldChanges);
+			heldChanges.clear();
+		}
+		for (Map.Entry<String, Object> e : held.entrySet()) {
+			notifyUserProperty(e.getKey(), e.getValue());
 		}
 	}
 }

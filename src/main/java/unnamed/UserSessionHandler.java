@@ -29,7 +29,7 @@ import java.util.TimeZone;
  * Handles settings and profile messages for the user session, and reacts to locale changes on the
  * chips balance.
  */
-public final class UserSessionHandler extends ProtoServiceBase implements PropertyChangeListener {
+public final class UserSessionHandler extends ProtoServiceBase implements UserPropertyListener {
 
     public static final int MESSAGE_TYPE_NONE = 0;
 
@@ -87,10 +87,10 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
         }
         // A RemoteException anywhere here silently skips all remaining calls.
         try {
-            ((UserProfileService) userSessionHandler.getServiceBinder()).getUserProfile(userSessionHandler.getChipsBalance().userId);
+            ((UserProfileService) userSessionHandler.getServiceBinder()).getUserProfile(userSessionHandler.getUserProfile().userId);
 
             if (userSessionHandler.getApp().settingsSyncEnabled) {
-                ((UserProfileService) userSessionHandler.getServiceBinder()).sendComplaint(userSessionHandler.getChipsBalance().getLocale());
+                ((UserProfileService) userSessionHandler.getServiceBinder()).sendComplaint(userSessionHandler.getUserProfile().getLocale());
                 // Raw offset from milliseconds to minutes, ignoring daylight saving. Example:
                 // 10,800,000 ms gives 180.
                 int rawOffset = (int) (TimeZone.getDefault().getRawOffset() / 60000);
@@ -98,7 +98,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
                 ((AdsService) userSessionHandler.appService.services.getService(12)).updateSubscription();
             }
 
-            ((UserProfileService) userSessionHandler.getServiceBinder()).getUserPrivacyProperties(userSessionHandler.getChipsBalance().userId);
+            ((UserProfileService) userSessionHandler.getServiceBinder()).getUserPrivacyProperties(userSessionHandler.getUserProfile().userId);
 
             userSessionHandler.markApplicationRated();
         } catch (RemoteException e2) {
@@ -110,7 +110,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
      */
     public IUserPrivacyProperties getPrivacyProperties() {
         try {
-            return ((UserProfileService) getServiceBinder()).getUserPrivacyProperties(getChipsBalance().userId);
+            return ((UserProfileService) getServiceBinder()).getUserPrivacyProperties(getUserProfile().userId);
         } catch (RemoteException e) {
             return null;
         }
@@ -168,7 +168,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
     }
 
     @Override
-    public void onPreferenceChanged(Object obj, String str) {
+    public void onUserPropertyChanged(String str, Object obj) {
         // Only locale changes start a background task.
         if ("locale".equals(str)) {
             runInBackground(new UserSessionTask(this, 1));
@@ -205,7 +205,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
             NicknameChangeResponse response = notification.locale;
             // The local nickname changes only on OK, but the response is delivered either way.
             if (isOk(response.result)) {
-                getChipsBalance().setNickname(response.nickname);
+                getUserProfile().setNick(response.nickname);
             }
             deliverResponse(response);
             return true;
@@ -354,10 +354,10 @@ public final class UserSessionHandler extends ProtoServiceBase implements Proper
         // Going active registers for property changes and starts a background task. Going inactive
         // only unregisters.
         if (z) {
-            getChipsBalance().addListener(this);
+            getUserProfile().addListener(this);
             runInBackground(new UserSessionTask(this, 0));
         } else {
-            getChipsBalance().removeListener(this);
+            getUserProfile().removeListener(this);
         }
     }
 }

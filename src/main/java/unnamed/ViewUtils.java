@@ -133,7 +133,7 @@ public class ViewUtils {
         } else {
             textView.setVisibility(View.VISIBLE);
         }
-        textView.setText(StringUtils.toText(o));
+        textView.setText(StringUtils.toStringOrEmpty(o));
     }
 
     public static void setCharSequenceOrHide(TextView textView, CharSequence text) {

@@ -2,5 +2,9 @@
 package com.applovin.mediation.ads;
 
 public class MaxRewardedAd {
-    public static Object getInstance(Object p0, com.renlano.client.android.app.activities.ShellActivity p1) { return null; }
+    public static com.applovin.mediation.ads.MaxRewardedAd getInstance(String p0, com.renlano.client.android.app.activities.ShellActivity p1) { return null; }
+    public boolean isReady() { return false; }
+    public void loadAd() { }
+    public void setListener(unnamed.RewardedAdCallback p0) { }
+    public void showAd() { }
 }

@@ -3,7 +3,6 @@ package com.yandex.div.core;
 
 public class DivPreloader {
     public static interface Callback {
-        Object paymentService = null;
         default void finish(boolean p0) { }
     }
 }

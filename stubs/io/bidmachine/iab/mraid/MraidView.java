@@ -5,9 +5,9 @@ public class MraidView {
     public boolean E;
     public static int J;
     public io.bidmachine.iab.mraid.MraidView.J j;
-    public Object k;
-    public Object o;
-    public Object p;
+    public io.bidmachine.iab.view.CloseableLayout k;
+    public unnamed.MraidViewCallback o;
+    public unnamed.AdEventTracker p;
     public Object q;
     public boolean u;
     public android.content.Context getContext() { return null; }

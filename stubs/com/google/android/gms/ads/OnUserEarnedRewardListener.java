@@ -3,11 +3,9 @@ package com.google.android.gms.ads;
 
 public interface OnUserEarnedRewardListener {
     default void onAdLoaded() { }
-    default boolean onCancelled() { return false; }
     default void onDetached() { }
     default void onFailure(Throwable p0) { }
     default void onPreFilterApply() { }
-    default void onRequestResult(Object p0) { }
     default void onScrolled() { }
     default void onSdkInitialized(com.applovin.sdk.AppLovinSdkConfiguration p0) { }
     default void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem p0) { }

@@ -11,6 +11,7 @@ public class SDKEvent {
         public io.bidmachine.protobuf.analytics.events.SDKEvent.Builder setContext(Object p0) { return null; }
         public void setCustomParams(com.explorestack.protobuf.Struct p0) { }
         public void setError(io.bidmachine.protobuf.sdk.Error.Builder p0) { }
+        public io.bidmachine.protobuf.analytics.events.SDKEvent.Builder setFinishTime(Object p0) { return null; }
         public void setNetwork(com.explorestack.protobuf.StringValue p0) { }
         public void setPrice(double p0) { }
         public io.bidmachine.protobuf.analytics.events.SDKEvent.Builder setStartTime(Object p0) { return null; }

@@ -9,12 +9,13 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
 
 import unnamed.AppCrashHandler;
 import unnamed.AppUtils;
-import unnamed.ChipsBalance;
 import unnamed.GoogleSignInHelper;
 import unnamed.PaymentHelper;
 import unnamed.ScreenHitBuilder;
@@ -112,8 +113,6 @@ public class BaseApplication extends Application implements SharedPreferences.On
 	private int[] cachedGameKindIds = null;
 	public Boolean cachedFlag;
 	public TutorialPrefs lifecycleHelper = new TutorialPrefs(this);
-	/** The logged-in user's nick, id, photo and money; one per process. */
-	public ChipsBalance chipsBalance;
 	public PaymentHelper paymentHelper;
 	public GoogleSignInHelper googleSignInHelper;
 	public boolean loggedIn;
@@ -125,6 +124,7 @@ public class BaseApplication extends Application implements SharedPreferences.On
 	public long minChipsToShowFortuneWheel;
 	/** Seconds the results screen keeps its continue button disabled while ads are on. */
 	public int resultsTimeoutSec;
+	private ExecutorService backgroundExecutor;
 	private HashMap<TrackerType, Tracker> trackers = new HashMap<TrackerType, Tracker>();
 
 	//**************************************** App init ****************************************
@@ -138,7 +138,7 @@ public class BaseApplication extends Application implements SharedPreferences.On
 		Log.d(TAG, "onCreate()");
     	Log.i(TAG, "Device configuration: " + getResources().getConfiguration());
     	Log.i(TAG, "Device display metrics: " + getResources().getDisplayMetrics());
-    	Log.i(TAG, "Device Resources configuration: " + AppUtils.getScreenSizeDensityQualifier(this));
+    	Log.i(TAG, "Device Resources configuration: " + AppUtils.getResolutionConfig(this));
 
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		googleSignInHelper = new GoogleSignInHelper();
@@ -195,11 +195,16 @@ public class BaseApplication extends Application implements SharedPreferences.On
         return cachedGameModuleId;
     }
 
-	public final ChipsBalance getChipsBalance() {
-		if (chipsBalance == null) {
-			chipsBalance = new ChipsBalance();
+	/**
+	 * Runs the task on the application's one background thread, in posting order.
+	 */
+	public final void runInBackground(Runnable task) {
+		synchronized (this) {
+			if (backgroundExecutor == null) {
+				backgroundExecutor = Executors.newSingleThreadExecutor();
+			}
 		}
-		return chipsBalance;
+		backgroundExecutor.execute(task);
 	}
 
 	public final void setAccountCreated(boolean created) {

@@ -34,7 +34,7 @@ import unnamed.GoogleSignInHelper;
 import unnamed.ImageService;
 import unnamed.LinkAccountTask;
 import unnamed.ModeKind;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 import unnamed.TypedDelegate;
 import unnamed.UserProfileService;
 import unnamed.ViewUtils;
@@ -63,9 +63,9 @@ public class AccountLinkingFragment extends AppServiceFragment
      */
     public final void showLinkDialog() {
         AccountLinkLoader loader = new AccountLinkLoader(getActivity(), this.userProfileService);
-        ProgressTask progressTask = new ProgressTask(getFragmentManager(), loader, null);
+        TaskDialogLauncher progressTask = new TaskDialogLauncher(getFragmentManager(), loader, null);
         progressTask.callback = new TypedDelegate(this, 3);
-        progressTask.execute();
+        progressTask.show();
     }
 
     public final void showToast(String str)
@@ -232,9 +232,9 @@ public class AccountLinkingFragment extends AppServiceFragment
         // The item's type, account id, token and signature are sent as they stand, so they must be
         // filled in before this call.
         LinkAccountTask task = new LinkAccountTask(getActivity(), userProfileService, item.type, item.accountId, item.accessToken, item.signature);
-        ProgressTask progressTask = new ProgressTask(getFragmentManager(), task, null);
+        TaskDialogLauncher progressTask = new TaskDialogLauncher(getFragmentManager(), task, null);
         // The callback is bound to the item so the result updates that row.
         progressTask.callback = new AccountLinkingCallback(this, item, 1);
-        progressTask.execute();
+        progressTask.show();
     }
 }

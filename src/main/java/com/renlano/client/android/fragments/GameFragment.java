@@ -81,13 +81,13 @@ import unnamed.SoundEffect;
 import unnamed.CardDragListener;
 import unnamed.ChatAdapterHolder;
 import unnamed.StringUtils;
-import unnamed.TableDataHolder;
 import unnamed.CardsDragState;
 import unnamed.DispatchTask2;
 import unnamed.PlaceController;
 import unnamed.ToastMessage;
 import unnamed.AppService2;
-import unnamed.ClubInfoSubscribeCallback;
+import unnamed.SmileSelectListener;
+import unnamed.ReportSummary;
 import unnamed.AppUtils;
 import unnamed.RosterInviteTask;
 import unnamed.CardsViewCallback;
@@ -99,7 +99,8 @@ import unnamed.ButtonClickListener;
 import unnamed.CardsPresenter;
 import unnamed.ImageService;
 import unnamed.ChatFilter;
-import unnamed.IntKeyCache;
+import unnamed.IntSparseArray;
+import unnamed.CountdownManager;
 import unnamed.ChatAdapter;
 import unnamed.CardsTouchHandler;
 import unnamed.ChatMessageQueue;
@@ -158,7 +159,7 @@ public class GameFragment extends AppServiceFragment implements
     public ChatAdapter chatAdapter;
     public EditText messageInput;
     public ViewStub dialogStub;
-    public ClubInfoSubscribeCallback smileCallback;
+    public SmileSelectListener smileCallback;
 
     public ChatAdapterHolder chatHolder;
 
@@ -176,7 +177,7 @@ public class GameFragment extends AppServiceFragment implements
     private static final String DIALOG_SAVE_SCREENSHOT = "save_screenshot_dialog";
 
     public static int[][] placeLayouts;
-    public IntKeyCache placeSpecs;
+    public IntSparseArray placeSpecs;
 
     public boolean screenshotRunning = false;
     public MediaPlayer shutterPlayer = null;
@@ -248,7 +249,7 @@ public class GameFragment extends AppServiceFragment implements
                 // The shutter player is created on the first screenshot only, and only when sound
                 // is enabled. Later screenshots reuse the stored player.
                 if (shutterPlayer == null) {
-                    BaseApplication app = getBaseApp();
+                    BaseApplication app = getApp();
                     Uri uri = Uri.parse("file:///system/media/audio/ui/camera_click.ogg");
                     MediaPlayer player;
                     if (uri != null) {
@@ -266,7 +267,7 @@ public class GameFragment extends AppServiceFragment implements
                         player.setOnCompletionListener(null);
                     }
                 } else {
-                    final BaseApplication app = getBaseApp();
+                    final BaseApplication app = getApp();
                     final MediaPlayer mp = shutterPlayer;
                     if (mp != null && AppUtils.isSoundEnabled(app)) {
                         AppUtils.setPlayerPlaying(mp, false);
@@ -425,7 +426,7 @@ public class GameFragment extends AppServiceFragment implements
         if (soundId > 0) {
             // The host activity must be a GameplayActivity.
             GameplayActivity activity = (GameplayActivity)getActivity();
-            BaseApplication app = getBaseApp();
+            BaseApplication app = getApp();
             if (activity != null && !activity.isFinishing() && app != null
                     && app.preferences.getBoolean("settings_sound_enabled", true)
                     && (!onlyIfActive || activity.getCurrentGameFragment() == this && !activity.paused)) {
@@ -463,7 +464,7 @@ public class GameFragment extends AppServiceFragment implements
         chatAdapter.filter = chatFilter;
         chatController = new ChatController(getActivity(), null, new TypedDelegate(this, 28), chatAdapter);
         chatAdapter.listener = new MultiRoleAdapter(this, 27);
-        BaseApplication app = getBaseApp();
+        BaseApplication app = getApp();
         boolean showPlayersMessages = app.preferences.getBoolean("key_settings_show_players_messages", true);
         if (chatFilter.showPlayersMessages != showPlayersMessages) {
             chatFilter.showPlayersMessages = showPlayersMessages;
@@ -495,40 +496,40 @@ public class GameFragment extends AppServiceFragment implements
             // createPlaceController to return a PlaceView whenever placeCount is above zero.
             PlaceView placeView = (PlaceView)controller;
             // The table group is looked up through the place's own fragment view.
-            placeView.tableGroup = (CellLayout)placeView.fragment.getView()
+            placeView.bottomLayout = (CellLayout)placeView.fragment.getView()
                     .findViewById(com.valvoro.client.android.app.durak.R.id.table_group);
-            Context context = placeView.tableGroup.getContext();
-            placeView.placeLayout = (CellLayout)ViewUtils.inflate(context, placeView.tableGroup,
+            Context context = placeView.bottomLayout.getContext();
+            placeView.seatLayout = (CellLayout)ViewUtils.inflate(context, placeView.bottomLayout,
                     com.valvoro.client.android.app.durak.R.layout.place_view);
-            CellLayout tableGroup = placeView.tableGroup;
+            CellLayout tableGroup = placeView.bottomLayout;
             int anchorIndex = tableGroup.indexOfChild(
                     tableGroup.findViewById(com.valvoro.client.android.app.durak.R.id.placesAnchor));
             // Each place layout is inserted just before the placesAnchor child. If the anchor is
             // missing, indexOfChild returns -1 and addView then appends the layout at the end.
-            placeView.tableGroup.addView(placeView.placeLayout, anchorIndex);
-            CellLayout placeLayout = placeView.placeLayout;
-            placeView.nickView = (TextView)placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.nick);
+            placeView.bottomLayout.addView(placeView.seatLayout, anchorIndex);
+            CellLayout placeLayout = placeView.seatLayout;
+            placeView.nameView = (TextView)placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.nick);
             placeView.avatarView = (AvatarView)placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.avatar);
-            placeView.placeBackground = placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.placeBackground);
-            placeView.emptyPlaceLabel = placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.emptyPlaceLabel);
-            View prizeButton = placeView.placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.prizeButton);
+            placeView.backgroundView = placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.placeBackground);
+            placeView.emptyView = placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.emptyPlaceLabel);
+            View prizeButton = placeView.seatLayout.findViewById(com.valvoro.client.android.app.durak.R.id.prizeButton);
             if (prizeButton != null) {
                 prizeButton.setVisibility(View.INVISIBLE);
             }
-            placeView.prizeButton = (ImageView)prizeButton;
-            View moveTimer = placeView.placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.moveTimer);
+            placeView.iconView = (ImageView)prizeButton;
+            View moveTimer = placeView.seatLayout.findViewById(com.valvoro.client.android.app.durak.R.id.moveTimer);
             if (moveTimer != null) {
                 moveTimer.setVisibility(View.INVISIBLE);
             }
-            placeView.moveTimer = (ProgressBar)moveTimer;
-            View partyTimer = placeView.placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.partyTimer);
+            placeView.timerBar = (ProgressBar)moveTimer;
+            View partyTimer = placeView.seatLayout.findViewById(com.valvoro.client.android.app.durak.R.id.partyTimer);
             if (partyTimer != null) {
                 partyTimer.setVisibility(View.INVISIBLE);
             }
-            placeView.partyTimer = (TextView)partyTimer;
-            placeView.lastWordLabel = (TextView)placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.lastWordLabel);
+            placeView.timerView = (TextView)partyTimer;
+            placeView.messageView = (TextView)placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.lastWordLabel);
             placeView.statusView = (TextView)placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.status);
-            placeView.hand = (CardsLayout)placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.hand);
+            placeView.cardsView = (CardsLayout)placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.hand);
 
             DurakGameFragment durakFragment = placeView.fragment;
             CardsPresenter presenter = new CardsPresenter();
@@ -555,49 +556,49 @@ public class GameFragment extends AppServiceFragment implements
             CardsViewCallback viewCallback = new CardsViewCallback(presenter);
             DurakCardAdapter cardAdapter = new DurakCardAdapter(activity,
                     com.valvoro.client.android.app.durak.R.layout.card);
-            cardAdapter.selectable = false;
-            cardAdapter.presenter = presenter;
-            cardAdapter.callback = viewCallback;
+            cardAdapter.opened = false;
+            cardAdapter.clickListener = presenter;
+            cardAdapter.touchListener = viewCallback;
             presenter.adapter = cardAdapter;
             presenter.layoutHelper = new CardsLayoutHelper(presenter);
             presenter.touchHandler = new CardsTouchHandler(presenter, 1);
-            placeView.cardsPresenter = presenter;
+            placeView.tableLayout = presenter;
             // attach runs only after the adapter, layout helper and touch handler are set on the
             // presenter.
-            presenter.attach(placeView.hand, false);
+            presenter.attach(placeView.cardsView, false);
 
-            placeView.childViews = new IntKeyCache();
+            placeView.views = new IntSparseArray();
             // Only direct children of the place layout are indexed, keyed by view id.
             for (int j = 0; j < placeLayout.getChildCount(); j++) {
                 View child = placeLayout.getChildAt(j);
-                placeView.childViews.put(child.getId(), child);
+                placeView.views.put(child.getId(), child);
             }
-            placeView.setOccupied(false);
-            placeView.setNick("");
-            placeView.setEmptyPlaceVisible(true);
+            placeView.occupied = false;
+            placeView.setPlayerName("");
+            placeView.setEmpty(true);
             placeLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
             // position of the place layout inside the table group, 0 if absent
-            int childCount = placeView.tableGroup.getChildCount();
+            int childCount = placeView.bottomLayout.getChildCount();
             int placeIndex = 0;
             for (int j = 0; j < childCount; j++) {
-                if (placeView.tableGroup.getChildAt(j) == placeView.placeLayout) {
+                if (placeView.bottomLayout.getChildAt(j) == placeView.seatLayout) {
                     placeIndex = j;
                     break;
                 }
             }
             // The four overlays get consecutive indexes right after the place layout. For example,
             // with the layout at child 5 they get 6, 7, 8 and 9.
-            placeView.moveViewTo(placeIndex + 1, placeView.prizeButton);
-            placeView.moveViewTo(placeIndex + 2, placeView.moveTimer);
-            placeView.moveViewTo(placeIndex + 3, placeView.lastWordLabel);
-            placeView.moveViewTo(placeIndex + 4, placeView.statusView);
+            placeView.moveViewToIndex(placeIndex + 1, placeView.iconView);
+            placeView.moveViewToIndex(placeIndex + 2, placeView.timerBar);
+            placeView.moveViewToIndex(placeIndex + 3, placeView.messageView);
+            placeView.moveViewToIndex(placeIndex + 4, placeView.statusView);
 
             // The layout table is indexed first by the number of places and then by the zero-based
             // place index, and the value found is a key into placeSpecs. For example, with
             // placeCount 4 the third place (i = 2) takes its spec from placeLayouts[4][2], so the
             // row for placeCount must hold at least placeCount entries.
-            controller.setLayoutSpec(i, (PlaceLayoutSpec)placeSpecs.get(placeLayouts[placeCount][i]));
+            controller.applyLayout(i, (PlaceLayoutSpec)placeSpecs.get(placeLayouts[placeCount][i]));
             placeControllers.put(place, controller);
         }
 
@@ -662,7 +663,7 @@ public class GameFragment extends AppServiceFragment implements
     @Override
     public final void onAppServiceDisconnected() {
         try {
-            gameService.unregisterListener(tableId, tableCallback);
+            gameService.removeGameActionsListener(tableId, tableCallback);
             gameService = null;
             tableCallback = null;
             chatController.setFriendsService(null);
@@ -690,7 +691,7 @@ public class GameFragment extends AppServiceFragment implements
         appService = s;
         try {
             gameService = s.getGameService();
-            gameService.registerListener(tableId, tableCallback);
+            gameService.addGameActionsListener(tableId, tableCallback);
             friendsService = s.getFriendsService();
             ArrayList<PlaceController> controllers = new ArrayList<PlaceController>(placeControllers.size());
             for (int i = 0; i < placeControllers.size(); i++) {
@@ -743,7 +744,7 @@ public class GameFragment extends AppServiceFragment implements
             long userId = rosterEntry.getUserId();
             String nick = rosterEntry.nick;
             Activity activity = getActivity();
-            getBaseApp().postTask(new RosterInviteTask(this, userId, activity, nick, 1));
+            getApp().postTask(new RosterInviteTask(this, userId, activity, nick, 1));
         }
     }
 
@@ -757,7 +758,7 @@ public class GameFragment extends AppServiceFragment implements
                 // with a non-empty nick.
                 if ((userId > 0) && !StringUtils.isEmpty(nick)) {
                     Activity activity = getActivity();
-                    getBaseApp().postTask(new RosterInviteTask(this, userId, activity, nick, 1));
+                    getApp().postTask(new RosterInviteTask(this, userId, activity, nick, 1));
                 }
             }
         } else {
@@ -768,14 +769,14 @@ public class GameFragment extends AppServiceFragment implements
     public void showNotEnoughMoneyDialog(String errText) {
         Bundle moneyInfo = new Bundle();
         moneyInfo.putString("errText", errText);
-        List tableParams = ((TableDataHolder)tableInfo.data).tableInfo.params;
-        Long tableGameMoneyTypeId = ParamUtils.getLongParam(tableParams);
-        Integer maxBuyInParam = ParamUtils.getIntegerParam("maxbuyin", tableParams);
+        List tableParams = ((ReportSummary)tableInfo.message).owner.items;
+        Long tableGameMoneyTypeId = ParamUtils.getBuyIn(tableParams);
+        Integer maxBuyInParam = ParamUtils.getIntParam("maxbuyin", tableParams);
         long maxBuyInVal;
         // The maxbuyin table parameter is used when present; otherwise the fallback from
         // getLongParam is used.
         if (maxBuyInParam == null) {
-            maxBuyInVal = ParamUtils.getLongParam(tableParams);
+            maxBuyInVal = ParamUtils.getBuyIn(tableParams);
         } else {
             maxBuyInVal = maxBuyInParam.longValue();
         }
@@ -812,7 +813,7 @@ public class GameFragment extends AppServiceFragment implements
           // Non-short-circuit &: the preference is always read. Views tagged dependsOnActiveChat
           // are enabled only when both values are true.
           boolean enabled = visible
-                  & getBaseApp().prefs.getBoolean("key_settings_show_players_messages", true);
+                  & getApp().prefs.getBoolean("key_settings_show_players_messages", true);
           ArrayList<View> taggedViews = new ArrayList<View>();
           ViewUtils.getAllTaggedViews(chatPanel, "dependsOnActiveChat", taggedViews);
           for (View view: taggedViews) {
@@ -865,16 +866,16 @@ public class GameFragment extends AppServiceFragment implements
 
     @Override
     public final void onDestroy() {
-        getBaseApp().prefs.unregisterOnSharedPreferenceChangeListener(this);
+        getApp().prefs.unregisterOnSharedPreferenceChangeListener(this);
         super.onDestroy();
         for (int i = 0; i < placeControllers.size(); i++) {
             PlaceView placeView = (PlaceView)placeControllers.valueAt(i);
-            ClubInfoSubscribeCallback callback = placeView.subscribeCallback;
-            IntKeyCache subscriptions = (IntKeyCache)callback.subscriptions;
+            CountdownManager callback = placeView.timers;
+            IntSparseArray subscriptions = callback.timers;
             while (subscriptions.size() > 0) {
                 // Always unsubscribes the first key until none are left, so unsubscribe must
                 // remove that key or this loop never ends.
-                callback.unsubscribe(subscriptions.keyAt(0));
+                callback.cancel(subscriptions.keyAt(0));
             }
             placeView.reset();
         }
@@ -901,6 +902,52 @@ public class GameFragment extends AppServiceFragment implements
 
     public boolean hasParty() {
         return false;
+    }
+
+    /** Whether the table is shown full screen (started by a tap on it, stopped by back). */
+    public boolean tableActive;
+
+    public final boolean isTableActive() {
+        return tableActive;
+    }
+
+    public void onStartTable() {
+        tableActive = true;
+    }
+
+    public void onStopTable() {
+        tableActive = false;
+    }
+
+    public void onTableAttach() {
+    }
+
+    public void onTableDetach() {
+    }
+
+    /** Shows which table this is. */
+    public final void showTableInfo() {
+        showToast(getString(R.string.game_table_id, tableId));
+    }
+
+    /** Leaves the seat: the human leaves the table and stays on this screen until it closes. */
+    public final void standUp() {
+        leaveTable();
+    }
+
+    /** Leaves the table and closes the table screen. */
+    public final void exitTable() {
+        leaveTable();
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    public final void setTableVisible(boolean visible, boolean animate) {
+        View table = getView() != null ? getView().findViewById(R.id.table_group) : null;
+        if (table != null) {
+            table.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     public void showChat() {
@@ -930,7 +977,7 @@ public class GameFragment extends AppServiceFragment implements
         spec.row = LayoutXmlParser.readIntAttribute(parser, "row"); //$NON-NLS-1$
         String idString = parser.getAttributeValue(null, "id"); //$NON-NLS-1$
         spec.id = (idString == null) ? null : idString;
-        spec.views = new IntKeyCache();
+        spec.views = new IntSparseArray();
 
         Class<?> rClass = null;
         try {
@@ -989,7 +1036,7 @@ public class GameFragment extends AppServiceFragment implements
             // dependent views are re-enabled to match.
             ChatFilter filter = (ChatFilter)chatAdapter.filter;
             boolean showPlayersMessages =
-                    getBaseApp().prefs.getBoolean("key_settings_show_players_messages", true);
+                    getApp().prefs.getBoolean("key_settings_show_players_messages", true);
             if (filter.showPlayersMessages != showPlayersMessages) {
                 filter.showPlayersMessages = showPlayersMessages;
             }

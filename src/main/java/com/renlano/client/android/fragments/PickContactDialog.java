@@ -17,17 +17,19 @@ import com.renlano.client.android.app.activities.ImmersiveDialogFragment;
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.messaging.IRosterEntry;
 
-import unnamed.ContactArrayAdapter;
+import unnamed.ContactListAdapter2;
 import unnamed.ContactItem;
-import unnamed.ContactPredicate;
-import unnamed.ContactsModel;
+import unnamed.RosterContact;
+import unnamed.RosterContactFactory;
+import unnamed.RosterContactListener;
 import unnamed.DelegatingAdapter;
 import unnamed.AppServiceListener;
 import unnamed.AppService2;
 import unnamed.IFriendsService;
 import unnamed.ParameterClickListener;
 import unnamed.RosterEntryListener;
-import unnamed.SortComparator;
+import unnamed.RosterNameComparator;
+import unnamed.RosterOnlineComparator;
 import unnamed.ViewUtils;
 
 /**
@@ -37,7 +39,7 @@ import unnamed.ViewUtils;
 public class PickContactDialog extends ImmersiveDialogFragment implements AdapterView.OnItemClickListener, AppServiceListener
 {
     public IFriendsService service;
-    public ContactsModel contactsModel;
+    public RosterContactListener<RosterContact> contactsModel;
     public IRosterEntry selectedContact;
     public boolean onlyFriends;
     public boolean onlyOnline;
@@ -122,7 +124,7 @@ public class PickContactDialog extends ImmersiveDialogFragment implements Adapte
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         // The click position indexes adapter.items directly, so the list must have no header rows.
-        selectedContact = ((ContactItem) contactsModel.adapter.items.get(position)).rosterEntry;
+        selectedContact = ((RosterContact) contactsModel.adapter.items.get(position)).rosterEntry;
         // As a dialog, dismiss() reaches onDismiss, which reports the pick. Embedded, the pick is
         // reported here, so each click reports once.
         if (getDialog() != null) {
@@ -138,8 +140,8 @@ public class PickContactDialog extends ImmersiveDialogFragment implements Adapte
     /**
      * Static, so every instance shares these two comparators.
      */
-    public static final SortComparator onlineFilter = new SortComparator(15);
-    public static final SortComparator allContactsFilter = new SortComparator(16);
+    public static final RosterOnlineComparator onlineFilter = new RosterOnlineComparator();
+    public static final RosterNameComparator allContactsFilter = new RosterNameComparator();
 
     @Override
     public void onAppServiceDisconnected()
@@ -164,23 +166,23 @@ public class PickContactDialog extends ImmersiveDialogFragment implements Adapte
             // again. contactList is null until onCreateView runs, which then does the binding
             // itself.
             if (contactsModel == null) {
-                ContactArrayAdapter adapter = new ContactArrayAdapter(getActivity(), R.layout.pick_contact_item);
+                ContactListAdapter2<RosterContact> adapter = new ContactListAdapter2<RosterContact>(getActivity(), R.layout.pick_contact_item);
                 if (contactList != null) {
                     contactList.setAdapter(adapter);
                     filterWatcher = new ParameterClickListener(adapter.getFilter(), 3);
                     filterInput.addTextChangedListener(filterWatcher);
                 }
-                contactsModel = new ContactsModel(adapter, new ContactPredicate(23, false), onlyFriends, onlyOnline);
+                contactsModel = new RosterContactListener<RosterContact>(adapter, new RosterContactFactory(), onlyFriends, onlyOnline);
                 if (!onlyOnline) {
                     adapter.setComparator(allContactsFilter);
                 } else {
                     adapter.setComparator(onlineFilter);
                 }
 
-                adapter.listener = new DelegatingAdapter(this, 10);
+                adapter.changeListener = new DelegatingAdapter(this, 10);
             }
             // Taken from each new connection, not kept from an earlier one.
-            contactsModel.adapter.rosterFilter = appService.getRosterFilter();
+            contactsModel.adapter.imageService = appService.getImageService();
             // Paired with removeListener in onAppServiceDisconnected.
             service.addListener(contactsModel);
         } catch (RemoteException e) {

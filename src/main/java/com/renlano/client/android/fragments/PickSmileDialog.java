@@ -14,21 +14,21 @@ import android.widget.ImageView;
 import com.renlano.client.android.app.activities.ImmersiveDialogFragment;
 import com.renlano.client.android.app.base.R;
 
-import unnamed.SmileListener;
+import unnamed.SmileSelectListener;
 
 /**
  * A 5-by-5 grid of smileys. A tap reports the smiley's index and closes the dialog.
  */
 public class PickSmileDialog extends ImmersiveDialogFragment implements View.OnClickListener
 {
-    public SmileListener listener;
+    public SmileSelectListener listener;
     public int buttonSize;
 
     /**
      * The listener is only set here. When the framework rebuilds the fragment through the empty
      * constructor, a tap only dismisses.
      */
-    public PickSmileDialog(SmileListener listener)
+    public PickSmileDialog(SmileSelectListener listener)
     {
         this.listener = listener;
         setStyle(DialogFragment.STYLE_NO_FRAME, 0);

@@ -1,5 +1,6 @@
 package com.renlano.client.android.fragments;
 
+import unnamed.UserPropertyListener;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -49,7 +50,6 @@ import unnamed.ProfileLoader;
 import unnamed.ProfileObserver;
 import unnamed.ProfileObserverTask;
 import unnamed.ProfileUpdateCallback;
-import unnamed.PropertyChangeListener;
 import unnamed.RosterListener;
 import unnamed.UiUpdateRunnable;
 import unnamed.UserProfileProto;
@@ -62,7 +62,7 @@ import unnamed.ViewUtils;
  * roster changes, and app property changes are handed to the UI thread.
  */
 public class UserProfileInfoFragment extends AppServiceFragment
-implements View.OnClickListener, PropertyChangeListener, RosterListener
+implements View.OnClickListener, UserPropertyListener, RosterListener
 {
     /**
      * The same id is used for the first load on connect and for the reload after an edit. With
@@ -541,7 +541,7 @@ implements View.OnClickListener, PropertyChangeListener, RosterListener
     }
 
     @Override
-    public void onPropertyChanged(Object object, String property)
+    public void onUserPropertyChanged(String property, Object object)
     {
         // runOnUiThread runs the update at once on the UI thread and posts it from any other
         // thread.

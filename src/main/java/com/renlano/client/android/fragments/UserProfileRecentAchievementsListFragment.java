@@ -84,7 +84,7 @@ implements LoaderManager.LoaderCallbacks
             Collections.sort(achievements, new SortComparator(22));
             // Up to three achieved entries, padded with empty rows, then a separator
             for (int i = 0; i < 3; i++) {
-                if ((i < achievements.size()) && (((AchievementInfo) achievements.get(i).proto).achieved)) {
+                if ((i < achievements.size()) && (((AchievementInfo) achievements.get(i).message).achieved)) {
                     adapter.addItem(new AchievementRow(achievements.get(i), 1));
                 } else {
                     adapter.addItem(new AchievementRow(null, 2));

@@ -74,13 +74,13 @@ public class InfocenterNotificationButton
             if (oldService != newService) {
                 if (oldService != null) {
                     try {
-                        oldService.removeListener(listener);
+                        oldService.unregisterListener(listener);
                     } catch (RemoteException e) {
                     }
                 }
                 listener.service = newService;
                 if (newService != null) {
-                    newService.addListener(listener);
+                    newService.registerListener(listener);
                 }
             }
         } catch (RemoteException e) {
@@ -97,7 +97,7 @@ public class InfocenterNotificationButton
         InfocenterService service = listener.service;
         if (service != null) {
             try {
-                service.removeListener(listener);
+                service.unregisterListener(listener);
             } catch (RemoteException e) {
             }
             listener.service = null;

@@ -1,5 +1,5 @@
 /*
- * TextView that rewrites its text with StringUtils.processZws whenever needsZwsProcessing says so,
+ * TextView that rewrites its text with StringUtils.replaceZeroWidthSpaces whenever it contains one,
  * using a ZwsTextWatcher added in every constructor.
  */
 package com.renlano.client.android.views;
@@ -35,10 +35,10 @@ public class TextViewZws extends TextView {
     }
 
     public final void setZwsText(CharSequence text) {
-        if (StringUtils.needsZwsProcessing(text)) {
+        if (StringUtils.containsZeroWidthSpace(text)) {
             // setText is only called when processing is needed, so text that needs no change is
             // not set again.
-            setText(StringUtils.processZws(text));
+            setText(StringUtils.replaceZeroWidthSpaces(text));
         }
     }
 }

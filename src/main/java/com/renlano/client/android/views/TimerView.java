@@ -166,7 +166,7 @@ public class TimerView
     {
         if (prefix == null)
             prefix = "";
-        if (!AppUtils.equalsNullSafe(this.prefix, prefix))
+        if (!AppUtils.objectsEqual(this.prefix, prefix))
         {
             this.prefix = prefix;
             updateText();
@@ -179,7 +179,7 @@ public class TimerView
     {
         if (postfix == null)
             postfix = "";
-        if (!AppUtils.equalsNullSafe(this.postfix, postfix))
+        if (!AppUtils.objectsEqual(this.postfix, postfix))
         {
             this.postfix = postfix;
             updateText();

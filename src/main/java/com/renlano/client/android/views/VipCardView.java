@@ -1,5 +1,7 @@
 package com.renlano.client.android.views;
 
+import unnamed.UserPropertyListener;
+import unnamed.UserPropertyTracker;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -15,21 +17,19 @@ import java.util.Date;
 
 import unnamed.IntentFactory;
 import unnamed.ViewUtils;
-import unnamed.PropertyChangeListener;
-import unnamed.ChipsBalance;
 import unnamed.SessionStats;
 import unnamed.ImageService;
 import unnamed.VipLevelInfo;
 import unnamed.PropertyChangeRunnable;
 
 /**
- * Shows the VIP card image and its valid-thru date from the ChipsBalance vipStatus property. The
+ * Shows the VIP card image and its valid-thru date from the user profile vipStatus property. The
  * view listens to that property only while attached.
  */
-public class VipCardView extends FrameLayout implements PropertyChangeListener {
+public class VipCardView extends FrameLayout implements UserPropertyListener {
     public TextView                  validThruView;
     public final ImageServiceView    vipImage;
-    public ChipsBalance statusService;
+    public UserPropertyTracker statusService;
     public BaseActivity              activity;
     public int                       vipLevel;
 
@@ -80,7 +80,7 @@ public class VipCardView extends FrameLayout implements PropertyChangeListener {
     }
 
     @Override
-    public final void onPropertyChanged(Object source, String propertyId) {
+    public final void onUserPropertyChanged(String propertyId, Object source) {
         if ("vipStatus".equals(propertyId)) {
             if (activity != null) {
                 // Updates are posted with runOnUiThread, since the callback may run on another
@@ -128,8 +128,8 @@ public class VipCardView extends FrameLayout implements PropertyChangeListener {
         // card stays as built.
         if (getContext() instanceof BaseActivity) {
             activity = (BaseActivity) getContext();
-            statusService = activity.app.getChipsBalance();
-            statusService.addPropertyChangeListener(this);
+            statusService = activity.app.getUserProfile();
+            statusService.addListener(this);
             applyVipStatus(statusService.vipStatus);
         }
     }
@@ -138,7 +138,7 @@ public class VipCardView extends FrameLayout implements PropertyChangeListener {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (statusService != null) {
-            statusService.removePropertyChangeListener(this);
+            statusService.removeListener(this);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.renlano.client.android.views;
 
+import unnamed.UserPropertyListener;
 import android.content.Context;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -10,8 +11,7 @@ import com.renlano.client.android.services.vip.IVipStatus;
 import com.renlano.client.android.views.verticalslidebar.VerticalRatingBar;
 
 import unnamed.VipStatusFetcher;
-import unnamed.PropertyChangeListener;
-import unnamed.ChipsBalance;
+import unnamed.UserPropertyTracker;
 import unnamed.IEventCallback;
 import unnamed.VipStatusRecord;
 import unnamed.AppUtils2;
@@ -21,13 +21,13 @@ import unnamed.PropertyChangeRunnable;
  * A star bar whose star count and rating both equal the VIP level, so it always reads full. It is
  * INVISIBLE, keeping its layout space, at level 0.
  */
-public class VipStatusProgressView extends VerticalRatingBar implements PropertyChangeListener {
+public class VipStatusProgressView extends VerticalRatingBar implements UserPropertyListener {
     public final Handler  uiHandler  = new Handler();
     public final Thread   uiThread   = Thread.currentThread();
     public IEventCallback vipService;
 
     public BaseActivity activity;
-    public ChipsBalance statusService;
+    public UserPropertyTracker statusService;
 
     public static final int DEFAULT_VALUE  = 0;
 
@@ -47,14 +47,14 @@ public class VipStatusProgressView extends VerticalRatingBar implements Property
         // Outside the layout editor the context must be a BaseActivity, or this cast throws.
         if (!isInEditMode()) {
             activity      = (BaseActivity) context;
-            statusService = activity.app.getChipsBalance();
+            statusService = activity.app.getUserProfile();
         }
         // Starts at level 0, so the bar is invisible until a status is set.
         setVipStatus(null);
     }
 
     @Override
-    public final void onPropertyChanged(Object source, String propertyId) {
+    public final void onUserPropertyChanged(String propertyId, Object source) {
         if ("vipStatus".equals(propertyId)) {
             if (activity != null) {
                 activity.runOnUiThread(new PropertyChangeRunnable(this, source, false, 14));
@@ -66,7 +66,7 @@ public class VipStatusProgressView extends VerticalRatingBar implements Property
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (statusService != null) {
-            statusService.addPropertyChangeListener(this);
+            statusService.addListener(this);
         }
     }
 
@@ -74,7 +74,7 @@ public class VipStatusProgressView extends VerticalRatingBar implements Property
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (statusService != null) {
-            statusService.removePropertyChangeListener(this);
+            statusService.removeListener(this);
         }
     }
 

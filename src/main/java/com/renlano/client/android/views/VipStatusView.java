@@ -1,5 +1,6 @@
 package com.renlano.client.android.views;
 
+import unnamed.UserPropertyListener;
 import android.content.Context;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -11,8 +12,7 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.vip.IVipStatus;
 
 import unnamed.VipStatusFetcher;
-import unnamed.PropertyChangeListener;
-import unnamed.ChipsBalance;
+import unnamed.UserPropertyTracker;
 import unnamed.IEventCallback;
 import unnamed.VipStatusRecord;
 import unnamed.AppUtils2;
@@ -21,13 +21,13 @@ import unnamed.PropertyChangeRunnable;
 /**
  * An icon that shows one of five star drawables for VIP levels 1 to 5, and is GONE at level 0.
  */
-public class VipStatusView extends ImageView implements PropertyChangeListener {
+public class VipStatusView extends ImageView implements UserPropertyListener {
     public final Handler  uiHandler  = new Handler();
     public final Thread   uiThread   = Thread.currentThread();
     public IEventCallback vipService;
 
     public BaseActivity activity;
-    public ChipsBalance statusService;
+    public UserPropertyTracker statusService;
 
     /**
      * Level N uses index N-1, so level 1 shows star_vip_1; only levels 1 to 5 have an entry.
@@ -51,14 +51,14 @@ public class VipStatusView extends ImageView implements PropertyChangeListener {
         // Outside the layout editor the context must be a BaseActivity, or this cast throws.
         if (!isInEditMode()) {
             activity      = (BaseActivity) context;
-            statusService = activity.app.getChipsBalance();
+            statusService = activity.app.getUserProfile();
         }
         // Starts at level 0, so the icon is GONE until a status is set.
         setVipStatus(null);
     }
 
     @Override
-    public final void onPropertyChanged(Object source, String propertyId) {
+    public final void onUserPropertyChanged(String propertyId, Object source) {
         if ("vipStatus".equals(propertyId)) {
             if (activity != null) {
                 activity.runOnUiThread(new PropertyChangeRunnable(this, source, false, 16));
@@ -70,7 +70,7 @@ public class VipStatusView extends ImageView implements PropertyChangeListener {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (statusService != null) {
-            statusService.addPropertyChangeListener(this);
+            statusService.addListener(this);
         }
     }
 
@@ -78,7 +78,7 @@ public class VipStatusView extends ImageView implements PropertyChangeListener {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (statusService != null) {
-            statusService.removePropertyChangeListener(this);
+            statusService.removeListener(this);
         }
     }
 

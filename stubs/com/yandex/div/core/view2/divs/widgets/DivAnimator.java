@@ -2,6 +2,7 @@
 package com.yandex.div.core.view2.divs.widgets;
 
 public class DivAnimator extends android.view.View {
+    public DivAnimator() { super((android.content.Context) null); }
     public void startDivAnimation() { }
     public void stopDivAnimation() { }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.renlano.client.android.app.BaseApplication;
 
+import unnamed.AppService2;
 import unnamed.DialogShowTask;
 import unnamed.ServiceListener;
 import unnamed.ServiceProvider;
@@ -18,6 +19,8 @@ import unnamed.ViewUtils;
 public class AppServiceDialogFragment extends ImmersiveDialogFragment implements ServiceListener {
 
     public ServiceProvider service;
+    /** The app service while the host activity is bound to it, else null. */
+    public AppService2 appService;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.renlano.client.android.app.BaseApplication;
 
+import unnamed.AppService2;
 import unnamed.ServiceListener;
 import unnamed.ServiceProvider;
 import unnamed.ViewUtils;
@@ -25,6 +26,8 @@ public class AppServiceFragment extends Fragment implements ServiceListener {
     public static final String TAG = AppServiceFragment.class.getSimpleName();
 
     private ServiceProvider service;
+    /** The app service while the host activity is bound to it, else null. */
+    public AppService2 appService;
     private View progressView;
     private TextView progressLabel;
     private CharSequence message;
@@ -65,6 +68,16 @@ public class AppServiceFragment extends Fragment implements ServiceListener {
     public void onDestroyView() {
         super.onDestroyView();
         ViewUtils.removeStateListener(getActivity(), this);
+    }
+
+    /**
+     * Runs the task on the application's background thread, off the UI thread.
+     */
+    public final void postToApp(Runnable task) {
+        BaseApplication app = getApp();
+        if (app != null) {
+            app.runInBackground(task);
+        }
     }
 
     public final void runOnUi(Runnable runnable) {

@@ -33,7 +33,7 @@ public class BaseLoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment
     {
         // attachToRoot is false because the pager adds the returned view itself.
         View root = vLayoutInflater.inflate(R.layout.game_feature_list_row, vParent, false);
-        ViewUtils.setText(root, R.id.title, title);
+        ViewUtils.setTextById(root, R.id.title, title);
         return root;
     }
 }

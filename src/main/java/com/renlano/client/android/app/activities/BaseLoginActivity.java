@@ -62,7 +62,6 @@ import unnamed.TermsAgreementListener;
 import unnamed.TaggedHolder;
 import unnamed.TypedDelegate;
 import unnamed.DepthPageTransformer;
-import unnamed.ChipsBalance;
 import unnamed.AppUtils;
 import unnamed.Assertions;
 import unnamed.GoogleSignInHelper;
@@ -210,7 +209,7 @@ public class BaseLoginActivity
         // Strategy names that match no known AuthStrategy are skipped without a button. Order in
         // the resource array decides button order.
         for (String name : allowedAuthStrategies) {
-            if (AppUtils.equalsNullSafe(name, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
+            if (AppUtils.objectsEqual(name, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
                 final int layoutId = multiButton ? R.layout.btn_fb_login_small : R.layout.btn_fb_login;
                 View.inflate(this, layoutId, container);
                 final FbLoginButton btn = (FbLoginButton)container.findViewById(R.id.button_auth_with_facebook);
@@ -220,19 +219,19 @@ public class BaseLoginActivity
                 // results to it, which is how the SDK delivers the login result.
                 facebookCallbackManager = CallbackManager.Factory.create();
                 btn.registerCallback(facebookCallbackManager, new EventRouter(this, 11));
-            } else if (AppUtils.equalsNullSafe(name, BaseApplication.AuthStrategy.OK.toString())) {
+            } else if (AppUtils.objectsEqual(name, BaseApplication.AuthStrategy.OK.toString())) {
                 final int layoutId = multiButton ? R.layout.btn_ok_login_small : R.layout.btn_ok_login;
                 View.inflate(this, layoutId, container);
                 findClickableView(R.id.button_auth_with_ok);
-            } else if (AppUtils.equalsNullSafe(name, BaseApplication.AuthStrategy.VK.toString())) {
+            } else if (AppUtils.objectsEqual(name, BaseApplication.AuthStrategy.VK.toString())) {
                 final int layoutId = multiButton ? R.layout.btn_vk_login_small : R.layout.btn_vk_login;
                 View.inflate(this, layoutId, container);
                 findClickableView(R.id.button_auth_with_vk);
-            } else if (AppUtils.equalsNullSafe(name, BaseApplication.AuthStrategy.GP.toString())) {
+            } else if (AppUtils.objectsEqual(name, BaseApplication.AuthStrategy.GP.toString())) {
                 final int layoutId = multiButton ? R.layout.btn_gp_login_small : R.layout.btn_gp_login;
                 View.inflate(this, layoutId, container);
                 findClickableView(R.id.button_auth_with_gp);
-            } else if (AppUtils.equalsNullSafe(name, BaseApplication.AuthStrategy.INTERNAL.toString())) {
+            } else if (AppUtils.objectsEqual(name, BaseApplication.AuthStrategy.INTERNAL.toString())) {
                 final int layoutId = multiButton ? R.layout.btn_internal_login_small : R.layout.btn_internal_login;
                 View.inflate(this, layoutId, container);
                 findClickableView(R.id.button_auth_internal);
@@ -244,9 +243,7 @@ public class BaseLoginActivity
         application.sessionRestored = false;
         application.preferences.registerOnSharedPreferenceChangeListener(application);
         // The balance object is created once per process and kept across login screens.
-        if (application.chipsBalance == null) {
-            application.chipsBalance = new ChipsBalance();
-        }
+        application.getUserProfile();
 
         this.googleAuth = app.googleSignInHelper;
         String intentAction = getIntent().getAction(); // This way you know what caused creating this activity
@@ -396,19 +393,19 @@ public class BaseLoginActivity
             // button has been revealed. The support entry is always appended last, whatever the
             // array holds.
             for (String authStrategy : otherStrategies) {
-                if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
+                if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
                    // do not show
-                } else if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.OK.toString())) {
+                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.OK.toString())) {
                     items.add(new ListDialogItem("Odnoklassniki", R.mipmap.ic_menu_ok, getString(R.string.other_login_types_dialog_auth_ok)));
-                } else if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.VK.toString())) {
+                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.VK.toString())) {
                     items.add(new ListDialogItem("VKontact", R.mipmap.ic_menu_vk, getString(R.string.other_login_types_dialog_auth_vk)));
-                } else if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.GP.toString())) {
+                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.GP.toString())) {
                     items.add(new ListDialogItem("GooglePlus", R.mipmap.ic_menu_gp, getString(R.string.other_login_types_dialog_auth_gp)));
-                } else if (AppUtils.equalsNullSafe(authStrategy, "REGISTRATION")) {
+                } else if (AppUtils.objectsEqual(authStrategy, "REGISTRATION")) {
                     items.add(new ListDialogItem("Registration", R.mipmap.ic_menu_email, getString(R.string.other_login_types_dialog_email_registration)));
-                } else if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.INTERNAL.toString())) {
+                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.INTERNAL.toString())) {
                     items.add(new ListDialogItem("Login", R.mipmap.ic_menu_email, getString(R.string.other_login_types_dialog_login_using_email)));
-                } else if (AppUtils.equalsNullSafe(authStrategy, BaseApplication.AuthStrategy.GUEST.toString())) {
+                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.GUEST.toString())) {
                     if (changeConfigButton.getVisibility() == View.VISIBLE) {
                         //only show if change config is visible
                         items.add(new ListDialogItem("Guest login", R.mipmap.ic_menu_guest, getString(R.string.other_login_types_dialog_login_guest)));

@@ -20,7 +20,7 @@ import unnamed.GoodsItemInfo;
 import unnamed.GoodsPurchaseTask;
 import unnamed.GoodsType;
 import unnamed.ImageService;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 import unnamed.PurchaseResultHandler;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
@@ -126,11 +126,11 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
         try {
             task.storeService = appService.getStoreService();
         } catch (RemoteException e) {}
-        ProgressTask purchaseTask = new ProgressTask(
+        TaskDialogLauncher purchaseTask = new TaskDialogLauncher(
                 getFragmentManager(), task, getString(R.string.buy_goods_stuff_dialog_progress));
         purchaseTask.cancelable = true;
-        purchaseTask.resultListener = new PurchaseResultHandler(BuyGoodsStuffDialogFragment.this,
+        purchaseTask.callback = new PurchaseResultHandler(BuyGoodsStuffDialogFragment.this,
                 recipientIds, balanceId, currency, activity);
-        purchaseTask.execute();
+        purchaseTask.show();
     }
 }

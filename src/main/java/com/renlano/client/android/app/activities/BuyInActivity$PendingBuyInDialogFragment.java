@@ -78,7 +78,7 @@ public class BuyInActivity$PendingBuyInDialogFragment extends AppServiceDialogFr
         // bound to 0 for them.
         hasCurrentBuyIn = (currentUserBuyIn > 0);
         super.onCreate(savedInstanceState);
-        balanceManager = getApp().getUserPropertyTracker();
+        balanceManager = getApp().getUserProfile();
         errorText = args.getString("errText");
     }
 

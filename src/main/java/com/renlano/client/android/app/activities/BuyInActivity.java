@@ -1,5 +1,6 @@
 package com.renlano.client.android.app.activities;
 
+import unnamed.UserPropertyListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,9 +21,8 @@ import com.renlano.client.android.app.base.R;
 
 import unnamed.AlertDialog;
 import unnamed.DialogBuilder;
-import unnamed.ChipsBalance;
+import unnamed.UserPropertyTracker;
 import unnamed.DrawableSpan;
-import unnamed.PropertyChangeListener;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
@@ -74,7 +74,7 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
         finish();
     }
 
-    public static class PendingBuyInDialogFragment extends AppServiceDialogFragment implements PropertyChangeListener {
+    public static class PendingBuyInDialogFragment extends AppServiceDialogFragment implements UserPropertyListener {
         public boolean hasCurrentBuyIn;
         public long currentUserBuyIn;
         public long currentUserBuyInAdded;
@@ -97,7 +97,7 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
         public SeekBar buyInSeekBar;
         public Button actionButton;
 
-        public ChipsBalance balance;
+        public UserPropertyTracker balance;
 
         public final boolean isChips() {
             return "chips".equals(gameMoneyType);
@@ -119,7 +119,7 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
             // table minimum (see updateView).
             hasCurrentBuyIn = currentUserBuyIn > 0;
             super.onCreate(savedInstanceState);
-            balance = getBaseApp().getChipsBalance();
+            balance = getBaseApp().getUserProfile();
             errText = args.getString("errText");
         }
 
@@ -153,7 +153,7 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
         }
 
         @Override
-        public final void propertyChange(Object object, String property) {
+        public final void onUserPropertyChanged(String property, Object object) {
             // Only the total matching the game's money type triggers a refresh. The refresh
             // touches views, so it is posted through runOnUiThreadIfAttached.
             if ((isChips() && "totalchips".equals(property)) |
@@ -205,7 +205,7 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
         }
 
         public final void updateView() {
-            totalCash = isChips()? balance.chips: balance.jm;
+            totalCash = isChips()? balance.totalChips: balance.balance;
             long minValue = this.hasCurrentBuyIn? 0: this.minBuyIn;
             long maxValue = totalCash;
             // The maximum is the lesser of available cash and the room left under maxBuyIn. For

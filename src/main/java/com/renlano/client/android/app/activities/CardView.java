@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.valvoro.client.android.app.durak.R;
 import com.renlano.client.android.app.utils.ResourcesLists;
 
-import unnamed.CardMatcher;
+import unnamed.TpCard;
 import unnamed.IntEnums;
 import unnamed.StringUtils;
 
@@ -23,7 +23,11 @@ public class CardView extends ImageView {
     public boolean opened = false;
 
     /** Current card on which is showing this view */
-    public CardMatcher card;
+    public TpCard card;
+    /** How a card the offered move doesn't allow is shown: 0 greyed out, 1 dimmed. */
+    public int colorFilterMode;
+    public final float[] grayscaleMatrix = {0.33f, 0.33f, 0.33f, 0, 0, 0.33f, 0.33f, 0.33f, 0, 0, 0.33f, 0.33f, 0.33f, 0, 0, 0, 0, 0, 1, 0};
+    public final float[] dimMatrix = {0.6f, 0, 0, 0, 0, 0, 0.6f, 0, 0, 0, 0, 0, 0.6f, 0, 0, 0, 0, 0, 1, 0};
 
     /** Image of card back for a closed card */
     public Drawable cardBack;
@@ -88,7 +92,7 @@ public class CardView extends ImageView {
 
             String cardParameter = typedArray.getString(R.styleable.CardView_card);
             if (!StringUtils.isEmpty(cardParameter)) {
-                CardMatcher card = parseCard(cardParameter);
+                TpCard card = parseCard(cardParameter);
                 if (card != null)
                     setCard(card);
             }
@@ -107,7 +111,7 @@ public class CardView extends ImageView {
         updateImage();
     }
 
-    public static CardMatcher parseCard(String card) {
+    public static TpCard parseCard(String card) {
         int suite, value;
         // The format is the value followed by a one-letter suite. "10h" gives value 10, suite 3,
         // and "Qs" gives 12, suite 0. An empty string throws, so callers check for empty first.
@@ -147,7 +151,7 @@ public class CardView extends ImageView {
             }
         }
         try {
-            return CardMatcher.create(suite, value);
+            return TpCard.newCard(suite, value);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -157,14 +161,14 @@ public class CardView extends ImageView {
     public final void updateImage() {
         if (opened) {
             // a fake card has both suite and value set to -1
-            if (card == null || (-1 == card.suite && -1 == card.value)) {
+            if (card == null || (-1 == card.suit && -1 == card.value)) {
                 this.setImageDrawable(null);
                 Log.e(CardView.class.getSimpleName(), "Fake card can't be opened");
                 return;
             }
             // This indexes the 36-image list, 9 images per suite. "Qs" gives 0*9+12-6 = 6, and
             // "10h" gives 3*9+10-6 = 31.
-            int resIndex = card.suite * 9 + card.value - 6;
+            int resIndex = card.suit * 9 + card.value - 6;
             this.setImageResource(cardImages[resIndex]);
         } else {
             this.setImageDrawable(cardBack);
@@ -175,10 +179,10 @@ public class CardView extends ImageView {
      * Set new card and images. Null hides the card view.
      * @param newCard - new card.
      */
-    public void setCard(CardMatcher newCard) {
+    public void setCard(TpCard newCard) {
         // Identical or equivalent cards are skipped. Null replacing null is also skipped by the
         // identity check.
-        if (this.card != newCard && (this.card == null || !this.card.isSameAs(newCard))) {
+        if (this.card != newCard && (this.card == null || !this.card.matches(newCard))) {
             this.card = newCard;
             if (this.card == null) {
                 setVisibility(View.INVISIBLE);

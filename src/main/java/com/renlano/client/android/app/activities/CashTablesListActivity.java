@@ -40,7 +40,7 @@ import unnamed.ParameterType;
 import unnamed.ParameterUtils;
 import unnamed.ProfileObserver;
 import unnamed.ProfileObserverListener;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 import unnamed.RemoteListLoader;
 import unnamed.SubscribeTablesTask;
 import unnamed.TableListItem;
@@ -420,11 +420,11 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
             subscribeTask.callback = subscriptionCallback;
             subscribeTask.filters = userFilters;
             subscribeTask.gameId = getBaseApp().getGameId();
-            ProgressTask task2 = new ProgressTask(getFragmentManager(), subscribeTask,
+            TaskDialogLauncher task2 = new TaskDialogLauncher(getFragmentManager(), subscribeTask,
                     getString(R.string.cash_tables_list_subscribe_progress));
             task2.cancelable = Boolean.FALSE;
-            task2.resultListener = new CashTablesListCallback(this);
-            task2.execute();
+            task2.callback = new CashTablesListCallback(this);
+            task2.show();
         }
 
         public final void cancelSubscription() {

@@ -1,5 +1,6 @@
 package com.renlano.client.android.app.activities;
 
+import unnamed.UserPropertyListener;
 import android.app.FragmentManager;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,20 +20,19 @@ import unnamed.AppService2;
 import unnamed.BalanceViewUpdater;
 import unnamed.ButtonClickListener;
 import unnamed.CashierHost;
-import unnamed.ChipsBalance;
+import unnamed.UserPropertyTracker;
 import unnamed.IPaymentService;
 import unnamed.PaymentHelper;
 import unnamed.PaymentServiceCallback;
-import unnamed.PropertyChangeListener;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
 /**
  * Cashier screen with three tabs (buy currency, refill chips, currency help) under a header
- * showing the chip and currency balances, which follow ChipsBalance changes.
+ * showing the chip and currency balances, which follow UserPropertyTracker changes.
  */
 public class CashierActivity extends BaseAppServiceTabFragmentActivity
-	implements PropertyChangeListener, CashierHost
+	implements UserPropertyListener, CashierHost
 {
     @SuppressWarnings("unused")
 	public static final int DEFAULT_TAB   = 0;
@@ -87,12 +87,12 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 	@Override
 	public final View createContentView(LayoutInflater inflater, ViewGroup container) {
 		View contentView = inflater.inflate(R.layout.cashier, container, false);
-		ChipsBalance balance = app.getChipsBalance();
+		UserPropertyTracker balance = app.getUserProfile();
 		chipsView = (TextView) contentView.findViewById(R.id.cashChips);
-		setChipsBalance(balance.totalChips);
+		setUserPropertyTracker(balance.totalChips);
 		jmView = (TextView) contentView.findViewById(R.id.cashJm);
-		setJmBalance(balance.totalJm);
-		// Removed again in onDestroy; changes then arrive through onBalanceChanged.
+		setJmBalance(balance.balance);
+		// Removed again in onDestroy; changes then arrive through onUserPropertyChanged.
 		balance.addListener(this);
 		tournamentBonusView = (JmPurchaseTournamentBonusView)contentView.findViewById(R.id.jmPurchaseTournamentBonusView);
 		// The service may connect before or after this view exists, so whichever comes second
@@ -107,7 +107,7 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 	}
 
 	@Override
-	public final void onBalanceChanged(Object balance, final String balanceName) {
+	public final void onUserPropertyChanged(final String balanceName, Object balance) {
 		// Balance views update 1.5 s after the change. "totaljm" returns without touching the
 		// refill tab; "totalchips" and "blockedchips" also refresh its state; any other name is
 		// ignored.
@@ -149,7 +149,7 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 		}
 	}
 
-	public final void setChipsBalance(long balance) {
+	public final void setUserPropertyTracker(long balance) {
 		// A negative balance hides the view, but the value is still formatted and kept as the tag.
 		ViewUtils.setVisible(chipsView, balance >= 0);
 		chipsView.setText(StringUtils.decimalFormat.format(balance));
@@ -164,7 +164,7 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 
 	@Override
 	public final void onDestroy() {
-		ChipsBalance balance = app.getChipsBalance();
+		UserPropertyTracker balance = app.getUserProfile();
 		balance.removeListener(this);
 		// Auto-refresh is off while this screen is paused and set back on when it is destroyed.
 		balance.setAutoRefresh(true);
@@ -180,13 +180,13 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 	@Override
 	public final void onPause() {
 		super.onPause();
-		ChipsBalance chipsBalance = app.getChipsBalance();
+		UserPropertyTracker chipsBalance = app.getUserProfile();
 		chipsBalance.setAutoRefresh(false);
 	}
 
 	@Override
 	public final void onResume() {
-		ChipsBalance chipsBalance = app.getChipsBalance();
+		UserPropertyTracker chipsBalance = app.getUserProfile();
 		// Auto-refresh resumes only when no runnables are pending; it is set before
 		// super.onResume().
 		chipsBalance.setAutoRefresh(pendingRunnables.isEmpty());

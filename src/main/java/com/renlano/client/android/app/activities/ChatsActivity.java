@@ -25,7 +25,6 @@ import it.sephiroth.android.library.widget.HListView;
 import j$.util.Objects;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import unnamed.AdManager;
 import unnamed.AdProvider;
@@ -34,34 +33,32 @@ import unnamed.AppService2;
 import unnamed.AppUtils;
 import unnamed.BannerAdListener;
 import unnamed.ChatContact;
-import unnamed.ChatController;
-import unnamed.ChatManager;
+import unnamed.ChatListController;
+import unnamed.ChatSession;
 import unnamed.ClubInfoSubscribeCallback;
 import unnamed.ContactsAdapter;
-import unnamed.DatabaseCallback;
 import unnamed.DispatchRunnable2;
 import unnamed.EditorActionListener;
 import unnamed.IFriendsService;
 import unnamed.MaxAdHolder;
 import unnamed.MessageTextWatcher;
-import unnamed.OpenChatTask;
-import unnamed.RosterChangeListener;
+import unnamed.DataChangeListener;
+import unnamed.EmoticonIcons;
 import unnamed.RosterEntryListener;
 import unnamed.StringUtils;
 import unnamed.TypedDelegate;
 import unnamed.ViewUtils;
-import unnamed.WorkQueueTask;
 
 /**
  * Chat screen: a horizontal contact roster, the active chat's messages and a bottom bar with the
  * editor, plus a banner unless the account is premium.
  */
 public class ChatsActivity extends BaseAppServiceActivity
-	implements RosterEntryListener, RosterChangeListener
+	implements RosterEntryListener, DataChangeListener
 {
     public static final int DEFAULT_MODE = 0;
 
-	public ChatManager chatManager;
+	public ChatListController chatManager;
 	public IFriendsService messagingService;
 	public View bottomBar;
 	public ContactsAdapter rosterAdapter;
@@ -85,7 +82,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 
 		setContentView(R.layout.chats);
 		bottomBar = findViewById(R.id.bottomBar);
-		rosterAdapter = new ContactsAdapter(this, R.layout.contact_item);
+		rosterAdapter = new ContactsAdapter(this, null);
 		rosterAdapter.host = this;
 		rosterAdapter.callback = new AdapterCallback(rosterAdapter, DEFAULT_MODE);
 		rosterAdapter.changeListener = this;
@@ -98,25 +95,18 @@ public class ChatsActivity extends BaseAppServiceActivity
 		messageEditor = (EditText)findViewById(R.id.messageEditor);
 		messageEditor.setOnEditorActionListener(new EditorActionListener(this, DEFAULT_MODE));
 		messageEditor.addTextChangedListener(new MessageTextWatcher(messageEditor));
-		smileController = new ClubInfoSubscribeCallback(messageEditor, new DatabaseCallback(this, 29), false, 22);
+		smileController = new ClubInfoSubscribeCallback(messageEditor, new EmoticonIcons(this), false, 22);
 
 		ListView listView = (ListView)findViewById(R.id.chat);
 		// ChatManager gets the activity, adapter and both list views before it is added as a
 		// listener.
-		chatManager = new ChatManager();
-		chatManager.chats = new HashMap<>();
-		chatManager.queueTask = new WorkQueueTask(chatManager, 1);
-		chatManager.emptyContact = new ChatContact(null, null);
-		chatManager.activity = this;
-		chatManager.rosterAdapter = rosterAdapter;
-		chatManager.chatView = listView;
-		chatManager.rosterView = rosterView;
-		addListener(chatManager);
+		chatManager = new ChatListController(this, rosterAdapter, listView, rosterView);
+		ViewUtils.addStateListener(this, chatManager);
 
 		findClickableView(R.id.sendMessage);
 		findClickableView(R.id.addContact);
 		findClickableView(R.id.pickSmile);
-		updateChatControls();
+		onDataChanged();
 
 		ViewGroup bannerWrapper = (ViewGroup) findViewById(R.id.banner_wrapper);
 		// Layouts without a banner wrapper skip ads entirely.
@@ -131,8 +121,8 @@ public class ChatsActivity extends BaseAppServiceActivity
 			// a banner is created only once per context
 			if (adHolder.getAdView(context) == null) {
 				Objects.toString(context);
-				String adUnitId = adHolder.application.getString(R.string.applovin_banner_ad_unit_id);
-				MaxAdView adView = new MaxAdView(adUnitId, adHolder.application);
+				String adUnitId = adHolder.context.getString(R.string.applovin_banner_ad_unit_id);
+				MaxAdView adView = new MaxAdView(adUnitId, adHolder.context);
 				adView.setListener(new BannerAdListener(1));
 				// adViews is locked for the write; the entry keyed by this context is what makes
 				// the getAdView check skip creation next time.
@@ -141,7 +131,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 				}
 				// The banner fills the width at the fixed wrapper height, on black until the ad
 				// loads.
-				int bannerHeight = adHolder.application.getResources().getDimensionPixelSize(R.dimen.banner_wrapper_height);
+				int bannerHeight = adHolder.context.getResources().getDimensionPixelSize(R.dimen.banner_wrapper_height);
 				adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight));
 				adView.setBackgroundColor(Color.BLACK);
 				bannerWrapper.addView(adView);
@@ -162,20 +152,20 @@ public class ChatsActivity extends BaseAppServiceActivity
 			String contactId = intent.getStringExtra("contactJid");
 			String contactName = intent.getStringExtra("contactName");
 			ChatContact rosterEntry = new ChatContact(contactId, contactName);
-			chatManager.activity.runOnUiThread(new OpenChatTask(chatManager, rosterEntry, true, 0));
-			rosterAdapter.setActiveItem(rosterAdapter.items.indexOf(rosterEntry));
+			chatManager.openChat(rosterEntry, true);
+			rosterAdapter.selectPosition(rosterAdapter.items.indexOf(rosterEntry));
 		}
 	}
 
 	@Override
-	public final void onContactPicked(IRosterEntry rosterEntry, Bundle extraBundle) {
+	public final void onRosterEntrySelected(IRosterEntry rosterEntry, Bundle extraBundle) {
 		// A null entry is ignored.
 		if (rosterEntry != null) {
 			String contactJid = rosterEntry.jid;
 			String contactName = rosterEntry.name;
 			ChatContact contact = new ChatContact(contactJid, contactName);
-			chatManager.activity.runOnUiThread(new OpenChatTask(chatManager, contact, true, 0));
-			rosterAdapter.setActiveItem(rosterAdapter.items.indexOf(contact));
+			chatManager.openChat(contact, true);
+			rosterAdapter.selectPosition(rosterAdapter.items.indexOf(contact));
 		}
 	}
 
@@ -217,8 +207,8 @@ public class ChatsActivity extends BaseAppServiceActivity
 				String contactId = intent.getStringExtra("contactJid");
 				String contactName = intent.getStringExtra("contactName");
 				ChatContact rosterEntry = new ChatContact(contactId, contactName);
-				chatManager.activity.runOnUiThread(new OpenChatTask(chatManager, rosterEntry, true, 0));
-				rosterAdapter.setActiveItem(rosterAdapter.items.indexOf(rosterEntry));
+				chatManager.openChat(rosterEntry, true);
+				rosterAdapter.selectPosition(rosterAdapter.items.indexOf(rosterEntry));
 			}
 		} catch (RemoteException ex) {
 		}
@@ -236,7 +226,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 	}
 
 	@Override
-	public final void updateChatControls() {
+	public final void onDataChanged() {
 		// With no contacts, pending text is cleared and every bottom-bar view tagged
 		// "dependsOnActiveChat" is disabled; otherwise they are enabled.
 		boolean empty = rosterAdapter.isEmpty();
@@ -258,7 +248,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 		if (service != null) {
 			final String msgText = messageEditor.getText().toString();
 			if (!StringUtils.isEmpty(msgText)) {
-				final ChatController activeChatController = chatManager.activeChat;
+				final ChatSession activeChatController = chatManager.currentChat;
 				if (activeChatController != null) {
 					runOnApp(new DispatchRunnable2(this, service, activeChatController, msgText, 2));
 				}

@@ -13,7 +13,7 @@ import com.renlano.client.android.app.base.R;
 import unnamed.AppService2;
 import unnamed.ComplaintTask;
 import unnamed.EventRouter;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 
 /**
  * Form for reporting a user: one complaint type from the radio group plus a free-text comment.
@@ -73,11 +73,11 @@ public class ComplaintToUserActivity extends BaseAppServiceActivity
 				customRequest.service = appService.getUserProfileService();
 			} catch (RemoteException ex) {
 			}
-			ProgressTask progressTask = new ProgressTask(getFragmentManager(), customRequest, null);
+			TaskDialogLauncher progressTask = new TaskDialogLauncher(getFragmentManager(), customRequest, null);
 			// The progress dialog can be cancelled by the user.
 			progressTask.cancelable = Boolean.valueOf(true);
-			progressTask.resultListener = new EventRouter(this, 17);
-			progressTask.execute();
+			progressTask.callback = new EventRouter(this, 17);
+			progressTask.show();
 		}
 	}
 

@@ -11,8 +11,8 @@ public final class DescendingByFieldComparator implements Comparator
     public int compare(Object first, Object second)
     {
         final FriendRecordData firstRecord = (FriendRecordData) first;
-        // The arguments are swapped so that the larger sortValue comes first. For example, 9 sorts
+        // The arguments are swapped so that the larger score comes first. For example, 9 sorts
         // before 5.
-        return AppUtils.compareLongs(((FriendRecordData) second).sortValue, firstRecord.sortValue);
+        return AppUtils.compareLongs(((FriendRecordData) second).score, firstRecord.score);
     }
 }

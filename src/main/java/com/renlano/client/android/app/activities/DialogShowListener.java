@@ -2,15 +2,15 @@ package com.renlano.client.android.app.activities;
 
 import android.content.DialogInterface;
 
-import unnamed.AlertDialog;
+import unnamed.MessageAlertDialog;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener
 {
     public final GameActivitiesOverflowActivity.PendingDialogFragment fragment;
 
-    public final AlertDialog dialogHolder;
+    public final MessageAlertDialog dialogHolder;
 
-    public DialogShowListener(GameActivitiesOverflowActivity.PendingDialogFragment fragment, AlertDialog dialogHolder)
+    public DialogShowListener(GameActivitiesOverflowActivity.PendingDialogFragment fragment, MessageAlertDialog dialogHolder)
     {
         this.fragment = fragment;
         this.dialogHolder = dialogHolder;

@@ -23,7 +23,7 @@ import unnamed.ParameterCheckListener;
 import unnamed.ParameterClickListener;
 import unnamed.ParameterUtils;
 import unnamed.ParametersHost;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 import unnamed.ProxyHandler;
 import unnamed.RadioParameterView;
 import unnamed.RangeParameterView;
@@ -74,7 +74,7 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
             stakeRangeView.label = (TextView) findViewById(R.id.stakeRangeSeekBarLabel);
             // The balance is narrowed to int, and every stake value must be comparable with an
             // Integer.
-            Integer currentBalance = (int) app.getChipsBalance().mainBalance;
+            Integer currentBalance = (int) app.getUserProfile().totalChips;
             Time time = ParameterUtils.time;
             List<?> sortedList = parameter.getValues();
             if (!sortedList.isEmpty()) {
@@ -214,11 +214,11 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
                 createTableParams.sessionId = appService.getSessionId();
             } catch (RemoteException e) {
             }
-            ProgressTask createProgressTask = new ProgressTask(getFragmentManager(), createTableParams,
+            TaskDialogLauncher createProgressTask = new TaskDialogLauncher(getFragmentManager(), createTableParams,
                     getString(com.renlano.client.android.app.base.R.string.create_cash_table_progress));
             createProgressTask.cancelable = Boolean.TRUE;
-            createProgressTask.owner = this;
-            createProgressTask.start();
+            createProgressTask.callback = this;
+            createProgressTask.show();
         }
     }
 

@@ -27,8 +27,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GameControlsListener;
-import unnamed.MoveType;
-import unnamed.MoveRequest;
+import unnamed.DefenseAction;
+import unnamed.Frame;
+import unnamed.ReportSummary;
+import unnamed.MultiPageMessage;
+import unnamed.CountdownManager;
+import unnamed.QuorumTimerListener;
+import unnamed.TpCard;
+import unnamed.CardSlot;
+import unnamed.DurakCardConverter;
+import unnamed.Emoticons;
+import unnamed.IntSparseArray;
 import unnamed.FilterModes;
 import unnamed.IntentFactory;
 import unnamed.WorkQueueTask;
@@ -39,45 +48,38 @@ import unnamed.LayoutXmlParser;
 import unnamed.SmilesPopup;
 import unnamed.PlaceLayoutSpec;
 import unnamed.TimerType;
-import unnamed.ParcelWriter;
 import unnamed.DurakCardAdapter;
 import unnamed.IGameService;
 import unnamed.SoundEffect;
 import unnamed.LayoutCallback;
 import unnamed.ChatAdapterHolder;
-import unnamed.SoundManager;
-import unnamed.TableDataHolder;
+import unnamed.SoundPlayer;
+import unnamed.TableAction;
 import unnamed.DispatchTask2;
 import unnamed.PlaceController;
-import unnamed.CardMatcher;
-import unnamed.ClubInfoSubscribeCallback;
 import unnamed.TableAnimator;
 import unnamed.DialogBuilder;
 import unnamed.CountDownCallback;
-import unnamed.AlertDialog;
-import unnamed.ListMenuItem;
+import unnamed.MessageAlertDialog;
+import unnamed.ListDialogItem;
 import unnamed.TaskRunnable3;
 import unnamed.PlaceView;
 import unnamed.TypedDelegate;
 import unnamed.GameListener;
-import unnamed.CardClickListener;
+import unnamed.CardsPresenter;
 import unnamed.TableLayoutChangeListener;
 import unnamed.MiscUtils;
 import unnamed.ActionButtonListener;
 import unnamed.HandTouchListener;
-import unnamed.TableMove;
 import unnamed.DialogButtonListener;
+import unnamed.GiveUpClickListener;
 import unnamed.DurakCardTable;
-import unnamed.IntKeyCache;
 import unnamed.MoveButtonListener;
 import unnamed.GameFrame;
 import unnamed.ActionButtonsPanel;
-import unnamed.TableState;
 import unnamed.DialogClickHandler;
 import unnamed.PlaceStatus;
 import unnamed.RoundStartStage;
-import unnamed.MoveListener;
-import unnamed.BatchMessage;
 import unnamed.QueueStage;
 import unnamed.TaggedHolder;
 import unnamed.ParamUtils;
@@ -95,9 +97,12 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     public final GameListener gameListener = new GameListener(this);
     public DurakCardTable tableView;
     public final ArrayList tableViews = new ArrayList<>();
-    public MoveListener moveListener;
+    public QuorumTimerListener moveListener;
     public ActionButtonsPanel actionButtons;
     public float tableScale;
+    /** Every hand of the table; they follow the table's scale. */
+    public final ArrayList cardsPresenters = new ArrayList<>();
+    public float cardScale;
 
     public CellLayout tableGroup;
     public CardsLayout humanHandLayout;
@@ -108,12 +113,14 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
      */
     public boolean moveInProgress = false;
     public SoundEffect moveSound;
+    /** The table state the buttons follow; QUORUM_READY once a party can start. */
+    public TableAction tableState;
 
     static
     {
         DEFAULT_MODE = 0;
         // seat layout positions by number of players
-        GameFragment.seatLayout = new int[][]{
+        GameFragment.placeLayouts = new int[][]{
                 new int[0],
                 new int[0],
                 new int[]{1, 4},
@@ -131,18 +138,18 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         ChatAdapterHolder holder = new ChatAdapterHolder();
         holder.items = new ArrayList<>();
         this.chatHolder = holder;
-        TableDataHolder data = (TableDataHolder) (this.tableInfo = (ITableInfo) getArguments().getParcelable("tableInfo")).data;
-        BatchMessage settings = data.settings;
+        ReportSummary data = (ReportSummary) (this.tableInfo = (ITableInfo) getArguments().getParcelable("tableInfo")).message;
+        MultiPageMessage settings = data.owner;
         this.tableId = data.id;
-        this.maxPlayers = data.maxPlayers;
-        "jm".equals(ParamUtils.getString("gamemoney", settings.params));
+        this.placeCount = data.getItemCount();
+        "jm".equals(ParamUtils.getStringParam("gamemoney", settings.items));
         if (this.isTournament = ParamUtils.isTournament(settings))
         {
-            this.tournamentId = ParamUtils.getLong("tournamentid", data.properties);
+            this.tournamentId = ParamUtils.getLongParam("tournamentid", data.entries);
         }
 
         // place layouts read from the places xml
-        IntKeyCache layouts = new IntKeyCache();
+        IntSparseArray layouts = new IntSparseArray();
         XmlResourceParser parser = getResources().getXml(com.renlano.client.android.app.base.R.xml.places);
         try
         {
@@ -164,7 +171,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                         }
                         if (parser.getName().equals("place"))
                         {
-                            PlaceLayoutSpec spec = parsePlace(parser);
+                            PlaceLayoutSpec spec = parsePlaceLayout(parser);
                             layouts.put(Integer.valueOf(spec.position), spec);
                             continue;
                         }
@@ -182,7 +189,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         {
         }
         // A parse error ends reading early. The places read so far are still kept.
-        this.placeLayouts = layouts;
+        this.placeSpecs = layouts;
         // Layouts and table fields are assigned before the base class's onCreate runs.
         super.onCreate(savedInstanceState);
     }
@@ -201,13 +208,13 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     public final boolean hasParty()
     {
         // Only a positive id counts as a party. A restored state without partyId gets -1.
-        return tableView.partyId > 0L;
+        return tableView.stamp > 0L;
     }
 
     @Override
     public final void onOwnerChanged(boolean silent)
     {
-        if (!silent && this.ownerUserId == getUserId())
+        if (!silent && this.ownerUserId == getApp().getUserProfile().userId)
         {
             super.showToast(getString(R.string.table_toast_msg_became_owner));
         }
@@ -233,7 +240,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     case 8 ->
                     {
                         int timerType = ((TimerType) eventData.getSerializable("timerType")).value;
-                        placeView.timerDispatcher.dispatch(timerType);
+                        placeView.timers.cancel(timerType);
                     }
                     case 9 ->
                     {
@@ -253,7 +260,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                         }
                         // Only when the leaving place is the current one are button group 4 and
                         // the move sound cleared.
-                        if (place == this.currentPlaceNumber)
+                        if (place == this.currentPlace)
                         {
                             actionButtons.removeButtons(4);
                             stopMoveSound();
@@ -263,12 +270,12 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     {
                         // This place becomes the current place and is marked occupied. Start
                         // buttons appear only once the quorum is ready.
-                        setCurrentPlace(placeView.placeNumber);
-                        if (this.tableState == TableState.QUORUM_READY)
+                        setCurrentPlace(placeView.placeIndex);
+                        if (this.tableState == TableAction.BASE_ACTION_ON_QUORUM_READY)
                         {
                             actionButtons.showButtons(4, actionButtons.startButtons);
                         }
-                        placeView.setVacant(false);
+                        placeView.setEmpty(false);
                     }
                     case 20 ->
                     {
@@ -277,7 +284,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                         setCurrentPlace(NO_PLACE);
                         actionButtons.showButtons(3, actionButtons.standButtons);
                         stopMoveSound();
-                        placeView.setVacant(true);
+                        placeView.setEmpty(true);
                     }
                 }
             }
@@ -285,7 +292,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             {
                 switch (FilterModes.ordinal(MiscUtils.gameActionFromString(eventName)))
                 {
-                    case 1 -> this.eventQueue.enqueue(new GameFrame(this, eventData, 1), false, 1);
+                    case 1 -> this.chatMessageQueue.enqueue(new GameFrame(this, eventData, 1), false, 1);
                     case 4 ->
                     {
                         placeView.setActive(true);
@@ -294,7 +301,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                             showHumanMove((HumanMove) eventData.getParcelable("KEY_HUMAN_MOVE"));
                         }
                     }
-                    case 5 -> this.eventQueue.enqueue(new GameFrame(this, eventData, 4), false, 1);
+                    case 5 -> this.chatMessageQueue.enqueue(new GameFrame(this, eventData, 4), false, 1);
                 }
             }
             // The bundle is applied immediately, even for events whose frames were only queued to
@@ -313,9 +320,9 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             {
                 case 5 ->
                 {
-                    setTableState(TableState.QUORUM_READY);
+                    setTableState(TableAction.BASE_ACTION_ON_QUORUM_READY);
                     long partyId = eventData.getLong("partyId");
-                    tableView.partyId = partyId;
+                    tableView.stamp = partyId;
                     actionButtons.removeButtons(1);
 
                     // Left flags from the previous party are cleared when a new party starts.
@@ -335,22 +342,22 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     updateActivityState(true, (currentPlace != null) && currentPlace.inGame, (currentPlace != null) && currentPlace.finished);
                 }
                 case 6 -> // стартуем раунд
-                    this.eventQueue.enqueue(new RoundStartStage(eventData, this), false, 1);
+                    this.chatMessageQueue.enqueue(new RoundStartStage(eventData, this), false, 1);
                 case 21 ->
                 {
-                    Long buyIn = ParamUtils.getBuyIn(((TableDataHolder) tableInfo.data).settings.params);
+                    Long buyIn = ParamUtils.getBuyIn(((ReportSummary) tableInfo.message).owner.items);
                     // A short balance opens the refill dialog, and no buy-in task is started.
-                    if (getBaseApp().getUserProfile().balance < buyIn)
+                    if (getApp().getUserProfile().balance < buyIn)
                     {
                         showNotEnoughMoneyDialog(null);
                     }
                     else
                     {
-                        getBaseApp().execute(new DispatchTask2(10, this, buyIn));
+                        getApp().execute(new DispatchTask2(10, this, buyIn));
                     }
                 }
-                case 26 -> this.tableView.restoreState(eventData);
-                case 27 -> this.tableView.eventDispatcher.dispatch(4);
+                case 26 -> this.tableView.restoreTimer(eventData);
+                case 27 -> this.tableView.timerView.cancel(4);
             }
         }
         else
@@ -359,9 +366,9 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             {
                 // Codes and frame kinds don't match one to one: code 2 queues kind 3 and code 3
                 // queues kind 2.
-                case 0 -> this.eventQueue.enqueue(new GameFrame(this, eventData, 0), false, 1);
-                case 2 -> this.eventQueue.enqueue(new GameFrame(this, eventData, 3), false, 1);
-                case 3 -> this.eventQueue.enqueue(new GameFrame(this, eventData, 2), false, 1);
+                case 0 -> this.chatMessageQueue.enqueue(new GameFrame(this, eventData, 0), false, 1);
+                case 2 -> this.chatMessageQueue.enqueue(new GameFrame(this, eventData, 3), false, 1);
+                case 3 -> this.chatMessageQueue.enqueue(new GameFrame(this, eventData, 2), false, 1);
                 case 6 ->
                 {
                     restoreMoveState(eventData);
@@ -370,16 +377,16 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     int deckSize = eventData.getInt("KEY_DECK_SIZE");
                     IDurakCard trumpCard = eventData.getParcelable("KEY_TRUMP_CARD");
                     int trumpSuit = eventData.getInt("KEY_TRUMP_SUIT");
-                    sa.setDeck(deckSize, trumpCard != null ? trumpCard.card : null, trumpSuit);
+                    sa.updateTrumpInfo(deckSize, trumpCard != null ? trumpCard.cardValue : null, trumpSuit);
                     // setDeck has to run first, because each hand copies its trump suit from the
                     // table and re-sorts with it.
                     for (int i = 0; i < this.placeControllers.size(); i++)
                     {
                         PlaceView placeView = (PlaceView) this.placeControllers.valueAt(i);
-                        placeView.handController.trumpSuit = this.tableView.trumpSuit;
-                        if (placeView.handController.sortEnabled)
+                        placeView.tableLayout.trumpSuit = this.tableView.trumpSuitIndex;
+                        if (placeView.tableLayout.sortEnabled)
                         {
-                            placeView.handController.adapter.sort(placeView.handController.sortMode);
+                            placeView.tableLayout.sort();
                         }
                     }
                 }
@@ -415,42 +422,42 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         setCurrentPlace(soReq.getInt("humanPlaceNumber"));
         moveInProgress = false;
 
-        setTableState(TableState.QUORUM_READY);
+        setTableState(TableAction.BASE_ACTION_ON_QUORUM_READY);
         actionButtons.removeButtons(1);
 
         boolean humanActive = false;
         boolean humanFinished = false;
-        long id = getUserId();
+        long id = getApp().getUserProfile().userId;
 
         // Party
         DurakCardTable sa = this.tableView;
         // A missing partyId becomes -1, so hasParty() is false after the restore.
-        sa.partyId = soReq.getLong("partyId", -1L);
+        sa.stamp = soReq.getLong("partyId", -1L);
 
         // The transfer marker is hidden only when it shows no real card. The reference is dropped
         // either way, so clear() starts without it.
-        if (sa.transferCardView != null)
+        if (sa.extraCard != null)
         {
-            CardView card = sa.transferCardView;
+            CardView card = sa.extraCard;
             if (card.card == null)
             {
                 card.setVisibility(View.INVISIBLE);
             }
-            sa.transferCardView = null;
+            sa.extraCard = null;
         }
-        sa.clear();
+        sa.clearCards();
 
-        ArrayList attackMoverArray = ParcelWriter.readCards(soReq, "KEY_TABLE_ATTACK_CARDS");
-        ArrayList defenssMoveArray = ParcelWriter.readCards(soReq, "KEY_TABLE_DEFEND_CARDS");
+        List attackMoverArray = DurakCardConverter.getCards(soReq, "KEY_TABLE_ATTACK_CARDS");
+        List defenssMoveArray = DurakCardConverter.getCards(soReq, "KEY_TABLE_DEFEND_CARDS");
         if (attackMoverArray != null)
         {
             for (int i = 0; i < attackMoverArray.size(); i++)
             {
-                CardMatcher attackCard = (CardMatcher) attackMoverArray.get(i);
-                TableMove attackMove = new TableMove();
-                attackMove.attackCard = attackCard;
-                sa.moves.add(attackMove);
-                CardView cardView = sa.getAttackView(attackCard);
+                TpCard attackCard = (TpCard) attackMoverArray.get(i);
+                CardSlot attackMove = new CardSlot();
+                attackMove.card = attackCard;
+                sa.slots.add(attackMove);
+                CardView cardView = sa.findView(attackCard);
                 cardView.setOpened(true);
                 cardView.setCard(attackCard);
 
@@ -458,10 +465,10 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 // leaves that attack undefended.
                 if (defenssMoveArray != null && i < defenssMoveArray.size())
                 {
-                    CardMatcher cardMatcher = (CardMatcher) defenssMoveArray.get(i);
+                    TpCard cardMatcher = (TpCard) defenssMoveArray.get(i);
                     if (cardMatcher != null)
                     {
-                        sa.putDefendCard(attackCard, cardMatcher);
+                        sa.openCard(attackCard, cardMatcher);
                     }
                 }
             }
@@ -473,9 +480,9 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         int trumpSuit = soReq.getInt("KEY_TRUMP_SUIT");
         // The deck is set before restoreState and before the player loop, because the loop copies
         // tableView.trumpSuit into every hand.
-        sa.setDeck(deckSize, trumpCard != null ? trumpCard.card : null, trumpSuit);
+        sa.updateTrumpInfo(deckSize, trumpCard != null ? trumpCard.cardValue : null, trumpSuit);
 
-        sa.restoreState(soReq);
+        sa.restoreTimer(soReq);
 
         // players
         for (Object o : places)
@@ -489,25 +496,25 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 view.updateFromBundle(pl);
                 // карты
                 ArrayList cards = pl.getParcelableArrayList("KEY_CARDS_LIST");
-                CardClickListener hand = view.handController;
+                CardsPresenter hand = view.tableLayout;
                 if (cards != null)
                 {
                     for (Object card : cards)
                     {
-                        CardsAdapter adapter = hand.adapter;
-                        adapter.addCard((IDurakCard) card);
+                        DurakCardAdapter adapter = hand.adapter;
+                        adapter.add((IDurakCard) card);
                         // The hand is re-sorted after every added card and once more after the
                         // trump suit is set.
                         if (hand.sortEnabled)
                         {
-                            adapter.sort(hand.sortMode);
+                            hand.sort();
                         }
                     }
                 }
-                view.handController.trumpSuit = this.tableView.trumpSuit;
-                if (view.handController.sortEnabled)
+                view.tableLayout.trumpSuit = this.tableView.trumpSuitIndex;
+                if (view.tableLayout.sortEnabled)
                 {
-                    view.handController.adapter.sort(view.handController.sortMode);
+                    view.tableLayout.sort();
                 }
 
                 // находим своего игрока
@@ -535,16 +542,16 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         {
             moveInProgress = true;
             DurakCardTable sa = this.tableView;
-            if (move.canTransfer)
+            if (move.defending)
             {
                 // show the transfer marker on the next free attack slot
-                CardView cardView = (CardView) sa.attackViews.get(sa.moves.size());
+                CardView cardView = (CardView) sa.primaryCardViews.get(sa.slots.size());
                 cardView.setCard(null);
                 cardView.setImageResource(R.drawable.card_transfer);
                 cardView.setVisibility(View.VISIBLE);
-                sa.transferCardView = cardView;
+                sa.extraCard = cardView;
             }
-            CardClickListener hand = getCurrentPlace().handController;
+            CardsPresenter hand = getCurrentPlace().tableLayout;
             hand.humanMove = move;
             DurakCardAdapter adapter = hand.adapter;
             // The adapter is only refreshed when the move actually changed.
@@ -561,14 +568,14 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
 
             Resources res = su.fragment.getResources();
 
-            for (Object o : move.moveTypes)
+            for (Object o : move.moves)
             {
-                MoveType typeMove = (MoveType) o;
+                DefenseAction typeMove = (DefenseAction) o;
                 View psc = null;
-                if (typeMove == MoveType.ONE_CARD_CHECKED || typeMove == MoveType.ONE_CARD_NOT_CHECKED)
+                if (typeMove == DefenseAction.ONE_CARD_CHECKED || typeMove == DefenseAction.ONE_CARD_NOT_CHECKED)
                 {
                     String text = res.getString(R.string.move_text_several_cards_move);
-                    boolean checked = typeMove == MoveType.ONE_CARD_NOT_CHECKED;
+                    boolean checked = typeMove == DefenseAction.ONE_CARD_NOT_CHECKED;
                     CheckBox ck = new CheckBox(su.fragment.getActivity(), null, R.attr.buttonHumanActionCheckbox);
                     ck.setText(text);
                     ck.setChecked(checked);
@@ -585,7 +592,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
 
                     psc = ck;
                 }
-                else if (typeMove == MoveType.DONE || typeMove == MoveType.ENOUGH || typeMove == MoveType.TAKE)
+                else if (typeMove == DefenseAction.DONE || typeMove == DefenseAction.ENOUGH || typeMove == DefenseAction.TAKE)
                 {
                     String text = null;
                     switch (typeMove)
@@ -621,7 +628,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         }
     }
 
-    public final void sendMove(MoveRequest move, boolean hideButtons, boolean startMoveSound)
+    public final void sendMove(Frame move, boolean hideButtons, boolean startMoveSound)
     {
         // The request is serialized here, before the task is posted.
         byte[] rawMap = move.toByteArray();
@@ -642,20 +649,20 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
 
     public final void setCurrentPlace(int newCurrentPlace)
     {
-        int oldCurrentPlaceNumber = this.currentPlaceNumber;
+        int oldCurrentPlaceNumber = this.currentPlace;
         if (oldCurrentPlaceNumber != newCurrentPlace)
         {
-            this.currentPlaceNumber = newCurrentPlace;
+            this.currentPlace = newCurrentPlace;
         }
         if (oldCurrentPlaceNumber != newCurrentPlace)
         {
             PlaceView placeView = (PlaceView) super.getPlace(oldCurrentPlaceNumber);
             if (placeView != null)
             {
-                int i = placeView.position;
+                int i = placeView.positionIndex;
                 // The old current place goes back to the layout its position has in the seat row
                 // for this table size. With 4 players, position 2 gets key 4.
-                placeView.setLayout(i, (PlaceLayoutSpec) (this.placeLayouts.get(GameFragment.seatLayout[maxPlayers][i])));
+                placeView.applyLayout(i, (PlaceLayoutSpec) (this.placeSpecs.get(GameFragment.placeLayouts[placeCount][i])));
             }
 
             if (newCurrentPlace != NO_PLACE)
@@ -666,24 +673,24 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 for (int i = 0; i < placeControllers.size(); i++)
                 {
                     PlaceController pc = (PlaceController) placeControllers.valueAt(i);
-                    int playerPosition = pc.position;
+                    int playerPosition = pc.positionIndex;
                     byPosition.put(playerPosition, pc);
-                    if (pc.placeNumber == newCurrentPlace)
+                    if (pc.placeIndex == newCurrentPlace)
                     {
                         currentPosition = playerPosition;
                     }
                 }
                 if (currentPosition > 0)
                 {
-                    for (int i = 0; i < maxPlayers; i++)
+                    for (int i = 0; i < placeCount; i++)
                     {
                         // The walk starts at the current place's position and wraps with the
                         // modulo. Each position gets the layout key at slot i of this table size's
-                        // row. With maxPlayers 3 and current position 1, positions 1, 2 and 0 get
+                        // row. With placeCount 3 and current position 1, positions 1, 2 and 0 get
                         // keys 1, 3 and 5.
-                        byPosition.get(currentPosition).setLayout(i, (PlaceLayoutSpec) (this.placeLayouts.get(GameFragment.seatLayout[maxPlayers][i])));
+                        byPosition.get(currentPosition).applyLayout(i, (PlaceLayoutSpec) (this.placeSpecs.get(GameFragment.placeLayouts[placeCount][i])));
                         currentPosition++;
-                        currentPosition %= maxPlayers;
+                        currentPosition %= placeCount;
                     }
                 }
             }
@@ -691,42 +698,62 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             PlaceView newCurrentPlaceView = (PlaceView) super.getPlace(newCurrentPlace);
             if (newCurrentPlaceView != null)
             {
-                int i = newCurrentPlaceView.position;
+                int i = newCurrentPlaceView.positionIndex;
                 // Whatever the loop above gave the current place, it is overridden here with the
                 // spec stored under key -1.
-                newCurrentPlaceView.setLayout(i, (PlaceLayoutSpec) (this.placeLayouts.get(NO_PLACE)));
+                newCurrentPlaceView.applyLayout(i, (PlaceLayoutSpec) (this.placeSpecs.get(NO_PLACE)));
             }
 
             for (int i = 0; i < placeControllers.size(); i++)
             {
                 PlaceController pc = (PlaceController) placeControllers.valueAt(i);
-                if (pc.currentPlaceNumber != newCurrentPlace)
+                if (pc.myPlaceIndex != newCurrentPlace)
                 {
-                    pc.currentPlaceNumber = newCurrentPlace;
-                    pc.refresh();
+                    pc.myPlaceIndex = newCurrentPlace;
+                    pc.updateState();
                 }
             }
         }
     }
 
     @Override
-    public final PlaceController createPlaceView(int logicalPlaceNumber)
+    public final PlaceController createPlaceController(int logicalPlaceNumber)
     {
         PlaceView pv = new PlaceView();
         pv.sitOut = false;
         // It starts at -1, the same as no place, so the first real current place refreshes every
         // view.
-        pv.currentPlaceNumber = -1;
+        pv.myPlaceIndex = -1;
         pv.status = PlaceStatus.ON_PLACE;
         pv.statusTask = new WorkQueueTask(pv, 7);
-        pv.timerDispatcher = new ClubInfoSubscribeCallback((byte) 0, 29);
+        pv.setTimers(new CountdownManager());
         pv.fragment = this;
-        pv.placeNumber = logicalPlaceNumber;
+        pv.placeIndex = logicalPlaceNumber;
         pv.finished = false;
 
         Resources res = getResources();
-        pv.lastSaidWordShowTime = res.getInteger(R.integer.last_said_word_showtime_ms);
+        pv.timeoutMillis = res.getInteger(R.integer.last_said_word_showtime_ms);
         return pv;
+    }
+
+    /** The table was laid out again: every table view and hand takes the new scale. */
+    public final void setTableScale(float scale)
+    {
+        this.tableScale = scale;
+        this.cardScale = scale;
+        for (Object view : this.tableViews)
+        {
+            ((DurakCardTable) view).onScaleChanged(scale);
+        }
+        for (Object presenter : this.cardsPresenters)
+        {
+            ((CardsPresenter) presenter).setScale(scale);
+        }
+    }
+
+    public final void setTableState(TableAction state)
+    {
+        this.tableState = state;
     }
 
     public final void updateActivityState(boolean tableStarted, boolean humanPlaceActive, boolean humanPlaceFinished)
@@ -735,16 +762,16 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         // Nothing is updated once the fragment is detached from its activity.
         if (activity != null)
         {
-            activity.partyStarted = tableStarted;
-            activity.humanPlaceActive = humanPlaceActive;
-            activity.humanPlaceFinished = humanPlaceFinished;
-            activity.updateState();
+            activity.isStarted = tableStarted;
+            activity.isWaiting = !humanPlaceActive;
+            activity.isFinished = humanPlaceFinished;
+            activity.updateBackgroundLevel();
         }
     }
 
-    public final ListMenuItem createMenuItem(int stringId, String itemTag)
+    public final ListDialogItem createMenuItem(int stringId, String itemTag)
     {
-        return new ListMenuItem(0, 17, getString(stringId), itemTag);
+        return new ListDialogItem(itemTag, 0, getString(stringId), 17);
     }
 
     public final void stopMoveSound()
@@ -762,7 +789,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     GameplayActivity activity = (GameplayActivity) sound.fragment.getActivity();
                     if (activity != null && !activity.isFinishing())
                     {
-                        SoundManager manager = activity.soundManager;
+                        SoundPlayer manager = activity.soundPlayer;
                         manager.soundPool.stop(sound.streamId);
                     }
                 }
@@ -812,7 +839,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 dlg.setIcon(android.R.drawable.ic_dialog_alert);
                 dlg.setTitle(R.string.give_up_prompt_title);
                 dlg.message = getString(R.string.give_up_prompt_msg);
-                dlg.setPositiveButton(R.string.give_up_prompt_btn_give_up, new DialogButtonListener(this, 0));
+                dlg.setPositiveButton(R.string.give_up_prompt_btn_give_up, new GiveUpClickListener(this));
                 dlg.setNegativeButton(R.string.give_up_prompt_btn_cancel, null);
 
                 dlg.create().show();
@@ -894,13 +921,13 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 }
                 // The activity's finished flag is raised only when the finished place is the
                 // human's current place.
-                if (finisherPlaceNumber == this.currentPlaceNumber)
+                if (finisherPlaceNumber == this.currentPlace)
                 {
                     GameActiveTablesActivity activity = (GameActiveTablesActivity) this.getActivity();
                     if (activity != null)
                     {
-                        activity.humanPlaceFinished = true;
-                        activity.updateState();
+                        activity.isFinished = true;
+                        activity.updateBackgroundLevel();
                     }
                 }
             }
@@ -916,7 +943,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     @Override
     public final PlaceView getCurrentPlace()
     {
-        return (PlaceView) getPlace(this.currentPlaceNumber);
+        return (PlaceView) getPlace(this.currentPlace);
     }
 
     public final PlaceView getPlaceView(int logicalPlaceNumber)
@@ -934,7 +961,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         {
             // The activity is told only after the base class has stopped the table.
             activity.tableActive = false;
-            activity.updateState();
+            activity.updateBackgroundLevel();
         }
     }
 
@@ -946,9 +973,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         list.add(createMenuItem(R.string.game_local_menu_spectators, "specrators"));
         list.add(createMenuItem(R.string.game_local_menu_settings, "settings"));
         TaggedHolder listener = new TaggedHolder(this, 22);
-        ListDialogFragment fragment = new ListDialogFragment(listener);
-        fragment.listener = listener;
-        fragment.items = list;
+        ListDialogFragment fragment = ListDialogFragment.newInstance(list, listener);
         fragment.show(getFragmentManager(), "game_local_menu");
     }
 
@@ -957,13 +982,13 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     public final void showNotEnoughMoneyDialog(String message)
     {
         // The dialog shows the shortfall. A buy-in of 500 with a balance of 320 shows 180.
-        long diff = ParamUtils.getBuyIn(((TableDataHolder) tableInfo.data).settings.params) - getBaseApp().getUserProfile().balance;
+        long diff = ParamUtils.getBuyIn(((ReportSummary) tableInfo.message).owner.items) - getApp().getUserProfile().balance;
         DialogBuilder dlg = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         dlg.message = getString(R.string.nem_dialog_msg, Long.valueOf(diff));
         dlg.messageGravity = Gravity.CENTER;
         dlg.setPositiveButton(R.string.nem_dialog_btn_refill, new DialogButtonListener(this, 1));
 
-        AlertDialog dialog = dlg.create();
+        MessageAlertDialog dialog = dlg.create();
         // Tapping outside won't close the dialog.
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -976,7 +1001,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         // stages are left as they are.
         if (requestCode == 10)
         {
-            QueueStage stage = this.eventQueue.currentStage;
+            QueueStage stage = this.chatMessageQueue.currentStage;
             if (stage instanceof RoundStartStage)
             {
                 stage.resume();
@@ -1023,12 +1048,12 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     {
         super.onViewCreated(view, savedInstanceState);
         // move listeners
-        this.moveListener = new MoveListener(this);
+        this.moveListener = new QuorumTimerListener(this);
 
         // table
         DurakCardTable sa = new DurakCardTable();
-        sa.moves = new ArrayList<>();
-        ClubInfoSubscribeCallback dispatcher = sa.eventDispatcher = new ClubInfoSubscribeCallback((byte) 0, 29);
+        sa.slots = new ArrayList<>();
+        CountdownManager dispatcher = sa.timerView = new CountdownManager();
         sa.fragment = this;
 
         // card table views
@@ -1037,7 +1062,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         ViewGroup root = this.getView().findViewById(R.id.table_group);
         ArrayList views = new ArrayList<>();
         // The six attack and six defend views are index-aligned, so slot i of each holds one pair.
-        sa.attackViews = views;
+        sa.primaryCardViews = views;
         views.add(root.findViewById(R.id.attack1));
         views.add(root.findViewById(R.id.attack2));
         views.add(root.findViewById(R.id.attack3));
@@ -1046,7 +1071,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         views.add(root.findViewById(R.id.attack6));
 
         views = new ArrayList<>();
-        sa.defendViews = views;
+        sa.secondaryCardViews = views;
         views.add(root.findViewById(R.id.defend1));
         views.add(root.findViewById(R.id.defend2));
         views.add(root.findViewById(R.id.defend3));
@@ -1054,15 +1079,15 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         views.add(root.findViewById(R.id.defend5));
         views.add(root.findViewById(R.id.defend6));
 
-        sa.deckSizeView = root.findViewById(R.id.deckSize);
-        sa.deckCardBack = root.findViewById(R.id.deckCardBack);
-        sa.trumpCardView = root.findViewById(R.id.trumpCard);
-        sa.trumpSuitView = root.findViewById(R.id.trumpSuit);
+        sa.countText = root.findViewById(R.id.deckSize);
+        sa.trumpFrame = root.findViewById(R.id.deckCardBack);
+        sa.trumpCard = root.findViewById(R.id.trumpCard);
+        sa.trumpIcon = root.findViewById(R.id.trumpSuit);
 
-        sa.dealingCardsView = root.findViewById(R.id.dealingCardsView);
+        sa.deckView = root.findViewById(R.id.dealingCardsView);
 
         // The table starts with an empty deck and no trump until the server sends one.
-        sa.setDeck(0, null, -1);
+        sa.updateTrumpInfo(0, null, -1);
         sa.discardPlace = root.findViewById(R.id.otboyPlace);
         Resources res = this.getResources();
         cardWidth = res.getInteger(R.integer.table_card_width_in_cells);
@@ -1075,7 +1100,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             this.tableViews.add(sa);
             if (this.tableScale != 0)
             {
-                sa.setScale(this.tableScale);
+                sa.onScaleChanged(this.tableScale);
             }
         }
 
@@ -1146,11 +1171,11 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 // is 150.
                 int delay = 50 * i;
                 int fullShift = 50 * handsList.size();
-                view.animateDeal(cards, delay, fullShift, promisedCallback);
+                view.animateCards(cards, delay, fullShift, promisedCallback);
             }
             else
             {
-                view.animateDeal(cards, clutchIndex, 50, promisedCallback);
+                view.animateCards(cards, clutchIndex, 50, promisedCallback);
                 // Otherwise each hand waits for the previous one. A 6-card hand pushes the next
                 // start 350 ms later: 50 ms per card plus one extra step.
                 clutchIndex += 50 * (cards.size() + 1);
@@ -1165,7 +1190,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
 
         if (v.getId() == R.id.pickSmile)
         {
-            ViewUtils.showPopup(new SmilesPopup(v.getContext(), this), v, Gravity.TOP | Gravity.LEFT, Gravity.TOP | Gravity.RIGHT);
+            ViewUtils.showPopupAt(new SmilesPopup(v.getContext(), this), v, Gravity.TOP | Gravity.LEFT, Gravity.TOP | Gravity.RIGHT);
         }
     }
 
@@ -1174,7 +1199,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     {
         // The char cast and the subtraction cancel for indexes 0 through 4063, so index 0 picks
         // smiles[0]. The second element of the chosen entry is the text that gets sent.
-        sendSmile(((String[]) ParcelWriter.smiles[(char) (index + 61472) - 61472])[1]);
+        sendChatText(Emoticons.getText((char) (index + 61472)));
     }
 
     @Override
@@ -1186,7 +1211,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         {
             // The activity is marked active after the base class has started the table.
             activity.tableActive = true;
-            activity.updateState();
+            activity.updateBackgroundLevel();
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.AdManager;
 import unnamed.AdProvider;
 import unnamed.AppService2;
-import unnamed.ChipsBalance;
+import unnamed.UserPropertyTracker;
 import unnamed.DelayedFinishRunnable;
 import unnamed.GameResultData;
 import unnamed.GeneralUtils;
@@ -66,7 +66,7 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
         //SetUp AD
         adContainer = findViewById(R.id.mrecView);
         AdManager adManager = AdManager.getInstance(app);
-        adsEnabled = !app.getChipsBalance().noAds;
+        adsEnabled = !app.getUserProfile().noAds;
 
 
         continueButton = (TimerButton) findClickableView(R.id.btn_continue);
@@ -83,7 +83,7 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
         handler.postDelayed(new DelayedFinishRunnable(this, 14), resultDialogShowTimeMs);
 
         if (adsEnabled) {
-            ArrayList<AdProvider> adProviders = adManager.adProviders;
+            ArrayList<AdProvider> adProviders = adManager.providers;
 
             // Show the first loaded ad
             for (AdProvider adProviderObj :
@@ -232,9 +232,9 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
             }
 
             // set user money
-            ChipsBalance balance = app.getChipsBalance();
+            UserPropertyTracker balance = app.getUserProfile();
             // Shows main plus bonus balance.
-            ViewUtils.setNumberText(rootView, R.id.cashAmountValue, balance.mainBalance + balance.bonusBalance);
+            ViewUtils.setNumberText(rootView, R.id.cashAmountValue, balance.totalChips + balance.blockedChips);
 
             if (rating != null) {
                 String scoreText = getString(R.string.game_result_my_result_rating_value, rating, deltaRating);

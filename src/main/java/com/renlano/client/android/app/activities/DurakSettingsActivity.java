@@ -11,7 +11,7 @@ import com.vk.api.sdk.auth.VKScope;
 
 import unnamed.AppUtils;
 import unnamed.ChipsRefillTask;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 import unnamed.VkScopes;
 import unnamed.ViewUtils;
 
@@ -94,17 +94,17 @@ public class DurakSettingsActivity extends SettingsActivity {
             if (viewId == R.id.btn_vk_join_vkgames_group) {
                 VkGroupCheckDefault check = new VkGroupCheckDefault();
                 ChipsRefillTask task = new ChipsRefillTask(getActivity(), check, 2);
-                ProgressTask progressTask = new ProgressTask(getFragmentManager(), task, null);
-                progressTask.showDialog = Boolean.TRUE;
+                TaskDialogLauncher progressTask = new TaskDialogLauncher(getFragmentManager(), task, null);
+                progressTask.cancelable = Boolean.TRUE;
                 progressTask.callback = new DurakSettingsToastCallback(this);
-                progressTask.execute();
+                progressTask.show();
             } else if (viewId == R.id.btn_vk_join_game_group) {
                 VkGameGroupCheck check = new VkGameGroupCheck();
                 ChipsRefillTask task = new ChipsRefillTask(getActivity(), check, 2);
-                ProgressTask progressTask = new ProgressTask(getFragmentManager(), task, null);
-                progressTask.showDialog = Boolean.TRUE;
+                TaskDialogLauncher progressTask = new TaskDialogLauncher(getFragmentManager(), task, null);
+                progressTask.cancelable = Boolean.TRUE;
                 progressTask.callback = new DurakSettingsJoinCallback(this);
-                progressTask.execute();
+                progressTask.show();
             } else if (viewId == R.id.btn_vk_logout) {
                 BaseAppServiceActivity activity = (BaseAppServiceActivity) getActivity();
                 VKScope[] scopes = VkScopes.scopes;

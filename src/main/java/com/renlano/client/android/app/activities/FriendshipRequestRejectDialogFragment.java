@@ -14,22 +14,22 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.messaging.IRosterEntry;
 
 import unnamed.AppService2;
-import unnamed.ContactsController;
+import unnamed.RosterEntryObserver;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.IFriendsService;
 import unnamed.PendingDialogAware;
-import unnamed.RosterListener;
+import unnamed.RosterChangeListener;
 
 /**
  * Dialog for declining a friendship request. It closes itself when the roster reports a change for
  * the user that no longer needs it.
  */
 public class FriendshipRequestRejectDialogFragment extends AppServiceDialogFragment
-implements PendingDialogAware, RosterListener {
+implements PendingDialogAware, RosterChangeListener {
 
     public IFriendsService rosterService;
-    public ContactsController rosterListener;
+    public RosterEntryObserver rosterListener;
     public long userId;
     public String userNick;
 
@@ -41,11 +41,11 @@ implements PendingDialogAware, RosterListener {
     }
 
     @Override
-    public void onRosterUpdated(int changeType, IRosterEntry entry) {
+    public void onRosterEntryChanged(int changeType, IRosterEntry entry) {
         // The dialog stays open only while the entry is still pending and the change type is not
         // 1; any other update closes it. Dismissing with state loss allowed lets it close after
         // the state has been saved.
-        if (entry.pendingRequest && changeType != 1) {
+        if (entry.pending && changeType != 1) {
             return;
         }
         dismissAllowingStateLoss();
@@ -58,7 +58,7 @@ implements PendingDialogAware, RosterListener {
         userNick = args.getString("userNick");
         // rosterListener must exist before onAppServiceConnected runs, because that method
         // registers it.
-        rosterListener = new ContactsController(userId, this);
+        rosterListener = new RosterEntryObserver(userId, this);
         super.onCreate(savedInstanceState);
     }
 

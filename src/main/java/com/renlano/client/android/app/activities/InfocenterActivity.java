@@ -19,18 +19,18 @@ import unnamed.DeclineAction;
 import unnamed.EventItem;
 import unnamed.EventsAdapter;
 import unnamed.EventsCallback;
-import unnamed.EventsService;
+import unnamed.InfocenterService;
 import unnamed.GroupCollapseListener;
 import unnamed.GroupItem;
 import unnamed.IFriendsService;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.PurchaseTask;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 import unnamed.SelectionAction;
 import unnamed.ServiceHolder;
-import unnamed.UserProfileService;
+import unnamed.UserProfileService2;
 import unnamed.ViewUtils;
-import unnamed.AppService3;
+import unnamed.AppService2;
 
 /**
  * Screen listing events in expandable groups, where the children of the current group can be
@@ -39,8 +39,8 @@ import unnamed.AppService3;
 public class InfocenterActivity extends BaseAppServiceActivity {
 
     public IFriendsService gameService;
-    public UserProfileService tableService;
-    public EventsService eventsService;
+    public UserProfileService2 tableService;
+    public InfocenterService eventsService;
     public EventsAdapter eventsAdapter;
     public View selectionButtonsContainer;
     public View acceptButton;
@@ -49,12 +49,12 @@ public class InfocenterActivity extends BaseAppServiceActivity {
     public GroupItem currentGroup;
 
     @Override
-    public final void onServiceConnected(AppService3 appService) {
-        super.onServiceConnected(appService);
+    public final void onAppServiceConnected(AppService2 appService) {
+        super.onAppServiceConnected(appService);
         try {
             gameService = (IFriendsService) appService.getMessagingService();
             tableService = appService.getUserProfileService();
-            ImageService imageService = appService.getImageService();
+            IImageService imageService = appService.getImageService();
             eventsAdapter.imageService = imageService;
             eventsList.setAdapter(eventsAdapter);
             eventsList.setOnGroupClickListener(eventsAdapter);
@@ -63,8 +63,8 @@ public class InfocenterActivity extends BaseAppServiceActivity {
             if (serviceListener == null) {
                 serviceListener = new EventsCallback(this);
             }
-            eventsService = appService.getEventsService();
-            eventsService.addEventsListener(serviceListener);
+            eventsService = appService.getInfocenterService();
+            eventsService.registerListener(serviceListener);
         } catch (RemoteException e) {
         }
     }
@@ -109,7 +109,7 @@ public class InfocenterActivity extends BaseAppServiceActivity {
         ArrayList<EventItem> eventListItem = new ArrayList<EventItem>();
         // look the group up through the adapter's reusable search key
         GroupItem searchKey = eventsAdapter.searchKey;
-        searchKey.id = group.id;
+        searchKey.type = group.type;
         int groupId = eventsAdapter.indexOfGroup(searchKey);
         int groupChildCount = eventsAdapter.getChildrenCount(groupId);
         for (int i = 0; i < groupChildCount; i++) {
@@ -140,13 +140,13 @@ public class InfocenterActivity extends BaseAppServiceActivity {
             }
         }
         if (currentGroup != null) {
-            if (currentGroup.acceptable) {
+            if (currentGroup.canAccept) {
                 acceptButton.setVisibility(View.VISIBLE);
                 acceptButton.setEnabled(either);
             } else {
                 acceptButton.setVisibility(View.GONE);
             }
-            if (currentGroup.declinable) {
+            if (currentGroup.canDecline) {
                 declineButton.setVisibility(View.VISIBLE);
                 declineButton.setEnabled(either);
             } else {
@@ -159,11 +159,11 @@ public class InfocenterActivity extends BaseAppServiceActivity {
         PurchaseTask task = new PurchaseTask(this, 2);
         task.items = eventItems;
         task.action = action;
-        ProgressTask progressTask = new ProgressTask(getFragmentManager(), task, null);
+        TaskDialogLauncher progressTask = new TaskDialogLauncher(getFragmentManager(), task, null);
         // Not cancelable, so the confirmation runs to its callback once started.
         progressTask.cancelable = false;
         progressTask.callback = new ConfirmationCallback(this);
-        progressTask.execute();
+        progressTask.show();
     }
 
     @Override
@@ -210,18 +210,18 @@ public class InfocenterActivity extends BaseAppServiceActivity {
     }
 
     @Override
-    public final void onServiceDisconnected() {
+    public final void onAppServiceDisconnected() {
         eventsAdapter.imageService = null;
         // The adapter is detached here and reattached in onServiceConnected, so the list never
         // renders without a connected image service.
         eventsList.setAdapter((ExpandableListAdapter) null);
         try {
-            eventsService.removeEventsListener(serviceListener);
+            eventsService.unregisterListener(serviceListener);
         } catch (RemoteException e) {
         }
         gameService = null;
         tableService = null;
-        super.onServiceDisconnected();
+        super.onAppServiceDisconnected();
     }
 
     public EventsCallback serviceListener;

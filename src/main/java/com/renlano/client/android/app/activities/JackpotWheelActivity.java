@@ -1,5 +1,6 @@
 package com.renlano.client.android.app.activities;
 
+import unnamed.UserPropertyListener;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
@@ -45,9 +46,8 @@ import unnamed.MultiCallback;
 import unnamed.PaymentItem;
 import unnamed.PendingAction;
 import unnamed.PriceCallback;
-import unnamed.PropertyChangeListener;
 import unnamed.PurchaseListener;
-import unnamed.ChipsBalance;
+import unnamed.UserPropertyTracker;
 import unnamed.AppService3;
 import unnamed.SoundPlayer;
 import unnamed.SpinController;
@@ -59,13 +59,13 @@ import unnamed.TransitionHelper;
 import unnamed.DrawableSpan;
 import unnamed.ViewUtils;
 import unnamed.WheelListener;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 
 /**
  * Two scenes share one root: itemsScene holds the four item cards, and wheelScene holds the
  * spinning wheel. Item ids are 1-based and map to itemViews[id - 1] and drawable level id - 1.
  */
-public class JackpotWheelActivity extends BaseAppServiceActivity implements PropertyChangeListener, WheelListener {
+public class JackpotWheelActivity extends BaseAppServiceActivity implements UserPropertyListener, WheelListener {
     public static final int NO_SELECTION = 0;
 
     public IActionService jackpotService;
@@ -523,12 +523,12 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements Prop
         setContentView(R.layout.jackpot);
 
         ViewGroup stub = (ViewGroup) findViewById(R.id.jp_scene_root);
-        ChipsBalance balance = app.getChipsBalance();
+        UserPropertyTracker balance = app.getUserProfile();
 
         cashChipsLabel = (TextView) findViewById(R.id.cashChips);
         // Registered here and removed in onDestroy.
         balance.addListener(this);
-        setCashChips(balance.cashChips);
+        setCashChips(balance.totalChips);
 
         actionTimer = (TimerView) findViewById(R.id.jp4_action_timer);
 
@@ -551,10 +551,10 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements Prop
 
     @Override
     public final void onDestroy() {
-        app.getChipsBalance().removeListener(this);
+        app.getUserProfile().removeListener(this);
         // Balance updates are switched off when a spin starts. Re-enabling them here keeps them
         // from staying off if the screen closes mid-spin.
-        app.getChipsBalance().setUpdatesEnabled(true);
+        app.getUserProfile().setAutoRefresh(true);
         // The load listener is cleared before release, and the pool is dropped so it is not
         // reused.
         soundPlayer.soundPool.setOnLoadCompleteListener(null);
@@ -568,7 +568,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements Prop
     }
 
     @Override
-    public final void onPropertyChange(Object object, String propertyName) {
+    public final void onUserPropertyChanged(String propertyName, Object object) {
         // The UI update is posted through runOnUiThread rather than done inline.
         runOnUiThread(new BuyInRequest(this, propertyName, object, 27));
     }
@@ -580,13 +580,13 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements Prop
         // purchase dialog opens instead.
         if (v.getId() == R.id.btn_spin && !spinning) {
             if (hasSpins()) {
-                ChipsBalance balance = app.getChipsBalance();
-                balance.setUpdatesEnabled(false);
+                UserPropertyTracker balance = app.getUserProfile();
+                balance.setAutoRefresh(false);
                 SpinTask spinTask = new SpinTask(this, appService, selectedItem);
-                ProgressTask task = new ProgressTask(getFragmentManager(), spinTask, null);
+                TaskDialogLauncher task = new TaskDialogLauncher(getFragmentManager(), spinTask, null);
                 task.cancelable = false;
                 task.callback = new DatabaseCallback(2, this, balance);
-                task.execute();
+                task.show();
                 return;
             }
             refreshFragment(selectedItem);

@@ -40,7 +40,7 @@ public final class LanguageSelectorAdapter extends ArrayAdapter
         if (data != null)
         {
             // The selection mark is shown only in the drop-down list
-            final boolean isLocaleSelected = isDropDownView && data.isSelected;
+            final boolean isLocaleSelected = isDropDownView && data.selected;
             final View rowItemSelected = convertView.findViewById(R.id.item_selected);
             if (rowItemSelected != null)
                 ViewUtils.setVisible(rowItemSelected, isLocaleSelected);

@@ -50,6 +50,6 @@ final class LoginActivity$FeaturesViewPagerAdapter extends FragmentTabsAdapter {
     public void addFeature(CharSequence title, int image) {
         this.fragments2.add(new LoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment(title, image));
         // Notifies observers so an attached pager sees the new count.
-        this.dataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 }

@@ -444,18 +444,18 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
             // The order follows the resource array. FACEBOOK and unknown entries add nothing. The
             // support row is always appended last, even when the list is otherwise empty.
             for (String strategy: getResources().getStringArray(R.array.login_auth_other_strategies)) {
-                if (AppUtils.equalsNullSafe(strategy, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
+                if (AppUtils.objectsEqual(strategy, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
                     // skip
-                } else if (AppUtils.equalsNullSafe(strategy, BaseApplication.AuthStrategy.OK.toString())) {
+                } else if (AppUtils.objectsEqual(strategy, BaseApplication.AuthStrategy.OK.toString())) {
                     otherLogins.add(new ListDialogItem("Odnoklassniki", R.mipmap.ic_menu_ok, getString(R.string.other_login_types_dialog_auth_ok)));
-                } else if (AppUtils.equalsNullSafe(strategy, BaseApplication.AuthStrategy.VK.toString())) {
+                } else if (AppUtils.objectsEqual(strategy, BaseApplication.AuthStrategy.VK.toString())) {
                     otherLogins.add(new ListDialogItem("VKontact", R.mipmap.ic_menu_vk, getString(R.string.other_login_types_dialog_auth_vk)));
-                } else if (AppUtils.equalsNullSafe(strategy, BaseApplication.AuthStrategy.GP.toString())) {
+                } else if (AppUtils.objectsEqual(strategy, BaseApplication.AuthStrategy.GP.toString())) {
                     otherLogins.add(new ListDialogItem("GooglePlus", R.mipmap.ic_menu_gp, getString(R.string.other_login_types_dialog_auth_gp)));
-                } else if (AppUtils.equalsNullSafe(strategy, "REGISTRATION")) {
+                } else if (AppUtils.objectsEqual(strategy, "REGISTRATION")) {
                     otherLogins.add(new ListDialogItem("Registration",
                         R.mipmap.ic_menu_email, getString(R.string.other_login_types_dialog_email_registration)));
-                } else if (AppUtils.equalsNullSafe(strategy, BaseApplication.AuthStrategy.INTERNAL.toString())) {
+                } else if (AppUtils.objectsEqual(strategy, BaseApplication.AuthStrategy.INTERNAL.toString())) {
                     otherLogins.add(new ListDialogItem("Login",
                         R.mipmap.ic_menu_email, getString(R.string.other_login_types_dialog_login_using_email)));
                 }
@@ -479,21 +479,21 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
         boolean small = loginMethods.length > 1 && !getResources().getBoolean(R.bool.login_force_use_big_buttons);
         ViewGroup container = (ViewGroup)findViewById(R.id.login_buttons_container);
         for (String loginMethod: loginMethods) {
-            if (AppUtils.equalsNullSafe(loginMethod, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
+            if (AppUtils.objectsEqual(loginMethod, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
                 View.inflate(this,
                     small? R.layout.btn_fb_login_small: R.layout.btn_fb_login, container);
                 FbLoginButton fbLoginButton = (FbLoginButton) container.findViewById(R.id.button_auth_with_facebook);
                 fbLoginButton.setReadPermissions(readPermissions);
                 fbLoginButton.setOnClickListener(new FacebookLoginClickListener(this));
-            } else if (AppUtils.equalsNullSafe(loginMethod, BaseApplication.AuthStrategy.OK.toString())) {
+            } else if (AppUtils.objectsEqual(loginMethod, BaseApplication.AuthStrategy.OK.toString())) {
                 View.inflate(this,
                     small? R.layout.btn_ok_login_small: R.layout.btn_ok_login, container);
                 findClickableView(R.id.button_auth_with_ok);
-            } else if (AppUtils.equalsNullSafe(loginMethod, BaseApplication.AuthStrategy.VK.toString())) {
+            } else if (AppUtils.objectsEqual(loginMethod, BaseApplication.AuthStrategy.VK.toString())) {
                 View.inflate(this,
                     small? R.layout.btn_vk_login_small: R.layout.btn_vk_login, container);
                 findClickableView(R.id.button_auth_with_vk);
-            } else if (AppUtils.equalsNullSafe(loginMethod, BaseApplication.AuthStrategy.GP.toString())) {
+            } else if (AppUtils.objectsEqual(loginMethod, BaseApplication.AuthStrategy.GP.toString())) {
                 View.inflate(this,
                     small? R.layout.btn_gp_login_small: R.layout.btn_gp_login, container);
                 findClickableView(R.id.button_auth_with_gp);

@@ -177,7 +177,7 @@ public class MakeAvatarActivity extends BaseAppServiceActivity implements IndexL
                         new TaskDialogLauncher(
                                 getFragmentManager(), loader, getString(R.string.upload_avatar_to_server_progress));
                 dialog.cancelable = true;
-                dialog.onResultCallback = new AvatarUploadCallback(this);
+                dialog.callback = new AvatarUploadCallback(this);
                 dialog.show();
             } catch (IOException e) {
                 // If the scaled photo cannot be read, the activity finishes without a result.

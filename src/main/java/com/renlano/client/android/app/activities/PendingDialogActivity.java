@@ -19,7 +19,7 @@ public class PendingDialogActivity extends BaseAppServiceActivity
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Class<DialogFragment> dialogFragmentClass = (Class<DialogFragment>)
                 getIntent().getSerializableExtra("dialogFragmentClass");
@@ -60,7 +60,7 @@ public class PendingDialogActivity extends BaseAppServiceActivity
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (dismissTask != null) {
             // Removes the pending dismiss task so it cannot run after the activity is gone.
             handler.removeCallbacks(dismissTask);

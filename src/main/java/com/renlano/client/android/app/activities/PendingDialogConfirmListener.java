@@ -19,6 +19,6 @@ public final class PendingDialogConfirmListener implements DialogInterface.OnCli
         // Read at click time. DialogShowListener keeps the button disabled until a button is
         // checked.
         final int checkedButtonId = this.fragment.tableRadioGroup.getCheckedRadioButtonId();
-        this.fragment.getBaseApp().submit(new DialogChoiceAction(checkedButtonId, 4, this.fragment));
+        this.fragment.getApp().runInBackground(new DialogChoiceAction(checkedButtonId, 4, this.fragment));
     }
 }

@@ -19,6 +19,6 @@ public final class PendingDialogPositiveListener implements DialogInterface.OnCl
         final AppServiceDialogFragment owner = this.fragment;
         // Sends -1 as the choice, the same value getCheckedRadioButtonId returns when nothing is
         // checked.
-        owner.getBaseApp().submit(new DialogChoiceAction(-1, 4, owner));
+        owner.getApp().runInBackground(new DialogChoiceAction(-1, 4, owner));
     }
 }

@@ -22,7 +22,7 @@ public class PendingHomeAdsActivity extends BaseAppServiceActivity
     private DialogFragment currentDialog;
     private List<Intent> pendingIntents = new ArrayList<>();
 
-    @Override protected void onCreate(Bundle savedInstanceState) {
+    @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         enqueueIntent(getIntent());
     }
@@ -68,7 +68,7 @@ public class PendingHomeAdsActivity extends BaseAppServiceActivity
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         sendBroadcast(IntentFactory.createIntent("ACTION_SHOW_DIALOG_FINISHED"));
     }

@@ -90,9 +90,9 @@ public class ReconnectActivity extends BaseAppServiceActivity {
     public final void updateVisibility() {
         if (reconnectContainer != null) {
             if (isPaused) {
-                ViewUtils.setVisibilityPair(reconnectContainer, View.INVISIBLE, View.VISIBLE);
+                ViewUtils.setSiblingsVisibility(reconnectContainer, View.INVISIBLE, View.VISIBLE);
             } else {
-                ViewUtils.setVisibilityPair(reconnectContainer, View.VISIBLE, View.INVISIBLE);
+                ViewUtils.setSiblingsVisibility(reconnectContainer, View.VISIBLE, View.INVISIBLE);
             }
         }
     }

@@ -38,9 +38,9 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AdManager;
-import unnamed.AppLovinAdProvider;
+import unnamed.MaxAdHolder;
 import unnamed.AppUtils;
-import unnamed.ChipsBalance;
+import unnamed.UserPropertyTracker;
 import unnamed.ClickHandler;
 import unnamed.DialogBuilder;
 import unnamed.HtmlUtils;
@@ -155,12 +155,12 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
             View revokeAdsConsent = view.findViewById(R.id.btn_revoke_ads_consent);
             if (revokeAdsConsent != null) {
                 AdManager adManager = AdManager.getInstance(getApp());
-                // Every entry in providers is cast to AppLovinAdProvider, so any other provider
+                // Every entry in providers is cast to MaxAdHolder, so any other provider
                 // type would throw ClassCastException here and in the consent loops below.
                 ArrayList<?> providers = adManager.providers;
                 boolean gdprApplicable = false;
                 for (int i = 0; i < providers.size(); i++) {
-                    AppLovinSdkConfiguration configuration = ((AppLovinAdProvider) providers.get(i)).sdkConfiguration;
+                    AppLovinSdkConfiguration configuration = ((MaxAdHolder) providers.get(i)).sdkConfiguration;
                     if (configuration != null
                             && configuration.getConsentFlowUserGeography() == AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR) {
                         gdprApplicable = true;
@@ -176,7 +176,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                 }
                 boolean hasUserConsent = false;
                 for (int i = 0; i < adManager.providers.size(); i++) {
-                    if (AppLovinPrivacySettings.hasUserConsent(((AppLovinAdProvider) adManager.providers.get(i)).context)) {
+                    if (AppLovinPrivacySettings.hasUserConsent(((MaxAdHolder) adManager.providers.get(i)).context)) {
                         hasUserConsent = true;
                         break;
                     }
@@ -248,7 +248,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
             // Falls back to the first option, "ru", when the stored locale matches no code. This
             // match is case-sensitive, unlike the equalsIgnoreCase check in onItemSelected.
             int position = 0;
-            String currentLocale = getApp().getChipsBalance().getLocale();
+            String currentLocale = getApp().getUserProfile().getLocale();
             LanguageSelectorAdapter adapter = (LanguageSelectorAdapter) languageSpinner.getAdapter();
             for (int i = 0; i < adapter.getCount(); i++) {
                 LanguageOption option = (LanguageOption) adapter.getItem(i);
@@ -369,7 +369,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                 // Consent is cleared on every provider's context, which is why the button can be
                 // disabled right away.
                 for (int i = 0; i < providers.size(); i++) {
-                    AppLovinPrivacySettings.setHasUserConsent(false, ((AppLovinAdProvider) providers.get(i)).context);
+                    AppLovinPrivacySettings.setHasUserConsent(false, ((MaxAdHolder) providers.get(i)).context);
                 }
                 v.setEnabled(false);
                 AppUtils.makeToast(
@@ -382,7 +382,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
             } else if (id == R.id.btn_terms_and_conditions) {
                 AppUtils.openUri(getApp(), getString(R.string.terms_and_conditions_url));
             } else if (id == R.id.btnDeleteAccount) {
-                String accountIdentityValue = getApp().getChipsBalance().accountName;
+                String accountIdentityValue = getApp().getUserProfile().userName;
                 DialogBuilder dlgBuilder = new DialogBuilder(getActivity(),
                         R.style.Theme_Dialog_NoTitleBar);
                 dlgBuilder.message = getString(R.string.settings_delete_account_msg,
@@ -440,7 +440,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                 // Exactly one non-null option is left marked as selected, the one just chosen.
                 lang.selected = langSelected.equals(lang);
             }
-            ChipsBalance balance = getApp().getChipsBalance();
+            UserPropertyTracker balance = getApp().getUserProfile();
             // Nothing is applied or saved when the chosen code already equals the stored locale,
             // ignoring case.
             if (!langSelected.code.equalsIgnoreCase(balance.locale)) {
@@ -466,7 +466,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                     }
                 }
                 // The value comes first and the key "locale" second.
-                balance.setProperty(langSelected.code, "locale");
+                balance.notifyUserProperty("locale", langSelected.code);
             }
         }
 

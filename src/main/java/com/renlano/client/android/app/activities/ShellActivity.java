@@ -1,5 +1,6 @@
 package com.renlano.client.android.app.activities;
 
+import unnamed.UserPropertyListener;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -41,10 +42,9 @@ import unnamed.IntentFactory;
 import unnamed.BillingService;
 import unnamed.HomeAdsLayoutListener;
 import unnamed.GameCallback;
-import unnamed.PropertyChangeListener;
 import unnamed.PlayerHolder;
 import unnamed.StringUtils;
-import unnamed.ChipsBalance;
+import unnamed.UserPropertyTracker;
 import unnamed.QuickGameJoinResultStub;
 import unnamed.AppService2;
 import unnamed.TutorialPrefs;
@@ -60,7 +60,7 @@ import unnamed.CallbackDispatcher2;
 import unnamed.FortuneWheelStatus;
 import unnamed.LeaveTablePrompt;
 import unnamed.AdManager;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 
 /**
  * Lobby screen base. Keeps the header (avatar, nick, chip and JM balances) in sync with the chips
@@ -69,7 +69,7 @@ import unnamed.ProgressTask;
  */
 public abstract class ShellActivity
 		extends BaseAppServiceActivity
-		implements PropertyChangeListener
+		implements UserPropertyListener
 {
 	public static final int DEFAULT_VALUE;
 
@@ -109,7 +109,7 @@ public abstract class ShellActivity
 	 */
 	public static void joinQuickGame(BaseAppServiceActivity activity)
 	{
-		int gameType = activity.app.getQuickGameType();
+		int gameType = activity.app.getGameKindIds()[0];
 		AppService2 appService = activity.appService;
 		if (appService != null) {
 			QuickGameJoinController controller = new QuickGameJoinController(activity);
@@ -118,15 +118,15 @@ public abstract class ShellActivity
 			controller.activity = activity;
 			controller.gameType = gameType;
 			try {
-				controller.quickGameService = appService.getQuickGameService();
+				controller.quickGameService = appService.getGameService();
 			}
 			catch (RemoteException e) {
 			}
-			ProgressTask task = new ProgressTask(activity.getFragmentManager(), controller,
+			TaskDialogLauncher task = new TaskDialogLauncher(activity.getFragmentManager(), controller,
 					activity.getString(R.string.quick_game_join_progress));
 			task.cancelable = Boolean.TRUE;
-			task.listener = controller;
-			task.execute();
+			task.callback = controller;
+			task.show();
 		}
 	}
 
@@ -231,18 +231,18 @@ public abstract class ShellActivity
 	 */
 	private void fetchAppProperties()
 	{
-		ChipsBalance balance = app.getChipsBalance();
+		UserPropertyTracker balance = app.getUserProfile();
 		avatarView = (AvatarView) findViewById(R.id.avatar);
 		avatarView.setUserId(balance.userId);
 		nickView = (TextView) findViewById(R.id.nick);
-		nickView.setText(balance.nick);
+		nickView.setText(balance.userName);
 		cashChipsView = (TextView) findViewById(R.id.cashChips);
-		if (balance.hasCash) {
-			cashChipsView.setText(StringUtils.decimalFormat.format(balance.cash));
+		if (balance.totalChips >= 0) {
+			cashChipsView.setText(StringUtils.decimalFormat.format(balance.totalChips));
 		}
 		cashJmView = (TextView) findViewById(R.id.cashJm);
-		if ((cashJmView != null) && balance.hasJm) {
-			cashJmView.setText(StringUtils.decimalFormat.format(balance.jm));
+		if ((cashJmView != null) && balance.balance >= 0) {
+			cashJmView.setText(StringUtils.decimalFormat.format(balance.balance));
 		}
 		balance.addListener(this);
 		View btnTables;
@@ -291,7 +291,7 @@ public abstract class ShellActivity
 	public final void onDestroy()
 	{
 		// Undoes the listener and animation set up in fetchAppProperties.
-		app.getChipsBalance().removeListener(this);
+		app.getUserProfile().removeListener(this);
 		if (jackpotAnimation != null) jackpotAnimation.stop();
 		super.onDestroy();
 	}
@@ -312,13 +312,13 @@ public abstract class ShellActivity
 		super.onAppServiceConnected(service);
 		try {
 			if (app.preferences.getBoolean("isNeedShowWelcomeDialog", false)) {
-				service.showNotificationDialog(WelcomeDialog.class.getName(), null, "", "",
+				service.showDialog(WelcomeDialog.class.getName(), null, "", "",
 						MiscUtils.getDateForNotificationId(1), Long.MAX_VALUE);
 			}
 			showRateAppDialog();
 			showInviteFriendsDialog();
 
-			service.notifyLobbyShown();
+			service.enableDialogs();
 
 			gameService = service.getGameService();
 			gameService.addListener(gameListener);
@@ -378,7 +378,7 @@ public abstract class ShellActivity
 		} else if (v.getId() == R.id.cashierFrame) {
 			startActivity(IntentFactory.createIntent("ACTION_SHOW_CASHIER"));
 		} else if (v.getId() == R.id.share) {
-			AppUtils.shareInvite(this, getUserId(), app.getChipsBalance().nick,
+			AppUtils.shareInvite(this, getUserId(), app.getUserProfile().userName,
 					"&referrer=utm_source%3Dshare%26utm_medium%3Dlobby", null);
 		} else if (v.getId() == R.id.btn_tables) {
 			tablesController.openTables(getUserId(), false, null);
@@ -480,7 +480,7 @@ public abstract class ShellActivity
 						.putInt("key_settings_invite_friends_next_show_app_launch", currentShowLaunch + nextShowLaunch)
 						.commit();
 				try {
-					appService.showNotificationDialog(InviteFriendsMotivationDialogFragment.class.getName(), null, "", "",
+					appService.showDialog(InviteFriendsMotivationDialogFragment.class.getName(), null, "", "",
 							MiscUtils.getDateForNotificationId(5),
 							Long.MAX_VALUE);
 				}
@@ -501,7 +501,7 @@ public abstract class ShellActivity
 					"settings_last_rate_attempt_number");
 			if (isNeedToShowRateDialog) {
 				try {
-					appService.showNotificationDialog(RateAppDialog.class.getName(), null, "", "",
+					appService.showDialog(RateAppDialog.class.getName(), null, "", "",
 							MiscUtils.getDateForNotificationId(4), Long.MAX_VALUE);
 				}
 				catch (RemoteException e) {
@@ -525,7 +525,7 @@ public abstract class ShellActivity
 	}
 
 	@Override
-	public final void onRequestError(Object requestId, String errorMessage)
+	public final void onUserPropertyChanged(String errorMessage, Object requestId)
 	{
 		// Posted to the UI thread so the error is handled on the main thread, whatever thread
 		// reported it.
@@ -540,12 +540,12 @@ public abstract class ShellActivity
 	public final void showFortuneWheelIfReady()
 	{
 		BaseApplication baseApplication = (BaseApplication) app;
-		ChipsBalance balance = baseApplication.getChipsBalance();
-		if (!baseApplication.fortuneWheelShown && balance.hasCash) {
+		UserPropertyTracker balance = baseApplication.getUserProfile();
+		if (!baseApplication.fortuneWheelShown && balance.totalChips >= 0) {
 			if (fortuneWheelInfo != null) {
 				FortuneWheelStatus status = (FortuneWheelStatus) fortuneWheelInfo.message;
 				if (status.availableSpins > 0) {
-					if (balance.cash < baseApplication.minChipsToShowFortuneWheel) {
+					if (balance.totalChips < baseApplication.minChipsToShowFortuneWheel) {
 						try {
 							gameService.requestFortuneWheel();
 						}

@@ -25,12 +25,11 @@ import unnamed.AppService2;
 import unnamed.AppState;
 import unnamed.AppUtils;
 import unnamed.DispatchRunnable;
-import unnamed.ErrorResponse;
 import unnamed.IntentFactory;
 import unnamed.ItemInfo;
 import unnamed.ListFieldHolder;
 import unnamed.ObservableListAdapter;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 import unnamed.RegistrationClickListener;
 import unnamed.RegistrationResponse;
 import unnamed.StringUtils;
@@ -40,14 +39,15 @@ import unnamed.TournamentFeeField;
 import unnamed.TournamentInfoBinder;
 import unnamed.TournamentInfoHandler;
 import unnamed.TournamentItemClickListener;
-import unnamed.TournamentListHandler;
+import unnamed.TournamentService;
+import unnamed.EntityRef;
+import unnamed.ResultCode5;
 import unnamed.TournamentListState;
 import unnamed.TournamentMembersAdapter;
 import unnamed.TournamentOpenState;
 import unnamed.TournamentPrizeClickListener;
 import unnamed.TournamentPrizesAdapter;
 import unnamed.TournamentRegistrationTask;
-import unnamed.TournamentResultCode;
 import unnamed.TournamentStatus;
 import unnamed.TournamentTab;
 import unnamed.TournamentTabChangeListener;
@@ -265,7 +265,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
      */
     public final void updateRegistrationButton(ITournamentInfo data) {
         TournamentRegistrationButton button = registrationButton;
-        TournamentData tournamentData = (TournamentData) data.proto;
+        TournamentData tournamentData = (TournamentData) data.message;
 
         // 0 - hidden, 1 - register, 2 - unregister, 3 - open my table
         int type;
@@ -320,7 +320,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
             String label = context.getString(labelId);
             // Ticket registration takes precedence over any fee fields.
             if (button.buttonType == 1) {
-                TournamentData registrationData = (TournamentData) data.proto;
+                TournamentData registrationData = (TournamentData) data.message;
                 if (registrationData.ticketRegistration) {
                     label = context.getString(R.string.btn_tournament_reg_with_ticket_label, label);
                 } else {
@@ -424,12 +424,12 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
     public final void startRegistration(boolean register) {
         TournamentRegistrationTask task = new TournamentRegistrationTask(this, appService, tournamentId);
         task.register = register;
-        ProgressTask progressTask = new ProgressTask(getFragmentManager(), task,
+        TaskDialogLauncher progressTask = new TaskDialogLauncher(getFragmentManager(), task,
                 getString(register ? R.string.tournament_registration_progress :
                     R.string.tournament_registration_cancel_progress));
         progressTask.cancelable = Boolean.TRUE;
-        progressTask.listener = new TaskCallback(8, this, register);
-        progressTask.execute();
+        progressTask.callback = new TaskCallback(8, this, register);
+        progressTask.show();
     }
 
     /**
@@ -440,23 +440,23 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
     public final void showRegistrationResult(ITournamentRegistrationResponse response,
             int successMessageId, int errorMessageId) {
         ITournamentInfo info = (state != null) ? state.info : null;
-        TournamentData tournamentData = (info != null) ? (TournamentData) info.proto : null;
+        TournamentData tournamentData = (info != null) ? (TournamentData) info.message : null;
         String text = null;
         String message = "";
 
-        if ((response != null) && TournamentListHandler.isResultOk(
-                ((RegistrationResponse) response.proto).result)) {
+        if ((response != null) && TournamentService.isOk(
+                ((RegistrationResponse) response.message).status)) {
             text = getString(successMessageId, (tournamentData != null) ? tournamentData.name : message);
 
         } else {
             boolean errorOccured = true;
             if (response != null) {
-                RegistrationResponse registrationResponse = (RegistrationResponse) response.proto;
-                if (registrationResponse.hasResult) {
-                    ErrorResponse errorResponse = registrationResponse.result;
+                RegistrationResponse registrationResponse = (RegistrationResponse) response.message;
+                if (registrationResponse.hasStatus) {
+                    EntityRef errorResponse = registrationResponse.status;
                     // Not enough cash opens a dedicated dialog instead. Clearing errorOccured
                     // keeps the error toast from also showing.
-                    if (errorResponse.code == TournamentResultCode.NOT_ENOUGH_CASH) {
+                    if (errorResponse.status == ResultCode5.NOT_ENOUGH_CASH) {
                         ITournamentInfo info2 = (state != null) ? state.info : null;
                         NotEnoughMoneyToRegisterInTournamentDialog dialog = new NotEnoughMoneyToRegisterInTournamentDialog();
                         Bundle args = new Bundle();

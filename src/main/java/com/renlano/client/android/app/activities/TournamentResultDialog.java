@@ -74,7 +74,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
         }
 
         Context context = getActivity();
-        TournamentData tournamentData = (TournamentData) tournamentInfo.proto;
+        TournamentData tournamentData = (TournamentData) tournamentInfo.message;
 
         boolean isShootout = tournamentData.hasKind &&
                 (tournamentData.kind == TournamentKind.SHOOTOUT);
@@ -94,7 +94,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
 
         ViewUtils.setChildText(mainLayout, R.id.tournamentName, tournamentName);
 
-        TournamentMember member = (TournamentMember) memberInfo.proto;
+        TournamentMember member = (TournamentMember) memberInfo.message;
         PrizeInfo prizeInfo = member.prizeInfo;
         int resultPlace = prizeInfo.place;
         // Places 1 to 3 have their own strings. Any other place uses the generic string, for

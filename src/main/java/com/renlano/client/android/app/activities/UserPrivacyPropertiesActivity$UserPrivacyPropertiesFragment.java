@@ -64,7 +64,7 @@ public class UserPrivacyPropertiesActivity$UserPrivacyPropertiesFragment extends
         @Override
         public Loader<IUserPrivacyProperties> onCreateLoader(int arg0, Bundle arg1) {
             return new PrivacyPropertiesByIdLoader(getActivity(),
-                    getService(), getApp().getUserPropertyTracker().userId);
+                    getService(), getApp().getUserProfile().userId);
         }
 
         @Override
@@ -108,10 +108,10 @@ public class UserPrivacyPropertiesActivity$UserPrivacyPropertiesFragment extends
             if (v.getId() == R.id.btn_save) {
                 // Nothing is sent when nothing changed. The null-safe compare also covers the case
                 // where nothing has loaded yet and both are null.
-                if (!AppUtils.equalsNullSafe(originalProperties, editedProperties)) {
+                if (!AppUtils.objectsEqual(originalProperties, editedProperties)) {
                     UserPrivacyPropertiesActivity.changePrivacyProperties(getActivity(), getService(),
                             getFragmentManager(), editedProperties,
-                            getApp().getUserPropertyTracker(),
+                            getApp().getUserProfile(),
                             new PrivacyPropertiesCallback(this, null));
                 }
             }

@@ -61,7 +61,7 @@ public class UserProfileEditActivity extends BaseAppServiceActivity implements R
             TaskDialogLauncher dialog = new TaskDialogLauncher(getFragmentManager(),
                     task, getString(R.string.user_profile_update_progress));
             dialog.cancelable = true;
-            dialog.resultListener = this;
+            dialog.callback = this;
             dialog.show();
         } else if (id == R.id.city) {
             Intent intent = IntentFactory.createIntent("ACTION_PICK_USER_LOCATION");

@@ -17,7 +17,7 @@ import unnamed.PaymentHelper;
 import unnamed.PriceCallback;
 import unnamed.PriceListHolder;
 import unnamed.PriceListLoader;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 import unnamed.PurchaseListener;
 
 /**
@@ -137,10 +137,10 @@ public class BuyContentFragment extends AppServiceFragment implements LoaderMana
             return;
         }
 
-        ProgressTask task = new ProgressTask(getFragmentManager(), priceAdapter, null);
-        task.dialogCancelable = Boolean.TRUE;
+        TaskDialogLauncher task = new TaskDialogLauncher(getFragmentManager(), priceAdapter, null);
+        task.cancelable = Boolean.TRUE;
         task.useLockOrientation = true;
-        task.taskCallback = new EventRouter(this, purchaseListener);
-        task.run();
+        task.callback = new EventRouter(this, purchaseListener);
+        task.show();
     }
 }

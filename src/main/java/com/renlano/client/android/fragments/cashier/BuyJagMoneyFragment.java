@@ -41,7 +41,7 @@ import unnamed.ComparatorFactory;
 import unnamed.Item;
 import unnamed.PaymentHelper;
 import unnamed.PriceListLoader;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 import unnamed.PurchaseBonusListenerStub;
 import unnamed.PurchaseTask;
 import unnamed.ServiceFragmentListener;
@@ -342,10 +342,10 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             if (cashierAdapter.giftInfo != null) {
                 FragmentManager fm = getFragmentManager();
                 PurchaseTask purchase = new PurchaseTask(getActivity(), appService, cashierAdapter.giftInfo);
-                ProgressTask task = new ProgressTask(getFragmentManager(), purchase, null);
-                task.dialogCancelable = Boolean.FALSE;
-                task.taskCallback = new ClubInfoSubscribeCallback(18, this, fm);
-                task.run();
+                TaskDialogLauncher task = new TaskDialogLauncher(getFragmentManager(), purchase, null);
+                task.cancelable = Boolean.FALSE;
+                task.callback = new ClubInfoSubscribeCallback(18, this, fm);
+                task.show();
             }
         } else if (type == 2) {
             // cpa video item

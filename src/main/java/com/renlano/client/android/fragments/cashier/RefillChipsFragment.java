@@ -21,13 +21,13 @@ import com.renlano.client.android.views.ImageServiceView;
 import unnamed.AppService2;
 import unnamed.AppUtils;
 import unnamed.BillingService;
-import unnamed.ChipsBalance;
+import unnamed.UserPropertyTracker;
 import unnamed.ChipsRefillInfo;
 import unnamed.ChipsRefillLoader;
 import unnamed.ChipsRefillTask;
 import unnamed.ImageService;
 import unnamed.IntentFactory;
-import unnamed.ProgressTask;
+import unnamed.TaskDialogLauncher;
 import unnamed.PurchaseBonusListenerStub;
 import unnamed.RefillInfoResponse;
 import unnamed.RefillResultCallback;
@@ -68,11 +68,11 @@ public class RefillChipsFragment extends AppServiceFragment
                 task.moneyService = appService.getMoneyService();
             } catch (RemoteException ex) {
             }
-            ProgressTask progress = new ProgressTask(getFragmentManager(), task,
+            TaskDialogLauncher progress = new TaskDialogLauncher(getFragmentManager(), task,
                     getString(R.string.cashier_refill_chips_progress));
-            progress.dialogCancelable = Boolean.FALSE;
-            progress.taskCallback = new RefillResultCallback(activity, false);
-            progress.run();
+            progress.cancelable = Boolean.FALSE;
+            progress.callback = new RefillResultCallback(activity, false);
+            progress.show();
         } else if (viewId == R.id.btnGetJm) {
             startActivity(IntentFactory.createIntent("ACTION_SHOW_CASHIER_JM"));
         } else if (viewId == R.id.btnJmBenefits) {
@@ -205,8 +205,8 @@ public class RefillChipsFragment extends AppServiceFragment
             // Chips in play count toward the limit. For example, 800 chips plus 300 in play is
             // 1100, which meets a limit of 1000, so the button is disabled even with refills left.
             refillAvailable = (refillInfo.refillCount > 0);
-            ChipsBalance cb = getBaseApp().getChipsBalance();
-            if ((cb.chips + cb.chipsInPlay) >= refillInfo.chipsLimit) {
+            UserPropertyTracker cb = getBaseApp().getUserProfile();
+            if ((cb.totalChips + cb.blockedChips) >= refillInfo.chipsLimit) {
                 chipsLimitExceeded = true;
             }
         }

@@ -56,10 +56,10 @@ public class IFortuneWheelInfo extends ProtoParcelable<FortuneWheelStatus> {
      * both.
      */
     public final void updateRange() {
-        if (((FortuneWheelStatus) message).values.size() > 0) {
+        if (((FortuneWheelStatus) message).prizes.size() > 0) {
             int min = Integer.MAX_VALUE;
             int max = Integer.MIN_VALUE;
-            for (int c: (List<Integer>) ((FortuneWheelStatus) message).values) {
+            for (int c: (List<Integer>) ((FortuneWheelStatus) message).prizes) {
                 if (min > c) {
                     min = c;
                 }

@@ -197,7 +197,7 @@ public class IConnectionConfiguration implements Parcelable {
 
     public final void setCredentials(String login, String password) {
         // Saves only if login or password differs; both may be null.
-        if (!AppUtils.equalsNullSafe(this.login, login) || !AppUtils.equalsNullSafe(this.password, password)) {
+        if (!AppUtils.objectsEqual(this.login, login) || !AppUtils.objectsEqual(this.password, password)) {
             this.login = login;
             this.password = password;
             saveConfiguration();

@@ -30,7 +30,7 @@ public class IConfirmInvitationResponse extends ProtoParcelable<ConfirmInvitatio
     @Override
     protected final ProtoMessage parseMessage(byte[] message) {
         // This must name the same message type that the typed constructor accepts.
-        return ConfirmInvitationResponseData.parseFrom(message);
+        return new ConfirmInvitationResponseData().mergeFrom(message);
     }
 
 }

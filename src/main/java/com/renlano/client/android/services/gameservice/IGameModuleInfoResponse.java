@@ -31,7 +31,7 @@ public class IGameModuleInfoResponse extends ProtoParcelable<GameModuleInfoRespo
     protected final ProtoMessage parseMessage(byte[] message) {
         // This must name the same message type that the typed constructor accepts, or decoding
         // yields the wrong class.
-        return GameModuleInfoResponseData.parseFrom(message);
+        return new GameModuleInfoResponseData().mergeFrom(message);
     }
 
 }

@@ -30,7 +30,7 @@ public class IInvitationResponse extends ProtoParcelable<InvitationResponseData>
     protected final ProtoMessage parseMessage(byte[] message) {
         // This must decode the same type the typed constructor accepts, or the rebuilt object
         // holds the wrong class.
-        return InvitationResponseData.parseFrom(message);
+        return new InvitationResponseData().mergeFrom(message);
     }
 
 }

@@ -31,6 +31,6 @@ public class IMoneyAccountRecord extends ProtoParcelable<PayloadMessage2> {
 
     @Override
     protected final ProtoMessage parseMessage(byte[] data) {
-        return PayloadMessage2.parseFrom(data);
+        return new PayloadMessage2().mergeFrom(data);
     }
 }

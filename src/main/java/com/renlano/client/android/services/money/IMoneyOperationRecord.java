@@ -7,6 +7,8 @@ package com.renlano.client.android.services.money;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.PayloadMessage;
@@ -30,7 +32,7 @@ public class IMoneyOperationRecord extends ProtoParcelable<PayloadMessage> {
     }
 
     @Override
-    protected final ProtoMessage parseMessage(byte[] data) {
-        return PayloadMessage.parseFrom(data);
+    protected final MessageMicro parseMessage(byte[] data) throws InvalidProtocolBufferMicroException {
+        return new PayloadMessage().mergeFrom(data);
     }
 }

@@ -8,9 +8,9 @@ import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ParcelableCreator;
-import unnamed.PurchaseCallback;
+import unnamed.PurchaseEventData;
 
-public class IPurchaseEvent extends ProtoParcelable<PurchaseCallback> {
+public class IPurchaseEvent extends ProtoParcelable<PurchaseEventData> {
     /**
      * Android finds the unparceling factory through this static CREATOR field.
      */
@@ -25,7 +25,7 @@ public class IPurchaseEvent extends ProtoParcelable<PurchaseCallback> {
         try {
             // Any parse failure is rethrown unchanged through sneakyThrow, so callers see
             // InvalidProtocolBufferMicroException without it being declared here.
-            return new PurchaseCallback().mergeFrom(data);
+            return new PurchaseEventData().mergeFrom(data);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

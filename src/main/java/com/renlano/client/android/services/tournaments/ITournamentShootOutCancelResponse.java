@@ -3,6 +3,8 @@ package com.renlano.client.android.services.tournaments;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ProtoMessage;
@@ -18,9 +20,9 @@ public class ITournamentShootOutCancelResponse extends ProtoParcelable<NestedMes
 	public static final Parcelable.Creator<ITournamentShootOutCancelResponse> CREATOR = ProtoParcelable.creatorFor(ITournamentShootOutCancelResponse.class);
 
 	@Override
-	protected final ProtoMessage parseMessage(byte[] bytes) {
+	protected final MessageMicro parseMessage(byte[] bytes) throws InvalidProtocolBufferMicroException {
 		// Keep in step with the message type the constructor accepts.
-		return NestedMessageHolder.parseFrom(bytes);
+		return new NestedMessageHolder().mergeFrom(bytes);
 	}
 
 	public ITournamentShootOutCancelResponse() {

@@ -3,6 +3,8 @@ package com.renlano.client.android.services.userprofile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.OperationResultMessage;
@@ -15,9 +17,9 @@ public class IFindUsersByNickResponse extends ProtoParcelable<OperationResultMes
 	public static final Parcelable.Creator<IFindUsersByNickResponse> CREATOR = ProtoParcelable.creatorFor(IFindUsersByNickResponse.class);
 
 	@Override
-	protected final ProtoMessage parseMessage(byte[] bytes) {
+	protected final MessageMicro parseMessage(byte[] bytes) throws InvalidProtocolBufferMicroException {
 		// Must parse the same message type the constructor takes.
-		return OperationResultMessage.parseFrom(bytes);
+		return new OperationResultMessage().mergeFrom(bytes);
 	}
 
 	public IFindUsersByNickResponse() {

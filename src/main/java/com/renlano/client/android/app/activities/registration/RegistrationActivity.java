@@ -66,8 +66,8 @@ public class RegistrationActivity extends BaseAppServiceActivity implements Stri
 
 		TaskDialogLauncher launcher = new TaskDialogLauncher(getFragmentManager(), registrationTask, getString(R.string.register_account_progress));
 		// The user cannot cancel the progress dialog while the task runs.
-		launcher.mCancelable = false;
-		launcher.mCallback = new RegistrationResultHandler(this, registrationTask);
+		launcher.cancelable = false;
+		launcher.callback = new RegistrationResultHandler(this, registrationTask);
 		launcher.show();
 	}
 

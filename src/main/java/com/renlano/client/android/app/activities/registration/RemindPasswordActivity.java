@@ -55,8 +55,8 @@ public class RemindPasswordActivity extends BaseAppServiceActivity {
             RemindPasswordTask remindPasswordTask = new RemindPasswordTask(this, service, email);
             TaskDialogLauncher launcher = new TaskDialogLauncher(getFragmentManager(), remindPasswordTask, getString(R.string.remind_password_progress));
             // The progress dialog cannot be cancelled while the task runs.
-            launcher.mCancelable = false;
-            launcher.mCallback = new RemindPasswordResultHandler(this);
+            launcher.cancelable = false;
+            launcher.callback = new RemindPasswordResultHandler(this);
             launcher.show();
         }
     }

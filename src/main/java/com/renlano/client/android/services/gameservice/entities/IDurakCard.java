@@ -27,7 +27,7 @@ public class IDurakCard implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int arg1) {
-        out.writeInt(cardValue.rank);
+        out.writeInt(cardValue.value);
         out.writeInt(cardValue.suit);
     }
 
@@ -53,7 +53,7 @@ public class IDurakCard implements Parcelable {
     public int hashCode() {
         // For example, suit 2 and rank 10 give 2*14+10 = 38. A null card maps to
         // Integer.MIN_VALUE.
-        return cardValue == null ? Integer.MIN_VALUE : cardValue.suit * 14 + cardValue.rank;
+        return cardValue == null ? Integer.MIN_VALUE : cardValue.suit * 14 + cardValue.value;
     }
 
 }

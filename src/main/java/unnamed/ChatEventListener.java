@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shown the number of unread chat messages over all chats. */
+public interface ChatEventListener {
+    void setUnreadCount(int count);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.renlano.client.android.services.gameservice.entities.IDurakCard;
+
+/**
+ * A dealt card reached a place: it joins the place's hand, and the deck shows one card less.
+ */
+public final class DealCardCallback extends AnimationCallback {
+    private final PlaceView place;
+    private final IDurakCard card;
+    private final DurakCardTable table;
+
+    public DealCardCallback(PlaceView place, IDurakCard card, DurakCardTable table) {
+        this.place = place;
+        this.card = card;
+        this.table = table;
+    }
+
+    @Override
+    public void onLanded() {
+        CardsPresenter hand = place.tableLayout;
+        hand.adapter.add(card);
+        hand.sort();
+        if (table.deckCount > 0) {
+            table.updateTrumpInfo(table.deckCount - 1, table.trump, table.trumpSuitIndex);
+        }
+    }
+}

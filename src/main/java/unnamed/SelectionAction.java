@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/** What the infocenter does with a chosen event (accept or decline it). */
+public interface SelectionAction {
+    void apply(EventItem item) throws RemoteException;
+}

@@ -1,0 +1,6 @@
+// Stand-in for unnamed.AdViewPresenter (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class AdViewPresenter {
+    public void dispatchLoaded(io.bidmachine.rendering.ad.view.AdView p0) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for unnamed.AuthHandler (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class AuthHandler {
+    public Object connection;
+}

@@ -1,0 +1,7 @@
+// Stand-in for unnamed.CompositeInfoSource (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
+package unnamed;
+
+public class CompositeInfoSource {
+    public unnamed.MessageInfoSource[] sources;
+    public CompositeInfoSource() { }
+}

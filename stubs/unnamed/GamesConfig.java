@@ -1,0 +1,5 @@
+// Stand-in for the Play Games client options (renamed into unnamed).
+package unnamed;
+
+public final class GamesConfig {
+}

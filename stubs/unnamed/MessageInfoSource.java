@@ -1,0 +1,5 @@
+// Stand-in for unnamed.MessageInfoSource (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; no logic.
+package unnamed;
+
+public interface MessageInfoSource {
+}

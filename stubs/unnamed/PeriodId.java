@@ -1,0 +1,8 @@
+// Stand-in for an SDK-internal class renamed into unnamed (BidMachine media3 MediaPeriodId).
+package unnamed;
+
+public class PeriodId {
+    public Object periodUid;
+
+    public boolean isAd() { return false; }
+}
