@@ -3,5 +3,4 @@ package unnamed;
 
 public interface ActionCallback {
     default void invokeAction(unnamed.ActionEvent p0) { }
-    default void onClose() { }
 }

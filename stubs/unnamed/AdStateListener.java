@@ -2,7 +2,6 @@
 package unnamed;
 
 public interface AdStateListener {
-    default Object collect(unnamed.ValueCollector p0, kotlin.coroutines.Continuation p1) { return null; }
     default void onViewabilityChanged(unnamed.VisibilityTarget p0, unnamed.ViewabilityState p1) { }
     default void setUnifiedAdEnabled(boolean p0) { }
 }

@@ -4,18 +4,17 @@ package unnamed;
 public class AppService3 implements unnamed.AppService2 {
     public void addServiceListener(unnamed.IServiceListener p0) throws android.os.RemoteException { }
     public android.os.IBinder asBinder() { return null; }
-    public void clearState() { }
     public void enableDialogs() throws android.os.RemoteException { }
     public unnamed.IActionService getActionService() { return null; }
     public unnamed.AdsServiceInterface getAdsService() throws android.os.RemoteException { return null; }
     public unnamed.IApplicationUpdateService getApplicationUpdateService() throws android.os.RemoteException { return null; }
     public unnamed.GeoCareerService getCareerService() throws android.os.RemoteException { return null; }
     public unnamed.ICasesService getCasesService() throws android.os.RemoteException { return null; }
-    public unnamed.AppService3.Connection getConnection() { return null; }
+    public unnamed.ClientConnection getConnection() throws android.os.RemoteException { return null; }
     public unnamed.FriendsServiceInterface getFriendsService() throws android.os.RemoteException { return null; }
-    public com.renlano.client.android.app.activities.GameService2 getGameService() throws android.os.RemoteException { return null; }
+    public unnamed.IGameService getGameService() throws android.os.RemoteException { return null; }
     public unnamed.GoodsStore getGoodsStore() throws android.os.RemoteException { return null; }
-    public unnamed.ImageService getImageService() { return null; }
+    public unnamed.IImageService getImageService() { return null; }
     public unnamed.InfocenterService getInfocenterService() throws android.os.RemoteException { return null; }
     public unnamed.IClubService getInventoryService() throws android.os.RemoteException { return null; }
     public unnamed.MessagingService2 getMessagingService() throws android.os.RemoteException { return null; }
@@ -31,7 +30,4 @@ public class AppService3 implements unnamed.AppService2 {
     public void reconnect() throws android.os.RemoteException { }
     public void removeServiceListener(unnamed.IServiceListener p0) throws android.os.RemoteException { }
     public void showDialog(String p0, android.os.Bundle p1, CharSequence p2, CharSequence p3, int p4, long p5) throws android.os.RemoteException { }
-    public static class Connection {
-        public void disconnect() { }
-    }
 }

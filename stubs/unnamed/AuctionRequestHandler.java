@@ -3,8 +3,8 @@ package unnamed;
 
 public class AuctionRequestHandler {
     public io.bidmachine.NetworkAdUnitManager adUnitManager;
-    public java.util.concurrent.atomic.AtomicBoolean cancelled;
-    public java.util.concurrent.atomic.AtomicBoolean destroyed;
+    public java.util.concurrent.atomic.AtomicBoolean cancelled = new java.util.concurrent.atomic.AtomicBoolean();
+    public java.util.concurrent.atomic.AtomicBoolean destroyed = new java.util.concurrent.atomic.AtomicBoolean();
     public java.lang.ref.WeakReference ownerRef;
     public void clear() { }
     public unnamed.AuctionListener getListener() { return null; }

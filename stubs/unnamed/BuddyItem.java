@@ -2,4 +2,5 @@
 package unnamed;
 
 public class BuddyItem {
+    public CharSequence getDisplayName() { return null; }
 }

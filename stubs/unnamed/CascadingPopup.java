@@ -3,5 +3,5 @@ package unnamed;
 
 public class CascadingPopup {
     public android.os.Handler handler;
-    public java.util.ArrayList mData;
+    public java.util.ArrayList mData = new java.util.ArrayList();
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public interface ChannelSource {
     default java.nio.channels.FileChannel openChannel() throws java.io.IOException { return null; }
-    default int size() { return 0; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface CloseClickListener {
-    default void execute(Object p0) { }
     default void onCloseClick() { }
     default void onCloseClicked() { }
+    default void seekToStart() { }
 }

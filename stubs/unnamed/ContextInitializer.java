@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ContextInitializer {
-    public static java.util.concurrent.atomic.AtomicBoolean started;
+    public static java.util.concurrent.atomic.AtomicBoolean started = new java.util.concurrent.atomic.AtomicBoolean();
     public static Object initialize(Object p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public interface FirstFrameListener {
     default void onRenderedFirstFrame() { }
-    default void throwResult(Object p0) { }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FormatBuilder {
-    public Object colorInfo;
+    public unnamed.ColorSpec colorInfo;
     public FormatBuilder() { }
     public void build() { }
 }

@@ -8,4 +8,5 @@ public class FrameReleaseControl {
     public long lastReleaseRealtimeUs;
     public unnamed.FrameReleaseHelper releaseHelper;
     public void lowerFirstFrameState(int p0) { }
+    public void setPlaybackSpeed(float p0) { }
 }

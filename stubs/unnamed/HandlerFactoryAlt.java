@@ -6,5 +6,5 @@ public class HandlerFactoryAlt {
     public static long constrain(long p0, long p1, long p2) { return 0; }
     public static boolean objectsEqual(Object p0, Object p1) { return false; }
     public static void postOrRun(android.os.Handler p0, Object p1) { }
-    public static Object toMicros(long p0) { return null; }
+    public static long toMicros(long p0) { return 0; }
 }

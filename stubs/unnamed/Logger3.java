@@ -7,4 +7,5 @@ public class Logger3 {
     public static Logger3 getInstance() { return INSTANCE; }
     public void debug() {}
     public void log() {}
+    public void trace() {}
 }

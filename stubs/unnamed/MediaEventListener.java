@@ -2,5 +2,6 @@
 package unnamed;
 
 public class MediaEventListener {
+    public void onEvent(int p0, unnamed.PeriodId p1, unnamed.MediaLoadData p2) { }
     public void onLoadEvent(int p0, unnamed.LoadInfo p1, unnamed.MediaLoadData p2) { }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MediaInput {
-    public void readFully(Object p0, int p1, int p2) { }
+    public void readFully(byte[] p0, int p1, int p2) { }
     public void skipFully(int p0) { }
 }

@@ -4,9 +4,4 @@ package unnamed;
 public interface MenuBuilderCallback {
     default void onCloseMenu(unnamed.MenuModel p0, boolean p1) { }
     default void onMenuModeChange(unnamed.MenuModel p0) { }
-    public static class AdRequest {
-        public void processApiRequestLoadedFail(Object p0, unnamed.ApiError p1) { }
-        public void processApiRequestSuccess(io.bidmachine.AdResponse p0) { }
-        public void setAuctionUrl(Object p0) { }
-    }
 }

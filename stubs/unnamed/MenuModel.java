@@ -2,9 +2,13 @@
 package unnamed;
 
 public class MenuModel implements android.view.Menu {
+    public android.view.MenuItem add(int p0) { return null; }
+    public android.view.MenuItem add(int p0, int p1, int p2, int p3) { return null; }
     public android.view.MenuItem add(int p0, int p1, int p2, CharSequence p3) { return null; }
     public android.view.MenuItem add(CharSequence p0) { return null; }
     public int addIntentOptions(int p0, int p1, int p2, android.content.ComponentName p3, android.content.Intent[] p4, android.content.Intent p5, int p6, android.view.MenuItem[] p7) { return 0; }
+    public android.view.SubMenu addSubMenu(int p0) { return null; }
+    public android.view.SubMenu addSubMenu(int p0, int p1, int p2, int p3) { return null; }
     public android.view.SubMenu addSubMenu(int p0, int p1, int p2, CharSequence p3) { return null; }
     public android.view.SubMenu addSubMenu(CharSequence p0) { return null; }
     public void clear() { }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class MergedMediaPeriod {
     public unnamed.MergedMediaPeriod.Callback callback;
-    public Iterable children;
+    public unnamed.ChildMediaPeriod[] children;
     public int pendingPrepareCount;
     public unnamed.MediaTrackGroupArray trackGroups;
     public static class Callback {

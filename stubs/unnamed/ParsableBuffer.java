@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ParsableBuffer {
-    public Object data;
+    public byte[] data;
     public int readUnsignedInt() { return 0; }
     public void reset(int p0) { }
     public void setPosition(int p0) { }

@@ -1,7 +1,7 @@
 // Stand-in for unnamed.PlayerImpl (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
 package unnamed;
 
-public class PlayerImpl {
+public class PlayerImpl extends unnamed.Player {
     public static int DEFAULT_STATE;
     public unnamed.AnalyticsCollector analyticsCollector;
     public unnamed.PlayerImpl.Listeners listeners;
@@ -14,6 +14,7 @@ public class PlayerImpl {
     public unnamed.Period period;
     public unnamed.PlayerImpl.PlaybackState playbackState;
     public unnamed.VideoSize videoSize;
+    public Object getState() { return null; }
     public void setVideoSurface(android.view.Surface p0) { }
     public void updatePlaybackState(unnamed.PlaybackState p0, int p1, boolean p2, int p3, long p4, int p5, boolean p6) { }
     public static class Listeners {

@@ -7,7 +7,7 @@ public class PrefsWriter {
     public unnamed.IFriendsService friendsService;
     public String key;
     public android.content.SharedPreferences prefs;
-    public java.util.ArrayDeque queue;
+    public java.util.ArrayDeque queue = new java.util.ArrayDeque();
     public String separator;
     public unnamed.TableServiceClient serviceClient;
     public unnamed.AppState state;
@@ -15,6 +15,7 @@ public class PrefsWriter {
     public PrefsWriter(Object p0) { }
     public static boolean canHandle(unnamed.ActionMessage p0, String p1) { return false; }
     public void handle(unnamed.ActionMessage p0, String p1) { }
+    public static boolean isEnabled(unnamed.BuddyItem p0, String p1) { return false; }
     public void openChat(long p0, String p1) { }
     public void openTables(int p0, boolean p1, Object p2) { }
     public void runFor(unnamed.BuddyItem p0, Object p1) { }

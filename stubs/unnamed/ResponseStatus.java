@@ -5,5 +5,4 @@ public class ResponseStatus {
     public static unnamed.ResponseStatus Busy;
     public static unnamed.ResponseStatus Idle;
     public static Object OK;
-    public unnamed.ResultCode code;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface RewardListener {
-    default void seekToStart() { }
+    default int size() { return 0; }
 }

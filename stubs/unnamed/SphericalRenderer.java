@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SphericalRenderer {
+public class SphericalRenderer extends PlayerAlt {
     public static final int DEFAULT_MODE = 0;
     public int pendingOperationAcks, pendingDiscontinuityReason, maskingWindowIndex;
     public boolean pendingDiscontinuity;
@@ -14,6 +14,7 @@ public class SphericalRenderer {
     public PeriodInfo period = new PeriodInfo();
 
     public void setVideoOutput(Object output) {}
+    public Object getState() { return null; }
     public void updatePlaybackState(PlaybackState state, int timelineChangeReason, boolean positionDiscontinuity,
                                     int discontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingIndex) {}
 }

@@ -4,8 +4,6 @@ package unnamed;
 public class SubMenuModel extends unnamed.MenuModel {
     public unnamed.SubMenuModel.MenuItem menuItem;
     public unnamed.SubMenuModel.ParentMenu parentMenu;
-    public static class MenuItem {
-    }
     public static class RootMenu {
         public void close(boolean p0) { }
     }

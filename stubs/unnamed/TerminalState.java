@@ -1,5 +1,5 @@
 // Stand-in for unnamed.TerminalState (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
 package unnamed;
 
-public class TerminalState {
+public class TerminalState extends unnamed.LoadState {
 }

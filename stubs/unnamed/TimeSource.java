@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TimeSource {
-    public Object createHandler(android.os.Looper p0, Object p1) { return null; }
+    public unnamed.HandlerWrapper createHandler(android.os.Looper p0, Object p1) { return null; }
 }

@@ -34,6 +34,4 @@ public class TrackInfo {
     public int stereoMode;
     public int type;
     public int width;
-    public static class Output {
-    }
 }

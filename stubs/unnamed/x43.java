@@ -1,7 +1,7 @@
 // Stand-in for an SDK-internal class renamed into unnamed (media3 MediaLoadData).
 package unnamed;
 
-public class x43 {
+public class x43 extends MediaLoadData {
     public final int dataType, trackType, trackSelectionReason;
     public final androidx.media3.common.b trackFormat;
     public final Object trackSelectionData;

@@ -2,5 +2,6 @@
 package yads;
 
 public class co1 {
+    public void a(yads.do1 p0, yads.in1 p1) { }
     public void a(yads.do1 p0, yads.zn1 p1, yads.in1 p2) { }
 }

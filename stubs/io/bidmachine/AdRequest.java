@@ -5,5 +5,7 @@ public class AdRequest {
     public static Object a(String p0, Double p1) { return null; }
     public static Object d(io.bidmachine.NetworkConfig p0, String p1) { return null; }
     public void processApiRequestFail(unnamed.BidError p0) { }
+    public void processApiRequestLoadedFail(Object p0, unnamed.ApiError p1) { }
     public void processApiRequestSuccess(io.bidmachine.AdResponse p0) { }
+    public void setAuctionUrl(Object p0) { }
 }

@@ -2,5 +2,8 @@
 package io.bidmachine;
 
 public class NetworkConfig {
+    public java.util.Map networkParams = new java.util.HashMap();
+    public java.util.Map typedMediationConfigs = new java.util.HashMap();
     public Object getNetworkKey() { return null; }
+    public java.util.Map prepareTypedMediationConfig(java.util.Map p0) { return null; }
 }

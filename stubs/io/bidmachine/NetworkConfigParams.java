@@ -2,6 +2,6 @@
 package io.bidmachine;
 
 public interface NetworkConfigParams {
-    default java.util.EnumMap obtainNetworkMediationConfigs(unnamed.ByteSource.AdsFormat[] p0) { return null; }
+    default java.util.EnumMap obtainNetworkMediationConfigs(io.bidmachine.AdsFormat[] p0) { return null; }
     default String removeFromNetworkParams(String p0) { return null; }
 }

@@ -2,5 +2,6 @@
 package io.bidmachine;
 
 public class NetworkRegistry {
+    public static void a(android.content.Context p0, String p1, io.bidmachine.NetworkRegistryCallback p2) { }
     public static void b(io.bidmachine.NetworkRegistryCallback p0) { }
 }

@@ -4,5 +4,5 @@ package io.bidmachine;
 public class b extends unnamed.AuctionListener {
     public Object a;
     public Object b;
-    public unnamed.MenuBuilderCallback.AdRequest c;
+    public io.bidmachine.AdRequest c;
 }

@@ -3,9 +3,7 @@ package io.bidmachine;
 
 public class d {
     public Object a;
-    public java.util.ArrayList b;
+    public java.util.ArrayList b = new java.util.ArrayList();
+    public static java.util.Map d = new java.util.HashMap();
     public static io.bidmachine.d a() { return null; }
-    public static class d {
-        public static io.bidmachine.protobuf.AdCachePlacementControl get(String p0) { return null; }
-    }
 }

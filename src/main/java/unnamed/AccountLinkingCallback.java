@@ -31,7 +31,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
     public final AccountLinkItem linkProfile;
 
     @Override
-    public boolean isCancelable() {
+    public boolean isCanceled() {
         return false;
     }
 

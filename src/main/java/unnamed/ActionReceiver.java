@@ -45,14 +45,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
                 break;
             case 2:
-                boolean connected = NetworkUtils.isNetworkAvailable(context);
+                boolean connected = IntentFactory.isNetworkAvailable(context);
                 AppService appService = (AppService) target;
                 // Reconnects only on a change to connected. Repeated broadcasts with the same
                 // state do nothing, and going offline only records the new state.
-                if (appService.networkAvailable != connected) {
-                    appService.networkAvailable = connected;
+                if (appService.isStarted != connected) {
+                    appService.isStarted = connected;
                     if (connected) {
-                        appService.client.reconnect(false);
+                        ((ConnectionManager) appService.connectionManager).reconnect2(false);
                     }
                 }
                 break;

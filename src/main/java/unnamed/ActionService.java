@@ -257,7 +257,7 @@ public class ActionService extends AuthAwareService {
         if (actionPacket.hasDoubleBonusCardInfo) {
             dispatchToListener(actionPacket.doubleBonusCardInfo);
         } else if (actionPacket.hasBonusCardNotification) {
-            BonusCardNotification notification = actionPacket.bonusCardNotification;
+            RewardEvent notification = actionPacket.bonusCardNotification;
             // Notifications run on new threads because their handlers take lock, which a fetch may
             // hold for up to 15 s.
             runInThread(new BonusCardNotificationRunnable(this, notification));

@@ -6,7 +6,9 @@ public interface AdLoadListener {
     /**
      * Reports the outcome of a load: either the loaded ad or the response that failed.
      */
-    void onAdLoaded(AdLoadResult ad);
+    default void onAdLoaded(AdLoadResult ad) {
+    }
 
-    void onAdLoadFailed(AdResponse adResponse);
+    default void onAdLoadFailed(AdResponse adResponse) {
+    }
 }

@@ -22,7 +22,7 @@ public interface AppService2 extends IInterface {
 
     MessagingService2 getMessagingService() throws RemoteException;
 
-    GameService2 getGameService() throws RemoteException;
+    IGameService getGameService() throws RemoteException;
 
     ITournamentService getTournamentService() throws RemoteException;
 

@@ -50,9 +50,9 @@ public final class AppServiceFacade extends AppServiceProxyFactory
     }
 
     @Override
-    public final GameService2 getGameService()
+    public final IGameService getGameService()
     {
-        return (GameService2)service.getModule2().getValue();
+        return (IGameService)service.getModule2().getValue();
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class AppServiceProxy implements AppService2 {
     }
 
     @Override
-    public GameService2 getGameService() throws RemoteException {
+    public IGameService getGameService() throws RemoteException {
         return local(getBinder(5), "com.renlano.client.android.services.gameservice.aidl.IGameService");
     }
 

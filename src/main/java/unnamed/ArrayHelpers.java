@@ -36,4 +36,22 @@ final class ArrayHelpers {
         }
         return ~lo;
     }
+
+    /** The same search over long keys. */
+    static int binarySearch(long[] keys, int size, long value) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            long v = keys[mid];
+            if (v < value) {
+                lo = mid + 1;
+            } else if (v > value) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
 }

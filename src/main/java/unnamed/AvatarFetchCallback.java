@@ -23,18 +23,18 @@ final class AvatarFetchCallback implements ImageCallback {
     }
 
     @Override
-    public final void onBitmap(long arg0, Bitmap bitmap) {
+    public final void onLoaded(long arg0, Bitmap bitmap) {
         AvatarLoader.notifyListeners(request, bitmap);
     }
 
     @Override
-    public final void fetchFromServer(long arg0) {
+    public final void onMissing(long arg0) {
         AvatarSelection selection =
             new AvatarSelection().setVersion(size).setType(avatarInfo);
         ImageReference imageReference = null;
         try {
             imageReference =
-                loader.session.sendRequest(PhotoService.createRequest().setMessage(selection),
+                loader.service.sendAndWait(PhotoService.createRequest().setSelection(selection),
                                               ImageReference.class);
         } catch (RequestFailedException ex) {
         }
@@ -48,7 +48,7 @@ final class AvatarFetchCallback implements ImageCallback {
             if (bitmap != null) {
                 // Stored under the negated type id, so any request for the same type and size
                 // finds it in the cache.
-                loader.cache.storeImage(avatarId, size, size, bitmap, b);
+                loader.cache.put(avatarId, size, size, bitmap, b);
             }
             AvatarLoader.notifyListeners(request, bitmap);
         }

@@ -7,85 +7,95 @@ import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.SetAvatarMotivationDialogFragment;
-import com.renlano.client.android.services.JagServiceBase;
-
-import java.util.ArrayList;
 
 /**
- * Loads avatars in the background by sending an AvatarQuery over the service channel. On
- * completion it decodes the image, caches it and calls back every listener waiting on the request.
+ * Loads avatars in the background: a user's avatar is asked for with a Location2 request (user id
+ * and size) and arrives as AvatarDetails. On completion it decodes the image, caches it and calls
+ * back every listener waiting on the request. A request with a negative id asks for the default
+ * avatar of that type (minus the type number) instead.
  */
-public final class AvatarLoader extends AsyncItemLoader {
-    public AvatarCache imageCache;
-    public AvatarServiceClient service;
-    public AvatarRequest currentRequest;
-    public BalanceTracker balanceTracker;
+public final class AvatarLoader extends BackgroundTaskQueue<AvatarRequest, ImageCallback2> {
+    public ImageCache cache;
+    public PhotoService service;
+    /** Known avatar id per user: the user id itself, or minus the default avatar type. */
+    public final LongArrayMap<Long> pendingValues = new LongArrayMap<Long>();
+    /** Shared lookup key for queued requests; callers lock on it. */
+    public final AvatarRequest pendingRequest = new AvatarRequest();
     public boolean dialogShown;
 
-    @Override
-    public final Object loadInBackground(ItemHolder item) {
-        AvatarRequest request = (AvatarRequest) item;
-        SlotInfo slot = new SlotInfo(2);
+    public AvatarLoader(PhotoService service, ImageCache cache) {
+        this.service = service;
+        this.cache = cache;
+    }
 
-        int avatarSize = request.size;
-        slot.hasSize = true;
-        slot.size = avatarSize;
-
-
-        long userId = request.userId;
-        slot.hasUserId = true;
-        slot.userId = userId;
-
-        try {
-            ChannelClient channel = service;
-            AvatarQuery query = new AvatarQuery();
-            query.hasSlot = true;
-            query.slot = slot;
-            return (AvatarResponse) channel.sendRequest(query, AvatarResponse.class);
-        } catch (JagServiceBase.ChannelBusyException e) {
-            // A busy channel yields null rather than an exception.
-            return null;
+    final AvatarRequest getRequest(long avatarId, int size) {
+        synchronized (pendingRequest) {
+            pendingRequest.userId = avatarId;
+            pendingRequest.size = size;
+            return (AvatarRequest) findItem(pendingRequest);
         }
     }
 
+    /** Serves the avatar from the cache, or queues a server request on a miss. */
+    public final void fetchAvatar(long userId, long avatarId, int size, ImageCallback2 callback) {
+        cache.get(avatarId, size, size, new AvatarRequestCallback(this, avatarId, size, callback));
+    }
+
     @Override
-    public final void onLoadFailed(ItemHolder item) {
-        if (item != null) {
-            ArrayList<AvatarListener> pendingCallbacks = item.pendingItems;
-            for (AvatarListener callback : pendingCallbacks) {
-                try {
-                    // Every waiting listener hears of the failure with width and height -1 and a
-                    // null bitmap. A RemoteException from one listener is dropped so the rest are
-                    // still called.
-                    callback.onAvatarLoaded(((AvatarRequest) item).userId, -1, -1, null);
-                } catch (RemoteException e) {
+    public final Object executeItem(QueueItem<ImageCallback2> item) {
+        AvatarRequest request = (AvatarRequest) item;
+        try {
+            if (request.userId < 0) {
+                AvatarSelection selection = new AvatarSelection().setVersion(request.size)
+                        .setType(AvatarType.forNumber((int) -request.userId));
+                ImageReference ref = service.sendAndWait(PhotoService.createRequest().setSelection(selection),
+                        ImageReference.class);
+                if (ref != null) {
+                    return ref;
+                }
+            } else {
+                Location2 query = new Location2().setTimestamp(request.userId).setIndex(request.size);
+                AvatarDetails details = service.sendAndWait(PhotoService.createRequest().setLocation(query),
+                        AvatarDetails.class);
+                if (details != null) {
+                    return details;
                 }
             }
+        } catch (RequestFailedException e) {
         }
+        // A failed request still finishes the item, so every waiting listener hears of it with a
+        // null bitmap.
+        return new ImageReference();
     }
 
     @Override
-    public final void onLoadFinished(ItemHolder item, Object dataObject) {
-        AvatarResponse response = (AvatarResponse) dataObject;
-        byte[] imageData = response.imageData.toByteArray();
+    public final void onItemFinished(QueueItem<ImageCallback2> item, Object result) {
         AvatarRequest request = (AvatarRequest) item;
+        long userId = request.userId;
+        int avatarSize = request.size;
+        if (result instanceof ImageReference) {
+            ImageReference ref = (ImageReference) result;
+            byte[] data = ref.data != null ? ref.data.toByteArray() : null;
+            Bitmap bitmap = AppUtils.decodeBitmap(data);
+            if (bitmap != null) {
+                cache.put(userId, avatarSize, avatarSize, bitmap, data);
+            }
+            notifyListeners(request, bitmap);
+            return;
+        }
+        AvatarDetails response = (AvatarDetails) result;
+        byte[] imageData = response.data != null ? response.data.toByteArray() : null;
         Bitmap bitmap = AppUtils.decodeBitmap(imageData);
 
-        AvatarInfo infoSlot = response.avatarInfo;
-        ChannelClient channel = this.service;
-        int avatarSize = request.size;
-        int avatarWidth = request.size;
-        int avatarHeight = request.size;
-        long userId = request.userId;
-
-        // No decodable image but avatar info present: load the avatar referenced by the info instead
-        if (bitmap == null && infoSlot != null) {
-            // The avatar info id is negated before use. For example, id 42 becomes -42, and that
-            // value goes both to the balance tracker and as the key for the fallback load.
-            long chipsFundRecalculated = -infoSlot.id;
-            balanceTracker.update(userId, chipsFundRecalculated);
-            if (userId == channel.getProfile().userId) {
-                AppService appService = channel.appService;
+        // No decodable image but an avatar type present: load the default avatar of that type
+        // instead.
+        if (bitmap == null && response.type != null) {
+            // The type number is negated before use. For example, type 2 becomes -2, and that
+            // value is remembered for the user and is the key for the fallback load.
+            long avatarId = -response.type.getNumber();
+            pendingValues.put(userId, avatarId);
+            if (userId == service.getSessionTimeout()) {
+                AppService appService = service.service;
                 BaseApplication app = (BaseApplication) appService.getApplication();
                 boolean show = app.shouldShowDialog(app.getResources().getInteger(R.integer.show_avatar_motivation_dialog_rate),
                         "key_settings_is_avatar_motivation_dialog_consumed",
@@ -94,24 +104,23 @@ public final class AvatarLoader extends AsyncItemLoader {
                 // dialogShown limits it to once per loader instance.
                 if (show && !dialogShown) {
                     dialogShown = true;
-                    appService.dialogQueue.enqueue(SetAvatarMotivationDialogFragment.class, null, "",
+                    appService.appHelper.enqueueDialog(SetAvatarMotivationDialogFragment.class, null, "",
                             appService.getString(R.string.set_avatar_motivation_dialog_title),
                             MiscUtils.priorityOf(12), Long.MAX_VALUE);
                 }
             }
-            imageCache.loadAvatar(chipsFundRecalculated, avatarWidth, avatarHeight,
-                    new AvatarFallbackCallback(this, request, avatarSize, infoSlot, chipsFundRecalculated));
+            cache.get(avatarId, avatarSize, avatarSize,
+                    new AvatarFetchCallback(this, request, avatarSize, response.type, avatarId));
             // On this path this method does not notify listeners; the request is handed to the
             // fallback callback.
             return;
         }
 
-        // With no bitmap and no info, nothing is cached, yet listeners are still called, with a
+        // With no bitmap and no type, nothing is cached, yet listeners are still called, with a
         // null bitmap.
         if (bitmap != null) {
-            imageCache.putAvatar(userId, avatarSize, avatarSize, bitmap, imageData);
+            cache.put(userId, avatarSize, avatarSize, bitmap, imageData);
         }
-
         notifyListeners(request, bitmap);
     }
 
@@ -122,11 +131,9 @@ public final class AvatarLoader extends AsyncItemLoader {
     public static void notifyListeners(AvatarRequest request, Bitmap bitmap) {
         long userId = request.userId;
         int avatarSize = request.size;
-
-        ArrayList<AvatarListener> pendingCallbacks = request.pendingItems;
-        for (AvatarListener callback : pendingCallbacks) {
+        for (ImageCallback2 callback : request.items) {
             try {
-                callback.onAvatarLoaded(userId, avatarSize, avatarSize, bitmap);
+                callback.onLoaded(userId, avatarSize, avatarSize, bitmap);
             } catch (RemoteException e) {
             }
         }

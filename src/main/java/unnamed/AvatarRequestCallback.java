@@ -27,10 +27,10 @@ final class AvatarRequestCallback implements ImageCallback{
      * serves every listener.
      */
     @Override
-    public final void fetchFromServer(long arg0) {
+    public final void onMissing(long arg0) {
         // A failed start notice does not stop the fetch.
         try {
-            listener.onLoadStarted();
+            listener.onRequested();
         } catch (RemoteException e) {}
 
         AvatarLoader loader = this.loader;
@@ -47,9 +47,9 @@ final class AvatarRequestCallback implements ImageCallback{
     }
 
     @Override
-    public final void onBitmap(long arg0, Bitmap bitmap) {
+    public final void onLoaded(long arg0, Bitmap bitmap) {
         try {
-            listener.onImageLoaded(avatarId, size, size, bitmap);
+            listener.onLoaded(avatarId, size, size, bitmap);
         } catch (RemoteException e) {}
     }
 

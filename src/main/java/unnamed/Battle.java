@@ -597,6 +597,8 @@ public final class Battle
 
 	public int phase;
 
+	public int discardCount;
+
 	public boolean open;
 
 	{

@@ -4,9 +4,9 @@ import android.util.Log;
 
 final class BonusCardNotificationRunnable implements Runnable {
     final ActionService owner;
-    private BonusCardNotification card;
+    private RewardEvent card;
 
-    BonusCardNotificationRunnable(ActionService owner, BonusCardNotification card) {
+    BonusCardNotificationRunnable(ActionService owner, RewardEvent card) {
         this.owner = owner;
         this.card = card;
     }

@@ -23,7 +23,7 @@ extends AbstractMessageLoader
         return loadGoods();
     }
 
-    public BuyGoodsLoader(Context context, UserService userService,
+    public BuyGoodsLoader(Context context, ServiceProvider userService,
                           String goodsId, long[] userIds)
     {
         super(context);

@@ -12,8 +12,8 @@ public final class CashTablesRefreshTask implements Runnable {
     @Override
     public final void run() {
         // If the activity is not ready, this run does nothing and nothing is queued for later.
-        if (activity.isReady()) {
-            activity.subscribeToTablesList2();
+        if (activity.isActive()) {
+            activity.applyPendingFilters();
         }
     }
 }

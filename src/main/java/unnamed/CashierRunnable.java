@@ -19,6 +19,6 @@ public final class CashierRunnable
     @Override
     public final void run()
     {
-        activity.openCashier();
+        activity.updateTabFragments();
     }
 }

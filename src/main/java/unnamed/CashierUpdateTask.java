@@ -14,6 +14,6 @@ public final class CashierUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        activity.updateViews();
+        activity.updateTabFragments();
     }
 }

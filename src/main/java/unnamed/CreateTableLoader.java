@@ -16,7 +16,7 @@ import java.util.List;
 public final class CreateTableLoader extends AbstractMessageLoader {
     private int gameId;
     private List<IGeneralizedParameters> parameterModels;
-    private GameService2 service;
+    private IGameService service;
 
     @Override
     public final Object loadInBackground() {

@@ -184,8 +184,8 @@ public final class DeferredRunnable implements Runnable {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     BillingListener billingListener = (BillingListener) arrayList.get(i);
-                    billingListener.onReadyChanged(ready);
-                    billingListener.onStateChanged(adManager.state);
+                    billingListener.setCpaVideoAvailable(ready);
+                    billingListener.onVideoEvent(adManager.state);
                 }
                 return;
             case 9:

@@ -95,8 +95,8 @@ public final class DelayedCallRunnable implements Runnable {
                 LoadResult result = (LoadResult) this.firstArg;
                 PeriodId directId = (PeriodId) this.secondArg;
                 PlaybackHolder playbackHolder = handle.playback;
-                ItemList items = result.getItems();
-                PaymentHelper helper = playbackHolder.helper;
+                java.util.List items = result.getItems();
+                PeriodQueueHelper helper = playbackHolder.helper;
                 Player player = playbackHolder.player;
                 // getClass() rejects a null player or helper before any state changes.
                 player.getClass();
@@ -112,7 +112,7 @@ public final class DelayedCallRunnable implements Runnable {
                 }
                 // An existing currentPeriod is kept. It is searched for only when none is set.
                 if (helper.currentPeriod == null) {
-                    helper.currentPeriod = PaymentHelper.findCurrentPeriod(player, (ImmutableItems) helper.queue, (PeriodId) helper.playingPeriod, (PeriodScratch) helper.period);
+                    helper.currentPeriod = PeriodQueueHelper.findCurrentPeriod(player, (ImmutableItems) helper.queue, (PeriodId) helper.playingPeriod, (PeriodScratch) helper.period);
                 }
                 // Progress is updated from the player state only after the queue and periods are
                 // in place.
@@ -124,8 +124,8 @@ public final class DelayedCallRunnable implements Runnable {
                 LoadResult result2 = (LoadResult) this.firstArg;
                 PeriodIdAlt lastPeriod = (PeriodIdAlt) this.secondArg;
                 PlaybackHolderAlt holderAlt2 = holderAlt.playback;
-                ItemList items2 = result2.getItems();
-                PaymentHelper helper2 = holderAlt2.helper;
+                java.util.List items2 = result2.getItems();
+                PeriodQueueHelper helper2 = holderAlt2.helper;
                 PlayerAlt player2 = holderAlt2.player;
                 player2.getClass();
                 helper2.getClass();
@@ -136,7 +136,7 @@ public final class DelayedCallRunnable implements Runnable {
                     helper2.readingPeriod = lastPeriod;
                 }
                 if (helper2.currentPeriod == null) {
-                    helper2.currentPeriod = PaymentHelper.findCurrentPeriodAlt(player2, (ImmutableItems) helper2.queue, (PeriodIdAlt) helper2.playingPeriod, (PeriodScratchAlt) helper2.period);
+                    helper2.currentPeriod = PeriodQueueHelper.findCurrentPeriodAlt(player2, (ImmutableItems) helper2.queue, (PeriodIdAlt) helper2.playingPeriod, (PeriodScratchAlt) helper2.period);
                 }
                 helper2.updateProgressAlt(((SphericalRenderer) player2).getState());
                 return;
@@ -173,7 +173,7 @@ public final class DelayedCallRunnable implements Runnable {
                 ShellActivity shellActivity = (ShellActivity) obj;
                 String key = (String) this.secondArg;
                 Object value = this.firstArg;
-                int defaultIndex = ShellActivity.DEFAULT_INDEX;
+                int defaultIndex = ShellActivity.DEFAULT_VALUE;
                 if ("nick".equals(key)) {
                     shellActivity.nickView.setText(String.valueOf(value));
                 } else if ("totalchips".equals(key)) {
@@ -199,7 +199,7 @@ public final class DelayedCallRunnable implements Runnable {
                 return;
             case 14:
                 PrefsWriter prefsWriter = (PrefsWriter) obj;
-                BuddyInfo buddyInfo = (BuddyInfo) this.firstArg;
+                BuddyItem buddyInfo = (BuddyItem) this.firstArg;
                 String[] actions = (String[]) this.secondArg;
                 BaseAppServiceActivity baseAppServiceActivity = (BaseAppServiceActivity) prefsWriter.activity;
                 // The context menu is built only while the activity is active, and otherwise
@@ -261,10 +261,10 @@ public final class DelayedCallRunnable implements Runnable {
                 // text with the result details.
                 ProtoParcelable response = (IInvitationResponse) this.firstArg;
                 String invitedUser = (String) this.secondArg;
-                InvitationResult invitationResult = ((InvitationResponseWrapper) response.message).result;
+                InvitationResult invitationResult = ((InvitationResponseData) response.message).result;
                 InvitationStatus status = invitationResult.status;
                 Context context = (BaseAppServiceActivity) invitePrefsWriter.activity;
-                ToastUtils.makeStyledToast(context, status == InvitationStatus.OK ? context.getString(R.string.invite_user_to_table_success, invitedUser) : context.getString(R.string.invite_user_to_table_error, invitedUser, invitationResult.details), 1).show();
+                AppUtils.makeStyledToast(context, status == InvitationStatus.OK ? context.getString(R.string.invite_user_to_table_success, invitedUser) : context.getString(R.string.invite_user_to_table_error, invitedUser, invitationResult.details), 1).show();
                 return;
             case 16:
                 // Handles chips and jm as kind 10 does, but checks both views for null, and "nick"

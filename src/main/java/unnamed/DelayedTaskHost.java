@@ -7,13 +7,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Base for listeners whose callbacks default to doing nothing. It also tracks delayed tasks so
  * they can be cancelled and later reposted with the time they had left.
  */
-public abstract class DelayedTaskHost implements MessageListener, ProgressListener, CountListener, StartListener,
+public abstract class DelayedTaskHost implements ProgressListener, CountListener, StartListener,
         StopListener, PauseListener, IndexListener {
 
-    public final EventDispatcher owner;
+    public final Object owner;
     public final CopyOnWriteArrayList pendingItems;
 
-    public DelayedTaskHost(EventDispatcher owner) {
+    public DelayedTaskHost(Object owner) {
         this.owner = owner;
         this.pendingItems = new CopyOnWriteArrayList();
     }
@@ -32,14 +32,13 @@ public abstract class DelayedTaskHost implements MessageListener, ProgressListen
     @Override
     public void onProgress(long elapsed, long duration, float fraction) {}
 
-    @Override
     public void onMessage(String message) {}
 
     @Override
-    public void onCount(Integer count) {}
+    public void onCountChanged(int count) {}
 
     @Override
-    public void onIndex(Integer index) {}
+    public void onIndexSelected(int index) {}
 
     // Cancels every pending task, keeping its remaining delay, and forgets them all.
     public void cancelAll() {
@@ -57,30 +56,32 @@ public abstract class DelayedTaskHost implements MessageListener, ProgressListen
                 }
             } catch (Throwable ignored) {
             }
-            Task.handler.removeCallbacks(item);
+            ScheduledTask.handler.removeCallbacks(item);
         }
         // Cleared after the loop, so resumePending has nothing to repost after this call.
         pendingItems.clear();
     }
 
     // Posts every pending task again with the delay it had left.
-    public final void resumePending() {
+    public final void runPending() {
         Iterator iterator = pendingItems.iterator();
         while (iterator.hasNext()) {
             ScheduledTask item = (ScheduledTask) iterator.next();
             long delay = item.remainingMs;
             // A remaining delay of zero (including a clamped overdue one) posts without delay.
             if (delay > 0L) {
-                DelayedTaskManager.postDelayed(item, delay);
+                ScheduledTask.handler.postDelayed(item, delay);
             } else {
-                DelayedTaskManager.post(item);
+                ScheduledTask.handler.post(item);
             }
         }
     }
 
-    public void resolveClick() {
-        owner.dispatch(EventType.OnClickResolved, new Object[0]);
-    }
+    /** A click on the ad/player was resolved; subclasses react (no-op here). */
+    public void notifyClickResolved() {}
+
+    /** A scheduled task's delay elapsed; subclasses run their timed step (no-op here). */
+    public void onTaskDue(ScheduledTask task) {}
 
     // Cancels every pending task, keeping its remaining delay so it can be resumed.
     public final void flushPending() {
@@ -96,7 +97,7 @@ public abstract class DelayedTaskHost implements MessageListener, ProgressListen
                 }
             } catch (Throwable ignored) {
             }
-            Task.handler.removeCallbacks(item);
+            ScheduledTask.handler.removeCallbacks(item);
         }
     }
 }

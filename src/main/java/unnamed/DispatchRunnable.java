@@ -327,13 +327,13 @@ public final class DispatchRunnable implements Runnable {
                 ToolTipPopup.a((ToolTipPopup) this.target);
                 return;
             case 24:
-                TournamentListHandler tournamentListHandler = (TournamentListHandler) this.target;
+                TournamentIdsLoader tournamentListHandler = (TournamentIdsLoader) this.target;
                 int type = tournamentListHandler.getFilter().getType();
                 // Only the first subtype is queried. An empty subtype array throws
                 // ArrayIndexOutOfBoundsException here.
                 int subtype = tournamentListHandler.getFilter().getSubtypes()[0];
                 try {
-                    long[] tournamentIds = ((ITournamentService) tournamentListHandler.getService()).getTournamentIds(type, subtype);
+                    long[] tournamentIds = ((ITournamentService) tournamentListHandler.getService()).getUserTournamentIds(type, subtype);
                     // A null id array adds nothing. A RemoteException drops the whole fetch.
                     if (tournamentIds != null) {
                         for (long j : tournamentIds) {

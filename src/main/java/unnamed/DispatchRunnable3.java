@@ -217,7 +217,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 return;
             case 20:
-                AppService3 appService = (AppService3) target;
+                AppService2 appService = (AppService2) target;
                 BaseApplication application = (BaseApplication) argument;
                 try {
                     // A RemoteException ends the sequence silently; thrown before the session is

@@ -155,7 +155,7 @@ public class DurakPlayerSeat extends BaseGamePanel {
     }
 
     @Override
-    public void setEventListener(final UserService userPrivateService) {
+    public void setEventListener(final ServiceProvider userPrivateService) {
         try {
             final AvatarService chatService = userPrivateService.getChatService();
             avatarView.setImageService(chatService);

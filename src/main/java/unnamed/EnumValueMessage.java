@@ -34,7 +34,7 @@ public final class EnumValueMessage extends ProtoMessage
                 {
                     final int number = in.h();
                     final
-                        ProtoEnum value = kind == 9 ? ModeKind.forNumber(number) : Gender.forNumber(number);
+                        ProtoEnum value = kind == 9 ? (ProtoEnum) ModeKind.forNumber(number) : Gender.forNumber(number);
                     if (value != null) {
                         hasValue = true;
                         this.value = value;

@@ -20,13 +20,13 @@ public abstract class EventDispatcher<Event, Listener> {
     public HashMap<Long, List<Listener>> listenersByKey;
     private List<Listener> unkeyedListeners;
 
-    public abstract long getKeyOf(Listener listener) throws RemoteException;
+    protected abstract long getKeyOf(Listener listener) throws RemoteException;
 
-    public abstract boolean isGlobal(Listener listener) throws RemoteException;
+    protected abstract boolean isGlobal(Listener listener) throws RemoteException;
 
-    public abstract long getKey(Event event);
+    protected abstract long getKey(Event event);
 
-    public abstract boolean notifyListeners(Event event, List<Listener> listeners);
+    protected abstract boolean notifyListeners(Event event, List<Listener> listeners);
 
 
     public EventDispatcher()

@@ -329,7 +329,7 @@ public final class EventRouter implements MenuBuilderCallback, OperationResultCa
     @Override
     public void onResult(Object obj) {
         int on = this.kind;
-        OperationError error = null;
+        StatusResponse2 error = null;
 
         switch (on)
         {
@@ -367,12 +367,12 @@ public final class EventRouter implements MenuBuilderCallback, OperationResultCa
                     int errRes = com.renlano.client.android.app.base.R.string.complaint_to_user_send_err;
                     // With no result or no error response, the message argument is an empty
                     // string.
-                    if (result != null) error = (OperationError) result.response;
+                    if (result != null) error = (StatusResponse2) result.message;
 
                     msg = t.getString(errRes, error != null ? error.message : "");
                 }
 
-                ToastUtil.makeText(t, msg, 1).show();
+                AppUtils.makeStyledToast(t, msg, 1).show();
 
                 return;
             }
@@ -403,7 +403,7 @@ public final class EventRouter implements MenuBuilderCallback, OperationResultCa
         String msg = activity.getString(com.renlano.client.android.app.base.R.string.facebook_err_alert_open_session_msg, fe);
         String[] paths = BaseLoginActivity.FACEBOOK_PERMISSIONS;
 
-        ToastUtil.makeText(activity, msg, 1).show();
+        AppUtils.makeStyledToast(activity, msg, 1).show();
 
         activity.onLoginAborted();
     }

@@ -12,7 +12,7 @@ final class EventRunnableFactory implements TaskFactory {
     }
 
     @Override
-    public final Runnable createRunnable(Object data) {
+    public final Runnable createTask(Object data) {
         TableEvent event = (TableEvent) data;
         return new EventTask(this, event);
     }

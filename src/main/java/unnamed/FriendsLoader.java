@@ -19,7 +19,7 @@ public final class FriendsLoader extends ServiceLoader {
 		return this.loadFriends();
 	}
 
-	public FriendsLoader(Context context, UserService userSvc, int mode) {
+	public FriendsLoader(Context context, ServiceProvider userSvc, int mode) {
 		super(context);
 		this.mode = mode;
 		try {

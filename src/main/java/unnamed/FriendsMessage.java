@@ -20,15 +20,15 @@ public final class FriendsMessage extends ProtoMessage {
      * A caller reading secondPart should check hasSecondPart first, since the part stays null
      * until field 2 is decoded.
      */
-    public boolean hasSecondPart;
-    public SubmissionBatch secondPart = null;
+    public boolean hasRecentlyPlayed;
+    public SubmissionBatch recentlyPlayed = null;
     private boolean hasThirdPart;
     private EmptyRequest2 thirdPart = null;
     /**
-     * Same public pairing as the second part; fourthPart is null until tag 34 arrives.
+     * Same public pairing as recentlyPlayed; mostChips is null until tag 34 arrives.
      */
-    public boolean hasFourthPart;
-    public ResultBatch fourthPart = null;
+    public boolean hasMostChips;
+    public ResultBatch mostChips = null;
     private boolean hasFifthPart;
     private CounterMessage2 fifthPart = null;
     private boolean hasSixthPart;
@@ -65,14 +65,14 @@ public final class FriendsMessage extends ProtoMessage {
                     input.a(firstPart);
                     // Goes through the setter, which sets the same flag and field that the inline
                     // assignments set for the other parts.
-                    this.setFirstPart(firstPart);
+                    this.setRequest(firstPart);
                     break;
                 }
                 case 18: {
-                    final SubmissionBatch secondPart = new SubmissionBatch();
-                    input.a(secondPart);
-                    this.hasSecondPart = true;
-                    this.secondPart = secondPart;
+                    final SubmissionBatch recentlyPlayed = new SubmissionBatch();
+                    input.a(recentlyPlayed);
+                    this.hasRecentlyPlayed = true;
+                    this.recentlyPlayed = recentlyPlayed;
                     break;
                 }
                 case 26: {
@@ -80,14 +80,14 @@ public final class FriendsMessage extends ProtoMessage {
                     input.a(thirdPart);
                     // The third part also uses its setter, with the same effect as an inline
                     // flag-and-field assignment.
-                    this.setThirdPart(thirdPart);
+                    this.setRequest(thirdPart);
                     break;
                 }
                 case 34: {
-                    final ResultBatch fourthPart = new ResultBatch();
-                    input.a(fourthPart);
-                    this.hasFourthPart = true;
-                    this.fourthPart = fourthPart;
+                    final ResultBatch mostChips = new ResultBatch();
+                    input.a(mostChips);
+                    this.hasMostChips = true;
+                    this.mostChips = mostChips;
                     break;
                 }
                 case 42: {
@@ -147,7 +147,7 @@ public final class FriendsMessage extends ProtoMessage {
     /**
      * Marks field 1 present and returns this for chaining.
      */
-    public final FriendsMessage setFirstPart(final EmptyResponse2 firstPart) {
+    public final FriendsMessage setRequest(final EmptyResponse2 firstPart) {
         this.hasFirstPart = true;
         this.firstPart = firstPart;
         return this;
@@ -156,7 +156,7 @@ public final class FriendsMessage extends ProtoMessage {
     /**
      * Marks field 3 present and returns this for chaining.
      */
-    public final FriendsMessage setThirdPart(final EmptyRequest2 thirdPart) {
+    public final FriendsMessage setRequest(final EmptyRequest2 thirdPart) {
         this.hasThirdPart = true;
         this.thirdPart = thirdPart;
         return this;
@@ -171,14 +171,14 @@ public final class FriendsMessage extends ProtoMessage {
         if (this.hasFirstPart) {
             output.a(1, this.firstPart);
         }
-        if (this.hasSecondPart) {
-            output.a(2, this.secondPart);
+        if (this.hasRecentlyPlayed) {
+            output.a(2, this.recentlyPlayed);
         }
         if (this.hasThirdPart) {
             output.a(3, this.thirdPart);
         }
-        if (this.hasFourthPart) {
-            output.a(4, this.fourthPart);
+        if (this.hasMostChips) {
+            output.a(4, this.mostChips);
         }
         if (this.hasFifthPart) {
             output.a(5, this.fifthPart);
@@ -218,14 +218,14 @@ public final class FriendsMessage extends ProtoMessage {
         if (this.hasFirstPart) {
             size += CodedOutputStream.b(1, this.firstPart);
         }
-        if (this.hasSecondPart) {
-            size += CodedOutputStream.b(2, this.secondPart);
+        if (this.hasRecentlyPlayed) {
+            size += CodedOutputStream.b(2, this.recentlyPlayed);
         }
         if (this.hasThirdPart) {
             size += CodedOutputStream.b(3, this.thirdPart);
         }
-        if (this.hasFourthPart) {
-            size += CodedOutputStream.b(4, this.fourthPart);
+        if (this.hasMostChips) {
+            size += CodedOutputStream.b(4, this.mostChips);
         }
         if (this.hasFifthPart) {
             size += CodedOutputStream.b(5, this.fifthPart);
@@ -253,7 +253,7 @@ public final class FriendsMessage extends ProtoMessage {
      * Reads data.length before the call, so a null array throws NullPointerException; the result
      * of the inherited a is cast to FriendsMessage.
      */
-    public static FriendsMessage parseFrom(final byte[] data) {
+    public static FriendsMessage parseMessage(final byte[] data) {
         return (FriendsMessage) new FriendsMessage().a(data, data.length);
     }
 }

@@ -47,7 +47,7 @@ public class GameService extends AuthorizedService {
   protected final ProtoMessage createAuthMessage() {
     // The auth message is a table list request carrying the current user id.
     TableListRequest auth = new TableListRequest();
-    auth.setUserId(getBaseApplication().getUserId());
+    auth.addValue(getBaseApplication().getUserId());
     return new GameMessage().setPayload(auth);
   }
 
@@ -164,7 +164,7 @@ public class GameService extends AuthorizedService {
       // event. Invitations become a queued dialog, and anything left goes to the table's queue.
       if (notificationHandler.onTableListEvent(ge)) {
       }
-      else if (tableEventHandler.handlePlayerEvent(ge)) {
+      else if (tableEventHandler.dispatch(ge)) {
       }
       else if (gameNotifier.onQuickGameEvent(ge)) {
       }
@@ -319,7 +319,7 @@ public class GameService extends AuthorizedService {
       boolean successful = table.joined;
       if (!successful) {
         ComeUpRequest comeUpReq = new ComeUpRequest();
-        comeUpReq.setTableId(tableIdToReplaceWith);
+        comeUpReq.setValue(tableIdToReplaceWith);
         result = (IOperationResult) sendTableRequest(new GameMessage().setPayload(comeUpReq), table, MessageType2.COME_UP_SPECTATOR_RESPONSE);
         successful = isResultOk(result);
         if (!successful) tableManager.removeTable(tableIdToReplaceWith);
@@ -329,7 +329,7 @@ public class GameService extends AuthorizedService {
       if (successful) {
         TableManager tm = tableManager;
         if (table != null) {
-          tm.activeTables.activate(table, activeTableIndex, false);
+          tm.activeTables.setActiveTable(table, activeTableIndex, false);
         }
       }
 
@@ -364,7 +364,7 @@ public class GameService extends AuthorizedService {
       }
       else {
         ComeUpRequest comeUpReq = new ComeUpRequest();
-        comeUpReq.setTableId(tableId);
+        comeUpReq.setValue(tableId);
         result = (IOperationResult) sendTableRequest(new GameMessage().setPayload(comeUpReq), table, MessageType2.COME_UP_SPECTATOR_RESPONSE);
       }
 
@@ -397,7 +397,7 @@ public class GameService extends AuthorizedService {
   @Override
   protected final boolean isAuthSuccess(ProtoMessage message) {
     // Auth succeeds only for a TableOperation whose status is OK.
-    return (message instanceof TableOperation) && isOk(((TableOperation) message).status);
+    return (message instanceof TableOperation) && isOk(((TableOperation) message).details);
   }
 
   @Override
@@ -425,7 +425,7 @@ public class GameService extends AuthorizedService {
   }
 
   // Asks the user for the table password on the main thread and waits until the dialog is dismissed.
-  public static IOperationResult joinPrivateTable(long tableId, Activity activity, GameService2 gameService) {
+  public static IOperationResult joinPrivateTable(long tableId, Activity activity, IGameService gameService) {
     // Both the lock and the answer slot. The click listener fills it, and the dismiss listener
     // notifies it.
     final String[] answerHolder = new String[1];
@@ -447,7 +447,7 @@ public class GameService extends AuthorizedService {
     // Cancel leaves the slot null, so null is returned without contacting the server.
     if (answerHolder[0] != null) {
       try {
-        result = gameService.joinTableWithPassword(tableId, answerHolder[0].trim());
+        result = gameService.getTablePassword(tableId, answerHolder[0].trim());
       }
       catch (RemoteException e) {
       }

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class GeneralizedParamsLoader
 extends AbstractResultLoader {
-    private GameService2 service;
+    private IGameService service;
     private int tableId;
     /**
      * The service is fetched once, here. A RemoteException leaves it null.

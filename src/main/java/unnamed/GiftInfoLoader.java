@@ -13,7 +13,7 @@ public final class GiftInfoLoader extends PagedServiceLoader {
     private ActionService2 actionService;
     private IGiftInfo giftInfo;
 
-    public GiftInfoLoader(Context context, UserService userService, IGiftInfo giftInfo) {
+    public GiftInfoLoader(Context context, ServiceProvider userService, IGiftInfo giftInfo) {
         super(context);
         this.giftInfo = giftInfo;
         // On RemoteException the action service stays null.

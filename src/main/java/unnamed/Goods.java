@@ -26,8 +26,8 @@ public final class Goods extends ProtoMessage {
     private boolean hasEnabled;
     private boolean enabled = false;
 
-    private boolean hasType;
-    public GoodsType type;
+    public boolean hasGoodsType;
+    public GoodsType goodsType;
 
     private boolean hasImageUrl;
     public String imageUrl = "";
@@ -90,8 +90,8 @@ public final class Goods extends ProtoMessage {
                         if (value == null) {
                             throw new NullPointerException();
                         }
-                        hasType = true;
-                        type = value;
+                        hasGoodsType = true;
+                        goodsType = value;
                     }
                     continue;
                 }
@@ -131,8 +131,8 @@ public final class Goods extends ProtoMessage {
         if (hasEnabled) {
             output.writeBool(5, enabled);
         }
-        if (hasType) {
-            output.writeEnum(6, type.getNumber());
+        if (hasGoodsType) {
+            output.writeEnum(6, goodsType.getNumber());
         }
         if (hasImageUrl) {
             output.writeString(7, imageUrl);
@@ -170,8 +170,8 @@ public final class Goods extends ProtoMessage {
             // tag plus one byte for the bool value
             size += ProtoOutput.computeTagSize(5) + 1;
         }
-        if (hasType) {
-            size += ProtoOutput.computeEnumSize(6, type.getNumber());
+        if (hasGoodsType) {
+            size += ProtoOutput.computeEnumSize(6, goodsType.getNumber());
         }
         if (hasImageUrl) {
             size += ProtoOutput.computeStringSize(7, imageUrl);

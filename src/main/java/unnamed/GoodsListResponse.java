@@ -12,8 +12,8 @@ import java.util.Collections;
 import java.util.List;
 
 public final class GoodsListResponse extends ProtoMessage {
-    private boolean hasHeader;
-    public ResultHeader header = null;
+    public boolean hasResult;
+    public ResultHeader result = null;
 
     /**
      * Begins as the immutable Collections.emptyList(). The first parsed item replaces it with an
@@ -40,8 +40,8 @@ public final class GoodsListResponse extends ProtoMessage {
                 case 10: {
                     ResultHeader value = new ResultHeader();
                     input.readMessage(value);
-                    hasHeader = true;
-                    header = value;
+                    hasResult = true;
+                    result = value;
                     continue;
                 }
                 // Each occurrence adds an element and there is no duplicate check, so the same
@@ -61,8 +61,8 @@ public final class GoodsListResponse extends ProtoMessage {
 
     @Override
     public final void writeTo(ProtoOutput output) throws UnsupportedEncodingException, ProtoWriteException {
-        if (hasHeader) {
-            output.writeMessage(1, header);
+        if (hasResult) {
+            output.writeMessage(1, result);
         }
         for (Goods element : goods) {
             output.writeMessage(2, element);
@@ -80,8 +80,8 @@ public final class GoodsListResponse extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (hasHeader) {
-            size += ProtoOutput.computeMessageSize(1, header);
+        if (hasResult) {
+            size += ProtoOutput.computeMessageSize(1, result);
         }
         for (Goods element : goods) {
             size += ProtoOutput.computeMessageSize(2, element);

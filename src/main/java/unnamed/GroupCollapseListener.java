@@ -16,6 +16,6 @@ public final class GroupCollapseListener implements ExpandableListView.OnGroupCo
 		// groups are kept expanded
 		InfocenterActivity activity = this.activity;
 		// Re-expands at once, without animation, so a collapse never sticks.
-		activity.listView.expandGroup(groupPosition, false);
+		activity.eventsList.expandGroup(groupPosition, false);
 	}
 }

@@ -23,45 +23,40 @@ import java.util.List;
  * transaction fails.
  */
 public interface ITournamentService extends IInterface {
-    public List<IGeneralizedParameters> getGeneralizedParameters(int i, int t) throws RemoteException;
-    public boolean createTournamentFromProfile(int profileId, int desiredProfileId, List<IParameter> parameters, IGameProfile gameProfile) throws RemoteException;
+    public List<IGeneralizedParameters> getTournamentListFilters(int page, int pageSize) throws RemoteException;
+    /** Never served: TournamentCallback throws RemoteException. */
+    public boolean joinTournamentWithProfile(int tournamentId, int gameId, List<IParameter> policy, IGameProfile gameProfile) throws RemoteException;
     public List<IUserTicketInfo> getUserTickets() throws RemoteException;
-    public boolean subscribeTournamentListListener(TournamentListEventsListener listener, int count, int direction_id, List<IParameter> filters) throws RemoteException;
-    public void unsubscribeAll() throws RemoteException;
+    public boolean subscribeTournamentList(TournamentListEventsListener listener, int page, int pageSize, List<IParameter> filters) throws RemoteException;
+    /** Stops the list subscription of every list listener. */
+    public void unsubscribeTournamentList() throws RemoteException;
+    /** The listener receives the events of every tournament of the filtered list (isActive). */
+    public boolean subscribeTournamentListFilter(int page, int pageSize, TournamentEventListener listener) throws RemoteException;
+    /** Ids of the tournaments the user takes part in, for a game module id and game kind (SubscribeTask). */
+    public long[] getUserTournamentIds(int gameId, int gameKind) throws RemoteException;
+    public void sendTournamentAction(long tournamentId, int tournamentEvent, int tournamentUserId, int betValue) throws RemoteException;
+    public void sendMessageWithText(long tournamentId, long targetId, String text) throws RemoteException;
+    public boolean performMoneyOperation(long tournamentId, int moneyOperation, int opAction) throws RemoteException;
+    public List<IAwardsHistoryRec> getAwardsHistory(long userId, int kind, int filterFlag) throws RemoteException;
+    public void sendEmptyMessage(long tournamentId, long targetId) throws RemoteException;
+    public void updateTournamentStatus(long tournamentId, int status) throws RemoteException;
+    public ITournamentTableInfo getTournamentTableInfo(long tournamentId, long tableId) throws RemoteException;
+    /** action: a RegistrationAction number (REQUEST, CANCEL ...). */
+    public ITournamentRegistrationResponse performRegistrationAction(long tournamentId, long userId, int action) throws RemoteException;
+    public List<ILeaderboardPointsRec> getLeaderboardPoints(int kind, boolean checkEventTime, int index, int offset) throws RemoteException;
     /**
-     * This tournament id is an int, while most methods take a long. Callers holding a long id must
-     * narrow it.
+     * Paired with unsubscribeTournamentEvents. The boolean reports whether the subscription was accepted.
      */
-    public boolean subscribeTournamentListener(int tournamentId, int updateFlags, TournamentEventListener listener) throws RemoteException;
-    /**
-     * Ids are returned in pages sized by count and positioned by offset.
-     */
-    public long[] getTournamentIds(int count, int offset) throws RemoteException;
-    public void updateTournamentSettings(long tournamentId, int i, int t2, int seekTime) throws RemoteException;
-    public void sendInvitation(long tournamentId, long t, String message) throws RemoteException;
-    public boolean acceptTournamentInvite(long tournamentId, int count, int limit) throws RemoteException;
-    public List<IAwardsHistoryRec> getAwardsHistory(long t, int t2, int version) throws RemoteException;
-    public void declineInvitation(long tournamentId, long t) throws RemoteException;
-    public void changeTournamentStatus(long tournamentId, int amount) throws RemoteException;
-    public ITournamentTableInfo getTournamentTableInfo(long tournamentId, long t) throws RemoteException;
-    public ITournamentRegistrationResponse registerForTournament(long tournamentId, long amount, int bet) throws RemoteException;
-    public List<ILeaderboardPointsRec> getLeaderboardPoints(int minLevelApi, boolean isSpecifiedProfile, int desiredProfileId, int i) throws RemoteException;
-    /**
-     * Paired with unsubscribeListener. The boolean reports whether the subscription was accepted.
-     */
-    public boolean subscribeListener(TournamentEventListener listener) throws RemoteException;
-    public void unsubscribeListener(TournamentEventListener listener) throws RemoteException;
-    public long createTournament(String nickname, int gameProfileId, int size) throws RemoteException;
-    public IOperationResult getOperationResult(long tournamentId, long t) throws RemoteException;
+    public boolean subscribeTournamentEvents(TournamentEventListener listener) throws RemoteException;
+    public void unsubscribeTournamentEvents(TournamentEventListener listener) throws RemoteException;
+    public long findTournamentIdByName(String name, int kind, int flag) throws RemoteException;
+    public IOperationResult presentTicket(long tournamentId, long targetUserId) throws RemoteException;
     public IRatingPointsTableResponse getRatingPointsTable(long tournamentId) throws RemoteException;
     /**
      * Results arrive through the callback rather than a return value.
      */
-    public void subscribeWithCallback(int i, int t, int t2, ISyncResponseHandler callback) throws RemoteException;
-    public void setCallbackFilter(int count, int direction_id, ISyncResponseHandler filterCallback) throws RemoteException;
-    public List<IRatingTournamentTableRec> getRatingTournamentTables(long tournamentId, boolean tournamentIsHot) throws RemoteException;
-    /**
-     * Takes an int id, like subscribeTournamentListener.
-     */
-    public ILeaderboardInfo getLeaderboardInfo(int tournamentId, boolean hot) throws RemoteException;
+    public void playShootOutRound(int page, int pageSize, int round, ISyncResponseHandler callback) throws RemoteException;
+    public void cancelShootOutPlay(int page, int pageSize, ISyncResponseHandler callback) throws RemoteException;
+    public List<IRatingTournamentTableRec> getRatingTournamentTable(long tournamentId, boolean includeAll) throws RemoteException;
+    public ILeaderboardInfo getLeaderboardInfo(int kind, boolean checkEventTime) throws RemoteException;
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Wraps one optional ItemData as field 1. With nothing set it writes nothing and its size is 0.
+ * Wraps one optional OperationResult as field 1. With nothing set it writes nothing and its size is 0.
  */
 public final class ItemEnvelope extends csw {
-  private boolean hasItem;
-  public ItemData item = null;
+  public boolean hasResult;
+  public OperationResult result = null;
 
   public ItemEnvelope() {}
 
@@ -26,10 +26,10 @@ public final class ItemEnvelope extends csw {
         }
         // A repeated tag 10 replaces the earlier item rather than merging into it.
         case 10: {
-          ItemData value = new ItemData();
+          OperationResult value = new OperationResult();
           input.a(value);
-          hasItem = true;
-          item = value;
+          hasResult = true;
+          result = value;
           break;
         }
       }
@@ -38,8 +38,8 @@ public final class ItemEnvelope extends csw {
 
   @Override
   public final void a(cst output) throws UnsupportedEncodingException, bxb {
-    if (hasItem) {
-      output.a(1, item);
+    if (hasResult) {
+      output.a(1, result);
     }
   }
 
@@ -54,8 +54,8 @@ public final class ItemEnvelope extends csw {
   @Override
   public final int b() {
     int size = 0;
-    if (hasItem) {
-      size += cst.b(1, item);
+    if (hasResult) {
+      size += cst.b(1, result);
     }
     memoizedSize = size;
     return size;

@@ -10,13 +10,13 @@ import java.io.UnsupportedEncodingException;
 
 public final class LeaveSpectatorResponse extends ProtoMessage {
     private boolean hasPlayer;
-    private boolean hasPlayerId;
+    public boolean hasTableId;
     private OperationStatus player = null;
     /**
      * playerId is public, but hasPlayerId is private and only mergeFrom sets it, so assigning
      * playerId directly does not make writeTo emit it.
      */
-    public long playerId = 0;
+    public long tableId = 0;
     private int cachedSize = -1;
 
     @Override
@@ -36,8 +36,8 @@ public final class LeaveSpectatorResponse extends ProtoMessage {
                     break;
                 case 16:
                     long readInt64 = input.readInt64();
-                    this.hasPlayerId = true;
-                    this.playerId = readInt64;
+                    this.hasTableId = true;
+                    this.tableId = readInt64;
                     break;
                 // An unknown tag that skipField cannot pass over ends the parse and keeps whatever
                 // was already read.
@@ -55,8 +55,8 @@ public final class LeaveSpectatorResponse extends ProtoMessage {
         if (this.hasPlayer) {
             output.a(1, this.player);
         }
-        if (this.hasPlayerId) {
-            output.a(2, this.playerId);
+        if (this.hasTableId) {
+            output.a(2, this.tableId);
         }
     }
 
@@ -74,8 +74,8 @@ public final class LeaveSpectatorResponse extends ProtoMessage {
         if (this.hasPlayer) {
             size = cst.b(1, this.player) + 0;
         }
-        if (this.hasPlayerId) {
-            size += cst.b(2, this.playerId);
+        if (this.hasTableId) {
+            size += cst.b(2, this.tableId);
         }
         this.cachedSize = size;
         return size;

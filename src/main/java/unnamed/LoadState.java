@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * Has no state. AbstractResultLoader only tests it for null.
+ * Has no state of its own for AbstractResultLoader, which only tests it for null. The mixed hub
+ * classes also use it as the base of flow states ranked by priority, and its class lock guards
+ * the shared enabled flag.
  */
-final class LoadState {
+public class LoadState {
+    public static final Object LOCK = new Object();
+    public static boolean enabled;
+    public int priority;
 }

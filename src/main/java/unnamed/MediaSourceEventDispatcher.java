@@ -58,7 +58,7 @@ public final class MediaSourceEventDispatcher {
 
             HandlerFactoryAlt.postOrRun(
                     eventHandler,
-                    new UiUpdateRunnable(
+                    new DelayedCallRunnable(
                             this,
                             surfaceListener,
                             loadData,

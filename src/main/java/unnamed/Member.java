@@ -14,23 +14,23 @@ public final class Member extends csw {
 	 * leaves hasTitle false, so the title is not written.
 	 */
 	public boolean hasDeletedAt;
-	private boolean hasTitle;
-	private boolean hasCreatedAt;
+	public boolean hasName;
+	public boolean hasId;
 	private boolean hasType;
-	private boolean hasUpdatedAt;
+	public boolean hasUserId;
 	public boolean hasDetails;
-	public String title;
-	public long createdAt;
-	public long updatedAt;
+	public String name;
+	public long id;
+	public long userId;
 	public long deletedAt;
 	public TournamentDetail details;
 	public Priority type;
 	private int cachedSize = -1;
 
 	public Member() {
-		title = "";
-		createdAt = 0L;
-		updatedAt = 0L;
+		name = "";
+		id = 0L;
+		userId = 0L;
 		deletedAt = 0L;
 		details = null;
 	}
@@ -44,13 +44,13 @@ public final class Member extends csw {
 				return this;
 			case 10:
 				String value = in.e();
-				hasTitle = true;
-				title = value;
+				hasName = true;
+				name = value;
 				break;
 			case 16:
 				long value2 = in.b();
-				hasCreatedAt = true;
-				createdAt = value2;
+				hasId = true;
+				id = value2;
 				break;
 			case 24:
 				// When Priority.forNumber gives null, the number is dropped and hasType and type
@@ -65,7 +65,7 @@ public final class Member extends csw {
 				}
 				break;
 			case 32:
-				setUpdatedAt(in.b());
+				setUserId(in.b());
 				break;
 			case 40:
 				setDeletedAt(in.b());
@@ -85,9 +85,9 @@ public final class Member extends csw {
 		}
 	}
 
-	public final Member setUpdatedAt(long updatedAt) {
-		hasUpdatedAt = true;
-		this.updatedAt = updatedAt;
+	public final Member setUserId(long userId) {
+		hasUserId = true;
+		this.userId = userId;
 		return this;
 	}
 
@@ -103,17 +103,17 @@ public final class Member extends csw {
 
 	@Override
 	public final void a(cst out) throws UnsupportedEncodingException, bxb {
-		if (hasTitle) {
-			out.a(1, title);
+		if (hasName) {
+			out.a(1, name);
 		}
-		if (hasCreatedAt) {
-			out.a(2, createdAt);
+		if (hasId) {
+			out.a(2, id);
 		}
 		if (hasType) {
 			out.b(3, type.getNumber());
 		}
-		if (hasUpdatedAt) {
-			out.a(4, updatedAt);
+		if (hasUserId) {
+			out.a(4, userId);
 		}
 		if (hasDeletedAt) {
 			out.a(5, deletedAt);
@@ -135,17 +135,17 @@ public final class Member extends csw {
 	public final int b() {
 		int size = 0;
 
-		if (hasTitle) {
-			size += cst.b(1, title);
+		if (hasName) {
+			size += cst.b(1, name);
 		}
-		if (hasCreatedAt) {
-			size += cst.b(2, createdAt);
+		if (hasId) {
+			size += cst.b(2, id);
 		}
 		if (hasType) {
 			size += cst.d(3, type.getNumber());
 		}
-		if (hasUpdatedAt) {
-			size += cst.b(4, updatedAt);
+		if (hasUserId) {
+			size += cst.b(4, userId);
 		}
 		if (hasDeletedAt) {
 			size += cst.b(5, deletedAt);

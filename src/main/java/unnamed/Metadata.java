@@ -12,8 +12,8 @@ public final class Metadata extends ProtoMessage {
     /**
      * Public; type holds a meaning only when hasType is true and stays null otherwise.
      */
-    public boolean hasType;
-    public ResultCode8 type;
+    public boolean hasResultCode;
+    public ResultCode8 resultCode;
 
     private boolean hasName;
     private String name = "";
@@ -35,8 +35,8 @@ public final class Metadata extends ProtoMessage {
                         if (result == null) {
                             throw new NullPointerException();
                         }
-                        this.hasType = true;
-                        this.type = result;
+                        this.hasResultCode = true;
+                        this.resultCode = result;
                     }
                     break;
                 }
@@ -61,8 +61,8 @@ public final class Metadata extends ProtoMessage {
      */
     @Override
     public final void writeTo(final CodedOutputStream output) throws UnsupportedEncodingException, InvalidProtocolBufferException {
-        if (this.hasType) {
-            output.b(1, this.type.getNumber());
+        if (this.hasResultCode) {
+            output.b(1, this.resultCode.getNumber());
         }
         if (this.hasName) {
             output.a(2, this.name);
@@ -83,8 +83,8 @@ public final class Metadata extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasType) {
-            size += CodedOutputStream.d(1, this.type.getNumber());
+        if (this.hasResultCode) {
+            size += CodedOutputStream.d(1, this.resultCode.getNumber());
         }
         if (this.hasName) {
             size += CodedOutputStream.b(2, this.name);

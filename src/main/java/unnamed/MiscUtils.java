@@ -440,6 +440,13 @@ public abstract class MiscUtils {
       return finalMultiplier * (c + multiplier * (b + a));
    }
 
+   /**
+    * Dialog queue priorities are plain levels; the level is used as it is.
+    */
+   public static int priorityOf(int level) {
+      return level;
+   }
+
    public static int hashWithString(int hash, int multiplier, String value) {
       return multiplier * (hash + value.hashCode());
    }

@@ -4,8 +4,8 @@ package unnamed;
  * Holds a single optional GoodsType as field 1.
  */
 public final class ModeSetting extends csw {
-  private boolean hasMode;
-  private GoodsType mode;
+  private boolean hasGoodsType;
+  private GoodsType goodsType;
 
   public ModeSetting() {}
 
@@ -25,9 +25,9 @@ public final class ModeSetting extends csw {
         // Unknown numbers are skipped, leaving mode unset and hasMode false.
         case 8: {
           int rawValue = input.h();
-          GoodsType value = GoodsType.forNumber(rawValue);
+          GoodsType value = GoodsType.fromNumber(rawValue);
           if (value != null) {
-            setMode(value);
+            setGoodsType(value);
           }
           break;
         }
@@ -38,19 +38,19 @@ public final class ModeSetting extends csw {
   /**
    * Rejects null, so a set flag always has a value whose number can be written.
    */
-  public final ModeSetting setMode(GoodsType value) {
+  public final ModeSetting setGoodsType(GoodsType value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    hasMode = true;
-    mode = value;
+    hasGoodsType = true;
+    goodsType = value;
     return this;
   }
 
   @Override
   public final void a(cst output) throws bxb {
-    if (hasMode) {
-      output.b(1, mode.getNumber());
+    if (hasGoodsType) {
+      output.b(1, goodsType.getNumber());
     }
   }
 
@@ -65,8 +65,8 @@ public final class ModeSetting extends csw {
   @Override
   public final int b() {
     int size = 0;
-    if (hasMode) {
-      size += cst.d(1, mode.getNumber());
+    if (hasGoodsType) {
+      size += cst.d(1, goodsType.getNumber());
     }
     memoizedSize = size;
     return size;

@@ -19,7 +19,7 @@ final class ModuleInfoFetcher extends Thread {
 	@Override
 	public final void run() {
 		try {
-			UserService userService = outer.activity.userService;
+			ServiceProvider userService = outer.activity.userService;
 			// Without a user service, or on a RemoteException, nothing is posted and the online
 			// text stays as it was.
 			if (userService != null) {

@@ -30,7 +30,7 @@ public final class MucUserItem extends ResponseData {
 
   private String jid = "";
 
-  private String nick = "";
+  public String nick = "";
 
   public String actor = "";
 

@@ -379,7 +379,7 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
     public Object handleResponse(MessageMicro response) {
         switch (this.kind) {
             case 14: {
-                ClubMembersResponse membersResponse = (ClubMembersResponse) response;
+                ClubMembersListResponse membersResponse = (ClubMembersListResponse) response;
                 if (membersResponse != null && ResultCodes.isOk(membersResponse.result)) {
                     try {
                         ClubMembersListenerProxy proxy = (ClubMembersListenerProxy) this.target;
@@ -409,17 +409,17 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
                 return Boolean.FALSE;
             }
             default: {
-                ClubsListResponse listResponse = (ClubsListResponse) response;
-                if (listResponse != null && ResultCodes.isOk(listResponse.result)) {
-                    int size = listResponse.clubs.size();
+                ItemsMessage listResponse = (ItemsMessage) response;
+                if (listResponse != null && ResultCodes.isOk(listResponse.header)) {
+                    int size = listResponse.items.size();
                     // The list is presized to the response's club count, and each club message is
                     // wrapped in an IClubInfo.
                     ArrayList clubs = new ArrayList<>(size);
-                    for (ClubMessage club : (List<ClubMessage>) listResponse.clubs) {
+                    for (ClubMessage club : (List<ClubMessage>) listResponse.items) {
                         clubs.add(new IClubInfo(club));
                     }
                     try {
-                        ((ClubsListListener) this.target).onClubs(clubs);
+                        ((UserClubsListListener) this.target).onClubs(clubs);
                         return Boolean.TRUE;
                     } catch (RemoteException e) {
                         // The remote listener is unreachable.

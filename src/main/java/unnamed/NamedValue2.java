@@ -6,10 +6,10 @@ import java.io.UnsupportedEncodingException;
  * Holds an optional label string as field 1 and an optional long count as field 2.
  */
 public final class NamedValue2 extends csw {
-  private boolean hasLabel;
-  private boolean hasCount;
-  private String label = "";
-  private long count = 0L;
+  private boolean hasGoodsId;
+  private boolean hasRecipientId;
+  private String goodsId = "";
+  private long recipientId = 0L;
 
   public NamedValue2() {}
 
@@ -29,36 +29,36 @@ public final class NamedValue2 extends csw {
         // Tag 10 is field 1, length-delimited, and tag 16 is field 2, a varint. Both go through
         // the setters, which set the flags.
         case 10: {
-          setLabel(input.e());
+          setGoodsId(input.e());
           break;
         }
         case 16: {
-          setCount(input.b());
+          setRecipientId(input.b());
           break;
         }
       }
     }
   }
 
-  public final NamedValue2 setLabel(String value) {
-    hasLabel = true;
-    label = value;
+  public final NamedValue2 setGoodsId(String value) {
+    hasGoodsId = true;
+    goodsId = value;
     return this;
   }
 
-  public final NamedValue2 setCount(long value) {
-    hasCount = true;
-    count = value;
+  public final NamedValue2 setRecipientId(long value) {
+    hasRecipientId = true;
+    recipientId = value;
     return this;
   }
 
   @Override
   public final void a(cst output) throws UnsupportedEncodingException, bxb {
-    if (hasLabel) {
-      output.a(1, label);
+    if (hasGoodsId) {
+      output.a(1, goodsId);
     }
-    if (hasCount) {
-      output.a(2, count);
+    if (hasRecipientId) {
+      output.a(2, recipientId);
     }
   }
 
@@ -76,11 +76,11 @@ public final class NamedValue2 extends csw {
   @Override
   public final int b() {
     int size = 0;
-    if (hasLabel) {
-      size += cst.b(1, label);
+    if (hasGoodsId) {
+      size += cst.b(1, goodsId);
     }
-    if (hasCount) {
-      size += cst.b(2, count);
+    if (hasRecipientId) {
+      size += cst.b(2, recipientId);
     }
     memoizedSize = size;
     return size;

@@ -13,7 +13,7 @@ public final class OperationResultLoader2 extends PagedServiceLoader {
     private long seatId;
     private SpectatorsService service;
 
-    public OperationResultLoader2(Context context, UserService userService,
+    public OperationResultLoader2(Context context, ServiceProvider userService,
             long tableId, long seatId) {
         super(context);
         this.tableId = tableId;

@@ -7,14 +7,15 @@ import com.google.protobuf.micro.MessageMicro;
 import java.io.IOException;
 
 /**
- * Field 1 is an int32 and field 2 a BatchMessage. Each is encoded only when its has-flag is set,
+ * Field 1 is an int32 (the game id) and field 2 a MultiPageMessage (the table profile). Each is
+ * encoded only when its has-flag is set,
  * and both kinds encode the same way.
  */
 public final class OptionalInt32Message extends MessageMicro {
-  public int value = 0;
-  public boolean hasValue;
-  public BatchMessage message = null;
-  public boolean hasMessage;
+  public int gameId = 0;
+  public boolean hasGameId;
+  public MultiPageMessage tableProfile = null;
+  public boolean hasTableProfile;
   public int cachedSize = -1;
 
   public final int kind;
@@ -38,22 +39,22 @@ public final class OptionalInt32Message extends MessageMicro {
     switch(kind) {
       case 0: {
         int size = 0;
-        if (hasValue) {
-          size += CodedOutputStreamMicro.computeInt32Size(1, value);
+        if (hasGameId) {
+          size += CodedOutputStreamMicro.computeInt32Size(1, gameId);
         }
-        if (hasMessage) {
-          size += CodedOutputStreamMicro.computeMessageSize(2, message);
+        if (hasTableProfile) {
+          size += CodedOutputStreamMicro.computeMessageSize(2, tableProfile);
         }
         cachedSize = size;
         return size;
       }
       default: {
         int size = 0;
-        if (hasValue) {
-          size += CodedOutputStreamMicro.computeInt32Size(1, value);
+        if (hasGameId) {
+          size += CodedOutputStreamMicro.computeInt32Size(1, gameId);
         }
-        if (hasMessage) {
-          size += CodedOutputStreamMicro.computeMessageSize(2, message);
+        if (hasTableProfile) {
+          size += CodedOutputStreamMicro.computeMessageSize(2, tableProfile);
         }
         cachedSize = size;
         return size;
@@ -74,15 +75,15 @@ public final class OptionalInt32Message extends MessageMicro {
           // Tag 8 is field 1 as a varint ((1 << 3) | 0), and tag 18 is field 2 length-delimited
           // ((2 << 3) | 2). A repeated field 1 keeps the last value.
           if (tag == 8) {
-            value = input.readInt32();
-            hasValue = true;
+            gameId = input.readInt32();
+            hasGameId = true;
           } else if (tag == 18) {
-            BatchMessage read = new BatchMessage();
+            MultiPageMessage read = new MultiPageMessage();
             input.readMessage(read);
             // The flags are set only after readMessage returns, so a read that throws leaves the
             // old message in place.
-            hasMessage = true;
-            message = read;
+            hasTableProfile = true;
+            tableProfile = read;
           } else if (!parseUnknownField(input, tag)) {
             break;
           }
@@ -95,13 +96,13 @@ public final class OptionalInt32Message extends MessageMicro {
             break;
           }
           if (tag == 8) {
-            value = input.readInt32();
-            hasValue = true;
+            gameId = input.readInt32();
+            hasGameId = true;
           } else if (tag == 18) {
-            BatchMessage read = new BatchMessage();
+            MultiPageMessage read = new MultiPageMessage();
             input.readMessage(read);
-            hasMessage = true;
-            message = read;
+            hasTableProfile = true;
+            tableProfile = read;
           } else if (!parseUnknownField(input, tag)) {
             break;
           }
@@ -113,19 +114,19 @@ public final class OptionalInt32Message extends MessageMicro {
   public final void writeTo(CodedOutputStreamMicro output) throws IOException {
     switch(kind) {
       case 0:
-        if (hasValue) {
-          output.writeInt32(1, value);
+        if (hasGameId) {
+          output.writeInt32(1, gameId);
         }
-        if (hasMessage) {
-          output.writeMessage(2, message);
+        if (hasTableProfile) {
+          output.writeMessage(2, tableProfile);
         }
         return;
       default:
-        if (hasValue) {
-          output.writeInt32(1, value);
+        if (hasGameId) {
+          output.writeInt32(1, gameId);
         }
-        if (hasMessage) {
-          output.writeMessage(2, message);
+        if (hasTableProfile) {
+          output.writeMessage(2, tableProfile);
         }
         return;
     }

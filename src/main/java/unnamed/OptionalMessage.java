@@ -13,8 +13,8 @@ import java.io.IOException;
 public final class OptionalMessage extends MessageMicro
 {
     public int cachedSize;
-    public boolean hasPayload;
-    public HeaderMessage payload;
+    public boolean hasHeader;
+    public HeaderMessage header;
     
     @Override
     public final int getCachedSize() {
@@ -28,9 +28,9 @@ public final class OptionalMessage extends MessageMicro
     @Override
     public final int getSerializedSize() {
         int computeMessageSize = 0;
-        if (this.hasPayload) {
+        if (this.hasHeader) {
             // Without a payload the message serializes to zero bytes.
-            computeMessageSize = CodedOutputStreamMicro.computeMessageSize(1, this.payload);
+            computeMessageSize = CodedOutputStreamMicro.computeMessageSize(1, this.header);
         }
         this.cachedSize = computeMessageSize;
         return computeMessageSize;
@@ -46,10 +46,10 @@ public final class OptionalMessage extends MessageMicro
             // Tag 10 is field 1 with wire type 2, length-delimited, because (1 << 3) | 2 = 10.
             if (readTag == 10) {
                 // A repeated field 1 replaces the earlier payload instead of merging into it.
-                final HeaderMessage payload = new HeaderMessage();
-                codedInputStreamMicro.readMessage(payload);
-                this.hasPayload = true;
-                this.payload = payload;
+                final HeaderMessage header = new HeaderMessage();
+                codedInputStreamMicro.readMessage(header);
+                this.hasHeader = true;
+                this.header = header;
             }
             else {
                 // Unknown fields are skipped. A false result, such as an end-group tag, ends
@@ -65,8 +65,8 @@ public final class OptionalMessage extends MessageMicro
     
     @Override
     public final void writeTo(final CodedOutputStreamMicro codedOutputStreamMicro) throws IOException {
-        if (this.hasPayload) {
-            codedOutputStreamMicro.writeMessage(1, this.payload);
+        if (this.hasHeader) {
+            codedOutputStreamMicro.writeMessage(1, this.header);
         }
     }
 }

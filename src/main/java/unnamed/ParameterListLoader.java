@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class ParameterListLoader
 extends AbstractMessageLoader {
-    private GameService2 service;
+    private IGameService service;
     private ServiceProvider serviceProvider;
     private int gameId;
     private List<IParameter> parameters;

@@ -3,7 +3,8 @@
  * mergeFrom reads tagged values from a ProtoInputBuffer and passes each one to a setter, and the
  * setter records that the field is present in a has-flag. writeTo and computeSerializedSize emit
  * or measure only the fields whose flag is set, in field-number order. getSerializedSize caches
- * the computed size in memoizedSize.
+ * the computed size in memoizedSize. hasValue is set along with any of the four flags (a range
+ * bound is present when it holds a value).
  */
 package unnamed;
 
@@ -15,17 +16,19 @@ public final class ParameterValue extends ProtoMessage {
      * Presence flag. Without it, a count explicitly set to 0 would not be written, because writeTo
      * checks the flag rather than the value.
      */
-    public boolean hasCount;
-    public int count = 0;
+    public boolean hasValue;
 
-    private boolean hasOffset;
-    public long offset = 0L;
+    public boolean hasIntValue;
+    public int intValue = 0;
 
-    private boolean hasName;
-    public String name = "";
+    public boolean hasLongValue;
+    public long longValue = 0L;
 
-    private boolean hasEnabled;
-    public boolean enabled = false;
+    public boolean hasStringValue;
+    public String stringValue = "";
+
+    public boolean hasBoolValue;
+    public boolean boolValue = false;
 
     /**
      * -1 marks the size as not yet computed. getSerializedSize returns any value of zero or more
@@ -51,61 +54,65 @@ public final class ParameterValue extends ProtoMessage {
                     }
                     break;
                 case 8:
-                    setCount(input.readInt32());
+                    setInt(input.readInt32());
                     break;
                 case 16:
-                    setOffset(input.readInt64());
+                    setLong(input.readInt64());
                     break;
                 case 26:
-                    setName(input.readString());
+                    setString(input.readString());
                     break;
                 case 32:
-                    setEnabled(input.readBool());
+                    setBoolean(input.readBool());
                     break;
             }
         }
     }
 
-    public final ParameterValue setCount(int count) {
-        this.hasCount = true;
-        this.count = count;
+    public final ParameterValue setInt(int intValue) {
+        this.hasIntValue = true;
+        this.hasValue = true;
+        this.intValue = intValue;
         return this;
     }
 
-    public final ParameterValue setOffset(long offset) {
-        this.hasOffset = true;
-        this.offset = offset;
+    public final ParameterValue setLong(long longValue) {
+        this.hasLongValue = true;
+        this.hasValue = true;
+        this.longValue = longValue;
         return this;
     }
 
-    public final ParameterValue setName(String name) {
-        this.hasName = true;
-        this.name = name;
+    public final ParameterValue setString(String stringValue) {
+        this.hasStringValue = true;
+        this.hasValue = true;
+        this.stringValue = stringValue;
         return this;
     }
 
-    public final ParameterValue setEnabled(boolean enabled) {
-        this.hasEnabled = true;
-        this.enabled = enabled;
+    public final ParameterValue setBoolean(boolean boolValue) {
+        this.hasBoolValue = true;
+        this.hasValue = true;
+        this.boolValue = boolValue;
         return this;
     }
 
     @Override
     public final void writeTo(ProtoOutputBuffer output) throws UnsupportedEncodingException, ProtoWriteException {
-        if (this.hasCount) {
-            output.writeInt32(1, this.count);
+        if (this.hasIntValue) {
+            output.writeInt32(1, this.intValue);
         }
 
-        if (this.hasOffset) {
-            output.writeInt64(2, this.offset);
+        if (this.hasLongValue) {
+            output.writeInt64(2, this.longValue);
         }
 
-        if (this.hasName) {
-            output.writeString(3, this.name);
+        if (this.hasStringValue) {
+            output.writeString(3, this.stringValue);
         }
 
-        if (this.hasEnabled) {
-            output.writeBool(4, this.enabled);
+        if (this.hasBoolValue) {
+            output.writeBool(4, this.boolValue);
         }
     }
 
@@ -123,19 +130,19 @@ public final class ParameterValue extends ProtoMessage {
     public final int computeSerializedSize() {
         int n = 0;
 
-        if (this.hasCount) {
-            n += ProtoOutputBuffer.computeInt32Size(1, this.count);
+        if (this.hasIntValue) {
+            n += ProtoOutputBuffer.computeInt32Size(1, this.intValue);
         }
 
-        if (this.hasOffset) {
-            n += ProtoOutputBuffer.computeInt64Size(2, this.offset);
+        if (this.hasLongValue) {
+            n += ProtoOutputBuffer.computeInt64Size(2, this.longValue);
         }
 
-        if (this.hasName) {
-            n += ProtoOutputBuffer.computeStringSize(3, this.name);
+        if (this.hasStringValue) {
+            n += ProtoOutputBuffer.computeStringSize(3, this.stringValue);
         }
 
-        if (this.hasEnabled) {
+        if (this.hasBoolValue) {
             // tag size plus one byte for the boolean payload
             n += 1 + ProtoOutputBuffer.computeBoolSize(4);
         }

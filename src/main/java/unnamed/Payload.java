@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * A single bytes field at field 1, private with no setter, so only mergeFrom fills it. It is
- * written only when hasData is set.
+ * A bytes field at field 1, private with no setter, so only mergeFrom fills it. It is written
+ * only when hasData is set. As a found user (OperationResultMessage / SocialIdsSearchResponse
+ * entries) it also carries userId and st (the nick), fields 2 and 3 (numbers chosen here).
  */
 public final class Payload extends ProtoMessage {
    private boolean hasData;
    private CallParams data;
+   public boolean hasUserId;
+   public long userId;
+   public boolean hasSt;
+   public String st = "";
    private int memoizedSize;
 
    public Payload() {
@@ -28,6 +33,14 @@ public final class Payload extends ProtoMessage {
             m.hasData = true;
             m.data = data;
             break;
+         case 16:
+            m.userId = input.readInt64();
+            m.hasUserId = true;
+            break;
+         case 26:
+            m.st = input.readString();
+            m.hasSt = true;
+            break;
          default:
             if(!input.skipField(tag)) {
                return m;
@@ -40,6 +53,12 @@ public final class Payload extends ProtoMessage {
    public final void writeTo(cst output) throws bxb {
       if(this.hasData) {
          output.writeBytes(1, this.data);
+      }
+      if(this.hasUserId) {
+         output.writeInt64(2, this.userId);
+      }
+      if(this.hasSt) {
+         output.writeString(3, this.st);
       }
 
    }
@@ -58,6 +77,12 @@ public final class Payload extends ProtoMessage {
       int size = 0;
       if(this.hasData) {
          size = 0 + cst.computeBytesSize(1, this.data);
+      }
+      if(this.hasUserId) {
+         size += cst.computeInt64Size(2, this.userId);
+      }
+      if(this.hasSt) {
+         size += cst.computeStringSize(3, this.st);
       }
 
       this.memoizedSize = size;

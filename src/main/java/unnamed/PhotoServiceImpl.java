@@ -124,8 +124,8 @@ final class PhotoServiceImpl extends ImageServiceStub {
         PhotoService ps = this.photoService;
         AvatarLoader al = ps.avatarLoader;
         synchronized(al.pendingRequest) {
-            al.pendingRequest.id = userId;
-            al.pendingRequest.width = version;
+            al.pendingRequest.userId = userId;
+            al.pendingRequest.size = version;
             al.removeItem(al.pendingRequest, cb);
         }
     }

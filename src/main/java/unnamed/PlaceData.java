@@ -14,22 +14,22 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PlaceData extends ProtoMessage {
-    public boolean hasInfo;
-    public boolean hasFlagOne;
-    private boolean hasType;
-    private boolean hasFlagTwo;
+    public boolean hasPlayer;
+    public boolean hasStatus;
+    public boolean hasPlaceNumber;
+    public boolean hasReady;
     private boolean hasFlagThree;
     private boolean hasFlagFour;
-    public int type = 0;
-    public PlayerData info = null;
-    public boolean flagOne = false;
-    public boolean flagTwo = false;
+    public int placeNumber = 0;
+    public PlayerData player = null;
+    public boolean status = false;
+    public boolean ready = false;
     /**
      * Starts as the shared immutable empty list, so adding to it before any element is parsed
      * throws UnsupportedOperationException. The first field-5 record swaps it for an ArrayList; if
      * the list is empty the isEmpty check replaces it again, which loses nothing.
      */
-    public List<ParameterDescriptor> items = Collections.emptyList();
+    public List<ParameterDescriptor> parameters = Collections.emptyList();
     private boolean flagThree = false;
     private boolean flagFour = false;
     private int cachedSize = -1;
@@ -45,35 +45,35 @@ public final class PlaceData extends ProtoMessage {
                 // 2).
                 case 8:
                     int id = input.readInt32();
-                    this.hasType = true;
-                    this.type = id;
+                    this.hasPlaceNumber = true;
+                    this.placeNumber = id;
                     break;
                 case 18:
                     PlayerData temp = new PlayerData();
                     input.readMessage(temp);
-                    this.hasInfo = true;
-                    this.info = temp;
+                    this.hasPlayer = true;
+                    this.player = temp;
                     break;
                 // Booleans arrive as varints, on tag 24 for field 3 and tag 32 for field 4.
                 case 24:
                     boolean findFilter = input.readBool();
-                    this.hasFlagOne = true;
-                    this.flagOne = findFilter;
+                    this.hasStatus = true;
+                    this.status = findFilter;
                     break;
                 case 32:
                     boolean today = input.readBool();
-                    this.hasFlagTwo = true;
-                    this.flagTwo = today;
+                    this.hasReady = true;
+                    this.ready = today;
                     break;
                 // Tag 42 is field 5, length-delimited (5 << 3 | 2); each occurrence is one
                 // element, so three tag-42 records give a list of three in arrival order.
                 case 42:
                     ParameterDescriptor temp2 = new ParameterDescriptor();
                     input.readMessage(temp2);
-                    if (this.items.isEmpty()) {
-                        this.items = new ArrayList<>();
+                    if (this.parameters.isEmpty()) {
+                        this.parameters = new ArrayList<>();
                     }
-                    this.items.add(temp2);
+                    this.parameters.add(temp2);
                     break;
                 // Tags 48 and 56 are fields 6 and 7, both booleans.
                 case 48:
@@ -97,21 +97,21 @@ public final class PlaceData extends ProtoMessage {
 
     @Override
     public final void writeTo(cst output) throws UnsupportedEncodingException, bxb {
-        if (this.hasType) {
-            output.a(1, this.type);
+        if (this.hasPlaceNumber) {
+            output.a(1, this.placeNumber);
         }
-        if (this.hasInfo) {
-            output.a(2, this.info);
+        if (this.hasPlayer) {
+            output.a(2, this.player);
         }
-        if (this.hasFlagOne) {
-            output.a(3, this.flagOne);
+        if (this.hasStatus) {
+            output.a(3, this.status);
         }
-        if (this.hasFlagTwo) {
-            output.a(4, this.flagTwo);
+        if (this.hasReady) {
+            output.a(4, this.ready);
         }
         // Items are written between fields 4 and 6 to keep ascending field order; an empty list
         // writes nothing.
-        for (ParameterDescriptor element : this.items) {
+        for (ParameterDescriptor element : this.parameters) {
             output.a(5, element);
         }
         if (this.hasFlagThree) {
@@ -133,23 +133,23 @@ public final class PlaceData extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasType) {
-            size = cst.c(1, this.type) + 0;
+        if (this.hasPlaceNumber) {
+            size = cst.c(1, this.placeNumber) + 0;
         }
-        if (this.hasInfo) {
-            size += cst.b(2, this.info);
+        if (this.hasPlayer) {
+            size += cst.b(2, this.player);
         }
         // a boolean field takes its tag plus one byte
-        if (this.hasFlagOne) {
+        if (this.hasStatus) {
             // A flag that is set but false still counts here, because presence, not value, decides
             // whether the field is included.
             size += cst.b(3) + 1;
         }
-        if (this.hasFlagTwo) {
+        if (this.hasReady) {
             size += cst.b(4) + 1;
         }
         // Each element counts separately, matching the per-element loop in writeTo.
-        for (ParameterDescriptor element : this.items) {
+        for (ParameterDescriptor element : this.parameters) {
             size += cst.b(5, element);
         }
         if (this.hasFlagThree) {

@@ -10,15 +10,15 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 public final class PlayerData extends ProtoMessage {
-    public boolean hasId;
+    public boolean hasUserId;
     /**
      * Null until a known status number (1 to 3) is read; hasStatus decides whether it is written.
      */
-    public OnlineStatus status;
-    private boolean hasName;
-    private boolean hasStatus;
+    public OnlineStatus onlineStatus;
+    public boolean hasName;
+    public boolean hasOnlineStatus;
     private boolean hasCount;
-    public long id = 0;
+    public long userId = 0;
     public String name = "";
     private int count = 0;
     private int cachedSize = -1;
@@ -32,8 +32,8 @@ public final class PlayerData extends ProtoMessage {
                     return this;
                 case 8:
                     long userId = input.readInt64();
-                    this.hasId = true;
-                    this.id = userId;
+                    this.hasUserId = true;
+                    this.userId = userId;
                     break;
                 case 18:
                     String str = input.readString();
@@ -48,8 +48,8 @@ public final class PlayerData extends ProtoMessage {
                         if (parity == null) {
                             throw new NullPointerException();
                         }
-                        this.hasStatus = true;
-                        this.status = parity;
+                        this.hasOnlineStatus = true;
+                        this.onlineStatus = parity;
                         break;
                     }
                     break;
@@ -70,15 +70,15 @@ public final class PlayerData extends ProtoMessage {
 
     @Override
     public final void writeTo(cst output) throws UnsupportedEncodingException, bxb {
-        if (this.hasId) {
-            output.a(1, this.id);
+        if (this.hasUserId) {
+            output.a(1, this.userId);
         }
         if (this.hasName) {
             output.a(2, this.name);
         }
-        if (this.hasStatus) {
+        if (this.hasOnlineStatus) {
             // The status goes out as its wire number; for example, OFFLINE is written as 3.
-            output.b(3, this.status.getNumber());
+            output.b(3, this.onlineStatus.getNumber());
         }
         if (this.hasCount) {
             output.a(4, this.count);
@@ -96,14 +96,14 @@ public final class PlayerData extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasId) {
-            size = cst.b(1, this.id) + 0;
+        if (this.hasUserId) {
+            size = cst.b(1, this.userId) + 0;
         }
         if (this.hasName) {
             size += cst.b(2, this.name);
         }
-        if (this.hasStatus) {
-            size += cst.d(3, this.status.getNumber());
+        if (this.hasOnlineStatus) {
+            size += cst.d(3, this.onlineStatus.getNumber());
         }
         if (this.hasCount) {
             size += cst.c(4, this.count);

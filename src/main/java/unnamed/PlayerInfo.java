@@ -3,23 +3,28 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Name, token and a 64-bit creation value. There are no setters, so a fresh instance writes
- * nothing until mergeFrom fills it.
+ * A player of TableState: data (field 1, the bytes of a PlayerState), a token, and the player's
+ * move and party timers' time left (fields 3 and 4; 4 is a number chosen here). There are no
+ * setters, so a fresh instance writes nothing until mergeFrom fills it.
  */
 public final class PlayerInfo
         extends ProtoMessage
 {
-    private boolean hasName;
+    public boolean hasData;
 
-    private String name = "";
+    public CallParams data = CallParams.EMPTY;
 
     private boolean hasToken;
 
     private String token = "";
 
-    private boolean hasCreatedAt;
+    public boolean hasMoveTimeLeft;
 
-    private long createdAt = 0L;
+    public long moveTimeLeft = 0L;
+
+    public boolean hasPartyTimeLeft;
+
+    public long partyTimeLeft = 0L;
 
     @Override
     public final ProtoMessage mergeFrom(ProtoInput input) {
@@ -36,22 +41,23 @@ public final class PlayerInfo
                     }
                     return this;
                 case 10:
-                    String str = input.readString();
-                    this.hasName = true;
-                    this.name = str;
+                    this.data = input.readBytes();
+                    this.hasData = true;
                     break;
                 case 18:
-                    // str was declared under case 10. The switch body shares one scope, so
-                    // removing that case breaks this line.
-                    str = input.readString();
+                    String str = input.readString();
                     this.hasToken = true;
                     this.token = str;
                     break;
                 case 24:
                     long v = input.readInt64();
-                    this.hasCreatedAt = true;
+                    this.hasMoveTimeLeft = true;
                     // v is a 64-bit read. Only the last occurrence is kept.
-                    this.createdAt = v;
+                    this.moveTimeLeft = v;
+                    break;
+                case 32:
+                    this.partyTimeLeft = input.readInt64();
+                    this.hasPartyTimeLeft = true;
             }
         }
     }
@@ -59,14 +65,17 @@ public final class PlayerInfo
     @Override
     public final void writeTo(ProtoOutput output)
             throws UnsupportedEncodingException, ProtoException {
-        if (this.hasName) {
-            output.writeString(1, this.name);
+        if (this.hasData) {
+            output.writeBytes(1, this.data);
         }
         if (this.hasToken) {
             output.writeString(2, this.token);
         }
-        if (this.hasCreatedAt) {
-            output.writeInt64(3, this.createdAt);
+        if (this.hasMoveTimeLeft) {
+            output.writeInt64(3, this.moveTimeLeft);
+        }
+        if (this.hasPartyTimeLeft) {
+            output.writeInt64(4, this.partyTimeLeft);
         }
     }
 
@@ -86,14 +95,17 @@ public final class PlayerInfo
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (hasName) {
-            size += ProtoOutput.computeStringSize(1, this.name);
+        if (hasData) {
+            size += ProtoOutput.computeBytesSize(1, this.data);
         }
         if (hasToken) {
             size += ProtoOutput.computeStringSize(2, this.token);
         }
-        if (this.hasCreatedAt) {
-            size += ProtoOutput.computeInt64Size(3, this.createdAt);
+        if (this.hasMoveTimeLeft) {
+            size += ProtoOutput.computeInt64Size(3, this.moveTimeLeft);
+        }
+        if (this.hasPartyTimeLeft) {
+            size += ProtoOutput.computeInt64Size(4, this.partyTimeLeft);
         }
         memoizedSize = size;
         return size;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class PlayerInfoListLoader extends AbstractResultLoader
 {
 
-    private GameService2 service;
+    private IGameService service;
     private int tableId;
 
 

@@ -6,6 +6,7 @@ import android.util.Log;
 public final class PlayerPlace extends TablePlace {
 
 	public Integer lastStatus;
+	public Integer score;
 
 	public PlayerPlace(int placeNumber) {
 		super(placeNumber);

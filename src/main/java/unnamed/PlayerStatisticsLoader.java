@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.renlano.client.android.views.BwpView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,8 @@ public final class PlayerStatisticsLoader extends AbstractMessageLoader
     private ServiceProvider service;
 
     // доп. настройки
-    private long userId;          // id пользователя
+    public long userId;           // id пользователя
+    public BwpView view;          // view the loaded statistics are shown in
     private int[] typeIds;       // тип выборки
     private int gameType;
     private boolean withRating;

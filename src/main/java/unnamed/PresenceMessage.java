@@ -43,6 +43,9 @@ public final class PresenceMessage extends ResponseData {
   public String extra = "";
 
   public MucUserItem mucUser = null;
+  /** The stanza error, field 9 (number chosen here; MessagingService reads it). */
+  public boolean hasError;
+  public ResultStatus error = null;
 
   public PresenceMessage() {}
 
@@ -99,6 +102,12 @@ public final class PresenceMessage extends ResponseData {
           extra = paramCodedInputStream.e();
           hasExtra = true;
           break;
+        case 74:
+          final ResultStatus err = new ResultStatus();
+          paramCodedInputStream.a(err);
+          error = err;
+          hasError = true;
+          break;
         default:
           if (!paramCodedInputStream.b(i)) {
             return this;
@@ -154,6 +163,9 @@ public final class PresenceMessage extends ResponseData {
     if (hasExtra) {
       paramCodedOutputStream.a(8, extra);
     }
+    if (hasError) {
+      paramCodedOutputStream.a(9, error);
+    }
   }
 
   /**
@@ -195,6 +207,9 @@ public final class PresenceMessage extends ResponseData {
     }
     if (hasExtra) {
       i += cst.b(8, extra);
+    }
+    if (hasError) {
+      i += cst.b(9, error);
     }
     serializedSize = i;
     return i;

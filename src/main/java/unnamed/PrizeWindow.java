@@ -9,7 +9,7 @@ public final class PrizeWindow extends ProtoMessage
     private boolean hasStart;
     private boolean hasEnd;
     private boolean hasKind;
-    private WindowKind kind;
+    private RegistrationAction kind;
     private long start;
     private long end;
     private int memoizedSize;
@@ -36,8 +36,8 @@ public final class PrizeWindow extends ProtoMessage
                 // When forNumber returns null, the value is skipped and any earlier kind and flag
                 // stay as they were.
                 case 24:
-                    final WindowKind forNumber;
-                    if ((forNumber = WindowKind.forNumber(codedInputStream.h())) != null) {
+                    final RegistrationAction forNumber;
+                    if ((forNumber = RegistrationAction.forNumber(codedInputStream.h())) != null) {
                         this.setKind(forNumber);
                         break;
                     }
@@ -69,7 +69,7 @@ public final class PrizeWindow extends ProtoMessage
     /**
      * Null is refused before the flag changes, so hasKind true always comes with a non-null kind.
      */
-    public final PrizeWindow setKind(final WindowKind kind) {
+    public final PrizeWindow setKind(final RegistrationAction kind) {
         if (kind == null) {
             throw new NullPointerException();
         }

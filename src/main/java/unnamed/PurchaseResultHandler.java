@@ -68,7 +68,7 @@ public final class PurchaseResultHandler implements ResultListener
 			OperationResult buyResult;
 			if (response != null)
 			{
-				buyResult = ((GoodsBuyResponseMessage) response.proto).result;
+				buyResult = ((ItemEnvelope) response.message).result;
 			} else
 			{
 				buyResult = null;
@@ -77,9 +77,9 @@ public final class PurchaseResultHandler implements ResultListener
 			if (buyResult != null && buyResult.hasCode && (ResultCode) buyResult.code == ResultCode.OK)
 			{
 				// broadcast info about purchase
-				Intent intent = IntentHelper.create(action);
+				Intent intent = IntentFactory.createIntent(action);
 				intent.putExtra("userId", userIds[i]);
-				GoodsPurchaseInfoMessage info = new GoodsPurchaseInfoMessage();
+				GoodsPurchase info = new GoodsPurchase();
 				long amount = value;
 				info.hasAmount = true;
 				info.amount = amount;
@@ -89,7 +89,7 @@ public final class PurchaseResultHandler implements ResultListener
 				long currentTimeMillis = System.currentTimeMillis();
 				info.hasTimestamp = true;
 				info.timestamp = currentTimeMillis;
-				GoodsInfo goods = fragment.goodsInfo;
+				GoodsItemInfo goods = fragment.goodsInfo;
 				Objects.requireNonNull(goods);
 				info.hasGoods = true;
 				info.goods = goods;
@@ -149,7 +149,7 @@ public final class PurchaseResultHandler implements ResultListener
 		// show message, if we have it
 		if (!StringUtils.isEmpty(message))
 		{
-			DeviceUtils.makeStyledToast(ctx, message, Toast.LENGTH_LONG).show();
+			AppUtils.makeStyledToast(ctx, message, Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -347,7 +347,7 @@ public final class PurchaseResultHandler implements ResultListener
 	}
 
 	@Override
-	public boolean isCancelled()
+	public boolean isCanceled()
 	{
 		return false;
 	}

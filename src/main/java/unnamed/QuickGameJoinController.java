@@ -4,6 +4,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.renlano.client.android.app.activities.BaseAppServiceActivity;
+import com.renlano.client.android.services.gameservice.IParameter;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -18,7 +19,7 @@ public final class QuickGameJoinController extends TaskLoader implements ResultL
 
     public BaseAppServiceActivity activity;
     public int gameType;
-    public GameService2 quickGameService;
+    public IGameService quickGameService;
     public QuickGameJoinResultStub resultStub;
     /** Set once the result has been handled (or the search cancelled). */
     public AtomicBoolean completed;

@@ -32,7 +32,7 @@ public class QuickGameLoader extends PagedServiceLoader<Void> implements ResultL
 	public final void onResult(Object o) {
 	}
 
-	public QuickGameLoader(Activity activity, UserService userSvc, int gameType, List<IParameter> parameters, QuickGameJoinResultListener listener) {
+	public QuickGameLoader(Activity activity, ServiceProvider userSvc, int gameType, List<IParameter> parameters, QuickGameJoinResultListener listener) {
 		super(activity);
 		// This flag is also the monitor shared with QuickGameListener and onCanceled.
 		this.resultReceived = new AtomicBoolean(false);

@@ -19,7 +19,7 @@ public final class RemindPasswordResultHandler implements ResultListener {
 		String text = null;
 		// A toast is shown either way; the error text includes the detail RatingModule takes from
 		// the result.
-		if (RatingModule.isSuccess(result))
+		if (RatingModule.isSuccessful(result))
 			text = this.activity.getString(R.string.remind_password_ok);
 		else
 			text = this.activity.getString(R.string.remind_password_err, 

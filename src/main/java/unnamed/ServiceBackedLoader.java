@@ -10,7 +10,7 @@ public abstract class ServiceBackedLoader<T> extends PagedServiceLoader<T> {
 	protected long entityId;
 	protected TournamentService service;
 
-	public ServiceBackedLoader(Context context, UserService userSvc, long entityId) {
+	public ServiceBackedLoader(Context context, ServiceProvider userSvc, long entityId) {
 		super(context);
 		try {
 			this.service = userSvc.getFriendsService();

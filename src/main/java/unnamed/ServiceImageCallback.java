@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.renlano.client.android.views.AbstractImageServiceView;
 
 // Callback for the service to load image from service
-public final class ServiceImageCallback extends ImageCallback {
+public final class ServiceImageCallback extends ImageCallback2Stub {
     final AbstractImageServiceView mView; // the widget that will finally display the bitmap
 
     public ServiceImageCallback(AbstractImageServiceView view) {
@@ -17,7 +17,7 @@ public final class ServiceImageCallback extends ImageCallback {
      * directly or through its handler.
      */
     @Override
-    public final void onImageDecoded(long imageId, int imageWidth, int imageHeight, Bitmap bitmap) {
+    public final void onLoaded(long imageId, int imageWidth, int imageHeight, Bitmap bitmap) {
         // If is the UI thread
         if (Thread.currentThread() == mView.uiThread) {
             // Apply bitmap at once
@@ -29,7 +29,7 @@ public final class ServiceImageCallback extends ImageCallback {
     }
 
     @Override
-    public final void onImageReady() {
+    public final void onRequested() {
         mView.notifyLoadState(true);
     }
 }

@@ -25,7 +25,7 @@ public interface ServiceProvider extends IInterface {
   GoodsStore getSettingsService() throws RemoteException;
   GeoCareerService getRankingService() throws RemoteException;
   IMoneyService getAchievementService() throws RemoteException;
-  GameService2 getGameService() throws RemoteException;
+  IGameService getGameService() throws RemoteException;
   /**
    * The returned interface is the one whose subscribe replays the current banners to the new
    * listener.

@@ -324,8 +324,8 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       // A null result counts as a failure, because Boolean.TRUE.equals(null) is false.
       Boolean boolParsResult = (Boolean) boolResult;
       MakeAvatarActivity activity = (MakeAvatarActivity) target;
-      ToastFactory
-            .makeText(activity,
+      AppUtils
+            .makeStyledToast(activity,
                   activity.getString(Boolean.TRUE.equals(boolParsResult) ?
                         R.string.upload_avatar_to_server_success :
                         R.string.upload_avatar_to_server_err),

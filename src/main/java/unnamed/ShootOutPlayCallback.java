@@ -52,7 +52,7 @@ import java.util.UUID;
  * the type it needs, so an instance must only receive the calls that match the target it was built
  * with; any other call fails with ClassCastException.
  */
-public final class ShootOutPlayCallback implements ResultListener, ByteSource, NetworkParamsSource, LoadCallback, MraidViewCallback, CloseClickListener, RefreshListener, NetworkConfigParams, FirstFrameListener, ResponseHandler, OnUserEarnedRewardListener, TaskFactory, RewardListener, ChannelSource, TextChangeListener, ActionSink, ValueListener {
+public final class ShootOutPlayCallback implements ResultListener, ByteSource, NetworkParamsSource, LoadCallback, MraidViewCallback, CloseClickListener, RefreshListener, NetworkConfigParams, FirstFrameListener, ResponseHandler, OnUserEarnedRewardListener, TaskFactory, RewardListener, ChannelSource, TextChangeListener, Callback2, ValueListener {
     public final int kind;
     public Object target;
 
@@ -81,7 +81,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
     }
 
     @Override
-    public Object forwardResponse(MessageMicro responsePayload) {
+    public Object handleResponse(MessageMicro responsePayload) {
         ShootOutPlayResponseProto response = (ShootOutPlayResponseProto) responsePayload;
         // A null response is forwarded as null instead of being wrapped. A RemoteException from
         // the listener is dropped, and the method always returns null.
@@ -401,16 +401,16 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
             default: {
                 ProtoParcelable responsePayload = (IOperationResult) msg;
                 RemindPasswordActivity remindPasswordActivity = (RemindPasswordActivity) this.target;
-                OperationResultProto response = responsePayload != null ? (OperationResultProto) responsePayload.message : null;
+                OperationResult response = responsePayload != null ? (OperationResult) responsePayload.message : null;
                 String responseMessage;
                 // A null payload and a non-OK result code are treated alike. The error string gets
                 // the server's message, or "" when there is no message.
-                if (response == null || response.resultCode != ResultCode.OK) {
+                if (response == null || response.code != ResultCode.OK) {
                     int errorResId = R.string.remind_password_err;
                     Object[] formatArgs = new Object[1];
-                    OperationResultProto failedResponse = responsePayload != null ? (OperationResultProto) responsePayload.message : null;
+                    OperationResult failedResponse = responsePayload != null ? (OperationResult) responsePayload.message : null;
                     if (failedResponse != null) {
-                        formatArgs[0] = failedResponse.errorMessage;
+                        formatArgs[0] = failedResponse.message;
                     } else {
                         formatArgs[0] = "";
                     }
@@ -447,13 +447,13 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
         switch (this.kind) {
             case 8: {
                 int loaderId = NearbyPlayersListFragment.LOADER_ID;
-                PlayersListAdapter playersListAdapter = ((NearbyPlayersListFragment) this.target).playersAdapter;
+                NearbyPlayersAdapter playersListAdapter = ((NearbyPlayersListFragment) this.target).playersAdapter;
                 Filter filter = playersListAdapter.getFilter();
                 Comparator comparator = null;
                 // The list is sorted only when the adapter's filter is a SortingFilter with a
                 // comparator.
-                if (filter instanceof SortingFilter) {
-                    comparator = ((SortingFilter) filter).comparator;
+                if (filter instanceof AdapterFilter) {
+                    comparator = ((AdapterFilter) filter).comparator;
                 }
                 if (comparator != null) {
                     playersListAdapter.sort(comparator);
@@ -463,7 +463,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
             }
             default: {
                 PickContactDialog pickContactDialog = (PickContactDialog) this.target;
-                FilterTextWatcher filterWatcher = pickContactDialog.filterWatcher;
+                android.text.TextWatcher filterWatcher = pickContactDialog.filterWatcher;
                 if (filterWatcher != null) {
                     // The current search text is run through the watcher again, so the filter is
                     // reapplied.
@@ -543,7 +543,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onError(Throwable error) {
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.renlano.client.android.fragments.SpectatorsListDialogFragment;
 public final class SpectatorsListLoader extends AbstractResultLoader
 {
     private SpectatorListener table;
-    private GameService2 spectators;
+    private IGameService spectators;
 
     public SpectatorsListLoader(Context context,
                                 ServiceProvider service,

@@ -128,7 +128,7 @@ public final class StringPairMessage extends MessageMicro {
                         hasDetail = true;
                         detail = d;
                     } else if (tag == 42) {
-                        Header m = new Header(7, false);
+                        Header m = new Header();
                         in.readMessage(m);
                         hasMeta = true;
                         meta = m;

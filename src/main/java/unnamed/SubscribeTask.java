@@ -23,7 +23,7 @@ final class SubscribeTask extends Thread
         int userRole = service.getBaseApplication().getGameKindIds()[0];
 
         try {
-            long[] tournamentIds = ((ITournamentService)service.getValue()).getTournamentIds(userId, userRole);
+            long[] tournamentIds = ((ITournamentService)service.getValue()).getUserTournamentIds(userId, userRole);
             // A null array means there is nothing to subscribe. A RemoteException stops the
             // remaining subscriptions.
             if (tournamentIds != null) {

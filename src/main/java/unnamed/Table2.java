@@ -100,7 +100,7 @@ public final class Table2
 	 * Returns the next seat after from in state 0, 1 or 2, or null if the search comes back to
 	 * from.
 	 */
-	private Seat findActiveSeat(Seat from)
+	public final Seat findActiveSeat(Seat from)
 	{
 		Seat p = nextSeatAfter(from);
 		int state = p.playerState;

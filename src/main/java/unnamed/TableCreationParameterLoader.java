@@ -14,7 +14,7 @@ import java.util.List;
 public final class TableCreationParameterLoader extends AbstractResultLoader {
     private int gameId;
     private List<IParameter> parameters;
-    private GameService2 service;
+    private IGameService service;
 
     @Override
     public final Object loadInBackground() {

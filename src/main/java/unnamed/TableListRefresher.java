@@ -27,7 +27,7 @@ final class TableListRefresher extends Thread {
   public final void run() {
     int userId = gameService.getBaseApplication().getUserId();
     try {
-      List<ITableInfo> tableInfos = ((GameService2) gameService.getValue()).getTableInfos(gameService.getSessionTimeout(), userId);
+      List<ITableInfo> tableInfos = ((IGameService) gameService.getValue()).getTableInfos(gameService.getSessionTimeout(), userId);
       // Arrays.asList gives a fixed-size view backed by tableArray, so changes to the array during
       // the loop are visible here.
       List<Table> savedActiveTables = Arrays.asList(gameService.tableManager.activeTables.tableArray);

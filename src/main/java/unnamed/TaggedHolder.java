@@ -397,7 +397,7 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
             PrefsWriter prefsWriter = buddiesFragment.prefsWriter;
             String[] menuItems = {"profile", "invite_to_table", "where_is_playing", "remove_from_friends", "remove_from_ignored"};
             prefsWriter.getClass();
-            prefsWriter.runFor(user, new UiUpdateRunnable(prefsWriter, user, menuItems, 14));
+            prefsWriter.runFor(user, new DelayedCallRunnable(prefsWriter, user, menuItems, 14));
         } else if (id == R.id.contact) {
             PrefsWriter contactWriter = buddiesFragment.prefsWriter;
             contactWriter.getClass();

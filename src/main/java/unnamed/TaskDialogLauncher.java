@@ -20,6 +20,8 @@ public final class TaskDialogLauncher {
 
 	public ResultListener<?> callback;
 	public DialogCancelFlag taskDialogListener;
+	/** Keeps the screen orientation fixed while the task runs. */
+	public boolean useLockOrientation;
 
 	public TaskDialogLauncher(FragmentManager fragmentManager, AbstractMessageLoader<?> loader, String tag) {
 		mFragmentManager = fragmentManager;
@@ -39,6 +41,7 @@ public final class TaskDialogLauncher {
 		final TaskProgressDialogFragment taskProgressDialog = new TaskProgressDialogFragment(mTaskLoader, mMessage);
 		taskProgressDialog.resultListener = callback;
 		taskProgressDialog.cancelFlag = taskDialogListener;
+		taskProgressDialog.lockOrientation = useLockOrientation;
 		// cancelable must be set before show, because unboxing a null Boolean throws
 		// NullPointerException.
 		taskProgressDialog.setCancelable(cancelable);

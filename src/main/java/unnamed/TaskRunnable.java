@@ -130,7 +130,7 @@ public final class TaskRunnable implements Runnable
             }
             case 3:
             {
-                ResultCode ok = ResultCode.OK;
+                StatusCode2 ok = StatusCode2.OK;
                 // The handler is the payload of the EventRouter target. Only events 1 (fetch
                 // career info) and 3 (location update) do anything here.
                 CareerHandler handler = (CareerHandler) ((EventRouter) this.target).payload;
@@ -145,11 +145,11 @@ public final class TaskRunnable implements Runnable
                     // known, 3 if not, and 4 on any failure.
                     handler.setState(2);
                     CareerInfoResponse response = careerService.requestCareerInfo();
-                    AppUtils2.logObject(handler.careerInfo);
+                    AppUtils2.toDebugString(handler.careerInfo);
                     if (response != null)
                     {
-                        ResponseStatus status = response.status;
-                        if (status != null && status.code == ok)
+                        Status status = response.status;
+                        if (status != null && status.status == ok)
                         {
                             CareerInfo info = response.careerInfo;
                             handler.careerInfo = info;
@@ -189,7 +189,7 @@ public final class TaskRunnable implements Runnable
                     }
                     // Sent whatever the outcome, including failure.
                     serviceHost.getHostService().getApplicationContext()
-                        .sendBroadcast(IntentUtils.createActionIntent("ACTION_CAREER_INFO_RECEIVED"));
+                        .sendBroadcast(IntentFactory.createIntent("ACTION_CAREER_INFO_RECEIVED"));
                 }
                 else if (what == 3)
                 {
@@ -228,8 +228,8 @@ public final class TaskRunnable implements Runnable
                             address.toString();
                             String cityName = address.getLocality();
                             String countryName = address.getCountryName();
-                            boolean noCity = StringHelper.isEmpty(cityName);
-                            boolean noCountry = StringHelper.isEmpty(countryName);
+                            boolean noCity = StringUtils.isEmpty(cityName);
+                            boolean noCountry = StringUtils.isEmpty(countryName);
                             // The full template takes country then city. When only one of them is
                             // present, the short template is used with that one.
                             if (!noCity && !noCountry) {
@@ -247,8 +247,8 @@ public final class TaskRunnable implements Runnable
                             {
                                 IOperationResult result = ((UserProfileService) handler.userProfileConnection
                                     .getRemoteService()).setLocality(locality);
-                                if (!ResultUtils.isError(result) && result != null) {
-                                    ProfileResponse profileResponse = (ProfileResponse) result.response;
+                                if (UserSessionHandler.isResultOk(result)) {
+                                    StatusResponse2 profileResponse = (StatusResponse2) result.message;
                                 }
                             }
                             catch (RemoteException e)
@@ -267,9 +267,9 @@ public final class TaskRunnable implements Runnable
                     }
                     // Sent regardless of what the geocoder produced.
                     LocationUpdateResponse update = careerService.updateLocation(longitude, latitude);
-                    AppUtils2.logObject(update);
-                    ResponseStatus status;
-                    if (update != null && (status = update.status) != null && status.code == ok)
+                    AppUtils2.toDebugString(update);
+                    Status status;
+                    if (update != null && (status = update.status) != null && status.status == ok)
                     {
                         if (handler.location == null) {
                             handler.location = new Location("");

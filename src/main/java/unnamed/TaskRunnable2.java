@@ -174,8 +174,8 @@ public final class TaskRunnable2 implements Runnable {
                 synchronized (((ActionServiceImpl) this.target).lock) {
                     // Only the first notification type is acted on; every other type is only
                     // logged.
-                    if (((BonusCardNotification) this.argument).type.ordinal() != 0) {
-                        Log.w("j6", "Unhandled bonus card notification: " + AppUtils2.toDebugString((BonusCardNotification) this.argument));
+                    if (((RewardEvent) this.argument).type.ordinal() != 0) {
+                        Log.w("j6", "Unhandled bonus card notification: " + AppUtils2.toDebugString((RewardEvent) this.argument));
                     } else {
                         ((ActionServiceImpl) this.target).execute(new DeferredRunnable(this, 5));
                     }
@@ -257,8 +257,8 @@ public final class TaskRunnable2 implements Runnable {
                 adsService.appService.dialogQueue.enqueue(
                         PendingHomeAdsDialogFragment.class,
                         args,
-                        ((HomeAdsBannerMessage) banner.message).id,
-                        ((HomeAdsBannerMessage) banner.message).title,
+                        ((HomeAdsBannerData) banner.message).id,
+                        ((HomeAdsBannerData) banner.message).title,
                         MiscUtils.priorityOf(6),
                         Long.MAX_VALUE);
                 break;
@@ -353,12 +353,12 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             case 18:
                 TableEventsStub tableEventsStub = (TableEventsStub) this.target;
-                TableDataHolder receivedInfo =
-                        (TableDataHolder)
+                ReportSummary receivedInfo =
+                        (ReportSummary)
                                 ((ITableInfo) this.argument).message;
                 AppUtils.addOrUpdate(
                         tableEventsStub.tableList,
-                        tableEventsStub.newEntry(receivedInfo.tableId, receivedInfo));
+                        tableEventsStub.newEntry(receivedInfo.id, receivedInfo));
                 CashTablesListActivity.CashTablesListFragment fragment =
                         tableEventsStub.notifyFragment;
                 if (fragment != null) {
@@ -412,7 +412,7 @@ public final class TaskRunnable2 implements Runnable {
                 // duration received 45000 ms ago leaves 15000 ms; a missing info counts as 0.
                 long timeActive =
                         bonusInfo != null
-                                ? ((DoubleBonusCardMessage) bonusInfo.message).duration
+                                ? ((DoubleBonusCardResponse) bonusInfo.message).duration
                                         - (System.currentTimeMillis() - bonusInfo.receiveTime)
                                 : 0L;
                 if (timeActive > 0) {

@@ -21,7 +21,7 @@ public class TopRecordsLoader extends ServiceLoader {
 		return this.loadRecords();
 	}
 
-	public TopRecordsLoader(Context context, UserService userSvc, int maxRecords, int startIndex, TopType type) {
+	public TopRecordsLoader(Context context, ServiceProvider userSvc, int maxRecords, int startIndex, TopType type) {
 		super(context);
 		this.maxRecords = maxRecords;
 		this.startIndex = startIndex;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class TournamentController {
 
-    public Listener gameMode;
+    public BoutListener gameMode;
     public GameState gameState;
     public Battle roundManager = new Battle(this);
     public Table2 seatManager = new Table2(this);
@@ -19,7 +19,7 @@ public final class TournamentController {
     public final void logMessage(String message) {
         // Logging is a no-op when no logger is set.
         if (logger != null)
-            Log.i(logger.tag, message);
+            Log.i(logger.token, message);
     }
     
 

@@ -13,7 +13,7 @@ public final class TournamentDetail extends ProtoMessage
      * include it. start and end have private flags, so only mergeFrom can make them written.
      */
     public boolean hasType;
-    public DetailType type;
+    public PrizeType type;
     public boolean hasCount;
     public int count;
     public boolean hasIndex;
@@ -46,8 +46,8 @@ public final class TournamentDetail extends ProtoMessage
                 case 0:
                     return this;
                 case 8: {
-                    final DetailType forNumber;
-                    if ((forNumber = DetailType.forNumber(in.h())) != null) {
+                    final PrizeType forNumber;
+                    if ((forNumber = PrizeType.forNumber(in.h())) != null) {
                         if ((this.type = forNumber) == null) {
                             throw new NullPointerException();
                         }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class TournamentEvent extends ResponseData {
 	private boolean hasType;
-	public EventType type;
+	public TournamentEventKind type;
 
 	public boolean hasTimestamp;
 	public long timestamp = 0L;
@@ -118,10 +118,10 @@ public final class TournamentEvent extends ResponseData {
 					break;
 				}
 				case 8: {
-					// A number that EventType.fromNumber does not map gives null. The value is
+					// A number that TournamentEventKind.fromNumber does not map gives null. The value is
 					// then dropped and type and hasType keep their previous state. The other enum
 					// fields behave the same way.
-					EventType newValue = EventType.fromNumber(reader.readUInt32());
+					TournamentEventKind newValue = TournamentEventKind.fromNumber(reader.readUInt32());
 					if (newValue != null) {
 						if (newValue == null) throw new NullPointerException();
 						this.hasType = true;

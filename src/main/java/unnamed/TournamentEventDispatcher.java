@@ -20,30 +20,30 @@ import java.util.List;
  */
 final class TournamentEventDispatcher extends EventDispatcher {
     @Override
-    protected final long getTournamentId(Object key) {
+    protected final long getKey(Object key) {
         // Any key that is not a TournamentEvent fails here with ClassCastException.
         TournamentEvent event = (TournamentEvent) key;
         return event.hasTimestamp ? event.timestamp : 0;
     }
 
     @Override
-    protected final boolean dispatchEvent(Object key, List listeners) {
+    protected final boolean notifyListeners(Object key, List listeners) {
         // The boolean comes straight from dispatchTournamentEvent: false only for an unrecognised
         // type.
         return dispatchTournamentEvent((TournamentEvent) key, listeners);
     }
 
     @Override
-    protected final long getRegistrationKey(Object listener) throws RemoteException {
+    protected final long getKeyOf(Object listener) throws RemoteException {
         // Listeners must be TournamentEventListener. Any other type fails the cast.
-        return ((TournamentEventListener) listener).getListenerId();
+        return ((TournamentEventListener) listener).getTournamentId();
     }
 
     @Override
-    protected final boolean isRegistered(Object listener) throws RemoteException {
+    protected final boolean isGlobal(Object listener) throws RemoteException {
         // The remote call can throw RemoteException, which is passed to the caller rather than
         // handled here.
-        return ((TournamentEventListener) listener).isSubscribed();
+        return ((TournamentEventListener) listener).isActive();
     }
 
     public TournamentEventDispatcher() {
@@ -53,7 +53,7 @@ final class TournamentEventDispatcher extends EventDispatcher {
      * Synchronized on this dispatcher, so the count reflects a single state of listenersByKey. A
      * key with no list counts as 0 rather than failing.
      */
-    final synchronized int getListenerCount(long key) {
+    final synchronized int countListeners(long key) {
         List<TournamentEventListener> list = listenersByKey.get(key);
         return list == null ? 0 : list.size();
     }

@@ -11,7 +11,7 @@ public final class TournamentInfoCallback extends TournamentListenerAdapter {
 	}
 
 	@Override
-	public final long getId() {
+	public final long getTournamentId() {
 		return this.dialog.tournamentId;
 	}
 

@@ -22,7 +22,7 @@ final class TournamentListDispatcher extends ListenerList<TournamentUpdate, Tour
             try {
                 listener.onListReset();
             } catch (RemoteException ex) {
-                Log.w(TournamentsService.TAG, "Error when unsubscribing tournament list listener", ex);
+                Log.w(TournamentService.TAG, "Error when unsubscribing tournament list listener", ex);
             }
         }
         listeners.clear();
@@ -85,7 +85,7 @@ final class TournamentListDispatcher extends ListenerList<TournamentUpdate, Tour
             }
             return handled;
         } catch (RemoteException ex) {
-            Log.w(TournamentsService.TAG, "Error during handling TOURNAMENTS_LIST event: " + AppUtils.numberOrZero(type), ex);
+            Log.w(TournamentService.TAG, "Error during handling TOURNAMENTS_LIST event: " + AppUtils.numberOrZero(type), ex);
             // The first throwing listener stops delivery to the rest, but the event still counts
             // as handled.
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.IBinder;
+
 import com.renlano.client.android.services.gameservice.IParameter;
 import com.renlano.client.android.services.tournaments.IMemberInfo;
 import com.renlano.client.android.services.tournaments.IMemberRebuyInfo;
@@ -11,213 +13,143 @@ import com.renlano.client.android.services.tournaments.ITournamentTableInfo;
 import java.util.List;
 
 /**
- * No-op base for TournamentListener, so subclasses override only the callbacks they need.
+ * No-op TournamentEventListener living in this process (a Binder registered under the aidl
+ * descriptor), so subclasses override only the callbacks they need. Keyed (isActive false) on
+ * tournament id 0 unless a subclass says otherwise.
  */
-public class TournamentListenerAdapter extends TournamentListener {
+public class TournamentListenerAdapter extends android.os.Binder implements TournamentEventListener {
     public TournamentListenerAdapter() {
-    }
-
-    /**
-     * Defaults to 0. TournamentSubscriber overrides this with its own tournament id.
-     */
-    @Override
-    public long getId() {
-        return 0;
-    }
-
-    /**
-     * Inactive by default.
-     */
-    @Override
-    public boolean isActive() {
-        return false;
+        attachInterface(this, "com.renlano.client.android.services.tournaments.aidl.TournamentEventsListener");
     }
 
     @Override
-    public void onTournamentInfo(ITournamentInfo info) {
+    public IBinder asBinder() {
+        return this;
     }
 
     @Override
-    public void onMemberChanged(long tournamentId, IMemberInfo info) {
-    }
+    public long getTournamentId() { return 0; }
 
     @Override
-    public void onTournamentsLoaded() {
-    }
+    public boolean isActive() { return false; }
 
     @Override
-    public void onTournamentRemoved(long tournamentId) {
-    }
+    public void onTournamentInfo(ITournamentInfo info) {}
 
     @Override
-    public void onTournamentStarted(long tournamentId) {
-    }
+    public void onTournamentsSnapshot(List<ITournamentInfo> tournaments, List<IShootOutProgress> progress) {}
 
     @Override
-    public void onPrizeChanged(long tournamentId, int currencyId, long prize) {
-    }
+    public void onUnsubscribed() {}
 
     @Override
-    public void onStatusChanged(long tournamentId, int status) {
-    }
+    public void onTournamentStatusChanged(long tournamentId, int status, long deadline) {}
 
     @Override
-    public void onTableStatus(long tournamentId, long tableId, int event,
-            int statusData) {
-    }
+    public void onRegistrationStatusChanged(long tournamentId, int registrationStatus) {}
 
     @Override
-    public void onTournamentEnded(long tournamentId) {
-    }
+    public void onPrizePoolChanged(long tournamentId, long prizePool, int playersRemaining, int tablesRemaining) {}
 
     @Override
-    public void onTournamentStopped(long tournamentId) {
-    }
+    public void onTableCreated(long tournamentId, ITournamentTableInfo table) {}
 
     @Override
-    public void onRebuyStarted(long tournamentId) {
-    }
+    public void onTableDestroyed(long tournamentId, long tableId) {}
 
     @Override
-    public void onAddonStarted(long tournamentId) {
-    }
+    public void onMatchStarted(long tournamentId, long tableId, long startTime) {}
 
     @Override
-    public void onBreakStarted(long tournamentId) {
-    }
-
-    /**
-     * Final, so no subclass can react to a match start. This callback always does nothing.
-     */
-    @Override
-    public final void onMatchStarted(long tournamentId, long matchId) {
-    }
+    public void onMatchFinished(long tournamentId, long tableId) {}
 
     @Override
-    public void onBreakFinished(long tournamentId) {
-    }
+    public void onTableChanged(long tournamentId, ITournamentTableInfo table) {}
 
     @Override
-    public void onMemberStatusChanged(long tournamentId, int currencyId,
-            int statusData) {
-    }
+    public void onTournamentInactive(long tournamentId) {}
 
     @Override
-    public void onMemberStackChanged(long tournamentId, int stack) {
-    }
+    public void onTournamentActive(long tournamentId) {}
 
     @Override
-    public void onTableCreated(long tournamentId, long tableId) {
-    }
+    public void onMemberShow(long tournamentId, IMemberInfo member) {}
 
     @Override
-    public void onNotification(long tournamentId, String message,
-            ITournamentInfo info) {
-    }
-
-    /**
-     * Final, so invitations are always ignored by subclasses.
-     */
-    @Override
-    public final void onInvitation(long tournamentId, String fromLogin) {
-    }
-
-    /**
-     * Final, so member messages are always ignored by subclasses.
-     */
-    @Override
-    public final void onMemberMessage(long tournamentId, String fromLogin,
-            String message) {
-    }
+    public void onMemberHide(long tournamentId, long userId) {}
 
     @Override
-    public void onTableDestroyed(long tournamentId, long tableId) {
-    }
+    public void onMemberPrizeAccrued(long tournamentId, IMemberInfo member) {}
 
     @Override
-    public void onMemberTableChanged(long tournamentId, long memberId) {
-    }
+    public void onMemberStackChanged(long tournamentId, long userId, long chips) {}
 
     @Override
-    public void onPropertiesChanged(long tournamentId) {
-    }
+    public void onPlayerTableChanged(long tournamentId, long userId, long tableId) {}
 
     @Override
-    public void onParametersChanged(long tournamentId,
-            List<IParameter> params) {
-    }
+    public void onPrizeTableChanged(long tournamentId, List<ITournamentPrizePlaceInfo> prizePlaces) {}
 
     @Override
-    public void onMemberRebuy(long tournamentId, IMemberRebuyInfo rebuyInfo) {
-    }
+    public void onNotification(String text, boolean asDialog, long showTime) {}
 
     @Override
-    public void onTableInfo(long tournamentId, ITournamentTableInfo table) {
-    }
+    public void onMemberInvited(long tournamentId, String adminName, ITournamentInfo tournament) {}
 
     @Override
-    public void onMatchFinished(long tournamentId, long matchId) {
-    }
+    public void onShootOutProgressChanged(IShootOutProgress progress) {}
 
     @Override
-    public void onPrizeAccrued(long tournamentId, long memberId, long prize) {
-    }
+    public void onMembersAmountChanged(long tournamentId, int membersRemaining, int tablesRemaining) {}
 
     @Override
-    public void onMemberAccepted(long tournamentId, long memberId) {
-    }
-
-    /**
-     * The first argument is a table id, not a tournament id.
-     */
-    @Override
-    public void onTableUpdated(long tableId, ITournamentTableInfo table) {
-    }
+    public void onMemberStatusChanged(long tournamentId, int status) {}
 
     @Override
-    public void onMemberInfo(long tournamentId, IMemberInfo info) {
-    }
+    public void onMemberTableChanged(long tournamentId, long tableId) {}
 
     @Override
-    public void onMemberDeclined(long tournamentId, long memberId) {
-    }
+    public void onMemberAcceptInvitation(long tournamentId, String name) {}
 
     @Override
-    public void onMemberUpdated(long tournamentId, IMemberInfo info) {
-    }
+    public void onMemberDeclineInvitation(long tournamentId, String name, String message) {}
 
     @Override
-    public void onRebuyCompleted(long tournamentId, long memberId, long amount) {
-    }
+    public void onTournamentMemberPrizeAccrued(long tournamentId, IMemberInfo member) {}
 
     @Override
-    public void onAddonCompleted(long tournamentId, long memberId, long amount) {
-    }
+    public void onBreakStarted(long tournamentId, long deadline) {}
 
     @Override
-    public void onPrizePlaces(long tournamentId,
-            List<ITournamentPrizePlaceInfo> places) {
-    }
+    public void onBreakFinished(long tournamentId, long deadline) {}
 
-    /**
-     * The tournament id comes last here, after the setting key and value.
-     */
     @Override
-    public void onTournamentSetting(String key, boolean value, long tournamentId) {
-    }
+    public void onBreakWaiting(long tournamentId) {}
 
-    /**
-     * Final, so shoot-out progress is always ignored by subclasses.
-     */
     @Override
-    public final void onShootOutProgress(IShootOutProgress progress) {
-    }
+    public void onPropertiesChanged(long tournamentId, List<IParameter> properties) {}
 
-    /**
-     * Final, so snapshots are always ignored by subclasses, however many infos they carry.
-     */
     @Override
-    public final void onTournamentsSnapshot(List<ITournamentInfo> infos,
-            List<IShootOutProgress> progresses) {
-    }
+    public void onMemberRebuyAddonAvailabilityChanged(long tournamentId, IMemberRebuyInfo rebuyInfo) {}
+
+    @Override
+    public void onAddonPeriodStarted(long tournamentId) {}
+
+    @Override
+    public void onAddonPeriodEnded(long tournamentId) {}
+
+    @Override
+    public void onAddonCompleted(long tournamentId) {}
+
+    @Override
+    public void onRebuyPeriodStarted(long tournamentId) {}
+
+    @Override
+    public void onRebuyPeriodEnded(long tournamentId) {}
+
+    @Override
+    public void onRebuyRequested(long tournamentId, long postponeTime) {}
+
+    @Override
+    public void onRebuyCompleted(long tournamentId) {}
 }

@@ -13,7 +13,7 @@ public final class TournamentRoundRecord extends ProtoMessage
      * type, detail and count are public, but their flags are private. Assigning one directly
      * without mergeFrom or setCount leaves it out of writeTo.
      */
-    public DetailType type;
+    public PrizeType type;
     private boolean hasType;
     private boolean hasDetail;
     private boolean hasCount;
@@ -48,8 +48,8 @@ public final class TournamentRoundRecord extends ProtoMessage
                     return this;
                 // A null from forNumber skips the value, leaving type and hasType as they were.
                 case 8: {
-                    final DetailType forNumber;
-                    if ((forNumber = DetailType.forNumber(in.h())) != null) {
+                    final PrizeType forNumber;
+                    if ((forNumber = PrizeType.forNumber(in.h())) != null) {
                         if ((this.type = forNumber) == null) {
                             throw new NullPointerException();
                         }

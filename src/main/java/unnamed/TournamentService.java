@@ -13,7 +13,7 @@ import java.util.HashMap;
 public class TournamentService extends AuthorizedService {
 
     public static final String TAG = TournamentService.class.getSimpleName();
-    MemberEventHandler memberEventHandler = new MemberEventHandler();
+    TournamentListDispatcher tournamentListListeners = new TournamentListDispatcher();
     TournamentEventDispatcher eventDispatcher = new TournamentEventDispatcher();
     HashMap<Long, Long> prizeByTournament = new HashMap();
     /**
@@ -130,76 +130,76 @@ public class TournamentService extends AuthorizedService {
         // the same message are ignored. Anything unrecognised goes to the superclass. Every
         // handled case returns true.
         if (event.hasStarted) {
-            dispatchTournamentId(event.startedTournamentId);
+            dispatchToListener(event.startedTournamentId);
         }
         else if (event.hasUpdate) {
-            memberEventHandler.dispatchListEvent(event.update);
+            tournamentListListeners.dispatchListEvent(event.update);
         }
         else if (event.hasStopped) {
-            dispatchTournamentId(event.stoppedTournamentId);
+            dispatchToListener(event.stoppedTournamentId);
         }
         else if (event.hasEvent) {
             eventDispatcher.dispatch(event.event);
         }
         else if (event.hasEnded) {
-            dispatchTournamentId(event.endedTournamentId);
+            dispatchToListener(event.endedTournamentId);
         }
         else if (event.hasRebuy) {
-            dispatchTournamentId(event.rebuyTournamentId);
+            dispatchToListener(event.rebuyTournamentId);
         }
         else if (event.hasMatch) {
-            dispatchTournamentId(event.matchTournamentId);
+            dispatchToListener(event.matchTournamentId);
         }
         else if (event.hasBreak) {
-            dispatchTournamentId(event.breakTournamentId);
+            dispatchToListener(event.breakTournamentId);
         }
         else if (event.hasAddon) {
-            dispatchTournamentId(event.addonTournamentId);
+            dispatchToListener(event.addonTournamentId);
         }
         else if (event.hasTableStatus) {
-            dispatchTournamentId(event.tableStatusTournamentId);
+            dispatchToListener(event.tableStatusTournamentId);
         }
         else if (event.hasMemberEvent) {
-            dispatchTournamentId(event.memberTournamentId);
+            dispatchToListener(event.memberTournamentId);
         }
         else if (event.hasInvite) {
-            dispatchTournamentId(event.inviteTournamentId);
+            dispatchToListener(event.inviteTournamentId);
         }
         else if (event.hasNotice) {
-            dispatchTournamentId(event.noticeTournamentId);
+            dispatchToListener(event.noticeTournamentId);
         }
         else if (event.hasPrize) {
-            dispatchTournamentId(event.prizeTournamentId);
+            dispatchToListener(event.prizeTournamentId);
         }
         else if (event.hasPropsChange) {
-            dispatchTournamentId(event.propsTournamentId);
+            dispatchToListener(event.propsTournamentId);
         }
         else if (event.hasSetting) {
-            dispatchTournamentId(event.settingTournamentId);
+            dispatchToListener(event.settingTournamentId);
         }
         else if (event.hasParams) {
-            dispatchTournamentId(event.paramsTournamentId);
+            dispatchToListener(event.paramsTournamentId);
         }
         else if (event.hasRemoved) {
-            dispatchTournamentId(event.removedTournamentId);
+            dispatchToListener(event.removedTournamentId);
         }
         else if (event.hasStatus) {
-            dispatchTournamentId(event.statusTournamentId);
+            dispatchToListener(event.statusTournamentId);
         }
         else if (event.hasAccrued) {
-            dispatchTournamentId(event.accruedTournamentId);
+            dispatchToListener(event.accruedTournamentId);
         }
         else if (event.hasRegistration) {
-            dispatchTournamentId(event.registrationTournamentId);
+            dispatchToListener(event.registrationTournamentId);
         }
         else if (event.hasTableChange) {
-            dispatchTournamentId(event.tableChangeTournamentId);
+            dispatchToListener(event.tableChangeTournamentId);
         }
         else if (event.hasMemberChange) {
-            dispatchTournamentId(event.memberChangeTournamentId);
+            dispatchToListener(event.memberChangeTournamentId);
         }
         else if (event.hasOther) {
-            dispatchTournamentId(event.otherTournamentId);
+            dispatchToListener(event.otherTournamentId);
         }
         else {
             return super.handleMessage(message);
@@ -219,7 +219,7 @@ public class TournamentService extends AuthorizedService {
                 boolean result = false;
 
                 try {
-                    result = ((ITournamentService)getValue()).subscribeListener(subscriber);
+                    result = ((ITournamentService)getValue()).subscribeTournamentEvents(subscriber);
                 }
                 catch (RemoteException e) {
                 }

@@ -14,7 +14,7 @@ final class TournamentSubscriber extends TournamentListenerAdapter
     }
 
     @Override
-    public final long getId()
+    public final long getTournamentId()
     {
         return tournamentId;
     }

@@ -47,27 +47,27 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
    }
 
    @Override
-   public final long getId() {
+   public final long getTournamentId() {
       return tournamentId;
    }
 
    @Override
-   public final void onAddonCompleted(long tournamentId, long memberId, long time) {
+   public final void onMemberStackChanged(long tournamentId, long memberId, long time) {
       activity.uiHandler.post(new MemberTimerUpdateTask(this, memberId, time));
    }
 
    @Override
-   public final void onAddonStarted(long tournamentId) {
+   public final void onAddonPeriodStarted(long tournamentId) {
       ;// empty
    }
 
    @Override
-   public final void onBreakFinished(long tournamentId) {
+   public final void onAddonCompleted(long tournamentId) {
       activity.uiHandler.post(new IncrementCounterI(this));
    }
 
    @Override
-   public final void onBreakStarted(long tournamentId) {
+   public final void onRebuyPeriodEnded(long tournamentId) {
       ;// empty
    }
 
@@ -76,134 +76,139 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
       activity.uiHandler.post(new InfoUpdateTask(this, tournamentInfo));
    }
 
-   @Override
+   /** Not a TournamentEventListener event (no event type carries the prize alone); kept for callers. */
    public final void onScoreChanged(long tournamentId, long score) {
       activity.uiHandler.post(new SubscriptionTimerTask(this, score));
    }
 
    @Override
-   public final void onMatchFinished(long tournamentId, long tableId) {
+   public final void onTableDestroyed(long tournamentId, long tableId) {
       activity.uiHandler.post(new TableRemoveTask(this, tableId));
    }
 
    @Override
-   public final void onMemberAccepted(long tournamentId, long memberId) {
+   public final void onMatchFinished(long tournamentId, long memberId) {
       activity.uiHandler.post(new TableTimerStopTask(this, memberId));
    }
 
    @Override
-   public final void onMemberRebuy(long tournamentId,
+   public final void onMemberRebuyAddonAvailabilityChanged(long tournamentId,
          IMemberRebuyInfo memberRebuyInfo) {
       activity.uiHandler.post(new MemberRebuyUpdateTask(this, memberRebuyInfo));
    }
 
    @Override
-   public final void onParametersChanged(long tournamentId, List<IParameter> parameters) {
+   public final void onPropertiesChanged(long tournamentId, List<IParameter> parameters) {
       activity.uiHandler.post(new ParametersUpdateTask(this, parameters));
    }
 
    @Override
-   public final void onPrizeAccrued(long tournamentId, long memberId,
+   public final void onMatchStarted(long tournamentId, long memberId,
          long amount) {
       activity.uiHandler.post(new TableTimeUpdateTask(this, memberId, amount));
    }
 
    @Override
-   public final void onPrizeChanged(long tournamentId, int prizeStatus,
+   public final void onTournamentStatusChanged(long tournamentId, int prizeStatus,
          long time) {
       activity.uiHandler.post(new StateChangeTask(this, prizeStatus, time));
    }
 
    @Override
-   public final void onMemberStatusChanged(long tournamentId, int statusNumber,
+   public final void onMembersAmountChanged(long tournamentId, int statusNumber,
          int stack) {
       activity.uiHandler.post(new SeatChangeCheck(this, statusNumber, stack));
    }
 
    @Override
-   public final void onPropertiesChanged(long stackAvg) {
+   public final void onBreakWaiting(long stackAvg) {
       activity.uiHandler.post(new BreakWaitingTask(this));
    }
 
    @Override
-   public final void onTableInfo(long tournamentId, ITournamentTableInfo table) {
+   public final void onTableCreated(long tournamentId, ITournamentTableInfo table) {
       activity.uiHandler.post(new TableAddTask(this, table));
    }
 
    @Override
-   public final void onTableUpdated(long tournamentId,
+   public final void onTableChanged(long tournamentId,
          ITournamentTableInfo table) {
       activity.uiHandler.post(new TableChangeTask(this, table));
    }
 
    @Override
-   public final void onMemberInfo(long tournamentId, IMemberInfo member) {
+   public final void onMemberShow(long tournamentId, IMemberInfo member) {
       activity.uiHandler.post(new MemberAddTask(this, member));
    }
 
    @Override
-   public final void onMemberDeclined(long tournamentId, long memberId) {
+   public final void onMemberHide(long tournamentId, long memberId) {
       activity.uiHandler.post(new MemberRemoveTask(this, memberId));
    }
 
    @Override
-   public final void onMemberUpdated(long tournamentId, IMemberInfo memberInfo) {
+   public final void onMemberPrizeAccrued(long tournamentId, IMemberInfo memberInfo) {
       activity.uiHandler.post(new MemberChangeTask(this, memberInfo));
    }
 
    @Override
-   public final void onMemberStackChanged(long tournamentId, int stack) {
+   public final void onTournamentMemberPrizeAccrued(long tournamentId, IMemberInfo memberInfo) {
+      activity.uiHandler.post(new MemberChangeTask(this, memberInfo));
+   }
+
+   @Override
+   public final void onRegistrationStatusChanged(long tournamentId, int stack) {
       activity.uiHandler.post(new RegistrationStatusUpdate(this, stack));
    }
 
    @Override
-   public final void onRebuyCompleted(long tournamentId, long memberId,
+   public final void onPlayerTableChanged(long tournamentId, long memberId,
          long time) {
       activity.uiHandler.post(new MemberTimeUpdateTask(this, memberId, time));
    }
 
    @Override
-   public final void onRebuyStarted(long tournamentId) {
-      activity.uiHandler.post(new RebuyStartedTask(this));
+   public final void onRebuyCompleted(long tournamentId) {
+      activity.uiHandler.post(new IncrementCounterK(this));
    }
 
    @Override
-   public final void onTableDestroyed(long tournamentId, long tableId) {
+   public final void onBreakStarted(long tournamentId, long tableId) {
       activity.uiHandler.post(new BreakRunningTask(this, tableId));
    }
 
    @Override
-   public final void onTournamentEnded(long tournamentId) {
+   public final void onAddonPeriodEnded(long tournamentId) {
       ;// empty
    }
 
    @Override
-   public final void onTournamentRemoved(long tournamentId) {
+   public final void onTournamentInactive(long tournamentId) {
       activity.uiHandler.post(new FinishActivityTask(this));
    }
 
    @Override
-   public final void onTournamentStarted(long tournamentId) {
+   public final void onTournamentActive(long tournamentId) {
       ;// empty
    }
 
    @Override
-   public final void onTournamentStopped(long tournamentId) {
+   public final void onRebuyPeriodStarted(long tournamentId) {
       ;// empty
    }
 
    @Override
-   public final void onTournamentsLoaded() {
+   public final void onUnsubscribed() {
       Log.e(TournamentInfoActivity.TAG, "UNHANDLED UNSUBSCRIBED - FIXME");
    }
 
    @Override
-   public final void onStatusChanged(long tournamentId, int statusNumber) {
+   public final void onMemberStatusChanged(long tournamentId, int statusNumber) {
       activity.uiHandler.post(new GameStatusTask(this, statusNumber));
    }
 
    @Override
-   public final void onMemberTableChanged(long tournamentId, long time) {
+   public final void onBreakFinished(long tournamentId, long time) {
       activity.uiHandler.post(new BreakStoppedTask(this, time));
    }
 
@@ -212,7 +217,7 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
     * delay milliseconds. The toast path is posted as a whole.
     */
    @Override
-   public final void onTournamentSetting(String message, boolean dialog,
+   public final void onNotification(String message, boolean dialog,
          long delay) {
       TournamentInfoActivity host = activity;
       if (dialog) {
@@ -228,14 +233,14 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
    }
 
    @Override
-   public final void onTableStatus(long tournamentId, long tableId,
+   public final void onPrizePoolChanged(long tournamentId, long tableId,
          int opponentsInGame, int tableState) {
       activity.uiHandler.post(new DeferredSeatUpdate(this, tableId, opponentsInGame,
          tableState));
    }
 
    @Override
-   public final void onPrizePlaces(long tournamentId,
+   public final void onPrizeTableChanged(long tournamentId,
          List<ITournamentPrizePlaceInfo> prizePlaces) {
       activity.uiHandler.post(new PrizesUpdateTask(this, prizePlaces));
    }

@@ -22,7 +22,7 @@ final class TournamentUpdateThread extends Thread {
     @Override
     public final void run() {
         try {
-            GameService2 gameService2 = (GameService2) owner.manager.service.getGameService().getBinder();
+            IGameService gameService2 = (IGameService) owner.manager.service.getGameService().getBinder();
             gameService2.notifyPrize(prize, userId);
         } catch (RemoteException cantHappen) {
         }

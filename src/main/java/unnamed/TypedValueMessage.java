@@ -18,8 +18,8 @@ public final class TypedValueMessage extends MessageMicro {
     public final int variant;
     public long value = 0L;
     /**
-     * Its runtime type must match variant: ByteStringMicro, EventType2, PlayerResult, VoteKind,
-     * BatchMessage, HeaderMessage, PayloadMessage2, ErrorResponse, or StatusCode for the default.
+     * Its runtime type must match variant: ByteStringMicro, EventType2, ParameterDescriptor, VoteMode,
+     * MultiPageMessage, HeaderMessage, PayloadMessage2, ErrorResponse, or StatusCode for the default.
      * Sizing and writing cast it and throw ClassCastException on a mismatch. On an enum layout
      * they throw NullPointerException when it is null and its flag is set.
      */
@@ -115,13 +115,13 @@ public final class TypedValueMessage extends MessageMicro {
             case 2: {
                 int size = 0;
                 if (hasValue) size += CodedOutputStreamMicro.computeInt64Size(1, value);
-                if (hasPayload) size += CodedOutputStreamMicro.computeMessageSize(2, (PlayerResult) payload);
+                if (hasPayload) size += CodedOutputStreamMicro.computeMessageSize(2, (ParameterDescriptor) payload);
                 cachedSize = size;
                 return size;
             }
             case 3: {
                 int size = 0;
-                if (hasValue) size += CodedOutputStreamMicro.computeEnumSize(1, ((VoteKind) payload).value);
+                if (hasValue) size += CodedOutputStreamMicro.computeEnumSize(1, ((VoteMode) payload).getNumber());
                 if (hasPayload) size += CodedOutputStreamMicro.computeInt64Size(2, value);
                 cachedSize = size;
                 return size;
@@ -129,7 +129,7 @@ public final class TypedValueMessage extends MessageMicro {
             case 4: {
                 int size = 0;
                 if (hasValue) size += CodedOutputStreamMicro.computeInt64Size(1, value);
-                if (hasPayload) size += CodedOutputStreamMicro.computeMessageSize(2, (BatchMessage) payload);
+                if (hasPayload) size += CodedOutputStreamMicro.computeMessageSize(2, (MultiPageMessage) payload);
                 cachedSize = size;
                 return size;
             }
@@ -157,7 +157,7 @@ public final class TypedValueMessage extends MessageMicro {
             default: {
                 int size = 0;
                 if (hasValue) size += CodedOutputStreamMicro.computeInt64Size(1, value);
-                if (hasPayload) size += CodedOutputStreamMicro.computeEnumSize(2, ((StatusCode) payload).value);
+                if (hasPayload) size += CodedOutputStreamMicro.computeEnumSize(2, ((StatusCode) payload).getNumber());
                 cachedSize = size;
                 return size;
             }
@@ -215,7 +215,7 @@ public final class TypedValueMessage extends MessageMicro {
                         hasValue = true;
                         value = v;
                     } else if (tag == 18) {
-                        PlayerResult res = new PlayerResult();
+                        ParameterDescriptor res = new ParameterDescriptor();
                         in.readMessage(res);
                         hasPayload = true;
                         payload = res;
@@ -232,7 +232,7 @@ public final class TypedValueMessage extends MessageMicro {
                         int raw = in.readEnum();
                         // Only 1 and 2 are accepted; any other number is dropped without touching
                         // hasValue.
-                        VoteKind kind = (raw == 1) ? VoteKind.QUORUM : (raw == 2) ? VoteKind.NEXT_PARTY : null;
+                        VoteMode kind = (raw == 1) ? VoteMode.QUORUM : (raw == 2) ? VoteMode.NEXT_PARTY : null;
                         if (kind != null) {
                             hasValue = true;
                             payload = kind;
@@ -257,7 +257,7 @@ public final class TypedValueMessage extends MessageMicro {
                     } else if (tag == 18) {
                         // A repeated field 2 creates a fresh message that replaces the old one
                         // rather than merging into it.
-                        BatchMessage payloadMsg = new BatchMessage();
+                        MultiPageMessage payloadMsg = new MultiPageMessage();
                         in.readMessage(payloadMsg);
                         hasPayload = true;
                         payload = payloadMsg;
@@ -359,17 +359,17 @@ public final class TypedValueMessage extends MessageMicro {
             }
             case 2: {
                 if (hasValue) out.writeInt64(1, value);
-                if (hasPayload) out.writeMessage(2, (PlayerResult) payload);
+                if (hasPayload) out.writeMessage(2, (ParameterDescriptor) payload);
                 return;
             }
             case 3: {
-                if (hasValue) out.writeEnum(1, ((VoteKind) payload).value);
+                if (hasValue) out.writeEnum(1, ((VoteMode) payload).getNumber());
                 if (hasPayload) out.writeInt64(2, value);
                 return;
             }
             case 4: {
                 if (hasValue) out.writeInt64(1, value);
-                if (hasPayload) out.writeMessage(2, (BatchMessage) payload);
+                if (hasPayload) out.writeMessage(2, (MultiPageMessage) payload);
                 return;
             }
             case 5: {
@@ -389,7 +389,7 @@ public final class TypedValueMessage extends MessageMicro {
             }
             default: {
                 if (hasValue) out.writeInt64(1, value);
-                if (hasPayload) out.writeEnum(2, ((StatusCode) payload).value);
+                if (hasPayload) out.writeEnum(2, ((StatusCode) payload).getNumber());
                 return;
             }
         }

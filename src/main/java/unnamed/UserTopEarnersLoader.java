@@ -19,7 +19,7 @@ public final class UserTopEarnersLoader extends TopRecordsLoader {
 		return this.loadRecords();
 	}
 
-	public UserTopEarnersLoader(Context context, UserService userSvc, int n, int n2, TopType topType) {
+	public UserTopEarnersLoader(Context context, ServiceProvider userSvc, int n, int n2, TopType topType) {
 		super(context, userSvc, n, n2, topType);
 	}
 

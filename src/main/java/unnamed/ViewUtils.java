@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.renlano.client.android.app.activities.BaseAppServiceActivity;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -398,12 +400,31 @@ public class ViewUtils {
     public static void addStateListener(Object o, ServiceListener l) {
         if (o instanceof ServiceListenerRegistry) {
             ((ServiceListenerRegistry) o).addListener(l);
+        } else if (o instanceof BaseAppServiceActivity) {
+            // The activity's own listeners take the binder as AppService2: a bridge hands it on
+            // as a ServiceProvider.
+            ((BaseAppServiceActivity) o).addListener(new ServiceListenerBridge(l));
         }
     }
 
     public static void removeStateListener(Object o, ServiceListener l) {
         if (o instanceof ServiceListenerRegistry) {
             ((ServiceListenerRegistry) o).removeListener(l);
+        } else if (o instanceof BaseAppServiceActivity) {
+            ((BaseAppServiceActivity) o).removeListener(new ServiceListenerBridge(l));
+        }
+    }
+
+    /** Registers with the hosting BaseAppServiceActivity; any other context is ignored. */
+    public static void addAppServiceListener(Context context, AppServiceListener l) {
+        if (context instanceof BaseAppServiceActivity) {
+            ((BaseAppServiceActivity) context).addListener(l);
+        }
+    }
+
+    public static void removeAppServiceListener(Context context, AppServiceListener l) {
+        if (context instanceof BaseAppServiceActivity) {
+            ((BaseAppServiceActivity) context).removeListener(l);
         }
     }
 

@@ -11,8 +11,8 @@ public final class VipCardNotification extends ProtoMessage {
     /**
      * Public, so callers that assign body must also set this flag for body to be serialized.
      */
-    public boolean hasBody;
-    public VipStatusBuilder body = null;
+    public boolean hasStatusInfo;
+    public VipStatusBuilder statusInfo = null;
     private int cachedSize = -1;
 
     @Override
@@ -27,8 +27,8 @@ public final class VipCardNotification extends ProtoMessage {
                     // into it.
                     VipStatusBuilder res = new VipStatusBuilder();
                     input.a(res);
-                    this.hasBody = true;
-                    this.body = res;
+                    this.hasStatusInfo = true;
+                    this.statusInfo = res;
                     continue;
                 default:
                     if (!input.b(key)) {
@@ -42,8 +42,8 @@ public final class VipCardNotification extends ProtoMessage {
 
     @Override
     public final void writeTo(cst output) throws UnsupportedEncodingException, bxb {
-        if (this.hasBody) {
-            output.a(1, this.body);
+        if (this.hasStatusInfo) {
+            output.a(1, this.statusInfo);
         }
     }
 
@@ -58,8 +58,8 @@ public final class VipCardNotification extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasBody) {
-            size = 0 + cst.b(1, this.body);
+        if (this.hasStatusInfo) {
+            size = 0 + cst.b(1, this.statusInfo);
         }
         this.cachedSize = size;
         return size;

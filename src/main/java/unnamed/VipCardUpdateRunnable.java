@@ -13,7 +13,7 @@ public final class VipCardUpdateRunnable implements Runnable {
         @Override public void run() { 
             // The result must be a VipStatusInfo, or the cast throws here.
             VipStatusInfo status = (VipStatusInfo) this.result;
-            vipCardView.setVipStatus(status);
+            vipCardView.applyVipStatus(status);
         }
 
         private VipCardView vipCardView;

@@ -12,14 +12,14 @@ public final class VipLevelInfo extends ProtoMessage {
      * No setters exist, so the private presence flags become true only through mergeFrom. Values
      * assigned to the public fields are written only if mergeFrom already flagged them.
      */
-    private boolean hasCount;
-    public int count = 0;
-    private boolean hasTotal;
-    public int total = 0;
-    private boolean hasTimestamp;
-    public long timestamp = 0;
-    private boolean hasFlags;
-    private int flags = 0;
+    private boolean hasLevel;
+    public int level = 0;
+    private boolean hasPointsRequired;
+    public int pointsRequired = 0;
+    private boolean hasImageId;
+    public long imageId = 0;
+    private boolean hasPointsBalance;
+    public int pointsBalance = 0;
     private int cachedSize = -1;
 
     @Override
@@ -31,24 +31,24 @@ public final class VipLevelInfo extends ProtoMessage {
                     break;
                 case 8:
                     int res = input.h();
-                    this.hasCount = true;
-                    this.count = res;
+                    this.hasLevel = true;
+                    this.level = res;
                     continue;
                 case 16:
                     int res2 = input.h();
-                    this.hasTotal = true;
-                    this.total = res2;
+                    this.hasPointsRequired = true;
+                    this.pointsRequired = res2;
                     continue;
                 case 24:
                     // Key 24 is field 3 as a varint, and the long is stored whole.
                     long tmp = input.b();
-                    this.hasTimestamp = true;
-                    this.timestamp = tmp;
+                    this.hasImageId = true;
+                    this.imageId = tmp;
                     continue;
                 case 32:
                     int res3 = input.h();
-                    this.hasFlags = true;
-                    this.flags = res3;
+                    this.hasPointsBalance = true;
+                    this.pointsBalance = res3;
                     continue;
                 default:
                     // Unknown keys go to input.b; a false result ends the loop with the fields
@@ -64,17 +64,17 @@ public final class VipLevelInfo extends ProtoMessage {
 
     @Override
     public final void writeTo(cst output) throws bxb {
-        if (this.hasCount) {
-            output.a(1, this.count);
+        if (this.hasLevel) {
+            output.a(1, this.level);
         }
-        if (this.hasTotal) {
-            output.a(2, this.total);
+        if (this.hasPointsRequired) {
+            output.a(2, this.pointsRequired);
         }
-        if (this.hasTimestamp) {
-            output.a(3, this.timestamp);
+        if (this.hasImageId) {
+            output.a(3, this.imageId);
         }
-        if (this.hasFlags) {
-            output.a(4, this.flags);
+        if (this.hasPointsBalance) {
+            output.a(4, this.pointsBalance);
         }
     }
 
@@ -89,17 +89,17 @@ public final class VipLevelInfo extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasCount) {
-            size = 0 + cst.c(1, this.count);
+        if (this.hasLevel) {
+            size = 0 + cst.c(1, this.level);
         }
-        if (this.hasTotal) {
-            size += cst.c(2, this.total);
+        if (this.hasPointsRequired) {
+            size += cst.c(2, this.pointsRequired);
         }
-        if (this.hasTimestamp) {
-            size += cst.b(3, this.timestamp);
+        if (this.hasImageId) {
+            size += cst.b(3, this.imageId);
         }
-        if (this.hasFlags) {
-            size += cst.c(4, this.flags);
+        if (this.hasPointsBalance) {
+            size += cst.c(4, this.pointsBalance);
         }
         this.cachedSize = size;
         return size;

@@ -23,9 +23,9 @@ public final class VipLevelsResponse extends ProtoMessage {
      * Starts as the shared immutable empty list; adding to that initial list directly would throw
      * UnsupportedOperationException.
      */
-    public List<VipLevelInfo> items = Collections.emptyList();
-    public VipLevelInfo tail = null;
-    public boolean hasTail;
+    public List<VipLevelInfo> levels = Collections.emptyList();
+    public VipLevelInfo balance = null;
+    public boolean hasBalance;
     private int cachedSize = -1;
 
     @Override
@@ -46,16 +46,16 @@ public final class VipLevelsResponse extends ProtoMessage {
                     input.a(res2);
                     // The emptiness test replaces the list only before the first append. For
                     // example, three entries produce one ArrayList holding three items.
-                    if (this.items.isEmpty()) {
-                        this.items = new ArrayList<>();
+                    if (this.levels.isEmpty()) {
+                        this.levels = new ArrayList<>();
                     }
-                    this.items.add(res2);
+                    this.levels.add(res2);
                     continue;
                 case 26:
                     VipLevelInfo res3 = new VipLevelInfo();
                     input.a(res3);
-                    this.hasTail = true;
-                    this.tail = res3;
+                    this.hasBalance = true;
+                    this.balance = res3;
                     continue;
                 default:
                     if (!input.b(key)) {
@@ -74,11 +74,11 @@ public final class VipLevelsResponse extends ProtoMessage {
         }
         // Each entry is written as its own field-2 record, so an empty list writes nothing and
         // needs no flag.
-        for (VipLevelInfo info : this.items) {
+        for (VipLevelInfo info : this.levels) {
             output.a(2, info);
         }
-        if (this.hasTail) {
-            output.a(3, this.tail);
+        if (this.hasBalance) {
+            output.a(3, this.balance);
         }
     }
 
@@ -96,11 +96,11 @@ public final class VipLevelsResponse extends ProtoMessage {
         if (this.hasHeader) {
             size = 0 + cst.b(1, this.header);
         }
-        for (VipLevelInfo info : this.items) {
+        for (VipLevelInfo info : this.levels) {
             size += cst.b(2, info);
         }
-        if (this.hasTail) {
-            size += cst.b(3, this.tail);
+        if (this.hasBalance) {
+            size += cst.b(3, this.balance);
         }
         this.cachedSize = size;
         return size;

@@ -15,31 +15,31 @@ public final class VipMessage extends ProtoMessage {
      * Public flag: writeTo and computeSerializedSize include record only while this is true, so
      * assigning record directly without setting it leaves field 2 out of the output.
      */
-    public boolean hasRecord;
+    public boolean hasStatus;
     /**
-     * Field 1. Its presence is tracked by hasTimestamp, which setTimestamp sets together with it.
+     * Field 1. Its presence is tracked by hasStatusRequest, which withStatusRequest sets together with it.
      */
-    private VipStatusRequest timestampValue = null;
-    public boolean hasWrapper;
-    public VipCardNotification wrapper = null;
-    public boolean hasBatch;
-    public VipLevelsResponse batch = null;
-    public boolean hasPairs;
-    public VipStatisticsResponse pairs = null;
-    public boolean hasLabels;
-    public VipPrivilegesResponse labels = null;
-    private boolean hasCount;
-    private VipStatisticsRequest countValue = null;
+    public VipStatusRequest statusRequest = null;
+    public boolean hasCardNotification;
+    public VipCardNotification cardNotification = null;
+    public boolean hasLevelsResponse;
+    public VipLevelsResponse levelsResponse = null;
+    public boolean hasStatisticsResponse;
+    public VipStatisticsResponse statisticsResponse = null;
+    public boolean hasPrivilegesResponse;
+    public VipPrivilegesResponse privilegesResponse = null;
+    public boolean hasStatisticsRequest;
+    public VipStatisticsRequest statisticsRequest = null;
     /**
-     * hasEmpty guards emptyValue (field 8), not intValue; intValue (field 6) is guarded by
-     * hasIntValue.
+     * hasLevelsRequest guards levelsRequest (field 8), not privilegesRequest; privilegesRequest
+     * (field 6) is guarded by hasPrivilegesRequest.
      */
-    private boolean hasEmpty;
-    private VipPrivilegesRequest intValue = null;
-    private boolean hasTimestamp;
-    private boolean hasIntValue;
-    private VipLevelsRequest emptyValue = null;
-    public VipStatusResponse record = null;
+    public boolean hasLevelsRequest;
+    public VipPrivilegesRequest privilegesRequest = null;
+    public boolean hasStatusRequest;
+    public boolean hasPrivilegesRequest;
+    public VipLevelsRequest levelsRequest = null;
+    public VipStatusResponse statusResponse = null;
     /**
      * -1 marks the size as not yet computed; getSerializedSize computes it only while the value is
      * negative.
@@ -61,52 +61,52 @@ public final class VipMessage extends ProtoMessage {
                     // newly read one rather than merging into it.
                     VipStatusRequest res = new VipStatusRequest();
                     input.a(res);
-                    setTimestamp(res);
+                    withStatusRequest(res);
                     continue;
                 case 18:
                     VipStatusResponse vipStatusResponse = new VipStatusResponse();
                     input.a(vipStatusResponse);
-                    this.hasRecord = true;
-                    this.record = vipStatusResponse;
+                    this.hasStatus = true;
+                    this.statusResponse = vipStatusResponse;
                     continue;
                 case 26:
                     VipCardNotification vipCardNotification = new VipCardNotification();
                     input.a(vipCardNotification);
-                    this.hasWrapper = true;
-                    this.wrapper = vipCardNotification;
+                    this.hasCardNotification = true;
+                    this.cardNotification = vipCardNotification;
                     continue;
                 case 34:
                     VipStatisticsRequest res1 = new VipStatisticsRequest();
                     input.a(res1);
-                    setCount(res1);
+                    withStatisticsRequest(res1);
                     continue;
                 case 42:
                     VipStatisticsResponse res2 = new VipStatisticsResponse();
                     input.a(res2);
-                    this.hasPairs = true;
-                    this.pairs = res2;
+                    this.hasStatisticsResponse = true;
+                    this.statisticsResponse = res2;
                     continue;
                 case 50:
                     VipPrivilegesRequest res3 = new VipPrivilegesRequest();
                     input.a(res3);
-                    setIntValue(res3);
+                    withPrivilegesRequest(res3);
                     continue;
                 case 58:
                     VipPrivilegesResponse res4 = new VipPrivilegesResponse();
                     input.a(res4);
-                    this.hasLabels = true;
-                    this.labels = res4;
+                    this.hasPrivilegesResponse = true;
+                    this.privilegesResponse = res4;
                     continue;
                 case 66:
                     VipLevelsRequest vipLevelsRequester = new VipLevelsRequest();
                     input.a(vipLevelsRequester);
-                    setEmptyValue(vipLevelsRequester);
+                    withLevelsRequest(vipLevelsRequester);
                     continue;
                 case 74:
                     VipLevelsResponse vipLevelsResponse = new VipLevelsResponse();
                     input.a(vipLevelsResponse);
-                    this.hasBatch = true;
-                    this.batch = vipLevelsResponse;
+                    this.hasLevelsResponse = true;
+                    this.levelsResponse = vipLevelsResponse;
                     continue;
                 default:
                     // Unrecognised keys are passed to input.b; a false result ends parsing and
@@ -124,59 +124,59 @@ public final class VipMessage extends ProtoMessage {
      * Setters mark presence and return this for chaining. They leave cachedSize as it is, so
      * getSerializedSize keeps returning a size that was already cached.
      */
-    public final VipMessage setTimestamp(VipStatusRequest res) {
-        this.hasTimestamp = true;
-        this.timestampValue = res;
+    public final VipMessage withStatusRequest(VipStatusRequest res) {
+        this.hasStatusRequest = true;
+        this.statusRequest = res;
         return this;
     }
 
-    public final VipMessage setCount(VipStatisticsRequest res) {
-        this.hasCount = true;
-        this.countValue = res;
+    public final VipMessage withStatisticsRequest(VipStatisticsRequest res) {
+        this.hasStatisticsRequest = true;
+        this.statisticsRequest = res;
         return this;
     }
 
-    public final VipMessage setIntValue(VipPrivilegesRequest res) {
-        this.hasIntValue = true;
-        this.intValue = res;
+    public final VipMessage withPrivilegesRequest(VipPrivilegesRequest res) {
+        this.hasPrivilegesRequest = true;
+        this.privilegesRequest = res;
         return this;
     }
 
-    public final VipMessage setEmptyValue(VipLevelsRequest res) {
-        this.hasEmpty = true;
-        this.emptyValue = res;
+    public final VipMessage withLevelsRequest(VipLevelsRequest res) {
+        this.hasLevelsRequest = true;
+        this.levelsRequest = res;
         return this;
     }
 
     @Override
     public final void writeTo(cst output) throws UnsupportedEncodingException, bxb {
         // Fields are written in ascending field number, whatever order they were parsed or set in.
-        if (this.hasTimestamp) {
-            output.a(1, this.timestampValue);
+        if (this.hasStatusRequest) {
+            output.a(1, this.statusRequest);
         }
-        if (this.hasRecord) {
-            output.a(2, this.record);
+        if (this.hasStatus) {
+            output.a(2, this.statusResponse);
         }
-        if (this.hasWrapper) {
-            output.a(3, this.wrapper);
+        if (this.hasCardNotification) {
+            output.a(3, this.cardNotification);
         }
-        if (this.hasCount) {
-            output.a(4, this.countValue);
+        if (this.hasStatisticsRequest) {
+            output.a(4, this.statisticsRequest);
         }
-        if (this.hasPairs) {
-            output.a(5, this.pairs);
+        if (this.hasStatisticsResponse) {
+            output.a(5, this.statisticsResponse);
         }
-        if (this.hasIntValue) {
-            output.a(6, this.intValue);
+        if (this.hasPrivilegesRequest) {
+            output.a(6, this.privilegesRequest);
         }
-        if (this.hasLabels) {
-            output.a(7, this.labels);
+        if (this.hasPrivilegesResponse) {
+            output.a(7, this.privilegesResponse);
         }
-        if (this.hasEmpty) {
-            output.a(8, this.emptyValue);
+        if (this.hasLevelsRequest) {
+            output.a(8, this.levelsRequest);
         }
-        if (this.hasBatch) {
-            output.a(9, this.batch);
+        if (this.hasLevelsResponse) {
+            output.a(9, this.levelsResponse);
         }
     }
 
@@ -193,34 +193,34 @@ public final class VipMessage extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasTimestamp) {
+        if (this.hasStatusRequest) {
             // The first term assigns rather than adds; size is still 0 here, so the result is the
             // same.
-            size = 0 + cst.b(1, this.timestampValue);
+            size = 0 + cst.b(1, this.statusRequest);
         }
-        if (this.hasRecord) {
-            size += cst.b(2, this.record);
+        if (this.hasStatus) {
+            size += cst.b(2, this.statusResponse);
         }
-        if (this.hasWrapper) {
-            size += cst.b(3, this.wrapper);
+        if (this.hasCardNotification) {
+            size += cst.b(3, this.cardNotification);
         }
-        if (this.hasCount) {
-            size += cst.b(4, this.countValue);
+        if (this.hasStatisticsRequest) {
+            size += cst.b(4, this.statisticsRequest);
         }
-        if (this.hasPairs) {
-            size += cst.b(5, this.pairs);
+        if (this.hasStatisticsResponse) {
+            size += cst.b(5, this.statisticsResponse);
         }
-        if (this.hasIntValue) {
-            size += cst.b(6, this.intValue);
+        if (this.hasPrivilegesRequest) {
+            size += cst.b(6, this.privilegesRequest);
         }
-        if (this.hasLabels) {
-            size += cst.b(7, this.labels);
+        if (this.hasPrivilegesResponse) {
+            size += cst.b(7, this.privilegesResponse);
         }
-        if (this.hasEmpty) {
-            size += cst.b(8, this.emptyValue);
+        if (this.hasLevelsRequest) {
+            size += cst.b(8, this.levelsRequest);
         }
-        if (this.hasBatch) {
-            size += cst.b(9, this.batch);
+        if (this.hasLevelsResponse) {
+            size += cst.b(9, this.levelsResponse);
         }
         this.cachedSize = size;
         return size;

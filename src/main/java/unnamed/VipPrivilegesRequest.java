@@ -6,9 +6,9 @@
 package unnamed;
 
 public final class VipPrivilegesRequest extends ProtoMessage {
-    private int value = 0;
+    private int level = 0;
     private int cachedSize = -1;
-    private boolean hasValue;
+    private boolean hasLevel;
 
     @Override
     public final ProtoMessage mergeFrom(css input) {
@@ -18,7 +18,7 @@ public final class VipPrivilegesRequest extends ProtoMessage {
                 case 0:
                     break;
                 case 8:
-                    setValue(input.h());
+                    setLevel(input.h());
                     continue;
                 default:
                     if (!input.b(key)) {
@@ -33,16 +33,16 @@ public final class VipPrivilegesRequest extends ProtoMessage {
     /**
      * Marks presence even for 0, so an explicit 0 is serialized while an unset value is not.
      */
-    public final VipPrivilegesRequest setValue(int res) {
-        this.hasValue = true;
-        this.value = res;
+    public final VipPrivilegesRequest setLevel(int res) {
+        this.hasLevel = true;
+        this.level = res;
         return this;
     }
 
     @Override
     public final void writeTo(cst output) throws bxb {
-        if (this.hasValue) {
-            output.a(1, this.value);
+        if (this.hasLevel) {
+            output.a(1, this.level);
         }
     }
 
@@ -57,8 +57,8 @@ public final class VipPrivilegesRequest extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasValue) {
-            size = 0 + cst.c(1, this.value);
+        if (this.hasLevel) {
+            size = 0 + cst.c(1, this.level);
         }
         this.cachedSize = size;
         return size;

@@ -18,7 +18,7 @@ public final class VipPrivilegesResponse extends ProtoMessage {
      * Initially the shared immutable empty list; mergeFrom replaces it with an ArrayList on the
      * first record.
      */
-    public List<VipPrivilegeRecord> items = Collections.emptyList();
+    public List<VipPrivilegeRecord> records = Collections.emptyList();
     private int cachedSize = -1;
 
     @Override
@@ -37,10 +37,10 @@ public final class VipPrivilegesResponse extends ProtoMessage {
                 case 18:
                     VipPrivilegeRecord res2 = new VipPrivilegeRecord();
                     input.a(res2);
-                    if (this.items.isEmpty()) {
-                        this.items = new ArrayList<>();
+                    if (this.records.isEmpty()) {
+                        this.records = new ArrayList<>();
                     }
-                    this.items.add(res2);
+                    this.records.add(res2);
                     continue;
                 default:
                     if (!input.b(key)) {
@@ -59,7 +59,7 @@ public final class VipPrivilegesResponse extends ProtoMessage {
         }
         // List order is kept on output, so parsing and then writing keeps the records in the same
         // order.
-        for (VipPrivilegeRecord record : this.items) {
+        for (VipPrivilegeRecord record : this.records) {
             output.a(2, record);
         }
     }
@@ -78,7 +78,7 @@ public final class VipPrivilegesResponse extends ProtoMessage {
         if (this.hasHeader) {
             size = 0 + cst.b(1, this.header);
         }
-        for (VipPrivilegeRecord record : this.items) {
+        for (VipPrivilegeRecord record : this.records) {
             size += cst.b(2, record);
         }
         this.cachedSize = size;

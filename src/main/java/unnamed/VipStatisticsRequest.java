@@ -6,9 +6,9 @@
 package unnamed;
 
 public final class VipStatisticsRequest extends ProtoMessage {
-    private long value = 0;
+    private long date = 0;
     private int cachedSize = -1;
-    private boolean hasValue;
+    private boolean hasDate;
 
     @Override
     public final ProtoMessage mergeFrom(css input) {
@@ -18,7 +18,7 @@ public final class VipStatisticsRequest extends ProtoMessage {
                 case 0:
                     break;
                 case 8:
-                    setValue(input.b());
+                    setDate(input.b());
                     continue;
                 default:
                     if (!input.b(key)) {
@@ -33,16 +33,16 @@ public final class VipStatisticsRequest extends ProtoMessage {
     /**
      * Returns this for chaining; an explicit 0 is still marked present and serialized.
      */
-    public final VipStatisticsRequest setValue(long res) {
-        this.hasValue = true;
-        this.value = res;
+    public final VipStatisticsRequest setDate(long res) {
+        this.hasDate = true;
+        this.date = res;
         return this;
     }
 
     @Override
     public final void writeTo(cst output) throws bxb {
-        if (this.hasValue) {
-            output.a(1, this.value);
+        if (this.hasDate) {
+            output.a(1, this.date);
         }
     }
 
@@ -57,8 +57,8 @@ public final class VipStatisticsRequest extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasValue) {
-            size = 0 + cst.b(1, this.value);
+        if (this.hasDate) {
+            size = 0 + cst.b(1, this.date);
         }
         this.cachedSize = size;
         return size;

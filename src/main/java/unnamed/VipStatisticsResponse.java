@@ -18,7 +18,7 @@ public final class VipStatisticsResponse extends ProtoMessage {
      * Starts as the shared immutable empty list; mergeFrom replaces it with an ArrayList before
      * the first record is added.
      */
-    public List<VipStatisticRecord> items = Collections.emptyList();
+    public List<VipStatisticRecord> records = Collections.emptyList();
     private int cachedSize = -1;
 
     @Override
@@ -37,10 +37,10 @@ public final class VipStatisticsResponse extends ProtoMessage {
                 case 18:
                     VipStatisticRecord res2 = new VipStatisticRecord();
                     input.a(res2);
-                    if (this.items.isEmpty()) {
-                        this.items = new ArrayList<>();
+                    if (this.records.isEmpty()) {
+                        this.records = new ArrayList<>();
                     }
-                    this.items.add(res2);
+                    this.records.add(res2);
                     continue;
                 default:
                     if (!input.b(key)) {
@@ -58,7 +58,7 @@ public final class VipStatisticsResponse extends ProtoMessage {
             output.a(1, this.header);
         }
         // An empty list contributes nothing to the output or the size.
-        for (VipStatisticRecord record : this.items) {
+        for (VipStatisticRecord record : this.records) {
             output.a(2, record);
         }
     }
@@ -77,7 +77,7 @@ public final class VipStatisticsResponse extends ProtoMessage {
         if (this.hasHeader) {
             size = 0 + cst.b(1, this.header);
         }
-        for (VipStatisticRecord record : this.items) {
+        for (VipStatisticRecord record : this.records) {
             size += cst.b(2, record);
         }
         this.cachedSize = size;

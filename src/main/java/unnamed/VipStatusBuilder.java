@@ -7,16 +7,16 @@
 package unnamed;
 
 public final class VipStatusBuilder extends ProtoMessage {
-    private boolean hasSecond;
+    private boolean hasVipPoints;
     /**
      * Public and assignable directly, but a direct assignment does not set hasFirst, so the value
      * is then left out of writeTo and of the size.
      */
-    public int first = 0;
-    public int second = 0;
-    public int third = 0;
-    private boolean hasFirst;
-    private boolean hasThird;
+    public int vipLevel = 0;
+    public int vipPoints = 0;
+    public int renewalLevel = 0;
+    private boolean hasVipLevel;
+    private boolean hasRenewalLevel;
     private int cachedSize = -1;
 
     @Override
@@ -28,13 +28,13 @@ public final class VipStatusBuilder extends ProtoMessage {
                     break;
                 // A repeated key overwrites the earlier value, so the last one read wins.
                 case 8:
-                    setFirst(input.h());
+                    setVipLevel(input.h());
                     continue;
                 case 16:
-                    setSecond(input.h());
+                    setVipPoints(input.h());
                     continue;
                 case 24:
-                    setThird(input.h());
+                    setRenewalLevel(input.h());
                     continue;
                 default:
                     // Any other key goes to input.b, and parsing stops when it returns false.
@@ -50,34 +50,34 @@ public final class VipStatusBuilder extends ProtoMessage {
     /**
      * Also sets the presence flag, so a value of 0 is still written once set.
      */
-    public final VipStatusBuilder setFirst(int res) {
-        this.hasFirst = true;
-        this.first = res;
+    public final VipStatusBuilder setVipLevel(int res) {
+        this.hasVipLevel = true;
+        this.vipLevel = res;
         return this;
     }
 
-    public final VipStatusBuilder setSecond(int res) {
-        this.hasSecond = true;
-        this.second = res;
+    public final VipStatusBuilder setVipPoints(int res) {
+        this.hasVipPoints = true;
+        this.vipPoints = res;
         return this;
     }
 
-    public final VipStatusBuilder setThird(int res) {
-        this.hasThird = true;
-        this.third = res;
+    public final VipStatusBuilder setRenewalLevel(int res) {
+        this.hasRenewalLevel = true;
+        this.renewalLevel = res;
         return this;
     }
 
     @Override
     public final void writeTo(cst output) throws bxb {
-        if (this.hasFirst) {
-            output.a(1, this.first);
+        if (this.hasVipLevel) {
+            output.a(1, this.vipLevel);
         }
-        if (this.hasSecond) {
-            output.a(2, this.second);
+        if (this.hasVipPoints) {
+            output.a(2, this.vipPoints);
         }
-        if (this.hasThird) {
-            output.a(3, this.third);
+        if (this.hasRenewalLevel) {
+            output.a(3, this.renewalLevel);
         }
     }
 
@@ -94,14 +94,14 @@ public final class VipStatusBuilder extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasFirst) {
-            size = 0 + cst.c(1, this.first);
+        if (this.hasVipLevel) {
+            size = 0 + cst.c(1, this.vipLevel);
         }
-        if (this.hasSecond) {
-            size += cst.c(2, this.second);
+        if (this.hasVipPoints) {
+            size += cst.c(2, this.vipPoints);
         }
-        if (this.hasThird) {
-            size += cst.c(3, this.third);
+        if (this.hasRenewalLevel) {
+            size += cst.c(3, this.renewalLevel);
         }
         this.cachedSize = size;
         return size;

@@ -26,7 +26,7 @@ import com.renlano.client.android.views.VipStatusProgressView;
             if (Thread.currentThread() == progressView.uiThread) {
                 progressView.updateVipStatus(status, userId);
             } else {
-                progressView.handler.post(new VipStatusProgressDispatchRunnable(this, status));
+                progressView.uiHandler.post(new VipStatusProgressDispatchRunnable(this, status));
             }
         }
 
@@ -47,7 +47,7 @@ import com.renlano.client.android.views.VipStatusProgressView;
             if (progressView.vipService != null) {
                 try {
                     Log.d(VipStatusProgressView.TAG, "requesting vip status for user #" + userId);
-                    progressView.vipService.requestVipStatus(this);
+                    progressView.vipService.registerCallback(this);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -63,7 +63,7 @@ import com.renlano.client.android.views.VipStatusProgressView;
                     Log.d(VipStatusProgressView.TAG, "canceling vip status request for user #" + userId);
                     // The same instance passed to requestVipStatus is passed here, so the request
                     // is identified by this object.
-                    progressView.vipService.cancelVipStatusRequest(this);
+                    progressView.vipService.unregisterCallback(this);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

@@ -16,9 +16,9 @@ public final class VipStatusProgressUpdateRunnable implements Runnable {
             VipStatusInfo status = (VipStatusInfo) this.result;
             // The status fields are read only inside this guard, so a null result does nothing
             // when the request, the user info or the matching user id is missing.
-            if ((progressView.statusRequest != null) && (progressView.userInfo != null)
-                    && (progressView.userInfo.userId == progressView.userId)) {
-                progressView.statusRequest.requestStatus();
+            if ((progressView.vipStatusFetcher != null) && (progressView.statusService != null)
+                    && (progressView.statusService.userId == progressView.userId)) {
+                progressView.vipStatusFetcher.requestStatus();
                 VipStatusBuilder builder = new VipStatusBuilder();
                 builder.setVipLevel(status.vipLevel);
                 builder.setVipPoints(status.vipPoints);

@@ -6,9 +6,9 @@
 package unnamed;
 
 public final class VipStatusRequest extends ProtoMessage {
-    private long value = 0;
+    private long userId = 0;
     private int cachedSize = -1;
-    private boolean hasValue;
+    private boolean hasUserId;
 
     @Override
     public final ProtoMessage mergeFrom(css input) {
@@ -18,7 +18,7 @@ public final class VipStatusRequest extends ProtoMessage {
                 case 0:
                     break;
                 case 8:
-                    setValue(input.b());
+                    setUserId(input.b());
                     continue;
                 default:
                     if (!input.b(key)) {
@@ -33,16 +33,16 @@ public final class VipStatusRequest extends ProtoMessage {
     /**
      * Returns this for chaining; setting 0 still marks the field present and gets it written.
      */
-    public final VipStatusRequest setValue(long res) {
-        this.hasValue = true;
-        this.value = res;
+    public final VipStatusRequest setUserId(long res) {
+        this.hasUserId = true;
+        this.userId = res;
         return this;
     }
 
     @Override
     public final void writeTo(cst output) throws bxb {
-        if (this.hasValue) {
-            output.a(1, this.value);
+        if (this.hasUserId) {
+            output.a(1, this.userId);
         }
     }
 
@@ -57,8 +57,8 @@ public final class VipStatusRequest extends ProtoMessage {
     @Override
     public final int computeSerializedSize() {
         int size = 0;
-        if (this.hasValue) {
-            size = 0 + cst.b(1, this.value);
+        if (this.hasUserId) {
+            size = 0 + cst.b(1, this.userId);
         }
         this.cachedSize = size;
         return size;

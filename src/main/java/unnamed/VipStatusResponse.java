@@ -10,15 +10,15 @@ import java.io.UnsupportedEncodingException;
 
 public final class VipStatusResponse extends ProtoMessage {
     /**
-     * hasHeader and hasDetail are public, but hasCount is private, so count is included only after
-     * mergeFrom has read it.
+     * All three flags are public: a value set from outside is written only once its flag is set
+     * too.
      */
     public boolean hasHeader;
     public AuthResponse2 header = null;
-    private boolean hasCount;
-    public long count = 0;
-    public boolean hasDetail;
-    public VipStatusBuilder detail = null;
+    public boolean hasSessionTimeout;
+    public long sessionTimeout = 0;
+    public boolean hasStatus;
+    public VipStatusBuilder statusBuilder = null;
     private int cachedSize = -1;
 
     @Override
@@ -37,16 +37,16 @@ public final class VipStatusResponse extends ProtoMessage {
                 case 16:
                     // The long is taken whole, and the last key-16 value read wins.
                     long res2 = input.b();
-                    this.hasCount = true;
-                    this.count = res2;
+                    this.hasSessionTimeout = true;
+                    this.sessionTimeout = res2;
                     continue;
                 case 26:
                     VipStatusBuilder res3 = new VipStatusBuilder();
                     // A repeated key-26 record replaces detail with a fresh instance rather than
                     // merging into it.
                     input.a(res3);
-                    this.hasDetail = true;
-                    this.detail = res3;
+                    this.hasStatus = true;
+                    this.statusBuilder = res3;
                     continue;
                 default:
                     if (!input.b(key)) {
@@ -63,11 +63,11 @@ public final class VipStatusResponse extends ProtoMessage {
         if (this.hasHeader) {
             output.a(1, this.header);
         }
-        if (this.hasCount) {
-            output.a(2, this.count);
+        if (this.hasSessionTimeout) {
+            output.a(2, this.sessionTimeout);
         }
-        if (this.hasDetail) {
-            output.a(3, this.detail);
+        if (this.hasStatus) {
+            output.a(3, this.statusBuilder);
         }
     }
 
@@ -85,11 +85,11 @@ public final class VipStatusResponse extends ProtoMessage {
         if (this.hasHeader) {
             size = 0 + cst.b(1, this.header);
         }
-        if (this.hasCount) {
-            size += cst.b(2, this.count);
+        if (this.hasSessionTimeout) {
+            size += cst.b(2, this.sessionTimeout);
         }
-        if (this.hasDetail) {
-            size += cst.b(3, this.detail);
+        if (this.hasStatus) {
+            size += cst.b(3, this.statusBuilder);
         }
         this.cachedSize = size;
         return size;

@@ -23,7 +23,7 @@ public final class VipStatusViewRequestCallback extends VipStatusHandlerStub {
             if (Thread.currentThread() == statusView.uiThread) {
                 statusView.updateVipStatus(status, userId);
             } else {
-                statusView.handler.post(new VipStatusViewDispatchRunnable(this, status)); 
+                statusView.uiHandler.post(new VipStatusViewDispatchRunnable(this, status)); 
             }
         }
 
@@ -42,7 +42,7 @@ public final class VipStatusViewRequestCallback extends VipStatusHandlerStub {
             if (statusView.vipService != null) {
                 try {
                     Log.d(VipStatusView.TAG, "requesting vip status for user #" + userId);
-                    statusView.vipService.requestVipStatus(this);
+                    statusView.vipService.registerCallback(this);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -58,7 +58,7 @@ public final class VipStatusViewRequestCallback extends VipStatusHandlerStub {
                     Log.d(VipStatusView.TAG, "canceling vip status request for user #" + userId);
                     // Cancellation is keyed by this callback object, the same one that made the
                     // request.
-                    statusView.vipService.cancelVipStatusRequest(this);
+                    statusView.vipService.unregisterCallback(this);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

@@ -16,9 +16,9 @@ public final class VipStatusViewUpdateRunnable implements Runnable {
             VipStatusInfo status = (VipStatusInfo) this.result;
             // The status fields are read only inside this guard, so a null result does nothing
             // when the guard fails.
-            if ((statusView.statusRequest != null) && (statusView.userInfo != null)
-                    && (statusView.userInfo.userId == statusView.userId)) {
-                statusView.statusRequest.requestStatus();
+            if ((statusView.vipStatusFetcher != null) && (statusView.statusService != null)
+                    && (statusView.statusService.userId == statusView.userId)) {
+                statusView.vipStatusFetcher.requestStatus();
                 VipStatusBuilder builder = new VipStatusBuilder();
                 builder.setVipLevel(status.vipLevel);
                 builder.setVipPoints(status.vipPoints);

@@ -2,8 +2,11 @@
 package androidx.appcompat.widget;
 
 import unnamed.ActionMenu;
+import unnamed.OverflowMenuPopup;
 
 public class ActionMenuPresenter {
     public ActionMenu mMenu;
     public Object mMenuView;
+    public OverflowMenuPopup mOverflowPopup;
+    public Runnable mPostedOpenRunnable;
 }

@@ -2,6 +2,12 @@
 package com.unity3d.ads;
 
 public class UnityAds {
+    public static void a(com.unity3d.ads.IUnityAdsShowListener p0, String p1, Throwable p2) { }
+    public static void c(com.unity3d.ads.IUnityAdsLoadListener p0, String p1, Throwable p2) { }
+    public static class UnityAdsLoadError {
+    }
+    public static class UnityAdsInitializationError {
+    }
     public static class UnityAdsShowCompletionState {
     }
 }

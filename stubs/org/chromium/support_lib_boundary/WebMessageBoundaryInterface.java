@@ -2,4 +2,7 @@
 package org.chromium.support_lib_boundary;
 
 public class WebMessageBoundaryInterface {
+    public Object getData() { return null; }
+    public Object getMessagePayload() { return null; }
+    public java.lang.reflect.InvocationHandler[] getPorts() { return null; }
 }

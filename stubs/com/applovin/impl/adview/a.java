@@ -2,4 +2,5 @@
 package com.applovin.impl.adview;
 
 public class a {
+    public static void n(com.applovin.impl.adview.a p0, String p1, String p2) { }
 }

@@ -3,6 +3,5 @@ package com.yandex.div.core;
 
 public class DivPreloader {
     public static interface Callback {
-        default void finish(boolean p0) { }
     }
 }

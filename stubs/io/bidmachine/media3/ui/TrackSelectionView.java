@@ -5,7 +5,7 @@ public class TrackSelectionView {
     public android.view.View d;
     public android.view.View e;
     public io.bidmachine.media3.ui.TrackSelectionView.G g;
-    public java.util.HashMap h;
+    public java.util.HashMap h = new java.util.HashMap();
     public boolean i;
     public boolean j;
     public boolean m;

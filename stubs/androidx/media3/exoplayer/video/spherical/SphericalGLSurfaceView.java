@@ -2,7 +2,7 @@
 package androidx.media3.exoplayer.video.spherical;
 
 public class SphericalGLSurfaceView {
-    public java.util.concurrent.CopyOnWriteArrayList b;
+    public java.util.concurrent.CopyOnWriteArrayList b = new java.util.concurrent.CopyOnWriteArrayList();
     public android.graphics.SurfaceTexture h;
     public android.view.Surface i;
 }

@@ -8,6 +8,8 @@ public class MaxFullscreenAdImpl {
     public static class b {
     }
     public static class B {
+        public void b(com.applovin.impl.mediation.ads.MaxFullscreenAdImpl.b p0, String p1, com.applovin.mediation.MaxError p2) { }
+        public void d(com.applovin.impl.mediation.ads.MaxFullscreenAdImpl.b p0, com.applovin.impl.e3 p1, com.applovin.mediation.MaxAd p2) { }
         public void e(com.applovin.impl.mediation.ads.MaxFullscreenAdImpl.b p0, com.applovin.mediation.MaxAd p1, boolean p2, com.applovin.impl.e3 p3, com.applovin.mediation.MaxError p4) { }
     }
 }

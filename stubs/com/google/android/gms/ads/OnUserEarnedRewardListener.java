@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 public interface OnUserEarnedRewardListener {
     default void onAdLoaded() { }
     default void onDetached() { }
-    default void onFailure(Throwable p0) { }
     default void onPreFilterApply() { }
     default void onScrolled() { }
     default void onSdkInitialized(com.applovin.sdk.AppLovinSdkConfiguration p0) { }

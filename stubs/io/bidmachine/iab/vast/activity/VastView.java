@@ -2,4 +2,7 @@
 package io.bidmachine.iab.vast.activity;
 
 public class VastView {
+    public Object u;
+    public Object w;
+    public void k(Object p0, Object p1, unnamed.AdViewError p2) { }
 }

@@ -2,5 +2,5 @@
 package com.iab.omid.library.appodeal.adsession;
 
 public class AdSessionConfiguration {
-    public static Object createAdSessionConfiguration(com.iab.omid.library.appodeal.adsession.CreativeType p0, com.iab.omid.library.appodeal.adsession.ImpressionType p1, com.iab.omid.library.appodeal.adsession.Owner p2, com.iab.omid.library.appodeal.adsession.Owner p3, boolean p4) { return null; }
+    public static com.iab.omid.library.appodeal.adsession.AdSessionConfiguration createAdSessionConfiguration(com.iab.omid.library.appodeal.adsession.CreativeType p0, com.iab.omid.library.appodeal.adsession.ImpressionType p1, com.iab.omid.library.appodeal.adsession.Owner p2, com.iab.omid.library.appodeal.adsession.Owner p3, boolean p4) { return null; }
 }

@@ -2,5 +2,5 @@
 package com.iab.omid.library.appodeal.adsession;
 
 public class AdSessionContext {
-    public static Object createHtmlAdSessionContext(com.iab.omid.library.appodeal.adsession.Partner p0, android.webkit.WebView p1, String p2, String p3) { return null; }
+    public static com.iab.omid.library.appodeal.adsession.AdSessionContext createHtmlAdSessionContext(com.iab.omid.library.appodeal.adsession.Partner p0, android.webkit.WebView p1, String p2, String p3) { return null; }
 }

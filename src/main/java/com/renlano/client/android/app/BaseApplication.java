@@ -298,6 +298,19 @@ public class BaseApplication extends Application implements SharedPreferences.On
 	}
 
 	/**
+	 * Counts one more show attempt of a motivation dialog; true on every rate-th attempt until the
+	 * dialog is marked consumed.
+	 */
+	public final boolean shouldShowDialog(int rate, String consumedKey, String attemptKey) {
+		if (preferences.getBoolean(consumedKey, false)) {
+			return false;
+		}
+		int attempt = preferences.getInt(attemptKey, 0) + 1;
+		preferences.edit().putInt(attemptKey, attempt).apply();
+		return rate > 0 && attempt % rate == 0;
+	}
+
+	/**
 	 * Save flag "isNeedShowWelcomeDialog" to the Preferences. If this value setted to true
 	 * (i.e. Welcome Dialog should be shown), remember it in memory as well.
 	 * @param needShowWelcomeDialog is Welcome Dialog need be shown

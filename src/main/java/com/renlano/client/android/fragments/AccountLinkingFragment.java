@@ -31,7 +31,7 @@ import unnamed.AppService;
 import unnamed.AppUtils;
 import unnamed.DispatchRunnable3;
 import unnamed.GoogleSignInHelper;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.LinkAccountTask;
 import unnamed.ModeKind;
 import unnamed.TaskDialogLauncher;
@@ -55,7 +55,7 @@ public class AccountLinkingFragment extends AppServiceFragment
     public GoogleSignInHelper loginState;
     public RecyclerView recyclerView;
     public AccountLinkingAdapter itemAdapter;
-    public ImageService imageService;
+    public IImageService imageService;
 
     /**
      * Runs the loader behind a progress task. The result goes to a TypedDelegate bound to this

@@ -20,7 +20,7 @@ import unnamed.AchievementInfo;
 import unnamed.AppService2;
 import unnamed.DialogBuilder;
 import unnamed.ImageLoadListener;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.PendingDialogAware;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
@@ -35,7 +35,7 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
     public PendingDialogActivity pendingDialogActivity;
     public IUserAchievementInfo achievementInfo;
     public ProgressBar progressBar;
-    public ImageService imageService;
+    public IImageService imageService;
     public ImageServiceView imageView;
 
     @Override
@@ -114,7 +114,7 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
         try {
             // The field is set even before the view exists. onCreateDialog passes it on then. On
             // RemoteException the field and view keep their previous service.
-            final ImageService service = imageService = appService.getImageService();
+            final IImageService service = imageService = appService.getImageService();
             if (imageView != null) {
                 imageView.setImageService(service);
             }

@@ -20,7 +20,7 @@ import unnamed.AppService2;
 import unnamed.DialogBuilder;
 import unnamed.DialogShowListener;
 import unnamed.ImageLoadListener;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.PendingDialogAware;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
@@ -34,7 +34,7 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
     public PendingDialogActivity pendingDialogActivity;
     public IUserAchievementInfo achievementInfo;
     public ProgressBar progressBar;
-    public ImageService imageService;
+    public IImageService imageService;
     public ImageServiceView imageView;
 
     @Override
@@ -114,7 +114,7 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
         try {
             // The field is set first so a dialog built later still gets the service. On
             // RemoteException the field and view keep their previous service.
-            final ImageService service = imageService = appService.getImageService();
+            final IImageService service = imageService = appService.getImageService();
             if (this.imageView != null) {
                 this.imageView.setImageService(service);
             }

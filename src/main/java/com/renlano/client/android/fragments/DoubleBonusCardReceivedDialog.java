@@ -17,8 +17,8 @@ import com.renlano.client.android.views.TimerView;
 
 import unnamed.AppService2;
 import unnamed.DialogBuilder;
-import unnamed.DoubleBonusInfo;
-import unnamed.ImageService;
+import unnamed.DoubleBonusCardResponse;
+import unnamed.IImageService;
 import unnamed.DoubleBonusCashierClickListener;
 import unnamed.PendingDialogAware;
 import unnamed.TimerListener;
@@ -30,7 +30,7 @@ import unnamed.TimerListener;
 public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment implements PendingDialogAware,
 	TimerListener
 {
-	public ImageService imageService;
+	public IImageService imageService;
 	public ImageServiceView imageView;
 	public IDoubleBonusCardInfo cardInfo;
 	public PendingDialogActivity pendingActivity;
@@ -58,7 +58,7 @@ public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment impl
 
 		TimerView timerView = (TimerView) dialogView.findViewById(R.id.timerView);
 		// card lifetime minus the time elapsed since it was received
-		long delta = ((DoubleBonusInfo) cardInfo.message).duration -
+		long delta = ((DoubleBonusCardResponse) cardInfo.message).duration -
 			(System.currentTimeMillis() - cardInfo.receiveTime);
 		// For example, a duration of 60000 with receipt 15000 ms ago leaves 45000. An expired card
 		// gives a negative value.
@@ -66,7 +66,7 @@ public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment impl
 		timerView.setOnTimeIsOverListener(this);
 
 		imageView = (ImageServiceView) dialogView.findViewById(R.id.dbcImage);
-		imageView.setImageId(((DoubleBonusInfo) cardInfo.message).imageId);
+		imageView.setImageId(((DoubleBonusCardResponse) cardInfo.message).imageId);
 		// imageService may still be null here. onAppServiceConnected passes it to imageView once
 		// the view exists.
 		imageView.setImageService(imageService);

@@ -1,5 +1,6 @@
 package com.renlano.client.android.fragments;
 
+import unnamed.ChatInitRunnable;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.app.Activity;
@@ -95,9 +96,8 @@ import unnamed.PlaceView;
 import unnamed.EventRouter;
 import unnamed.TypedDelegate;
 import unnamed.ChatController;
-import unnamed.ButtonClickListener;
 import unnamed.CardsPresenter;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.ChatFilter;
 import unnamed.IntSparseArray;
 import unnamed.CountdownManager;
@@ -618,7 +618,7 @@ public class GameFragment extends AppServiceFragment implements
         chatList.setOnKeyListener(new ChatKeyListener(clickListener));
         chatList.setTag(R.id.tag_visible, Boolean.TRUE);
         // Posted so the listener runs after the chat list has been laid out.
-        chatList.post(new ButtonClickListener(this, 29));
+        chatList.post(new ChatInitRunnable(this));
 
         View screenshotButton = view.findViewById(R.id.btnMakeScreenshot);
         if (screenshotButton != null) {
@@ -700,7 +700,7 @@ public class GameFragment extends AppServiceFragment implements
                 // Each avatar has its own try block, so one RemoteException leaves only that
                 // avatar without an image service and the loop carries on.
                 try {
-                    ImageService imageService = s.getImageService();
+                    IImageService imageService = s.getImageService();
                     placeView.avatarView.setImageService(imageService);
                 } catch (RemoteException e) {
                 }

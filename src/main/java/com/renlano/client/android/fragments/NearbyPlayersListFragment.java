@@ -16,7 +16,7 @@ import com.renlano.client.android.app.activities.BaseAppServiceActivity;
 import com.renlano.client.android.services.career.IUsersNearbyResponse;
 
 import unnamed.ActivityHelper;
-import unnamed.GameService2;
+import unnamed.IGameService;
 import unnamed.GeoCareerService;
 import unnamed.MessagingService2;
 import unnamed.NearbyPlayerContextMenuListener;
@@ -27,7 +27,7 @@ import unnamed.NearbyPlayersLocationListener;
 import unnamed.Reading;
 import unnamed.ReadingBatch;
 import unnamed.StatusCode2;
-import unnamed.UserService;
+import unnamed.ServiceProvider;
 import unnamed.UsersNearbyLoader;
 
 /**
@@ -74,7 +74,7 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
     }
 
     @Override
-    public final void onConnected(UserService service)
+    public final void onConnected(ServiceProvider service)
     {
         super.onConnected(service);
         // Any RemoteException skips every later step, including starting the loader.
@@ -113,7 +113,7 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
         userService = null;
         playersAdapter.setRosterService((MessagingService2) null);
         playersAdapter.walletService = null;
-        playersAdapter.setGameService((GameService2) null);
+        playersAdapter.setGameService((IGameService) null);
         playersAdapter.chatService = null;
         super.onDisconnected();
     }

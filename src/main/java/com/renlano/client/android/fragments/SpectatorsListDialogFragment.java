@@ -21,7 +21,7 @@ import unnamed.PlayerData;
 import unnamed.PlayerInfoAdapter;
 import unnamed.PlayerListNotifier;
 import unnamed.SpectatorsListLoader;
-import unnamed.UserService;
+import unnamed.ServiceProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -88,7 +88,7 @@ public class SpectatorsListDialogFragment extends AppServiceDialogFragment
   }
 
   @Override
-  public final void onConnected(UserService service) {
+  public final void onConnected(ServiceProvider service) {
     super.onConnected(service);
     try {
       adapter.imageService = service.getChatService();

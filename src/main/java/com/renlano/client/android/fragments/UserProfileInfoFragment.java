@@ -41,7 +41,7 @@ import unnamed.ContactsController;
 import unnamed.DialogHelper;
 import unnamed.IFriendsService;
 import unnamed.IGameService;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.IntentFactory;
 import unnamed.NotificationType;
 import unnamed.PrefsWriter;
@@ -51,7 +51,7 @@ import unnamed.ProfileObserver;
 import unnamed.ProfileObserverTask;
 import unnamed.ProfileUpdateCallback;
 import unnamed.RosterListener;
-import unnamed.UiUpdateRunnable;
+import unnamed.DelayedCallRunnable;
 import unnamed.UserProfileProto;
 import unnamed.UserProfileState;
 import unnamed.ViewUtils;
@@ -494,7 +494,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
         // A RemoteException from any service getter silently skips the rest of the setup,
         // including the profile load.
         try {
-            ImageService imageService = appService.getImageService();
+            IImageService imageService = appService.getImageService();
             avatarView.setImageService(imageService);
             if (vipCardView != null) {
                 vipCardView.setImageService(imageService);
@@ -545,7 +545,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
     {
         // runOnUiThread runs the update at once on the UI thread and posts it from any other
         // thread.
-        getActivity().runOnUiThread(new UiUpdateRunnable(16, this, object, property));
+        getActivity().runOnUiThread(new DelayedCallRunnable(16, this, object, property));
     }
 
     @Override

@@ -21,7 +21,7 @@ import unnamed.AchievementRow;
 import unnamed.AchievementsAdapter;
 import unnamed.AchievementsLoader;
 import unnamed.AppService2;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.SortComparator;
 
 /**
@@ -122,7 +122,7 @@ implements LoaderManager.LoaderCallbacks
         try {
             // A RemoteException here leaves the adapter without an image service and skips the
             // load.
-            ImageService imageService = appService.getImageService();
+            IImageService imageService = appService.getImageService();
             adapter.imageService = imageService;
             // initLoader keeps an existing loader across reconnects instead of starting a new one.
             getLoaderManager().initLoader(0, null, this);

@@ -24,7 +24,7 @@ import unnamed.AppService2;
 import unnamed.AwardListItem;
 import unnamed.AwardType;
 import unnamed.AwardsListAdapter;
-import unnamed.DelegatingAdapter;
+import unnamed.TopEarnersRefreshListener;
 import unnamed.TopEarnersAwardsLoader;
 import unnamed.UserAwardInfoMessage;
 
@@ -76,7 +76,7 @@ public class UserProfileTopEarnersAwardsListFragment extends AppServiceFragment
     awardsList.setAdapter(awardsAdapter);
     awardsList.setEmptyView(rootView.findViewById(android.R.id.empty));
 
-    awardsList.setOnRefreshListener(new DelegatingAdapter(this, 27));
+    awardsList.setOnRefreshListener(new TopEarnersRefreshListener(this));
 
     return rootView;
   }

@@ -16,7 +16,7 @@ import com.renlano.client.android.views.VipCardView;
 
 import unnamed.AppService2;
 import unnamed.DialogBuilder;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.VipCardCongratsClickListener;
 import unnamed.PendingDialogAware;
 import unnamed.SessionStats;
@@ -30,7 +30,7 @@ import unnamed.ViewUtils;
 public class VipCardReceivedCongratulationsDialogFragment extends AppServiceDialogFragment implements PendingDialogAware {
 
   public PendingDialogActivity pendingDialog;
-  public ImageService imageService;
+  public IImageService imageService;
   public SessionStats sessionStats;
   public VipCardView vipCardView;
 

@@ -71,14 +71,14 @@ public class DoubleBonusCardView extends ImageServiceView {
         // listener on both. A RemoteException does not stop the replacement.
         if (this.actionService != null) {
             try {
-                this.actionService.unregisterListener(fragmentHelper);
+                this.actionService.unsubscribeDoubleBonusCardInfo(fragmentHelper);
             } catch (RemoteException e) {
             }
         }
         this.actionService = actionService;
         if (this.actionService != null) {
             try {
-                this.actionService.registerListener(fragmentHelper);
+                this.actionService.subscribeDoubleBonusCardInfo(fragmentHelper);
             } catch (RemoteException e) {
             }
         }

@@ -26,6 +26,8 @@ public class TutorialView extends TextView {
     public final TutorialAnimationListener outEndListener  = new TutorialAnimationListener(this, 2);
     public final TutorialAnimationListener mainEndListener = new TutorialAnimationListener(this, 0);
     public boolean laidOut = false;
+    /** Set once the lobby has measured the view to size its bounce. */
+    public boolean measured;
     public boolean mainPaused = false;
     public int visibilityState;
 

@@ -1,5 +1,7 @@
 package com.renlano.client.android.views;
 
+import unnamed.VipCardUpdateRunnable;
+import unnamed.VipStatusInfo;
 import unnamed.UserPropertyListener;
 import unnamed.UserPropertyTracker;
 import android.content.Context;
@@ -17,10 +19,8 @@ import java.util.Date;
 
 import unnamed.IntentFactory;
 import unnamed.ViewUtils;
-import unnamed.SessionStats;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.VipLevelInfo;
-import unnamed.PropertyChangeRunnable;
 
 /**
  * Shows the VIP card image and its valid-thru date from the user profile vipStatus property. The
@@ -85,24 +85,24 @@ public class VipCardView extends FrameLayout implements UserPropertyListener {
             if (activity != null) {
                 // Updates are posted with runOnUiThread, since the callback may run on another
                 // thread. Nothing happens until attachment has set activity.
-                activity.runOnUiThread(new PropertyChangeRunnable(this, source, false, 13));
+                activity.runOnUiThread(new VipCardUpdateRunnable(this, source));
             }
         }
     }
 
-    public final void applyVipStatus(SessionStats vipStatus) {
+    public final void applyVipStatus(VipStatusInfo vipStatus) {
         if (vipStatus != null) {
-            int vipLevel = vipStatus.index;
-            long vipImageId = vipStatus.lastSeen;
+            int vipLevel = vipStatus.vipLevel;
+            long vipImageId = 0;
             // Level N uses entry N-1's image; for example, level 3 reads entries[2]. At level 0,
-            // or without entries, lastSeen is used as the image id.
-            if (vipStatus.entries != null && vipLevel >= 1) {
-                vipImageId = ((VipLevelInfo) vipStatus.entries.get(vipLevel - 1)).imageId;
+            // or without entries, no image is set (id 0).
+            if (vipStatus.levels != null && vipLevel >= 1) {
+                vipImageId = vipStatus.levels.get(vipLevel - 1).imageId;
             }
             this.vipLevel = vipLevel;
             vipImage.setImageId(vipImageId);
             // vipLevel is already updated above, so showValidThru checks the new level.
-            showValidThru(vipStatus.timestamp);
+            showValidThru(vipStatus.expiryDate);
         }
     }
 
@@ -148,7 +148,7 @@ public class VipCardView extends FrameLayout implements UserPropertyListener {
         return true;
     }
 
-    public void setImageService(ImageService cardImageService) {
+    public void setImageService(IImageService cardImageService) {
         vipImage.setImageService(cardImageService);
     }
 }

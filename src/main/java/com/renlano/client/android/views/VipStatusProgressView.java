@@ -1,5 +1,9 @@
 package com.renlano.client.android.views;
 
+import unnamed.VipStatusProgressUpdateRunnable;
+import unnamed.VipStatusProgressRequestCallback;
+import unnamed.VipStatusBuilder;
+import unnamed.IVipService;
 import unnamed.UserPropertyListener;
 import android.content.Context;
 import android.os.Handler;
@@ -10,21 +14,18 @@ import com.renlano.client.android.app.activities.BaseActivity;
 import com.renlano.client.android.services.vip.IVipStatus;
 import com.renlano.client.android.views.verticalslidebar.VerticalRatingBar;
 
-import unnamed.VipStatusFetcher;
 import unnamed.UserPropertyTracker;
-import unnamed.IEventCallback;
-import unnamed.VipStatusRecord;
 import unnamed.AppUtils2;
-import unnamed.PropertyChangeRunnable;
 
 /**
  * A star bar whose star count and rating both equal the VIP level, so it always reads full. It is
  * INVISIBLE, keeping its layout space, at level 0.
  */
 public class VipStatusProgressView extends VerticalRatingBar implements UserPropertyListener {
+    public static final String TAG = "VipStatusProgressView";
     public final Handler  uiHandler  = new Handler();
     public final Thread   uiThread   = Thread.currentThread();
-    public IEventCallback vipService;
+    public IVipService vipService;
 
     public BaseActivity activity;
     public UserPropertyTracker statusService;
@@ -32,7 +33,7 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
     public static final int DEFAULT_VALUE  = 0;
 
     public long userId;
-    public VipStatusFetcher vipStatusFetcher;
+    public VipStatusProgressRequestCallback vipStatusFetcher;
 
     public VipStatusProgressView(Context context) {
         this(context, null, 0);
@@ -57,7 +58,7 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
     public final void onUserPropertyChanged(String propertyId, Object source) {
         if ("vipStatus".equals(propertyId)) {
             if (activity != null) {
-                activity.runOnUiThread(new PropertyChangeRunnable(this, source, false, 14));
+                activity.runOnUiThread(new VipStatusProgressUpdateRunnable(this, source));
             }
         }
     }
@@ -85,10 +86,10 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
     public void setUserId(long user_id) {
         if (userId != user_id) {
             if (vipStatusFetcher != null) {
-                IEventCallback service = ((VipStatusProgressView) vipStatusFetcher.owner).vipService;
+                IVipService service = vipService;
                 if (service != null) {
                     try {
-                        service.unsubscribeVipStatus(vipStatusFetcher);
+                        service.unregisterCallback(vipStatusFetcher);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -101,8 +102,8 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
                 setVipStatus(null);
             }
             if (user_id > 0) {
-                vipStatusFetcher = new VipStatusFetcher(0, user_id, this);
-                vipStatusFetcher.start();
+                vipStatusFetcher = new VipStatusProgressRequestCallback(this, user_id);
+                vipStatusFetcher.requestStatus();
             } else {
                 vipStatusFetcher = null;
             }
@@ -124,12 +125,12 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
      * The fetcher is unsubscribed from the old service before the new one is stored, and then
      * started again.
      */
-    public void setVipService(IEventCallback vipService) {
+    public void setVipService(IVipService vipService) {
         if (vipStatusFetcher != null) {
-            IEventCallback service = ((VipStatusProgressView) vipStatusFetcher.owner).vipService;
+            IVipService service = vipService;
             if (service != null) {
                 try {
-                    service.unsubscribeVipStatus(vipStatusFetcher);
+                    service.unregisterCallback(vipStatusFetcher);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -137,13 +138,22 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
         }
         this.vipService = vipService;
         if (vipStatusFetcher != null) {
-            vipStatusFetcher.start();
+            vipStatusFetcher.requestStatus();
         }
     }
 
     public void setVipStatus(IVipStatus vipStatus) {
         AppUtils2.validate(vipStatus);
         // A null status means level 0, which hides the bar.
-        setVipLevel(vipStatus != null ? ((VipStatusRecord) vipStatus.data).level : 0);
+        setVipLevel(vipStatus != null ? ((VipStatusBuilder) vipStatus.data).vipLevel : 0);
+    }
+
+    /**
+     * A status arriving for a user this view no longer shows is dropped.
+     */
+    public void updateVipStatus(IVipStatus vipStatus, long userId) {
+        if (this.userId == userId) {
+            setVipStatus(vipStatus);
+        }
     }
 }

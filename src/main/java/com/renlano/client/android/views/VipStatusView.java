@@ -1,5 +1,9 @@
 package com.renlano.client.android.views;
 
+import unnamed.VipStatusViewUpdateRunnable;
+import unnamed.VipStatusViewRequestCallback;
+import unnamed.VipStatusBuilder;
+import unnamed.IVipService;
 import unnamed.UserPropertyListener;
 import android.content.Context;
 import android.os.Handler;
@@ -11,20 +15,17 @@ import com.renlano.client.android.app.activities.BaseActivity;
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.vip.IVipStatus;
 
-import unnamed.VipStatusFetcher;
 import unnamed.UserPropertyTracker;
-import unnamed.IEventCallback;
-import unnamed.VipStatusRecord;
 import unnamed.AppUtils2;
-import unnamed.PropertyChangeRunnable;
 
 /**
  * An icon that shows one of five star drawables for VIP levels 1 to 5, and is GONE at level 0.
  */
 public class VipStatusView extends ImageView implements UserPropertyListener {
+    public static final String TAG = "VipStatusView";
     public final Handler  uiHandler  = new Handler();
     public final Thread   uiThread   = Thread.currentThread();
-    public IEventCallback vipService;
+    public IVipService vipService;
 
     public BaseActivity activity;
     public UserPropertyTracker statusService;
@@ -36,7 +37,7 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
         R.drawable.star_vip_1, R.drawable.star_vip_2, R.drawable.star_vip_3, R.drawable.star_vip_4, R.drawable.star_vip_5
     };
     public long userId;
-    public VipStatusFetcher vipStatusFetcher;
+    public VipStatusViewRequestCallback vipStatusFetcher;
 
     public VipStatusView(Context context) {
         this(context, null, 0);
@@ -61,7 +62,7 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
     public final void onUserPropertyChanged(String propertyId, Object source) {
         if ("vipStatus".equals(propertyId)) {
             if (activity != null) {
-                activity.runOnUiThread(new PropertyChangeRunnable(this, source, false, 16));
+                activity.runOnUiThread(new VipStatusViewUpdateRunnable(this, source));
             }
         }
     }
@@ -89,10 +90,10 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
     public void setUserId(long user_id) {
         if (userId != user_id) {
             if (vipStatusFetcher != null) {
-                IEventCallback service = ((VipStatusView) vipStatusFetcher.owner).vipService;
+                IVipService service = vipService;
                 if (service != null) {
                     try {
-                        service.unsubscribeVipStatus(vipStatusFetcher);
+                        service.unregisterCallback(vipStatusFetcher);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -103,8 +104,8 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
                 setVipStatus(null);
             }
             if (user_id > 0) {
-                vipStatusFetcher = new VipStatusFetcher(1, user_id, this);
-                vipStatusFetcher.start();
+                vipStatusFetcher = new VipStatusViewRequestCallback(this, user_id);
+                vipStatusFetcher.requestStatus();
             } else {
                 vipStatusFetcher = null;
             }
@@ -115,12 +116,12 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
      * The fetcher is unsubscribed from the old service before the new one is stored, and then
      * started again.
      */
-    public void setVipService(IEventCallback vipService) {
+    public void setVipService(IVipService vipService) {
         if (vipStatusFetcher != null) {
-            IEventCallback service = ((VipStatusView) vipStatusFetcher.owner).vipService;
+            IVipService service = vipService;
             if (service != null) {
                 try {
-                    service.unsubscribeVipStatus(vipStatusFetcher);
+                    service.unregisterCallback(vipStatusFetcher);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -128,13 +129,13 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
         }
         this.vipService = vipService;
         if (vipStatusFetcher != null) {
-            vipStatusFetcher.start();
+            vipStatusFetcher.requestStatus();
         }
     }
 
     public void setVipStatus(IVipStatus vipStatus) {
         AppUtils2.validate(vipStatus);
-        int vipLevel = vipStatus != null ? ((VipStatusRecord) vipStatus.data).level : 0;
+        int vipLevel = vipStatus != null ? ((VipStatusBuilder) vipStatus.data).vipLevel : 0;
         if (vipLevel > 0) {
             setVisibility(VISIBLE);
             setImageResource(STAR_DRAWABLES[vipLevel - 1]);
@@ -143,6 +144,15 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
             // which stays INVISIBLE.
             setImageResource(0);
             setVisibility(GONE);
+        }
+    }
+
+    /**
+     * A status arriving for a user this view no longer shows is dropped.
+     */
+    public void updateVipStatus(IVipStatus vipStatus, long userId) {
+        if (this.userId == userId) {
+            setVipStatus(vipStatus);
         }
     }
 }

@@ -38,7 +38,7 @@ import unnamed.SwipeDetector;
 import unnamed.SwipeListener;
 import unnamed.TableItem;
 import unnamed.TablesPagerAdapter;
-import unnamed.UserService;
+import unnamed.ServiceProvider;
 
 /**
  * Hosts the pager of active tables. It also handles preference changes, roster picks and swipes,
@@ -157,7 +157,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
     }
 
     @Override
-    public final void onConnected(UserService userService) {
+    public final void onConnected(ServiceProvider userService) {
         super.onConnected(userService);
         try {
             // The listener is removed in onDisconnected before super runs. A RemoteException here

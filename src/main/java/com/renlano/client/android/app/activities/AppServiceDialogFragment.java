@@ -7,6 +7,7 @@ import android.view.View;
 import com.renlano.client.android.app.BaseApplication;
 
 import unnamed.AppService2;
+import unnamed.AppServiceListener;
 import unnamed.DialogShowTask;
 import unnamed.ServiceListener;
 import unnamed.ServiceProvider;
@@ -16,7 +17,7 @@ import unnamed.ViewUtils;
  * Gets service connect and disconnect callbacks through the activity's state listeners. service is
  * null while disconnected.
  */
-public class AppServiceDialogFragment extends ImmersiveDialogFragment implements ServiceListener {
+public class AppServiceDialogFragment extends ImmersiveDialogFragment implements ServiceListener, AppServiceListener {
 
     public ServiceProvider service;
     /** The app service while the host activity is bound to it, else null. */
@@ -26,12 +27,14 @@ public class AppServiceDialogFragment extends ImmersiveDialogFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewUtils.addStateListener(getActivity(), this);
+        ViewUtils.addAppServiceListener(getActivity(), this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         ViewUtils.removeStateListener(getActivity(), this);
+        ViewUtils.removeAppServiceListener(getActivity(), this);
     }
 
     @Override
@@ -42,6 +45,16 @@ public class AppServiceDialogFragment extends ImmersiveDialogFragment implements
     @Override
     public void onDisconnected() {
         this.service = null;
+    }
+
+    @Override
+    public void onAppServiceConnected(AppService2 appService) {
+        this.appService = appService;
+    }
+
+    @Override
+    public void onAppServiceDisconnected() {
+        this.appService = null;
     }
 
     public final BaseApplication getApp() {
@@ -67,6 +80,7 @@ public class AppServiceDialogFragment extends ImmersiveDialogFragment implements
         super.onDestroyView();
         // Removed here as well as in onDestroy; it is added only in onCreate.
         ViewUtils.removeStateListener(getActivity(), this);
+        ViewUtils.removeAppServiceListener(getActivity(), this);
     }
 
     public void runOnUi(Runnable runnable) {

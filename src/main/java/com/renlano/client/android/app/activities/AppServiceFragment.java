@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.renlano.client.android.app.BaseApplication;
 
 import unnamed.AppService2;
+import unnamed.AppServiceListener;
 import unnamed.ServiceListener;
 import unnamed.ServiceProvider;
 import unnamed.ViewUtils;
@@ -21,7 +22,7 @@ import unnamed.ViewUtils;
 /**
  * Tracks the service connection and lazily sets up a progress overlay inside its own view.
  */
-public class AppServiceFragment extends Fragment implements ServiceListener {
+public class AppServiceFragment extends Fragment implements ServiceListener, AppServiceListener {
 
     public static final String TAG = AppServiceFragment.class.getSimpleName();
 
@@ -48,6 +49,16 @@ public class AppServiceFragment extends Fragment implements ServiceListener {
         this.service = null;
     }
 
+    @Override
+    public void onAppServiceConnected(AppService2 appService) {
+        this.appService = appService;
+    }
+
+    @Override
+    public void onAppServiceDisconnected() {
+        this.appService = null;
+    }
+
     public ServiceProvider getService() {
         return service;
     }
@@ -62,12 +73,14 @@ public class AppServiceFragment extends Fragment implements ServiceListener {
         super.onResume();
         // Added on every resume, removed only in onDestroyView.
         ViewUtils.addStateListener(getActivity(), this);
+        ViewUtils.addAppServiceListener(getActivity(), this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         ViewUtils.removeStateListener(getActivity(), this);
+        ViewUtils.removeAppServiceListener(getActivity(), this);
     }
 
     /**

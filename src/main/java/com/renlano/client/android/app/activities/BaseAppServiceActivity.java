@@ -63,6 +63,14 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
         pendingListener.listener = null;
     }
 
+    /** Forgets the listener; it gets no further connect/disconnect calls. */
+    public final synchronized void removeListener(AppServiceListener listener) {
+        BannerRefreshRunnable probe = pendingListener;
+        probe.listener = listener;
+        listeners.remove(probe);
+        pendingListener.listener = null;
+    }
+
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
@@ -238,5 +246,10 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
         if (paymentHelper != null) {
             paymentHelper.onServiceBound(appService);
         }
+    }
+
+    /** Runs the task off the UI thread (the app's background executor), e.g. binder calls on appService. */
+    public final void runOnApp(Runnable task) {
+        app.runInBackground(task);
     }
 }

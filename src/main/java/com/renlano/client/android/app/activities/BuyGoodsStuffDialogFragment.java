@@ -19,7 +19,7 @@ import unnamed.DrawableSpan;
 import unnamed.GoodsItemInfo;
 import unnamed.GoodsPurchaseTask;
 import unnamed.GoodsType;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.TaskDialogLauncher;
 import unnamed.PurchaseResultHandler;
 import unnamed.StringUtils;
@@ -33,7 +33,7 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
     public GoodsItemInfo goodsInfo;
     public long[] recipientIds;
     public ImageServiceView stuffImageView;
-    public ImageService imageService;
+    public IImageService imageService;
     public BuyGoodsListener buyGoodsListener;
     public boolean isJm;
 

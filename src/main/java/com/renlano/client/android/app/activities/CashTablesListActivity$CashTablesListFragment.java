@@ -28,7 +28,7 @@ import unnamed.TablesListMessageHandler;
 import unnamed.TablesSubscriptionCallback;
 import unnamed.ToggleEntry;
 import unnamed.UnsubscribeOnHumanPlay;
-import unnamed.UserService;
+import unnamed.ServiceProvider;
 import unnamed.DataChangeListener;
 import unnamed.TaskDialogLauncher;
 
@@ -137,7 +137,7 @@ public abstract class CashTablesListActivity$CashTablesListFragment extends AppS
     }
 
     @Override
-    public final void onConnected(UserService service) {
+    public final void onConnected(ServiceProvider service) {
         try {
             subscription = service.getGameService();
             subscription.registerListener(tablesListCallback);

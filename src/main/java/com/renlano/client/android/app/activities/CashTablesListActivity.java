@@ -1,5 +1,6 @@
 package com.renlano.client.android.app.activities;
 
+import unnamed.CashTablesRefreshTask;
 import android.app.FragmentManager;
 import android.app.LoaderManager;
 import android.content.Loader;
@@ -27,7 +28,6 @@ import java.util.List;
 import unnamed.AppService2;
 import unnamed.AppState;
 import unnamed.AppUtils;
-import unnamed.ButtonClickListener;
 import unnamed.CashTablesAdapter;
 import unnamed.DispatchTask;
 import unnamed.GameSessionTask;
@@ -180,7 +180,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
                 }
             }
             renderFilters();
-            handler.post(new ButtonClickListener(this, 10));
+            handler.post(new CashTablesRefreshTask(this));
         } else {
             AppUtils.makeStyledToast(this, getResources().getText(R.string.cash_tables_list_init_failed), Toast.LENGTH_LONG).show();
             finish();

@@ -1,5 +1,6 @@
 package com.renlano.client.android.app.activities;
 
+import unnamed.CashierUpdateTask;
 import unnamed.UserPropertyListener;
 import android.app.FragmentManager;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import com.renlano.client.android.views.JmPurchaseTournamentBonusView;
 
 import unnamed.AppService2;
 import unnamed.BalanceViewUpdater;
-import unnamed.ButtonClickListener;
 import unnamed.CashierHost;
 import unnamed.UserPropertyTracker;
 import unnamed.IPaymentService;
@@ -81,7 +81,7 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 		// Runs after all tabs are added, since the intent picks a tab by its tag.
 		handleIntent(getIntent());
 
-		handler.post(new ButtonClickListener(this, 11));
+		handler.post(new CashierUpdateTask(this));
 	}
 
 	@Override

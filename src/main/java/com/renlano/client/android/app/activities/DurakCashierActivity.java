@@ -1,5 +1,6 @@
 package com.renlano.client.android.app.activities;
 
+import unnamed.CashierRunnable;
 import android.os.Bundle;
 
 import com.valvoro.client.android.app.durak.R;
@@ -7,7 +8,6 @@ import com.renlano.client.android.fragments.cashier.BuyJagMoneyFragment;
 
 import java.util.Comparator;
 
-import unnamed.ButtonClickListener;
 import unnamed.ComparatorFactory;
 
 /**
@@ -21,7 +21,7 @@ public class DurakCashierActivity extends CashierActivity {
         extraBuyBundle.putString("contentName", getString(R.string.cashier_chips_currency_name));
         addFragmentTab("", "tab_buy_chips", DurakBuyChipsFragment.class, extraBuyBundle);
         // Posted, so it runs after the tab has been added.
-        handler.post(new ButtonClickListener(this, 23));
+        handler.post(new CashierRunnable(this));
     }
 
     public static class DurakBuyChipsFragment extends BuyJagMoneyFragment {

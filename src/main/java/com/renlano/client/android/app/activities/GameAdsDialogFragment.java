@@ -21,7 +21,7 @@ import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.GameAdsAdapter;
 import unnamed.GameAdsSpanLookup;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.PendingDialogAware;
 
 /**
@@ -35,7 +35,7 @@ public class GameAdsDialogFragment extends AppServiceDialogFragment implements P
 
     public DialogInterface.OnDismissListener dismissListener;
     public IGameAdsInfo adsInfo;
-    public ImageService adsHolder;
+    public IImageService adsHolder;
 
     public final DeferredAction refreshAction = new DeferredAction(this, 16);
 

@@ -35,7 +35,7 @@ import java.util.Random;
 import unnamed.BuyInRequest;
 import unnamed.DatabaseCallback;
 import unnamed.IActionService;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.JackpotItem;
 import unnamed.JackpotListener;
 import unnamed.JackpotScene;
@@ -69,7 +69,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
     public static final int NO_SELECTION = 0;
 
     public IActionService jackpotService;
-    public ImageService imageService;
+    public IImageService imageService;
 
     /**
      * Keyed by item id. Both maps are read and written under this activity's lock.

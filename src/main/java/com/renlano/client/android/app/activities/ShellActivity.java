@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdProvider;
-import unnamed.UiUpdateRunnable;
+import unnamed.DelayedCallRunnable;
 import unnamed.DispatchRunnable;
 import unnamed.IntentFactory;
 import unnamed.BillingService;
@@ -54,7 +54,7 @@ import unnamed.QuickGameJoinController;
 import unnamed.AdsCallback;
 import unnamed.DialogBuilder;
 import unnamed.PrefsWriter;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.MiscUtils;
 import unnamed.CallbackDispatcher2;
 import unnamed.FortuneWheelStatus;
@@ -327,11 +327,11 @@ public abstract class ShellActivity
 			// Ads info is requested only while it is still unknown, so reconnecting does not
 			// request it again.
 			if (gameAdsInfo == null) {
-				runOnApp(new DispatchRunnable(this, 13));
+				app.runInBackground(new DispatchRunnable(this, 13));
 			}
 			showFortuneWheelIfReady();
 
-			ImageService imageService = service.getImageService();
+			IImageService imageService = service.getImageService();
 			avatarView.setImageService(imageService);
 		}
 		catch (RemoteException e) {
@@ -495,10 +495,10 @@ public abstract class ShellActivity
 		// Only on app launch. Whether to show is decided by the application from the rate setting
 		// and the two stored keys.
 		if (isAppLaunch) {
-			boolean isNeedToShowRateDialog = app.isNeedToShowDialog(
-					app.getResources().getInteger(R.integer.show_rate_app_dialog_rate),
+			boolean isNeedToShowRateDialog = app.showPromptWithPeriod(
 					"settings_is_app_rated",
-					"settings_last_rate_attempt_number");
+					"settings_last_rate_attempt_number",
+					app.getResources().getInteger(R.integer.show_rate_app_dialog_rate));
 			if (isNeedToShowRateDialog) {
 				try {
 					appService.showDialog(RateAppDialog.class.getName(), null, "", "",
@@ -529,7 +529,7 @@ public abstract class ShellActivity
 	{
 		// Posted to the UI thread so the error is handled on the main thread, whatever thread
 		// reported it.
-		runOnUiThread(new UiUpdateRunnable(10, this, requestId, errorMessage));
+		runOnUiThread(new DelayedCallRunnable(10, this, requestId, errorMessage));
 	}
 
 	/**

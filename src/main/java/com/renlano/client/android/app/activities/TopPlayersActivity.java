@@ -24,7 +24,7 @@ import unnamed.FriendsTopListener;
 import unnamed.PlayersTopLoader;
 import unnamed.AppService2;
 import unnamed.FriendRecordData;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.TopRecordMessage;
 
 /**
@@ -133,7 +133,7 @@ public class TopPlayersActivity
 		{
 			appService = service;
 			try {
-				ImageService imageService = service.getImageService();
+				IImageService imageService = service.getImageService();
 				adapter.imageService = imageService;
 				friendsService = service.getFriendsService();
 				// Created only once, so the listener removed on disconnect is the same one that
@@ -263,7 +263,7 @@ public class TopPlayersActivity
 		{
 			appService = service;
 			try {
-				ImageService imageService = service.getImageService();
+				IImageService imageService = service.getImageService();
 				adapter.imageService = imageService;
 				getLoaderManager().initLoader(0, null, this);
 			}

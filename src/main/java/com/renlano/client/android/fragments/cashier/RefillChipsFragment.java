@@ -25,7 +25,7 @@ import unnamed.UserPropertyTracker;
 import unnamed.ChipsRefillInfo;
 import unnamed.ChipsRefillLoader;
 import unnamed.ChipsRefillTask;
-import unnamed.ImageService;
+import unnamed.IImageService;
 import unnamed.IntentFactory;
 import unnamed.TaskDialogLauncher;
 import unnamed.PurchaseBonusListenerStub;
@@ -39,7 +39,7 @@ import unnamed.StringUtils;
  */
 public class RefillChipsFragment extends AppServiceFragment
         implements View.OnClickListener, LoaderManager.LoaderCallbacks<IChipsRefillInfoResponse> {
-    public ImageService imageService;
+    public IImageService imageService;
     public View refillButton;
     public ImageServiceView bannerView;
     public TextView bonusLabel;
@@ -180,7 +180,7 @@ public class RefillChipsFragment extends AppServiceFragment
     @Override
     public void onAppServiceConnected(AppService2 appService) {
         this.appService = appService;
-        ImageService currentImageService = null;
+        IImageService currentImageService = null;
         try {
             billingService = appService.getBillingService();
             currentImageService = imageService = appService.getImageService();

@@ -13,7 +13,7 @@ import unnamed.ParameterListAdapter;
 import unnamed.ServiceProvider;
 
 /**
- * A list of parameters that starts its loader once {@link #onDataReady} is called.
+ * A list of parameters that starts its loader once {@link #onConnected} is called.
  * Subclasses implement the {@link LoaderManager.LoaderCallbacks}.
  *
  * @param <T> type of data specific to subclass' scope
@@ -52,8 +52,8 @@ public abstract class ParametersListFragment<T> extends AppServiceListFragment i
    * LoaderCallbacks instead.
    */
   @Override
-  public final void onDataReady(ServiceProvider service) {
-    super.onDataReady(service);
+  public final void onConnected(ServiceProvider service) {
+    super.onConnected(service);
     setListShown(false, true);
     // Uses loader id 0 with no args. initLoader reuses an existing loader with that id rather than
     // restarting it.

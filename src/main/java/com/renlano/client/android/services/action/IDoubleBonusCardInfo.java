@@ -38,4 +38,9 @@ public class IDoubleBonusCardInfo extends ProtoParcelable<DoubleBonusCardRespons
         // Merges into a new message, so the result holds only these bytes.
         return new DoubleBonusCardResponse().mergeFrom(bytesMessage);
     }
+
+    /** True while the card's duration has not run out since receiveTime. */
+    public final boolean isActive() {
+        return message.duration - (System.currentTimeMillis() - receiveTime) > 0;
+    }
 }

@@ -8,9 +8,9 @@ import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ParcelableCreator;
-import unnamed.VipStatusRecord;
+import unnamed.VipStatusBuilder;
 
-public class IVipStatus extends ProtoParcelable<VipStatusRecord> {
+public class IVipStatus extends ProtoParcelable<VipStatusBuilder> {
     public static final Parcelable.Creator<IVipStatus> CREATOR = new ParcelableCreator<IVipStatus>(IVipStatus.class);
 
     public IVipStatus(MessageMicro internalObject) {
@@ -23,21 +23,13 @@ public class IVipStatus extends ProtoParcelable<VipStatusRecord> {
 
     @Override
     public final MessageMicro parseMessage(byte[] data) {
-        try {
-            // A fresh instance on each call, so mergeFrom never mixes in fields from an earlier
-            // parse.
-            return (VipStatusRecord) new VipStatusRecord().mergeFrom(data);
-        } catch (InvalidProtocolBufferMicroException e) {
-            // sneakyThrow never returns; the throw keyword only tells the compiler this branch
-            // ends.
-            throw sneakyThrow(e);
-        }
+        // A fresh instance on each call, so mergeFrom never mixes in fields from an earlier
+        // parse. A malformed payload throws the unchecked InvalidProtocolBufferException.
+        return new VipStatusBuilder().mergeFrom(data);
     }
 
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The erased cast cannot fail, so the checked exception escapes unchanged.
-        throw (T) thrown;
+    /** Replaces the carried status with a newer one of the same player. */
+    public final void update(VipStatusBuilder status) {
+        setMessage(status);
     }
 }

@@ -1,6 +1,9 @@
 package com.renlano.client.android.utils.taskloader;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Loader;
+import android.content.pm.ActivityInfo;
 import android.os.Handler;
 
 import unnamed.AbstractMessageLoader;
@@ -17,6 +20,9 @@ public class TaskProgressDialogFragment extends AbstractTaskProgressDialogFragme
     private final AbstractMessageLoader<?> loader;
     public ResultListener resultListener;
     public DialogCancelFlag cancelFlag;
+    /** Keeps the host's orientation fixed from show to dismiss. */
+    public boolean lockOrientation;
+    private int savedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     private final Handler resultHandler = new Handler();
 
     public TaskProgressDialogFragment() {
@@ -25,6 +31,25 @@ public class TaskProgressDialogFragment extends AbstractTaskProgressDialogFragme
 
     public TaskProgressDialogFragment(AbstractMessageLoader<?> loader, String message) {
         this.loader = loader;
+    }
+
+    @Override
+    public void onDialogShown() {
+        Activity activity = getActivity();
+        if (lockOrientation && activity != null) {
+            savedOrientation = activity.getRequestedOrientation();
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+        }
+        super.onDialogShown();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        Activity activity = getActivity();
+        if (lockOrientation && activity != null) {
+            activity.setRequestedOrientation(savedOrientation);
+        }
     }
 
     @Override

@@ -95,7 +95,7 @@ public class CaptchaDialog extends AppServiceDialogFragment
 		Activity activity = getActivity();
 		// OK and Cancel both end here. Empty input is passed on as null.
 		if (activity != null) {
-			((StringCallback) activity).onValue(StringUtils.nullIfEmpty(captchaEditor.getText()));
+			((StringCallback) activity).onValue(StringUtils.nullIfEmpty(String.valueOf(captchaEditor.getText())));
 		}
 	}
 

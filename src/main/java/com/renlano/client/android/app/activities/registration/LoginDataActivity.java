@@ -3,6 +3,7 @@ package com.renlano.client.android.app.activities.registration;
 import android.accounts.Account;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Button;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -26,7 +27,7 @@ public class LoginDataActivity extends BaseAppServiceActivity {
     public View loginButton;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.login_data);
@@ -34,10 +35,10 @@ public class LoginDataActivity extends BaseAppServiceActivity {
         emailEditor = (EditText) findViewById(R.id.emailEditor);
         passwordEditor = (EditText) findViewById(R.id.passwordEditor);
 
-        findButton(R.id.btn_forgot_password);
-        loginButton = findButton(R.id.btn_login);
+        findClickableView(R.id.btn_forgot_password);
+        loginButton = (Button) findClickableView(R.id.btn_login);
 
-        IConnectionConfiguration config = IConnectionConfiguration.load(application);
+        IConnectionConfiguration config = IConnectionConfiguration.load(app);
         String loginText = config.login;
         // A saved login also restores its saved password. Without one, the email is prefilled from
         // a support account if one is found, and the password stays blank.
@@ -62,13 +63,13 @@ public class LoginDataActivity extends BaseAppServiceActivity {
         } else if (id == R.id.btn_login) {
             // Without network access the tap does nothing.
             if (IntentFactory.isNetworkAvailable(getApplicationContext())) {
-                trackAction("Login");
+                app.trackButtonClick("Login");
                 String login = emailEditor.getText().toString();
                 String password = passwordEditor.getText().toString();
                 // Both fields must be non-empty. Otherwise nothing is saved and no screen is
                 // started.
                 if (!StringUtils.isEmpty(login) && !StringUtils.isEmpty(password)) {
-                    IConnectionConfiguration config = IConnectionConfiguration.load(application);
+                    IConnectionConfiguration config = IConnectionConfiguration.load(app);
                     // Credentials are stored before the progress screen starts.
                     config.setCredentials(login, password);
                     // Request code 1 is matched in onActivityResult.
@@ -79,7 +80,7 @@ public class LoginDataActivity extends BaseAppServiceActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {

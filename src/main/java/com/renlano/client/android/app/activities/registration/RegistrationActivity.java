@@ -2,6 +2,7 @@ package com.renlano.client.android.app.activities.registration;
 
 import android.accounts.Account;
 import android.os.Bundle;
+import android.widget.Button;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,13 +28,13 @@ public class RegistrationActivity extends BaseAppServiceActivity implements Stri
 	public View registerButton;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.register_account);
 		setTitle(R.string.register_account_caption);
 
-		registerButton = findButton(R.id.btn_register);
+		registerButton = (Button) findClickableView(R.id.btn_register);
 		emailEditor = (EditText) findViewById(R.id.emailEditor);
 		passwordEditor = (EditText) findViewById(R.id.passwordEditor);
 
@@ -51,7 +52,7 @@ public class RegistrationActivity extends BaseAppServiceActivity implements Stri
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.btn_register) {
-			trackAction("Perform registration");
+			app.trackButtonClick("Perform registration");
 			// The first attempt is sent without a captcha.
 			performRegistration(null);
 		}
@@ -62,7 +63,7 @@ public class RegistrationActivity extends BaseAppServiceActivity implements Stri
 		String password = passwordEditor.getText().toString();
 
 		// captcha is null on the first attempt and holds the typed answer on a retry.
-		RegistrationTask registrationTask = new RegistrationTask(this, service, email, password, captcha);
+		RegistrationTask registrationTask = new RegistrationTask(this, appService, email, password, captcha);
 
 		TaskDialogLauncher launcher = new TaskDialogLauncher(getFragmentManager(), registrationTask, getString(R.string.register_account_progress));
 		// The user cannot cancel the progress dialog while the task runs.

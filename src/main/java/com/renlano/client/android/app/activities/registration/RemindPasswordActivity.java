@@ -2,6 +2,7 @@ package com.renlano.client.android.app.activities.registration;
 
 import android.accounts.Account;
 import android.os.Bundle;
+import android.widget.Button;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,16 +24,16 @@ public class RemindPasswordActivity extends BaseAppServiceActivity {
     private EditText emailEditor;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.remind_password);
 
         emailEditor = (EditText) findViewById(R.id.emailEditor);
 
-        View remindButton = findButton(R.id.btn_remind_password);
+        View remindButton = (Button) findClickableView(R.id.btn_remind_password);
 
-        String loginText = IConnectionConfiguration.load(application).login;
+        String loginText = IConnectionConfiguration.load(app).login;
         // Prefills from the saved login, falling back to the support account name. The field may
         // stay empty.
         if (StringUtils.isEmpty(loginText)) {
@@ -49,10 +50,10 @@ public class RemindPasswordActivity extends BaseAppServiceActivity {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_remind_password) {
-            trackAction("Remind password");
+            app.trackButtonClick("Remind password");
             String email = emailEditor.getText().toString();
 
-            RemindPasswordTask remindPasswordTask = new RemindPasswordTask(this, service, email);
+            RemindPasswordTask remindPasswordTask = new RemindPasswordTask(this, appService, email);
             TaskDialogLauncher launcher = new TaskDialogLauncher(getFragmentManager(), remindPasswordTask, getString(R.string.remind_password_progress));
             // The progress dialog cannot be cancelled while the task runs.
             launcher.cancelable = false;

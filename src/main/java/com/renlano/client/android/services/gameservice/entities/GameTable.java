@@ -29,17 +29,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.AppUtils;
 import unnamed.CardComparator;
 import unnamed.TpCard;
-import unnamed.CardTable;
+import unnamed.Battle;
+import unnamed.BoutListener;
 import unnamed.ChatLog;
-import unnamed.DurakConfig;
-import unnamed.DurakGame;
+import unnamed.GameState;
+import unnamed.TournamentController;
 import unnamed.Frame;
 import unnamed.EventKind;
-import unnamed.DurakPlayer;
+import unnamed.Seat;
 import unnamed.PlayerState;
 import unnamed.GameEvent;
 import unnamed.GameEventType;
-import unnamed.GamePlace;
+import unnamed.PlayerPlace;
 import unnamed.GameResult;
 import unnamed.DefenseAction;
 import unnamed.GameActionsListener;
@@ -60,17 +61,17 @@ import unnamed.MessageType2;
 import unnamed.TableState;
 import unnamed.TablePlace;
 import unnamed.TimerType;
-import unnamed.TurnState;
+import unnamed.Table2;
 
 /**
  * Client-side durak table state, rebuilt from server table state and updated by network messages
  * and the human's own moves.
  */
-public class GameTable extends Table {
+public class GameTable extends Table implements BoutListener {
 
     public ChatLog chatLog;
     public List seatIds;
-    public DurakGame gameState;
+    public TournamentController gameState;
 
     @Override
     public final void onGameEvent(GameEvent event) {
@@ -81,27 +82,27 @@ public class GameTable extends Table {
      * Returns the options for the human's move, or null when the human may not move now.
      */
     public final HumanMove buildHumanMove() {
-        DurakGame gs = this.gameState;
-        TurnState b = gs.turn;
-        CardTable a = gs.table;
-        DurakPlayer c = b.currentMove;
-        DurakPlayer d = getCurrentPlayer();
+        TournamentController gs = this.gameState;
+        Table2 b = gs.seatManager;
+        Battle a = gs.roundManager;
+        Seat c = b.startSeat;
+        Seat d = getCurrentPlayer();
         // check that current move place is current player
         if (d != null && d == c) {
             // A move is offered only when state is not 7, the human has no queued move, and the
             // human is not a defender whose attack and defend counts are equal.
-            if (gameState.state != 7 && gameState.getQueuedMove(d) == null
-                    && (d != a.game.turn.defender || a.getAttackCount() != a.getDefendCount())) {
+            if (gameState.phase != 7 && gameState.createResult(d) == null
+                    && (d != a.game.seatManager.nextSeat || a.attackCount() != a.defendCount())) {
                 HumanMove hm = new HumanMove();
                 hm.moves = new ArrayList<>();
                 hm.moveId = this.partyId;
-                hm.moveType = gameState.moveNumber;
-                boolean defending = (d == b.defender);
+                hm.moveType = gameState.defaultValue;
+                boolean defending = (d == b.nextSeat);
                 hm.attacking = defending;
 
                 HashMap realMoves;
                 if (defending) { // defend
-                    HashMap durakMoves = (HashMap) gameState.getAvailableMoves(d);
+                    HashMap durakMoves = (HashMap) gameState.fetchItem(d);
                     realMoves = new HashMap<>(durakMoves.size());
                     for (Map.Entry entry : (Set<Map.Entry>) durakMoves.entrySet()) {
                         IDurakCard rc = new IDurakCard((TpCard) entry.getKey()); // real card
@@ -119,7 +120,7 @@ public class GameTable extends Table {
                     }
                     // Transfer is only considered when durakType is 1. A null entry in any target
                     // list marks a card that can be played as a transfer.
-                    if (gameState.config.durakType == 1) {
+                    if (gameState.gameState.durakType == 1) {
                         boolean freeDonateExists = false;
                         Iterator iterator = durakMoves.values().iterator();
                         while (iterator.hasNext()) {
@@ -136,7 +137,7 @@ public class GameTable extends Table {
                         hm.defending = freeDonateExists;
                     }
                 } else { // attack
-                    List attackCards = (List) gameState.getAvailableMoves(d);
+                    List attackCards = (List) gameState.fetchItem(d);
                     if (attackCards != null) {
                         realMoves = new HashMap<>(attackCards.size());
                         for (TpCard attackCard : (List<TpCard>) attackCards) {
@@ -152,9 +153,9 @@ public class GameTable extends Table {
                 // one card option: transfer game, nothing defended yet and the player
                 // holds more than one card of a rank
                 boolean cartMoveAllowed = false;
-                ArrayList defendCards = a.defendCards;
-                DurakGame tableGame = a.game;
-                if (tableGame.config.durakType == 1) {
+                List defendCards = a.defends;
+                TournamentController tableGame = a.game;
+                if (tableGame.gameState.durakType == 1) {
                     boolean nothingDefended = true;
                     for (int i = 0; i < defendCards.size(); i++) {
                         if ((TpCard) defendCards.get(i) != null) {
@@ -162,12 +163,12 @@ public class GameTable extends Table {
                             break;
                         }
                     }
-                    TurnState tableTurn = tableGame.turn;
-                    if (nothingDefended && !tableTurn.defenderTakes) {
-                        if (d == tableTurn.defender) {
-                            cartMoveAllowed = d.countRank(((TpCard) a.attackCards.get(0)).value) > 1;
+                    Table2 tableTurn = tableGame.seatManager;
+                    if (nothingDefended && !tableTurn.reversed) {
+                        if (d == tableTurn.nextSeat) {
+                            cartMoveAllowed = d.countRank(((TpCard) a.attacks.get(0)).value) > 1;
                         } else {
-                            ArrayList playerCards = d.cards;
+                            List playerCards = d.hand;
                             // Ranks are counted in 15 slots, so ranks must lie in 0..14. Example:
                             // a hand holding two cards of rank 7 gives rankCounts[7] = 2, which
                             // allows the option.
@@ -185,7 +186,7 @@ public class GameTable extends Table {
                     }
                 }
 
-                int attackCount = a.getAttackCount();
+                int attackCount = a.attackCount();
                 DefenseAction oneCardNotChecked = DefenseAction.ONE_CARD_NOT_CHECKED;
                 DefenseAction oneCardChecked = DefenseAction.ONE_CARD_CHECKED;
                 // With attacks on the table, an attacker gets ENOUGH, or DONE when every attack
@@ -193,11 +194,11 @@ public class GameTable extends Table {
                 // one-card toggle when both the one-card option and transfer are available.
                 if (attackCount > 0) {
                     if (!defending) {
-                        if (b.defenderTakes) {
+                        if (b.reversed) {
                             hm.addMove(DefenseAction.ENOUGH);
                             return hm;
                         }
-                        if (a.getUndefendedCards().isEmpty()) {
+                        if (a.undefendedCards().isEmpty()) {
                             hm.addMove(DefenseAction.DONE);
                             return hm;
                         }
@@ -206,11 +207,11 @@ public class GameTable extends Table {
                     }
                     hm.addMove(DefenseAction.TAKE);
                     if (cartMoveAllowed && hm.defending) {
-                        hm.addMove(d.oneCardChecked ? oneCardChecked : oneCardNotChecked);
+                        hm.addMove(d.finished ? oneCardChecked : oneCardNotChecked);
                         return hm;
                     }
                 } else if (cartMoveAllowed) {
-                    hm.addMove(d.oneCardChecked ? oneCardChecked : oneCardNotChecked);
+                    hm.addMove(d.finished ? oneCardChecked : oneCardNotChecked);
                 }
                 return hm;
             }
@@ -218,10 +219,10 @@ public class GameTable extends Table {
         return null;
     }
 
-    public final DurakPlayer getCurrentPlayer() {
-        GamePlace place = (GamePlace) getPlace(humanPlaceNumber);
+    public final Seat getCurrentPlayer() {
+        PlayerPlace place = (PlayerPlace) getPlace(humanPlaceNumber);
         if (place != null) {
-            return place.player;
+            return place.getPlayer();
         }
         return null;
     }
@@ -239,7 +240,7 @@ public class GameTable extends Table {
                     ((Point2) moveMsg.children.get(i)).x,
                     ((Point2) moveMsg.children.get(i)).y);
         }
-        CardTable dg = gameState.table;
+        Battle dg = gameState.roundManager;
         int moveType = moveMsg.depth;
         Move move;
 
@@ -251,7 +252,7 @@ public class GameTable extends Table {
                 cardsForLogic[i] = new TpCard(
                         ((Point2) moveMsg.tails.get(i)).x,
                         ((Point2) moveMsg.tails.get(i)).y);
-                cardIds[i] = dg.indexOfAttackCard(move.cards[i]);
+                cardIds[i] = dg.indexOfAttack(move.cards[i]);
             }
 
             // From here, cards holds the cards leaving the player's hand: the target cards for a
@@ -260,15 +261,15 @@ public class GameTable extends Table {
         } else {
             move = Move.create(moveType, cards, null);
             for (int i = 0; i < size; i++) {
-                cardIds[i] = dg.getAttackCount() + i;
+                cardIds[i] = dg.attackCount() + i;
             }
         }
 
         // get current player
-        DurakPlayer playerInLogic = ((GamePlace) super.getPlace(placeNumber)).player;
+        Seat playerInLogic = ((PlayerPlace) super.getPlace(placeNumber)).getPlayer();
         if (placeNumber != humanPlaceNumber) {
             // another player's hand is hidden: replace unknown cards with the played ones
-            ArrayList playerCards = playerInLogic.cards;
+            List playerCards = playerInLogic.hand;
             TpCard neededCard = null;
             for (int i = 0; i < cards.length; i++) {
                 int j = 0;
@@ -317,13 +318,13 @@ public class GameTable extends Table {
 
         // placeNumbers and scores are parallel lists: score i belongs to place placeNumbers[i].
         for (int i = 0; i < seatIds.size(); i++) {
-            GamePlace p = ((GamePlace) super.getPlace((Integer) seatIds.get(i)));
+            PlayerPlace p = ((PlayerPlace) super.getPlace((Integer) seatIds.get(i)));
             Integer score = (Integer) parsed.scores.get(i);
             p.score = score;
         }
     }
 
-    public final void restoreGameState(ByteStringMicro stateData, DurakPlayer[] places) throws Exception {
+    public final void restoreGameState(ByteStringMicro stateData, Seat[] places) throws Exception {
         if (stateData == null) {
             return;
         }
@@ -356,17 +357,17 @@ public class GameTable extends Table {
         proto.cachedSize = -1;
         ProtoPayloadMessage parsed = (ProtoPayloadMessage) proto.mergeFrom(data);
 
-        DurakGame gs = this.gameState;
-        gs.state = parsed.state;
-        CardTable dg = gs.table;
+        TournamentController gs = this.gameState;
+        gs.phase = parsed.state;
+        Battle dg = gs.roundManager;
 
         // restore deck state
-        ArrayList attackCards = dg.attackCards;
+        List attackCards = dg.attacks;
         attackCards.clear();
         for (NestedMessage cardProto : (List<NestedMessage>) parsed.attackCards) {
             attackCards.add(new TpCard(cardProto.rank, cardProto.suit));
         }
-        ArrayList defendCards = dg.defendCards;
+        List defendCards = dg.defends;
         defendCards.clear();
         for (NestedMessage cardProto : (List<NestedMessage>) parsed.defendCards) {
             int rank = cardProto.rank;
@@ -376,74 +377,66 @@ public class GameTable extends Table {
         NestedMessage trumpCard = parsed.trumpCard;
         if (trumpCard != null) {
             TpCard card = new TpCard(trumpCard.rank, trumpCard.suit);
-            dg.initDeck(parsed.deckSize, card);
-            ArrayList deck = dg.deck;
+            dg.resetSlots(parsed.deckSize, card);
+            List deck = dg.slots;
             if (deck.size() > 0) {
                 // Index 0 of the deck holds the trump card. putDeckState reads it back from there.
                 deck.set(0, card);
             }
         }
         dg.discardCount = parsed.discardCount;
-        dg.firstRound = parsed.firstRound;
+        dg.open = parsed.firstRound;
+        dg.updatePhase();
         dg.trumpSuit = parsed.trumpSuit;
 
         // restore table info
-        TurnState dgi = this.gameState.turn;
-        dgi.players = places;
+        Table2 dgi = this.gameState.seatManager;
+        dgi.seats = places;
 
-        if (places.length == 2) {
-            // Two players allow one attacker, any other count allows two.
-            dgi.attackersLimit = 1;
-        } else {
-            dgi.attackersLimit = 2;
-        }
+        // Two players allow one attacker, any other count allows two.
+        dgi.computeTurnLimit();
         if (parsed.hasDefenderIndex) {
             // The indexes refer to the array built by restorePlayers, which is sorted by place
             // number.
-            dgi.defender = places[parsed.defenderIndex];
+            dgi.nextSeat = places[parsed.defenderIndex];
         }
         if (parsed.hasFirstAttackerIndex) {
-            dgi.firstAttacker = places[parsed.firstAttackerIndex];
+            dgi.currentSeat = places[parsed.firstAttackerIndex];
         }
         if (parsed.hasLastAttackerIndex) {
-            DurakPlayer lastAttacker = places[parsed.lastAttackerIndex];
-            dgi.lastAttacker = lastAttacker;
-            ArrayList attackers = dgi.attackers;
-            if (!attackers.contains(lastAttacker)) {
-                attackers.add(lastAttacker);
-            }
+            dgi.setLastPlayed(places[parsed.lastAttackerIndex]);
         }
         if (parsed.hasCurrentMoveIndex) {
-            dgi.currentMove = places[parsed.currentMoveIndex];
+            dgi.startSeat = places[parsed.currentMoveIndex];
         }
-        dgi.defenderTakes = parsed.defenderTakes;
-        dgi.passCount = parsed.passCount;
+        dgi.reversed = parsed.defenderTakes;
+        dgi.turnCount = parsed.passCount;
 
         // Sorting is done after trumpSuit is set, because the card order depends on the trump
         // suit.
         sortCurrentCards();
 
         if (parsed.hasMoveNumber) {
-            this.gameState.moveNumber = parsed.moveNumber;
+            this.gameState.defaultValue = parsed.moveNumber;
         }
     }
 
     /**
      * Rebuilds players from the table state and returns them sorted by place number.
      */
-    public final DurakPlayer[] restorePlayers(List playersInfo) throws Exception {
+    public final Seat[] restorePlayers(List playersInfo) throws Exception {
         if (playersInfo == null) {
             return null;
         }
 
         int size = playersInfo.size();
-        DurakPlayer[] places = new DurakPlayer[size];
+        Seat[] places = new Seat[size];
 
         // Every place first loses its player, so places missing from playersInfo end up empty.
         Map placesMap = this.places;
         Iterator iterator = placesMap.keySet().iterator();
         while (iterator.hasNext()) {
-            ((GamePlace) placesMap.get((Integer) iterator.next())).player = null;
+            ((PlayerPlace) placesMap.get((Integer) iterator.next())).table = null;
         }
 
         for (int i = 0; i < playersInfo.size(); i++) {
@@ -460,14 +453,11 @@ public class GameTable extends Table {
             PlayerState parsed = (PlayerState) proto.mergeFrom(data);
 
             int placeNumber = parsed.placeNumber;
-            DurakPlayer place = new DurakPlayer();
-            place.placeNumber = placeNumber;
-            place.index = i;
-            ArrayList placeCards = place.cards = new ArrayList<>();
-            place.role = parsed.role;
-            place.index = i;
-            place.skipped = parsed.skipped;
-            place.oneCardChecked = parsed.oneCardChecked;
+            Seat place = new Seat(placeNumber, i);
+            List placeCards = place.hand;
+            place.playerState = parsed.role;
+            place.giveMove = parsed.skipped;
+            place.finished = parsed.oneCardChecked;
 
             List cards = parsed.cards;
             for (int j = 0; j < cards.size(); j++) {
@@ -476,9 +466,9 @@ public class GameTable extends Table {
                         ((Point2) cards.get(j)).y));
             }
 
-            GamePlace p = ((GamePlace) super.getPlace(parsed.placeNumber));
+            PlayerPlace p = ((PlayerPlace) super.getPlace(parsed.placeNumber));
             if (p != null) {
-                p.player = place;
+                p.table = place;
                 // restore timers
                 if (info.hasMoveTimeLeft) {
                     // Timers are only overwritten when the info carries a value.
@@ -504,12 +494,12 @@ public class GameTable extends Table {
                 }
             }
             // swap to positions
-            DurakPlayer tmp = places[j];
+            Seat tmp = places[j];
             places[j] = places[minimumJIndex];
             places[minimumJIndex] = tmp;
         }
         for (int j = 0; j < size; j++) {
-            places[j].index = j;
+            places[j].placeIndex = j;
         }
 
         return places;
@@ -521,13 +511,13 @@ public class GameTable extends Table {
     public final void applyMove(IDurakMove dm, Frame moveMsg, int placeNumber) {
         try {
             if (dm != null) {
-                TurnState turn = this.gameState.turn;
-                GamePlace place = ((GamePlace) super.getPlace(placeNumber));
-                DurakGame gs = this.gameState;
-                DurakPlayer pl = place.player;
+                Table2 turn = this.gameState.seatManager;
+                PlayerPlace place = ((PlayerPlace) super.getPlace(placeNumber));
+                TournamentController gs = this.gameState;
+                Seat pl = place.getPlayer();
                 Move seg = dm.move;
-                CardTable dg = gs.table;
-                TurnState dgi = gs.turn;
+                Battle dg = gs.roundManager;
+                Table2 dgi = gs.seatManager;
                 int moveType = seg.kind;
                 makeMove: {
                     // Move types 0 and 3 are card moves, 1 and 2 are moves without cards, and any
@@ -535,24 +525,24 @@ public class GameTable extends Table {
                     if (moveType != 0) {
                         if (moveType == 1 || moveType == 2) {
                             // move without cards
-                            int role = pl.role;
+                            int role = pl.playerState;
                             // An attacker passing marks oneCardChecked. The turn passes on if the
                             // defender takes or everything is covered, otherwise it goes to the
                             // defender.
                             if (role == 0) {
-                                pl.oneCardChecked = true;
-                                if (dgi.defenderTakes) {
-                                    dgi.passTurn(pl);
-                                } else if (dg.getUndefendedCards().isEmpty()) {
-                                    dgi.passTurn(pl);
+                                pl.finished = true;
+                                if (dgi.reversed) {
+                                    dgi.advanceTurn(pl);
+                                } else if (dg.undefendedCards().isEmpty()) {
+                                    dgi.advanceTurn(pl);
                                 } else {
-                                    dgi.currentMove = dgi.defender;
+                                    dgi.startSeat = dgi.nextSeat;
                                 }
                             } else if (role == 1) {
-                                dgi.defenderTakes = true;
-                                dgi.currentMove = dgi.lastAttacker;
+                                dgi.reversed = true;
+                                dgi.startSeat = dgi.lastPlayed;
                             } else {
-                                DurakPlayer defender = dgi.defender;
+                                Seat defender = dgi.nextSeat;
                                 throw new ValidateException(
                                         "DurakGameLogic.makeMove(). Can't make no-cards-move!\n Player: " + pl.toString()
                                                 + ".\n Defender: " + (defender == null ? null : defender.toString())
@@ -568,7 +558,7 @@ public class GameTable extends Table {
                         }
                     }
                     TpCard[] moveCards = seg.cards;
-                    int role = pl.role;
+                    int role = pl.playerState;
                     commonMove: {
                         missingCard: {
                             if (role == 0) {
@@ -576,31 +566,27 @@ public class GameTable extends Table {
                                 for (int i = 0; i < moveCards.length; i++) {
                                     // Each card must be in the hand. A missing one jumps to the
                                     // ValidateException below with a dump of the table.
-                                    TpCard realCard = pl.takeCard(moveCards[i]);
+                                    TpCard realCard = pl.removeCard(moveCards[i]);
                                     if (realCard == null) {
                                         break missingCard;
                                     }
-                                    dg.attackCards.add(realCard);
+                                    dg.attacks.add(realCard);
                                     // A null defend slot is added per attack card, so defendCards
                                     // stays parallel to attackCards.
-                                    dg.defendCards.add(null);
+                                    dg.defends.add(null);
                                 }
                                 // Any new card on the table resets the pass count and every
                                 // player's skipped flag.
-                                dgi.passCount = 0;
-                                for (int i = 0; i < dgi.players.length; i++) {
-                                    dgi.players[i].skipped = false;
+                                dgi.turnCount = 0;
+                                for (int i = 0; i < dgi.seats.length; i++) {
+                                    dgi.seats[i].giveMove = false;
                                 }
-                                dgi.lastAttacker = pl;
-                                ArrayList attackers = dgi.attackers;
-                                if (!attackers.contains(pl)) {
-                                    attackers.add(pl);
-                                }
+                                dgi.setLastPlayed(pl);
                                 // Turn control goes to the defender through the owning table.
-                                if (!dgi.defenderTakes && pl.oneCardChecked) {
-                                    GameTable owner = gs.owner;
+                                if (!dgi.reversed && pl.finished) {
+                                    GameTable owner = (GameTable) gs.gameMode;
                                     if (owner != null) {
-                                        owner.gameState.turn.currentMove = dgi.defender;
+                                        owner.gameState.seatManager.startSeat = dgi.nextSeat;
                                     }
                                 }
                                 break commonMove;
@@ -610,12 +596,12 @@ public class GameTable extends Table {
                                 if (targets != null) {
                                     // defend
                                     for (int i = 0; i < targets.length; i++) {
-                                        TpCard realCard = pl.takeCard(targets[i]);
+                                        TpCard realCard = pl.removeCard(targets[i]);
                                         if (realCard == null) {
                                             break missingCard;
                                         }
                                         TpCard attackCard = moveCards[i];
-                                        ArrayList attackCards = dg.attackCards;
+                                        List attackCards = dg.attacks;
                                         int index = -1;
                                         // The last matching attack card wins if several match.
                                         for (int j = 0; j < attackCards.size(); j++) {
@@ -623,76 +609,72 @@ public class GameTable extends Table {
                                                 index = j;
                                             }
                                         }
-                                        dg.defendCards.set(index, realCard);
+                                        dg.defends.set(index, realCard);
                                     }
-                                    dgi.passCount = 0;
-                                    for (int i = 0; i < dgi.players.length; i++) {
-                                        dgi.players[i].skipped = false;
+                                    dgi.turnCount = 0;
+                                    for (int i = 0; i < dgi.seats.length; i++) {
+                                        dgi.seats[i].giveMove = false;
                                     }
                                     // After a defence, the turn returns to the last attacker when
                                     // nothing is left uncovered or the defender is taking.
                                     // Otherwise it stays as it was.
-                                    if (!dgi.defenderTakes) {
-                                        if (dg.getUndefendedCards().isEmpty()) {
-                                            dgi.currentMove = dgi.lastAttacker;
+                                    if (!dgi.reversed) {
+                                        if (dg.undefendedCards().isEmpty()) {
+                                            dgi.startSeat = dgi.lastPlayed;
                                         }
                                         break commonMove;
                                     }
-                                    dgi.currentMove = dgi.lastAttacker;
+                                    dgi.startSeat = dgi.lastPlayed;
                                     break commonMove;
                                 }
                                 // transfer
                                 for (int i = 0; i < moveCards.length; i++) {
-                                    TpCard realCard = pl.takeCard(moveCards[i]);
+                                    TpCard realCard = pl.removeCard(moveCards[i]);
                                     if (realCard == null) {
                                         break missingCard;
                                     }
-                                    dg.attackCards.add(realCard);
-                                    dg.defendCards.add(null);
+                                    dg.attacks.add(realCard);
+                                    dg.defends.add(null);
                                 }
-                                dgi.passCount = 0;
-                                for (int i = 0; i < dgi.players.length; i++) {
-                                    dgi.players[i].skipped = false;
+                                dgi.turnCount = 0;
+                                for (int i = 0; i < dgi.seats.length; i++) {
+                                    dgi.seats[i].giveMove = false;
                                 }
-                                dgi.lastAttacker = pl;
-                                ArrayList attackers = dgi.attackers;
-                                if (!attackers.contains(pl)) {
-                                    attackers.add(pl);
-                                }
+                                dgi.setLastPlayed(pl);
                                 // Roles rotate on a transfer. The old first attacker gets role 2,
                                 // the transferring player attacks and becomes first attacker, the
                                 // next player defends, and the one after that gets role 0.
-                                dgi.firstAttacker.role = 2;
-                                pl.role = 0;
-                                dgi.firstAttacker = pl;
-                                DurakPlayer newDefender = dgi.nextPlayer(pl);
-                                newDefender.role = 1;
-                                dgi.defender = newDefender;
-                                DurakPlayer nextAttacker = dgi.nextPlayer(newDefender);
+                                dgi.currentSeat.playerState = 2;
+                                pl.playerState = 0;
+                                dgi.currentSeat = pl;
+                                Seat newDefender = dgi.findActiveSeat(pl);
+                                newDefender.playerState = 1;
+                                dgi.nextSeat = newDefender;
+                                Seat nextAttacker = dgi.findActiveSeat(newDefender);
                                 if (nextAttacker != null) {
-                                    nextAttacker.role = 0;
+                                    nextAttacker.playerState = 0;
                                 }
-                                if (pl.oneCardChecked) {
-                                    GameTable owner = gs.owner;
+                                if (pl.finished) {
+                                    GameTable owner = (GameTable) gs.gameMode;
                                     if (owner != null) {
-                                        owner.gameState.turn.currentMove = dgi.defender;
+                                        owner.gameState.seatManager.startSeat = dgi.nextSeat;
                                     }
                                 }
                                 break commonMove;
                             }
                         }
-                        DurakPlayer defender = dgi.defender;
+                        Seat defender = dgi.nextSeat;
                         throw new ValidateException(
                                 "DurakGameLogic.makeMove(). Can't make common move!\n Player: " + pl.toString()
-                                        + ".\n Current: " + dgi.currentMove
+                                        + ".\n Current: " + dgi.startSeat
                                         + ".\n Defender: " + (defender == null ? null : defender.toString())
                                         + ".\n Table: " + dg.describe());
                     }
-                    gs.state = 2;
+                    gs.phase = 2;
                 }
                 // Every applied move, card or not, bumps the move number.
                 seg.order = -1;
-                gs.moveNumber++;
+                gs.defaultValue++;
 
                 // notify listeners about move
                 Bundle eventData = new Bundle();
@@ -700,15 +682,15 @@ public class GameTable extends Table {
                 // A current-move place in the message overrides what the move logic set. A place
                 // with no player sets it to null.
                 if (moveMsg.hasCount) {
-                    GamePlace pp = ((GamePlace) super.getPlace(moveMsg.count));
-                    DurakPlayer dpp2;
+                    PlayerPlace pp = ((PlayerPlace) super.getPlace(moveMsg.count));
+                    Seat dpp2;
                     if (pp != null) {
-                        dpp2 = pp.player;
+                        dpp2 = pp.getPlayer();
                     } else {
                         dpp2 = null;
                     }
-                    if (dpp2 != turn.currentMove) {
-                        turn.currentMove = dpp2;
+                    if (dpp2 != turn.startSeat) {
+                        turn.startSeat = dpp2;
                     }
                 }
                 putMoveState(eventData);
@@ -718,6 +700,23 @@ public class GameTable extends Table {
             // Checked exceptions are rethrown as they are, not wrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The seat that took the bout's cards holds them now. */
+    @Override
+    public final void onPlay(Seat seat, List<TpCard> cards) {
+        Bundle data = new Bundle();
+        DurakCardConverter.putCardsWithKey(data, cards, "KEY_CARDS_LIST");
+        sortCurrentCards();
+        notifyPlayerEvent(2, seat.placeNumber, data);
+    }
+
+    /** The bout's cards went to the discard pile. */
+    @Override
+    public final void onDiscard(List<TpCard> cards) {
+        Bundle data = new Bundle();
+        DurakCardConverter.putCardsWithKey(data, cards, "KEY_CARDS_LIST");
+        notifyListeners(3, data);
     }
 
     public final void notifyListeners(int actionId, Bundle eventData) {
@@ -734,7 +733,7 @@ public class GameTable extends Table {
     }
 
     public final void notifyPlayerEvent(int actionId, int placeNumber, Bundle eventData) {
-        GamePlace p = ((GamePlace) super.getPlace(placeNumber));
+        PlayerPlace p = ((PlayerPlace) super.getPlace(placeNumber));
         Bundle fullData = new Bundle();
         p.toBundle(fullData);
         if (eventData != null) {
@@ -750,33 +749,33 @@ public class GameTable extends Table {
     }
 
     public final void putDeckState(Bundle out) {
-        CardTable dg = gameState.table;
-        out.putInt("KEY_DECK_SIZE", dg.deck == null ? 0 : dg.deck.size());
+        Battle dg = gameState.roundManager;
+        out.putInt("KEY_DECK_SIZE", dg.slots == null ? 0 : dg.slots.size());
         out.putParcelable("KEY_TRUMP_CARD", new IDurakCard(
-            (dg.deck.size() > 0) ? (TpCard) dg.deck.get(0) : null));
+            (dg.slots.size() > 0) ? (TpCard) dg.slots.get(0) : null));
         out.putInt("KEY_TRUMP_SUIT", dg.trumpSuit);
     }
 
     public final void putMoveState(Bundle out) {
-        TurnState dgi = gameState.turn;
-        DurakPlayer current = dgi.currentMove;
+        Table2 dgi = gameState.seatManager;
+        Seat current = dgi.startSeat;
         // -1 stands for no player in each of these keys.
         out.putInt("KEY_CURRENT_MOVE_PLACE_NUMBER",
             current != null ? current.placeNumber : -1);
-        DurakPlayer firstAttacker = dgi.firstAttacker;
+        Seat firstAttacker = dgi.currentSeat;
         out.putInt("KEY_FIRST_ATTACKER_PLACE_NUMBER",
             firstAttacker != null ? firstAttacker.placeNumber : -1);
-        DurakPlayer lastAttacker = dgi.lastAttacker;
+        Seat lastAttacker = dgi.lastPlayed;
         out.putInt("KEY_LAST_ATTACKER_PLACE_NUMBER",
             lastAttacker != null ? lastAttacker.placeNumber : -1);
-        DurakPlayer defender = dgi.defender;
+        Seat defender = dgi.nextSeat;
         out.putInt("KEY_DEFENDER_PLACE_NUMBER",
             defender != null ? defender.placeNumber : -1);
-        if (dgi.players != null) {
+        if (dgi.seats != null) {
             ArrayList<Integer> playersWithNoCards = new ArrayList<Integer>();
-            for (DurakPlayer pl : dgi.players) {
+            for (Seat pl : dgi.seats) {
                 // Role 3 marks a player with no cards left.
-                if (pl.role == 3) {
+                if (pl.playerState == 3) {
                     playersWithNoCards.add(Integer.valueOf(pl.placeNumber));
                 }
             }
@@ -786,10 +785,10 @@ public class GameTable extends Table {
     }
 
     public final void sortCurrentCards() {
-        DurakPlayer player = getCurrentPlayer();
+        Seat player = getCurrentPlayer();
         if (player != null) {
-            int trumpSuit = gameState.table.trumpSuit;
-            ArrayList playerCards = player.cards;
+            int trumpSuit = gameState.roundManager.trumpSuit;
+            List playerCards = player.hand;
             if (playerCards != null && playerCards.size() > 0) {
                 int size = playerCards.size();
                 IDurakCard[] cards = new IDurakCard[size];
@@ -809,58 +808,38 @@ public class GameTable extends Table {
 
     @Override
     public final void initState() {
-        DurakGame gs = new DurakGame();
-
-        // current state of deck in game process
-        CardTable dg = new CardTable();
-        dg.game = gs;
-        dg.deck = new ArrayList<>();
-        dg.discard = new ArrayList<>();
-        dg.attackCards = new ArrayList<>();
-        dg.defendCards = new ArrayList<>();
-        // trumpSuit -1, state -1 and attackersLimit -1 mean nothing has been dealt or restored
-        // yet.
-        dg.trumpSuit = -1;
-        dg.firstRound = true;
-        gs.table = dg;
-
-        // game process info about places in game
-        TurnState dgi = new TurnState();
-        dgi.attackersLimit = -1;
-        dgi.game = gs;
-        dgi.attackers = new ArrayList<>();
-        gs.turn = dgi;
-
-        gs.state = -1;
-        gs.moveNumber = 0;
-        // The back-reference is used by applyMove to hand the turn to the defender.
-        gs.owner = this;
+        // The controller builds its table (Battle) and seats (Table2): trumpSuit -1, phase -1 and
+        // turn limit -1 mean nothing has been dealt or restored yet.
+        TournamentController gs = new TournamentController();
+        // The back-reference is used by applyMove to hand the turn to the defender, and by the
+        // bout's end to tell the listeners where the table's cards went.
+        gs.gameMode = this;
         gameState = gs;
     }
 
     @Override
-    public final GamePlace createPlace(int placeNumber) {
-        return new GamePlace(placeNumber);
+    public final PlayerPlace createPlace(int placeNumber) {
+        return new PlayerPlace(placeNumber);
     }
 
     @Override
     public final Bundle getTableStateBundle() {
         Bundle ret = super.getTableStateBundle();
 
-        DurakGame gs = this.gameState;
+        TournamentController gs = this.gameState;
         if (gs == null) {
             return ret;
         }
 
-        CardTable dg = gs.table;
-        TurnState dgi = gs.turn;
+        Battle dg = gs.roundManager;
+        Table2 dgi = gs.seatManager;
 
         putDeckState(ret);
-        DurakCardConverter.putCardsWithKey(ret, dg.attackCards, "KEY_TABLE_ATTACK_CARDS");
-        DurakCardConverter.putCardsWithKey(ret, dg.defendCards, "KEY_TABLE_DEFEND_CARDS");
+        DurakCardConverter.putCardsWithKey(ret, dg.attacks, "KEY_TABLE_ATTACK_CARDS");
+        DurakCardConverter.putCardsWithKey(ret, dg.defends, "KEY_TABLE_DEFEND_CARDS");
         putMoveState(ret);
 
-        DurakPlayer current = dgi.currentMove;
+        Seat current = dgi.startSeat;
         int currentPlace = (current != null) ? current.placeNumber : -1;
         // A human move is saved only when it is the human's turn.
         if (currentPlace != -1 && currentPlace == humanPlaceNumber) {
@@ -881,13 +860,13 @@ public class GameTable extends Table {
                 }
                 long profileId = info.userId;
                 Iterator iterator = this.places.values().iterator();
-                GamePlace place;
+                PlayerPlace place;
                 do {
                     if (!iterator.hasNext()) {
                         place = null;
                         break;
                     }
-                    place = (GamePlace) iterator.next();
+                    place = (PlayerPlace) iterator.next();
                 } while (place.userId != profileId);
                 // The first score entry is a difference added to the current score. A place
                 // without a score takes it as is.
@@ -929,7 +908,7 @@ public class GameTable extends Table {
         }
         if (type == 2) {
             boolean currentMove = data.getBoolean("KEY_ONE_CARD_MOVE_VALUE");
-            getCurrentPlayer().oneCardChecked = currentMove;
+            getCurrentPlayer().finished = currentMove;
         }
     }
 
@@ -938,7 +917,7 @@ public class GameTable extends Table {
         if (!ParamUtils.isScoringDisabled(tableInfo.owner)) {
             Iterator iterator = this.places.values().iterator();
             while (iterator.hasNext()) {
-                ((GamePlace) iterator.next()).score = null;
+                ((PlayerPlace) iterator.next()).score = null;
             }
         }
     }
@@ -956,17 +935,17 @@ public class GameTable extends Table {
 
                 ArrayList players = new ArrayList<>();
                 ArrayList playersCards = new ArrayList<>();
-                CardTable dg = this.gameState.table;
+                Battle dg = this.gameState.roundManager;
                 for (int i = 0; i < placeNumbers.size(); i++) {
                     Integer p = (Integer) placeNumbers.get(i);
-                    GamePlace place = (GamePlace) this.places.get(p);
-                    players.add(place.player);
+                    PlayerPlace place = (PlayerPlace) this.places.get(p);
+                    players.add(place.getPlayer());
                     ArrayList cards = new ArrayList<>();
                     if (((Integer) placeNumbers.get(i)).intValue() == humanPlaceNumber) {
                         for (Point2 cardProto : (List<Point2>) dm.points) {
                             TpCard playerCard = new TpCard(cardProto.x, cardProto.y);
-                            place.player.addCard(playerCard);
-                            ArrayList deck = dg.deck;
+                            place.getPlayer().addCard(playerCard);
+                            List deck = dg.slots;
                             // The human's real cards come from the message. Each one removes the
                             // last deck element, because index 0 holds the trump card.
                             deck.remove((deck == null ? 0 : deck.size()) - 1);
@@ -975,7 +954,7 @@ public class GameTable extends Table {
                     } else {
                         // Other players get cards drawn from the local deck by the count in the
                         // message, as placeholders.
-                        TpCard[] playerCards = dg.dealTo(place.player, (Integer) cardsCount.get(i));
+                        TpCard[] playerCards = dg.drawCards(place.getPlayer(), (Integer) cardsCount.get(i));
                         for (TpCard card : playerCards) {
                             cards.add(card);
                         }
@@ -984,12 +963,12 @@ public class GameTable extends Table {
                 }
 
                 // change table state
-                this.gameState.state = 5;
+                this.gameState.phase = 5;
                 sortCurrentCards();
 
                 ArrayList dealtCards = new ArrayList<>();
                 for (int i = 0; i < players.size(); i++) {
-                    int gettedPlace = ((DurakPlayer) players.get(i)).placeNumber;
+                    int gettedPlace = ((Seat) players.get(i)).placeNumber;
                     List cardList = (List) playersCards.get(i);
                     // Players who received no cards are left out of the dealing list.
                     if (!cardList.isEmpty()) {
@@ -1004,19 +983,19 @@ public class GameTable extends Table {
                 notifyListeners(4, eventData);
 
                 // check for finished players
-                DurakPlayer currentPk = getCurrentPlayer();
+                Seat currentPk = getCurrentPlayer();
                 // This is read before roles are updated below. So KEY_IS_HUMAN_FINISHED_THE_GAME
                 // is sent only if the human had not already finished before this deal, and it is
                 // true only when the human ran out of cards just now.
-                boolean skipCurrentPlayer = currentPk != null && currentPk.role == 3;
-                DurakGame gs = this.gameState;
-                TurnState dgi = gs.turn;
-                boolean defenderTook = dgi.defenderTakes;
-                DurakPlayer[] players1 = dgi.players;
+                boolean skipCurrentPlayer = currentPk != null && currentPk.playerState == 3;
+                TournamentController gs = this.gameState;
+                Table2 dgi = gs.seatManager;
+                boolean defenderTook = dgi.reversed;
+                Seat[] players1 = dgi.seats;
                 int finishedCount = 0;
                 for (int i = 0; i < players1.length; i++) {
-                    if (players1[i].getCardCount() == 0) {
-                        players1[i].role = 3;
+                    if (players1[i].handSize() == 0) {
+                        players1[i].playerState = 3;
                         finishedCount++;
                     }
                 }
@@ -1025,49 +1004,49 @@ public class GameTable extends Table {
                     if (finishedCount == players1.length - 1) {
                         // only one player is left in the game
                         for (int i = 0; i < players1.length; i++) {
-                            DurakPlayer player = players1[i];
-                            if (player.role != 3) {
-                                int newCurrentMovePos = player.index;
-                                DurakPlayer newCurrentMove;
+                            Seat player = players1[i];
+                            if (player.playerState != 3) {
+                                int newCurrentMovePos = player.placeIndex;
+                                Seat newCurrentMove;
                                 // The loop steps back one seat, wrapping to the last index, and
                                 // stops at the first seat it lands on. Example: 3 players with the
                                 // remaining one at index 0 gives position -1, which wraps to 2, so
                                 // the current move is players[2]. The return skips updateState and
                                 // the listener notification.
                                 for (newCurrentMove = null; newCurrentMove == null;
-                                        newCurrentMove = dgi.players[newCurrentMovePos]) {
+                                        newCurrentMove = dgi.seats[newCurrentMovePos]) {
                                     if (--newCurrentMovePos < 0) {
-                                        newCurrentMovePos = dgi.players.length - 1;
+                                        newCurrentMovePos = dgi.seats.length - 1;
                                     }
                                 }
-                                dgi.currentMove = newCurrentMove;
+                                dgi.startSeat = newCurrentMove;
                                 return;
                             }
                         }
                     }
-                    DurakPlayer defender = dgi.defender;
-                    DurakPlayer newCurrentMove;
+                    Seat defender = dgi.nextSeat;
+                    Seat newCurrentMove;
                     // If the defender took, the next active player after the defender moves.
                     // Otherwise the defender keeps the move unless out of cards.
-                    if (dgi.defenderTakes) {
-                        newCurrentMove = dgi.nextActivePlayer(defender);
+                    if (dgi.reversed) {
+                        newCurrentMove = dgi.nextSeatWithCards(defender);
                     } else {
-                        int defenderCards = defender.getCardCount();
-                        DurakPlayer currentDefender = dgi.defender;
-                        newCurrentMove = defenderCards == 0 ? dgi.nextActivePlayer(currentDefender) : currentDefender;
+                        int defenderCards = defender.handSize();
+                        Seat currentDefender = dgi.nextSeat;
+                        newCurrentMove = defenderCards == 0 ? dgi.nextSeatWithCards(currentDefender) : currentDefender;
                     }
-                    dgi.currentMove = newCurrentMove;
+                    dgi.startSeat = newCurrentMove;
                     // firstRound is cleared only when the defender did not take.
                     if (!defenderTook) {
-                        gs.table.firstRound = false;
+                        gs.roundManager.close(false);
                     }
-                    gs.updateState();
+                    gs.reset();
 
                     Bundle eventData1 = new Bundle();
                     putMoveState(eventData1);
                     // indicate that human finished the game after getting cards
                     if (currentPk != null && !skipCurrentPlayer) {
-                        eventData1.putBoolean("KEY_IS_HUMAN_FINISHED_THE_GAME", currentPk.role == 3);
+                        eventData1.putBoolean("KEY_IS_HUMAN_FINISHED_THE_GAME", currentPk.playerState == 3);
                     }
                     notifyListeners(8, eventData1);
                     return;
@@ -1075,20 +1054,20 @@ public class GameTable extends Table {
             } else if (messageType == EventKind.MOVE) {
                 ChatLog chat = this.chatLog;
                 int moveType = dm.depth;
-                GamePlace p = ((GamePlace) super.getPlace(placeNumber));
+                PlayerPlace p = ((PlayerPlace) super.getPlace(placeNumber));
                 boolean isCurrentPlayerMove = (p.placeNumber == humanPlaceNumber);
 
                 IDurakMove corrected;
                 parse: {
                     if (moveType != 0) {
                         if (moveType == 1 || moveType == 2) {
-                            GamePlace currentPkk = ((GamePlace) super.getPlace(placeNumber));
-                            DurakGame gs = this.gameState;
-                            TurnState dgi = gs.turn;
+                            PlayerPlace currentPkk = ((PlayerPlace) super.getPlace(placeNumber));
+                            TournamentController gs = this.gameState;
+                            Table2 dgi = gs.seatManager;
                             if (moveType == 1) {
                                 corrected = new IDurakMove(Move.typeOne);
-                                corrected.confirmed = dgi.defenderTakes;
-                                boolean empty = gs.table.getUndefendedCards().isEmpty();
+                                corrected.confirmed = dgi.reversed;
+                                boolean empty = gs.roundManager.undefendedCards().isEmpty();
                                 corrected.pending = !empty;
                                 // The pass goes to the chat only when the defender is not taking
                                 // and every attack card is covered.
@@ -1125,7 +1104,7 @@ public class GameTable extends Table {
                     }
                 }
 
-                TurnState dgi = this.gameState.turn;
+                Table2 dgi = this.gameState.seatManager;
 
                 if (corrected != null) {
                     applyMove(corrected, dm, placeNumber);
@@ -1133,26 +1112,26 @@ public class GameTable extends Table {
 
                 if (dm.hasCount) {
                     int currentMove = dm.count;
-                    DurakPlayer currentPlace = null;
+                    Seat currentPlace = null;
                     // The place is matched by place number. If it is not found, current move
                     // becomes null.
-                    for (int i = 0; i < dgi.players.length; i++) {
-                        if (dgi.players[i].placeNumber == currentMove) {
-                            currentPlace = dgi.players[i];
+                    for (int i = 0; i < dgi.seats.length; i++) {
+                        if (dgi.seats[i].placeNumber == currentMove) {
+                            currentPlace = dgi.seats[i];
                             break;
                         }
                     }
-                    dgi.currentMove = currentPlace;
+                    dgi.startSeat = currentPlace;
                     return;
                 }
             } else if (messageType == EventKind.DEALING_CARDS) {
-                CardTable dg = this.gameState.table;
-                dg.initDeck(36, null);
+                Battle dg = this.gameState.roundManager;
+                dg.resetSlots(36, null);
 
                 Point2 trumpCard = dm.origin;
                 if (trumpCard != null) {
                     TpCard card = new TpCard(trumpCard.x, trumpCard.y);
-                    ArrayList deck = dg.deck;
+                    List deck = dg.slots;
                     if (deck.size() > 0) {
                         deck.set(0, card);
                     }
@@ -1164,47 +1143,47 @@ public class GameTable extends Table {
                 // the size right after initDeck, not after dealing.
                 putDeckState(eventData);
 
-                TurnState dgi = this.gameState.turn;
-                DurakPlayer[] places = dgi.players;
+                Table2 dgi = this.gameState.seatManager;
+                Seat[] places = dgi.seats;
 
                 // Every player is first dealt 6 cards from the local deck. For the human, these
                 // are then replaced by the real cards when the message carries them.
                 for (int i = 0; i < places.length; i++) {
-                    dg.dealTo(places[i], 6);
+                    dg.drawCards(places[i], 6);
                 }
 
                 // the human player's own cards are known
-                DurakPlayer currentPk = getCurrentPlayer();
+                Seat currentPk = getCurrentPlayer();
                 if (currentPk != null) {
                     List cards = dm.points;
                     if (!cards.isEmpty()) {
-                        currentPk.cards.clear();
+                        currentPk.hand.clear();
                         for (Point2 playerCardProto : (List<Point2>) cards) {
                             currentPk.addCard(new TpCard(playerCardProto.x, playerCardProto.y));
                         }
                     }
                 }
 
-                dgi.currentMove = ((GamePlace) super.getPlace(dm.count)).player;
-                DurakPlayer thirdPk = ((GamePlace) super.getPlace(dm.width)).player;
-                DurakGame gs = this.gameState;
-                gs.state = 0;
-                gs.updateState();
+                dgi.startSeat = ((PlayerPlace) super.getPlace(dm.count)).getPlayer();
+                Seat thirdPk = ((PlayerPlace) super.getPlace(dm.width)).getPlayer();
+                TournamentController gs = this.gameState;
+                gs.phase = 0;
+                gs.reset();
 
                 putMoveState(eventData);
                 notifyListeners(7, eventData);
 
-                TurnState aa = this.gameState.turn;
-                DurakPlayer[] thirdPks = aa.players;
+                Table2 aa = this.gameState.seatManager;
+                Seat[] thirdPks = aa.seats;
                 sortCurrentCards();
                 ArrayList dealCards2 = new ArrayList<>();
                 // One entry per player, stepping with nextForDealing from the dealer's player.
                 // Sorting comes first, so the human's list is sorted.
                 for (int i = 0; i < thirdPks.length; i++) {
-                    thirdPk = aa.nextForDealing(thirdPk);
+                    thirdPk = aa.nextSeatAfter(thirdPk);
                     Bundle cards = new Bundle();
                     cards.putInt("placeNumber", thirdPk.placeNumber);
-                    DurakCardConverter.putCardsWithKey(cards, thirdPk.cards, "KEY_CARDS_LIST");
+                    DurakCardConverter.putCardsWithKey(cards, thirdPk.hand, "KEY_CARDS_LIST");
                     dealCards2.add(cards);
                 }
                 Bundle eventData2 = new Bundle();
@@ -1228,11 +1207,11 @@ public class GameTable extends Table {
         // Occupied places get status 1. Every place loses its player, and both timers are reset
         // and stopped.
         for (TablePlace tp : this.places.values()) {
-            GamePlace dp = (GamePlace) tp;
-            if (dp.player != null) {
-                dp.status = 1;
+            PlayerPlace dp = (PlayerPlace) tp;
+            if (dp.table != null) {
+                dp.lastStatus = 1;
             }
-            dp.player = null;
+            dp.table = null;
             PlaceTimer d = dp.getTimer(TimerType.MOVE);
             d.stop();
             d.remainsTime = 0;
@@ -1298,16 +1277,16 @@ public class GameTable extends Table {
             // Each restore starts from fresh state. On an exception the error is logged and
             // whatever was restored so far stays.
             initState();
-            DurakConfig config = new DurakConfig();
+            GameState config = new GameState();
 
             Integer durakType = ParamUtils.getIntParam("durakType", tableInfo.owner.footers);
-            // durakType stays at the DurakConfig default when the table options lack it.
+            // durakType stays at the GameState default when the table options lack it.
             if (durakType != null) {
                 config.durakType = durakType;
             }
-            gameState.config = config;
+            gameState.gameState = config;
 
-            DurakPlayer[] places = restorePlayers(tableState.players);
+            Seat[] places = restorePlayers(tableState.players);
             // Players are restored first because the game data's defender, attacker and
             // current-move indexes are positions in the place-number-sorted array that
             // restorePlayers returns.
@@ -1331,10 +1310,10 @@ public class GameTable extends Table {
         MessageType2 kind = timerEvent.type;
         if (kind == MessageType2.GAME_EVENT
                 && ((GameEvent) timerEvent.payload).type == GameEventType.TIMER_STARTED) {
-            DurakPlayer d = gameState.turn.currentMove;
+            Seat d = gameState.seatManager.startSeat;
             if (d != null) {
                 int placeNumber = d.placeNumber;
-                DurakPlayer p = getCurrentPlayer();
+                Seat p = getCurrentPlayer();
                 Bundle data;
                 // check if it is our turn
                 if (p != null && placeNumber == p.placeNumber) {
@@ -1343,7 +1322,7 @@ public class GameTable extends Table {
                     Service service = this.appService;
                     if (((BaseApplication) service.getApplication()).preferences.getBoolean(
                             "key_settings_vibrate_on_move", true)
-                            && gameState.getQueuedMove(p) == null) {
+                            && gameState.createResult(p) == null) {
                         AppUtils.vibrate(service);
                     }
                 } else {

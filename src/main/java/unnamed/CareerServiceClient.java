@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Requests of the career service: the user's career info and a location update.
+ */
+public interface CareerServiceClient {
+    CareerInfoResponse requestCareerInfo();
+
+    LocationUpdateResponse updateLocation(double longitude, double latitude);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Asks for the user's double bonus card. Field numbers chosen by P46: none. */
+public final class DoubleBonusCardRequest extends WireMessage {
+
+    private static final String[] F = {};
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

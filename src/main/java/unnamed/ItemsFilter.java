@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/**
+ * Names to leave out of a selection list.
+ */
+public final class ItemsFilter extends HashSet<String> {
+}

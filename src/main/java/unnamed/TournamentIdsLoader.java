@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Target of DispatchRunnable case 24: a tournaments list that fetches, off the UI thread, the ids of
+ * the tournaments matching its filter (type and first subtype) from the tournament binder and adds
+ * each one. The first commit casts that target to TournamentListHandler, the gen-B channel handler,
+ * which has none of these members (the list screen that owned the loader is not in the snapshot);
+ * the case is pointed here, the members it calls.
+ */
+public abstract class TournamentIdsLoader {
+
+    /** The list's filter: tournament type and subtypes (the case queries subtypes[0]). */
+    public static class Filter {
+        public int type;
+        public int[] subtypes = new int[0];
+
+        public Filter(int type, int... subtypes) {
+            this.type = type;
+            this.subtypes = subtypes;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public int[] getSubtypes() {
+            return subtypes;
+        }
+    }
+
+    public Filter filter;
+
+    public Filter getFilter() {
+        return filter;
+    }
+
+    /** The tournament service binder (an ITournamentService). */
+    public abstract IInterface getService();
+
+    /** Adds one tournament id found for the filter. */
+    public abstract void addTournament(long tournamentId);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Amazon Maps API (com.amazon.geo.maps.GeoPoint).
+package com.amazon.geo.maps;
+
+public class GeoPoint {
+    private final int latitudeE6, longitudeE6;
+
+    public GeoPoint(int latitudeE6, int longitudeE6) { this.latitudeE6 = latitudeE6; this.longitudeE6 = longitudeE6; }
+    public int getLatitudeE6() { return latitudeE6; }
+    public int getLongitudeE6() { return longitudeE6; }
+}

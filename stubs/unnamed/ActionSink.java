@@ -1,5 +1,0 @@
-// Stand-in for unnamed.ActionSink (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; no logic.
-package unnamed;
-
-public interface ActionSink {
-}
