@@ -3,4 +3,5 @@ package unnamed;
 
 public interface ActionCallback {
     default void invokeAction(unnamed.ActionEvent p0) { }
+    default void onClose() { }
 }

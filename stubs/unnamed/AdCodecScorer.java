@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface AdCodecScorer {
-    default void onItemsUpdated() { }
+    default void invoke(Object p0) { }
 }

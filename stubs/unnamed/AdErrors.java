@@ -3,5 +3,6 @@ package unnamed;
 
 public class AdErrors {
     public static unnamed.AdError fromRenderError(unnamed.RenderError p0, unnamed.AdError p1) { return null; }
+    public static unnamed.AdFailure toAdFailure(unnamed.AdErrorInfo p0) { return null; }
     public static java.util.Map toParams(unnamed.CreativeError p0) { return null; }
 }

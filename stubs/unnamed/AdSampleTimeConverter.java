@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface AdSampleTimeConverter {
-    default Object get() { return null; }
+    default void execute(Object p0) { }
 }

@@ -21,7 +21,7 @@ public class AppService3 implements unnamed.AppService2 {
     public unnamed.IMoneyService getMoneyService() throws android.os.RemoteException { return null; }
     public unnamed.NewsService getNewsService() throws android.os.RemoteException { return null; }
     public unnamed.NotificationService getNotificationService() throws android.os.RemoteException { return null; }
-    public com.renlano.client.android.app.activities.IPaymentService getPaymentService() throws android.os.RemoteException { return null; }
+    public unnamed.IPaymentService getPaymentService() throws android.os.RemoteException { return null; }
     public unnamed.PlayerStatisticsService2 getPlayerStatisticsService() throws android.os.RemoteException { return null; }
     public Object getStoreService() { return null; }
     public unnamed.ITournamentService getTournamentService() throws android.os.RemoteException { return null; }

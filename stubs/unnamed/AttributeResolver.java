@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface AttributeResolver {
-    default String[] getSupportedFeatures() { return null; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class AudioTrackReleaser {
     public static int pendingReleaseCount;
-    public static Object releaseExecutor;
+    public static java.util.concurrent.ExecutorService releaseExecutor;
     public static Object releaseLock;
 }

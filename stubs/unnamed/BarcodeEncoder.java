@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BarcodeEncoder {
-    default int getMergeMode() { return 0; }
+    default void clear() { }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ByteSource {
     default byte byteAt(int p0) { return 0; }
-    default void throwResult(Object p0) { }
+    default void onAdLoaded() { }
 }

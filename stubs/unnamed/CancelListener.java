@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface CancelListener {
-    default unnamed.BitGrid encode(String p0, int p1, java.util.EnumMap p2) { return null; }
     default void onCancel() { }
+    default void reset() { }
 }

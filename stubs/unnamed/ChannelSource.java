@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface ChannelSource {
+    default void onPreFilterApply() { }
     default java.nio.channels.FileChannel openChannel() throws java.io.IOException { return null; }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface CloseClickListener {
     default void onCloseClick() { }
     default void onCloseClicked() { }
-    default void seekToStart() { }
+    default void onDetached() { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CodecScorer {
-    default void onEnd() { }
+    default void onItemsUpdated() { }
 }

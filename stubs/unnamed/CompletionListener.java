@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CompletionListener {
-    default void reset() { }
+    default int getMergeMode() { return 0; }
 }

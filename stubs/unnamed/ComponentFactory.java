@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface ComponentFactory {
+    default void onSdkInitialized(com.applovin.sdk.AppLovinSdkConfiguration p0) { }
     default Object runInSection(unnamed.ComponentLookup p0) { return null; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface ContextMenuClickListener {
+    default unnamed.BitGrid encode(String p0, int p1, java.util.EnumMap p2) { return null; }
     default void onContextMenuClick(android.view.View p0, unnamed.ListItem p1) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ContextResolver {
-    public static android.content.Context resolve(android.content.Context p0, android.view.View p1) { return null; }
+    public static android.content.Context resolve(android.content.Context p0, Object p1) { return null; }
 }

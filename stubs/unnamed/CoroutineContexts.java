@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CoroutineContexts {
-    public static final Object EMPTY = new Object();
+    public static final ExecutionContext EMPTY = EmptyExecutionContext.INSTANCE;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class ErrorText {
     public static Object describe(Exception p0, Object p1) { return null; }
+    public static Object formatName(int p0) { return null; }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface FirstFrameListener {
     default void onRenderedFirstFrame() { }
+    default void throwResult(Object p0) { }
 }

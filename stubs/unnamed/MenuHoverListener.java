@@ -3,4 +3,5 @@ package unnamed;
 
 public interface MenuHoverListener {
     default void cancelPending(unnamed.MenuModel p0, android.view.MenuItem p1) { }
+    default Object handleResponse(com.google.protobuf.micro.MessageMicro p0) { return null; }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public interface MraidAdViewEvents {
     default boolean isAdViewCloseHandled(io.bidmachine.iab.mraid.MraidAdView p0) { return false; }
+    default void onAdLoaded() { }
     default void onAdViewAction(io.bidmachine.iab.mraid.MraidAdView p0, unnamed.AdAction p1) { }
     default void onAdViewCloseRequested(io.bidmachine.iab.mraid.MraidAdView p0) { }
     default void onAdViewClosed(io.bidmachine.iab.mraid.MraidAdView p0) { }

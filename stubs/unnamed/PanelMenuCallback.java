@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface PanelMenuCallback {
-    default void clear() { }
+    default void discardCuesBeforeTime(long p0) { }
     default boolean onMenuItemSelected(unnamed.PanelMenu p0, android.view.MenuItem p1) { return false; }
     default void onMenuModeChange(unnamed.PanelMenu p0) { }
 }

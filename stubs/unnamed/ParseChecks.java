@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ParseChecks {
+    public static void checkArgument(boolean p0) { }
     public static void checkInput(String p0, boolean p1) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PlayerListenerEvent {
-    default void execute(Object p0) { }
+    default void finish(boolean p0) { }
 }

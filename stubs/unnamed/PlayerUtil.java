@@ -3,4 +3,5 @@ package unnamed;
 
 public class PlayerUtil {
     public static int sdkInt;
+    public static void markSurfaceRendered(android.view.Surface p0) { }
 }

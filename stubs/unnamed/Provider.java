@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface Provider {
+    default void onScrolled() { }
     default unnamed.ItemList selectTracks(int p0, unnamed.FormatGroup p1, int[] p2) { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ResultExecutor {
+    default void onEnd() { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface RewardListener {
-    default int size() { return 0; }
+    default void seekToStart() { }
 }

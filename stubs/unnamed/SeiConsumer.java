@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SeiConsumer {
-    default void invoke(Object p0) { }
+    default Object get() { return null; }
 }

@@ -10,4 +10,6 @@ public class SubMenuModel extends unnamed.MenuModel {
     public static class ParentMenu {
         public unnamed.SubMenuModel.RootMenu getRootMenu() { return null; }
     }
+    public static class MenuItem {
+    }
 }

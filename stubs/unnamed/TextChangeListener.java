@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface TextChangeListener {
+    default int size() { return 0; }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class Timeline2 {
     public boolean isEmpty() { return true; }
-    public void getPeriodByUid(Object uid, Period period) {}
+    public void getPeriodByUid(Object uid, PeriodInfo period) {}
 }

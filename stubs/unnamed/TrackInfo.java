@@ -34,4 +34,6 @@ public class TrackInfo {
     public int stereoMode;
     public int type;
     public int width;
+    public static class Output {
+    }
 }

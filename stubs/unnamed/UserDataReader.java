@@ -3,4 +3,5 @@ package unnamed;
 
 public class UserDataReader {
     public Object outputs;
+    public static void consume(long p0, unnamed.ParsableBytes p1, Object p2) { }
 }

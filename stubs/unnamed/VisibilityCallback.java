@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface VisibilityCallback {
-    default void onWaitFinished() { }
+    default int score(Object p0) { return 0; }
 }

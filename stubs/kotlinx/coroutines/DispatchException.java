@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.DispatchException (kotlinx.coroutines): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for kotlinx.coroutines.DispatchException (kotlinx.coroutines): only the members the app code names; does nothing.
 package kotlinx.coroutines;
 
 public class DispatchException extends Throwable {

@@ -42,6 +42,9 @@ public class GameServer {
 		Thread accept = new Thread(this::accept, "standin-accept");
 		accept.setDaemon(true);
 		accept.start();
+		Thread keepalive = new Thread(this::keepalive, "standin-keepalive");
+		keepalive.setDaemon(true);
+		keepalive.start();
 	}
 
 	public GameServer add(Service service) {
@@ -88,12 +91,33 @@ public class GameServer {
 		}
 	}
 
+	/** The client drops a connection after 60 s without receiving: ping every session idle for 20 s. */
+	private void keepalive() {
+		while (!socket.isClosed()) {
+			try {
+				Thread.sleep(5000);
+			} catch (InterruptedException e) {
+				return;
+			}
+			for (Session s : sessions) {
+				if (System.currentTimeMillis() - s.lastWrite >= 20000) {
+					try {
+						s.write(new byte[0]);
+					} catch (IOException e) {
+						s.close();
+					}
+				}
+			}
+		}
+	}
+
 	/** One client connection and who is logged in on it. */
 	public static class Session {
 		public final GameServer server;
 		private final Socket socket;
 		private final DataOutputStream out;
 		public World.Account account;
+		private volatile long lastWrite = System.currentTimeMillis();
 
 		Session(GameServer server, Socket socket) throws IOException {
 			this.server = server;
@@ -115,7 +139,11 @@ public class GameServer {
 					envelope.mergeFrom(frame);
 					Service service = server.services.get((int) envelope.value);
 					if (service != null) {
-						service.handle(this, ((ByteStringMicro) envelope.payload).toByteArray());
+						try {
+							service.handle(this, ((ByteStringMicro) envelope.payload).toByteArray());
+						} catch (RuntimeException e) {
+							e.printStackTrace();
+						}
 					}
 				}
 			} catch (IOException e) {
@@ -141,6 +169,7 @@ public class GameServer {
 			out.writeInt(frame.length);
 			out.write(frame);
 			out.flush();
+			lastWrite = System.currentTimeMillis();
 		}
 
 		public void close() {

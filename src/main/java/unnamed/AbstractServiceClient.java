@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.BaseApplication;
 
@@ -44,7 +45,7 @@ public abstract class AbstractServiceClient<K> implements JagService {
     /**
      * Request listener pending list
      */
-    private HashMap<Class<? extends ProtoMessage>, ResponseListener<?>> pendingRequests = new HashMap<Class<? extends ProtoMessage>, ResponseListener<?>>();
+    private HashMap<Class<? extends MessageMicro>, ResponseListener<?>> pendingRequests = new HashMap<Class<? extends MessageMicro>, ResponseListener<?>>();
 
     /**
      * Constructs AbstractServiceClient.
@@ -297,8 +298,8 @@ public abstract class AbstractServiceClient<K> implements JagService {
      * @return <code>true</code> if dispatched to subscriber
      */
     @SuppressWarnings("unchecked")
-    public final <T extends ProtoMessage> boolean dispatchResponse(
-            Class<? extends ProtoMessage> responseClassToDispatch,
+    public final <T extends MessageMicro> boolean dispatchResponse(
+            Class<? extends MessageMicro> responseClassToDispatch,
             T msg) {
         synchronized (pendingRequests) {
             ResponseListener listener;
@@ -320,7 +321,7 @@ public abstract class AbstractServiceClient<K> implements JagService {
      * @param msg which notifies listener
      */
     @SuppressWarnings("unchecked")
-    public final <T extends ProtoMessage> void dispatchToListener(T msg) {
+    public final <T extends MessageMicro> void dispatchToListener(T msg) {
         synchronized (pendingRequests) {
             ResponseListener listener;
             // Matched by the exact runtime class of msg, so a subclass instance misses a listener

@@ -117,9 +117,9 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                     } else if (code == ProfileResultCode.NEED_CONFIRM_ACCOUNT_LINK) {
                         long linkId = createMessage.linkId;
                         String confirmationData = createMessage.confirmationData;
-                        int firstId = fragment.getAppService().getIds()[0];
+                        int firstId = fragment.getApp().getGameKindIds()[0];
                         ConfirmAccountLinkTask confirmTask = new ConfirmAccountLinkTask(fragment.getActivity(),
-                            fragment.profileService, linkId);
+                            fragment.userProfileService, linkId);
                         TaskDialogLauncher progressTask = new TaskDialogLauncher(fragment.getFragmentManager(), confirmTask, null);
                         progressTask.callback = new ConfirmLinkCallback(fragment, linkProfile, linkId, confirmationData);
                         progressTask.show();

@@ -38,11 +38,31 @@ public final class ActionRequest extends WireMessage {
     /** The reply to cpaBonusRequest. */
     public boolean hasTournamentBonusRemoved;
     public CpaBonusResponse tournamentBonusRemoved;
+    // The wheels (fields 16..23, P46): requests and their replies; 17 and 21 are also pushed when
+    // the wheel changes.
+    public boolean hasFortuneWheelInfoRequest;
+    public FortuneWheelInfoRequest fortuneWheelInfoRequest;
+    public boolean hasFortuneWheelInfo;
+    public FortuneWheelStatus fortuneWheelInfo;
+    public boolean hasFortuneWheelSpinRequest;
+    public FortuneWheelSpinRequest fortuneWheelSpinRequest;
+    public boolean hasFortuneWheelSpinResult;
+    public FortuneWheelSpinResponse fortuneWheelSpinResult;
+    public boolean hasJackpotInfoRequest;
+    public JackpotInfoRequest jackpotInfoRequest;
+    public boolean hasJackpotInfo;
+    public JackpotInfoResponse jackpotInfo;
+    public boolean hasJackpotSpinRequest;
+    public JackpotSpinRequest jackpotSpinRequest;
+    public boolean hasJackpotSpinResult;
+    public JackpotSpinResponse jackpotSpinResult;
 
     private static final String[] F = {"doubleBonusCardRequest", "doubleBonusCardInfo", "bonusCardNotification",
             "giftInfoRequest", "gift", "giftNotification", "takeGiftRequest", "doubleBonusCardInfoUpdated",
             "jmPurchaseBonusRequest", "jmPurchaseTournamentBonus", "bonusNotification", "firstJmPurchaseRequest",
-            "firstJmPurchaseBonus", "cpaBonusRequest", "tournamentBonusRemoved"};
+            "firstJmPurchaseBonus", "cpaBonusRequest", "tournamentBonusRemoved", "fortuneWheelInfoRequest",
+            "fortuneWheelInfo", "fortuneWheelSpinRequest", "fortuneWheelSpinResult", "jackpotInfoRequest", "jackpotInfo",
+            "jackpotSpinRequest", "jackpotSpinResult"};
 
     @Override
     protected String[] fields() {
@@ -80,6 +100,12 @@ public final class ActionRequest extends WireMessage {
     public final ActionRequest setMessage(CurrencyResponse request) {
         hasTakeGiftRequest = true;
         takeGiftRequest = request;
+        return this;
+    }
+
+    /** Puts a request into the field of its class. */
+    public final ActionRequest setBody(ProtoMessage request) {
+        setField(request);
         return this;
     }
 

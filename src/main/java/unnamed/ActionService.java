@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.renlano.client.android.services.action.IJackpotWheelBonusInfo;
+import com.renlano.client.android.services.action.IFortuneWheelInfo;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.renlano.client.android.app.AppService;
@@ -29,6 +32,13 @@ public class ActionService extends AuthAwareService {
     List<GiftInfoListener> giftListeners = new ArrayList<GiftInfoListener>();
     List<JmPurchaseTournamentBonusInfoListener> jmPurchaseListeners = new ArrayList<JmPurchaseTournamentBonusInfoListener>();
     List<FirstJmPurchaseBonusListener> firstJmPurchaseListeners = new ArrayList<FirstJmPurchaseBonusListener>();
+
+    // The wheels (ported from the second-generation action binder, ActionServiceStub): the last
+    // known fortune wheel state and jackpot items, and their listeners.
+    IFortuneWheelInfo fortuneWheelInfo;
+    List<IJackpotWheelBonusInfo> jackpotInfos;
+    List<FortuneWheelInfoListener> fortuneWheelListeners = new ArrayList<FortuneWheelInfoListener>();
+    List<JackpotWheelBonusInfosListener> jackpotListeners = new ArrayList<JackpotWheelBonusInfosListener>();
 
     @Override
     public final ProtoMessage parseMessage(CallParams payload) {
@@ -224,6 +234,76 @@ public class ActionService extends AuthAwareService {
         }
     }
 
+    /** Replaces the cached fortune wheel state and tells every wheel listener. */
+    final void setFortuneWheelInfo(FortuneWheelStatus status) {
+        IFortuneWheelInfo info = status != null ? new IFortuneWheelInfo(status) : null;
+        if (info != null) {
+            info.receiveTime = SystemClock.elapsedRealtime();
+        }
+        synchronized (fortuneWheelListeners) {
+            fortuneWheelInfo = info;
+            for (FortuneWheelInfoListener listener : fortuneWheelListeners) {
+                try {
+                    listener.onFortuneWheelInfoChanged(info);
+                } catch (RemoteException e) {
+                    Log.e(logTag, "Error during notifying the fortune wheel info listener: " + listener);
+                }
+            }
+        }
+    }
+
+    final IFortuneWheelInfo fetchFortuneWheelInfo() {
+        synchronized (lock) {
+            try {
+                FortuneWheelStatus status = sendAndWait(newRequest().setBody(new FortuneWheelInfoRequest()),
+                        FortuneWheelStatus.class);
+                // The reply also went through handleMessage, which cached it and told the listeners.
+                if (status == null) {
+                    setFortuneWheelInfo(null);
+                }
+            } catch (RequestFailedException e) {
+                Log.w(logTag, "Can't request the fortune wheel info");
+            }
+            return fortuneWheelInfo;
+        }
+    }
+
+    /** Replaces the cached jackpot items and tells every jackpot listener. */
+    final void setJackpotItems(List<JackpotItem> items) {
+        List<IJackpotWheelBonusInfo> infos = null;
+        if (items != null) {
+            infos = new ArrayList<IJackpotWheelBonusInfo>(items.size());
+            for (JackpotItem item : items) {
+                infos.add(new IJackpotWheelBonusInfo(item));
+            }
+        }
+        synchronized (jackpotListeners) {
+            jackpotInfos = infos;
+            for (JackpotWheelBonusInfosListener listener : jackpotListeners) {
+                try {
+                    listener.onJackpotWheelBonusInfosChanged(infos);
+                } catch (RemoteException e) {
+                    Log.e(logTag, "Error during notifying the jackpot wheel listener: " + listener);
+                }
+            }
+        }
+    }
+
+    final List<IJackpotWheelBonusInfo> fetchJackpotInfos() {
+        synchronized (lock) {
+            try {
+                JackpotInfoResponse response = sendAndWait(newRequest().setBody(new JackpotInfoRequest()),
+                        JackpotInfoResponse.class);
+                if (response == null || !isOk(response.result)) {
+                    setJackpotItems(null);
+                }
+            } catch (RequestFailedException e) {
+                Log.w(logTag, "Can't request the jackpot wheel info");
+            }
+            return jackpotInfos;
+        }
+    }
+
     @Override
     protected final boolean isReady() {
         return true;
@@ -277,6 +357,20 @@ public class ActionService extends AuthAwareService {
             dispatchToListener(actionPacket.firstJmPurchaseBonus);
         } else if (actionPacket.hasTournamentBonusRemoved) {
             dispatchToListener(actionPacket.tournamentBonusRemoved);
+        } else if (actionPacket.hasFortuneWheelInfo) {
+            // A reply or a push: the cache and the listeners follow it either way.
+            setFortuneWheelInfo(actionPacket.fortuneWheelInfo);
+            dispatchToListener(actionPacket.fortuneWheelInfo);
+        } else if (actionPacket.hasFortuneWheelSpinResult) {
+            dispatchToListener(actionPacket.fortuneWheelSpinResult);
+        } else if (actionPacket.hasJackpotInfo) {
+            JackpotInfoResponse jackpot = actionPacket.jackpotInfo;
+            if (isOk(jackpot.result)) {
+                setJackpotItems(jackpot.items);
+            }
+            dispatchToListener(jackpot);
+        } else if (actionPacket.hasJackpotSpinResult) {
+            dispatchToListener(actionPacket.jackpotSpinResult);
         } else {
             // Anything else goes to the superclass, which decides whether it was handled.
             result = super.handleMessage(actionPacket);

@@ -3,6 +3,12 @@ package unnamed;
 import android.os.RemoteException;
 import android.util.Log;
 
+import android.content.res.Resources;
+
+import com.renlano.client.android.app.AppService;
+import com.renlano.client.android.app.base.R;
+import com.renlano.client.android.fragments.FortuneWheelDialogFragment;
+import com.renlano.client.android.services.action.IFortuneWheelInfo;
 import com.renlano.client.android.services.action.IGetCpaVideoBonusResponse;
 import com.renlano.client.android.services.action.IGiftInfo;
 
@@ -11,7 +17,7 @@ import com.renlano.client.android.services.action.IGiftInfo;
  * list is guarded by its own monitor. The gift claim and the first-purchase fetch run under
  * state.lock.
  */
-final class ActionServiceImpl extends android.os.Binder implements ActionService2 {
+final class ActionServiceImpl extends android.os.Binder implements IActionService {
     private ActionService state;
 
     public ActionServiceImpl(ActionService state) {
@@ -208,5 +214,171 @@ final class ActionServiceImpl extends android.os.Binder implements ActionService
             bonusResponse = new IGetCpaVideoBonusResponse(resp);
         }
         return bonusResponse;
+    }
+
+    /**
+     * A locked wheel gives no free spin now (FortuneWheelStatus.state): any state the server sets
+     * counts as locked, an unset state as open (WheelState names no constant in this snapshot).
+     */
+    public static boolean isWheelLocked(WheelState state) {
+        return state != null;
+    }
+
+    /**
+     * Duplicate registrations are ignored. A new listener gets the current state at once (possibly
+     * null).
+     */
+    @Override
+    public final void registerFortuneWheelListener(FortuneWheelInfoListener listener) {
+        ActionService top = state;
+        synchronized (top.fortuneWheelListeners) {
+            if (!top.fortuneWheelListeners.contains(listener)) {
+                top.fortuneWheelListeners.add(listener);
+                try {
+                    listener.onFortuneWheelInfoChanged(top.fortuneWheelInfo);
+                } catch (RemoteException e) {
+                    Log.e(ActionService.logTag, "Error during subscribing fortune wheel info listener: " + listener);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void unregisterFortuneWheelListener(FortuneWheelInfoListener listener) {
+        ActionService top = state;
+        synchronized (top.fortuneWheelListeners) {
+            if (top.fortuneWheelListeners.remove(listener)) {
+                try {
+                    listener.onDetached();
+                } catch (RemoteException e) {
+                    Log.e(ActionService.logTag, "Error during unsubscribing fortune wheel info listener: " + listener);
+                }
+            }
+        }
+    }
+
+    /**
+     * -1 when the server refused or no reply came. The wheel state is fetched again after any
+     * reply (spins left, time to the next free spin).
+     */
+    @Override
+    public final int spinFortuneWheel() {
+        ActionService top = state;
+        synchronized (top.lock) {
+            int prizeIdx = -1;
+            try {
+                FortuneWheelSpinResponse response = top.sendAndWait(
+                        ActionService.newRequest().setBody(new FortuneWheelSpinRequest()), FortuneWheelSpinResponse.class);
+                if (response != null) {
+                    if (ActionService.isOk(response.result)) {
+                        prizeIdx = response.prizeIndex;
+                    }
+                    top.fetchFortuneWheelInfo();
+                }
+            } catch (RequestFailedException e) {
+                Log.w(ActionService.logTag, "Can't spin fortune wheel");
+            }
+            return prizeIdx;
+        }
+    }
+
+    /**
+     * Does nothing until the wheel state has been received. The message gets the free spin count
+     * and the largest prize.
+     */
+    @Override
+    public final void showFortuneWheelDialog() {
+        ActionService top = state;
+        IFortuneWheelInfo info = top.fortuneWheelInfo;
+        if (info != null) {
+            AppService appService = top.service;
+            Resources res = appService.getResources();
+            appService.appHelper.enqueueDialog(FortuneWheelDialogFragment.class, null,
+                    res.getString(R.string.fortune_wheel_dialog_title),
+                    res.getString(R.string.fortune_wheel_dialog_msg,
+                            Integer.valueOf(((FortuneWheelStatus) info.message).spinsLeft),
+                            Integer.valueOf(info.getMaxValue())));
+        }
+    }
+
+    /** True when the wheel state has arrived and the wheel is not locked. */
+    @Override
+    public final boolean isFortuneWheelAvailable() {
+        ActionService top = state;
+        synchronized (top.fortuneWheelListeners) {
+            return top.fortuneWheelInfo != null
+                    && !isWheelLocked(((FortuneWheelStatus) top.fortuneWheelInfo.message).state);
+        }
+    }
+
+    /** A new listener gets the known items at once; the items are fetched when none are known. */
+    @Override
+    public final void registerJackpotWheelListener(JackpotWheelBonusInfosListener listener) {
+        ActionService top = state;
+        boolean fetch;
+        synchronized (top.jackpotListeners) {
+            if (!top.jackpotListeners.contains(listener)) {
+                top.jackpotListeners.add(listener);
+            }
+            fetch = top.jackpotInfos == null;
+            if (!fetch) {
+                try {
+                    listener.onJackpotWheelBonusInfosChanged(top.jackpotInfos);
+                } catch (RemoteException e) {
+                    Log.e(ActionService.logTag, "Error during subscribing jackpot wheel listener: " + listener);
+                }
+            }
+        }
+        if (fetch) {
+            AbstractServiceClient.runInThread(new JackpotInfoFetch(top));
+        }
+    }
+
+    @Override
+    public final void unregisterJackpotWheelListener(JackpotWheelBonusInfosListener listener) {
+        ActionService top = state;
+        synchronized (top.jackpotListeners) {
+            top.jackpotListeners.remove(listener);
+        }
+    }
+
+    /**
+     * The chips won, or 0 when the spin failed. A successful spin replaces the items (spin counts)
+     * and tells the jackpot listeners.
+     */
+    @Override
+    public final int spinJackpotWheel(int itemId) {
+        ActionService top = state;
+        synchronized (top.lock) {
+            int price = 0;
+            try {
+                JackpotSpinRequest request = new JackpotSpinRequest().setItemId(itemId);
+                JackpotSpinResponse response = top.sendAndWait(ActionService.newRequest().setBody(request),
+                        JackpotSpinResponse.class);
+                if (response != null && ActionService.isOk(response.result)) {
+                    price = response.price;
+                    top.setJackpotItems(response.items);
+                } else {
+                    Log.e(ActionService.logTag, "Can't spin Jackpot Wheel: " + (response != null ? response.result : null));
+                }
+            } catch (RequestFailedException e) {
+                Log.e(ActionService.logTag, "Can't spin Jackpot Wheel");
+            }
+            return price;
+        }
+    }
+
+    /** Fetches the jackpot items off the binder thread. */
+    static final class JackpotInfoFetch implements Runnable {
+        private final ActionService service;
+
+        JackpotInfoFetch(ActionService service) {
+            this.service = service;
+        }
+
+        @Override
+        public void run() {
+            service.fetchJackpotInfos();
+        }
     }
 }

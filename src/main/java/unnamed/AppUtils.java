@@ -704,7 +704,7 @@ public abstract class AppUtils {
             Log.w(APP_LOG_TAG, "Can't set custom background for toast", e);
         }
         // Only the first TextView found in the toast view is restyled.
-        ArrayList textViews = ViewUtils.findViewsOfType(toast.getView(), TextView.class);
+        List textViews = ViewUtils.findViewsByClass(toast.getView(), TextView.class);
         if (!textViews.isEmpty()) {
             TextView textView = (TextView) textViews.get(0);
             if (Build.VERSION.SDK_INT >= 27) {

@@ -247,7 +247,7 @@ public final class AuthManager extends ServiceChannelHandler {
             } else if (strategy == BaseApplication.AuthStrategy.OK) {
                 Context socialActivity = service.getApplicationContext();
 
-                OkSession okSession = Assertions.getOkSession(socialActivity);
+                OkAuthConfig okSession = Assertions.getOkAuthConfig(socialActivity);
                 String oAuth2Code = okSession.accessToken;
                 // Without an OK access token nothing is sent, and the method returns null with
                 // authError unset.
@@ -866,8 +866,9 @@ public final class AuthManager extends ServiceChannelHandler {
         // unchanged and is used only locally.
         if (parcelable != null
                 && ((ValueMessage) parcelable.message).nested != null
-                && ((ValueMessage) parcelable.message).nested.status ==
-                ResponseStatus.OK) {
+                && ((ValueMessage) parcelable.message).nested.child != null
+                && ((ValueMessage) parcelable.message).nested.child.code ==
+                ResultCode2.OK) {
             String nick = ((ValueMessage) parcelable.message).value;
             try {
                 ((UserProfileService2) service.getModule4().getValue()).
@@ -881,7 +882,8 @@ public final class AuthManager extends ServiceChannelHandler {
             String logMsg = "Can't prepare unique nick";
             if (parcelable != null) {
                 logMsg += ((ValueMessage) parcelable.message).nested != null
-                        ? ((ValueMessage) parcelable.message).nested.message : "";
+                        && ((ValueMessage) parcelable.message).nested.child != null
+                        ? ((ValueMessage) parcelable.message).nested.child.message : "";
             }
             Log.w("ap", logMsg);
         }

@@ -27,7 +27,7 @@ public class BillingManager {
 
 	public static final String TAG = BillingManager.class.getSimpleName();
 
-	public BillingService billingService;
+	public BillingHelper billingService;
 
 	public BaseActivity activity;
 
@@ -36,7 +36,7 @@ public class BillingManager {
 	 */
 	public Boolean subscriptionSupported;
 
-	public PurchaseEventListener storageProvider;
+	public PurchaseEventsListenerStub storageProvider;
 
 	public IPaymentService prefsStore;
 
@@ -77,8 +77,9 @@ public class BillingManager {
 	static List<IPaymentDataParameters> buildPaymentParams(Purchase purchase) {
 		List<IPaymentDataParameters> paramsList = new ArrayList<IPaymentDataParameters>();
 
-		PaymentParams signedDataParams = new PaymentParams();
-		signedDataParams.setName("INAPP_PURCHASE_DATA");
+		PaymentDataBuilder signedDataParams = new PaymentDataBuilder();
+		signedDataParams.hasKey = true;
+		signedDataParams.key = "INAPP_PURCHASE_DATA";
 		String data = purchase.originalJson;
 		// Without the original JSON, an equivalent object is rebuilt from the purchase fields. A
 		// JSONException keeps only the fields added before it.
@@ -96,14 +97,17 @@ public class BillingManager {
 			}
 			data = purchaseJson.toString();
 		}
-		signedDataParams.setValue(data);
+		signedDataParams.hasValue = true;
+		signedDataParams.value = data;
 		paramsList.add(new IPaymentDataParameters(signedDataParams));
 
 		String sig = purchase.signature;
 		if (!StringUtils.isEmpty(sig)) {
-			PaymentParams signatureParams = new PaymentParams();
-			signatureParams.setName("INAPP_DATA_SIGNATURE");
-			signatureParams.setValue(sig);
+			PaymentDataBuilder signatureParams = new PaymentDataBuilder();
+			signatureParams.hasKey = true;
+			signatureParams.key = "INAPP_DATA_SIGNATURE";
+			signatureParams.hasValue = true;
+			signatureParams.value = sig;
 			paramsList.add(new IPaymentDataParameters(signatureParams));
 		}
 		

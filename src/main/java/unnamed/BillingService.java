@@ -1,24 +1,53 @@
 /*
- * Declares an Android binder interface (it extends IInterface) whose calls can fail with
- * RemoteException. Three methods return Bundle results, two return an int and one returns a
- * boolean, and each call takes an int code followed by string arguments.
+ * Binder interface of the bonus/action service as the cashier and the wheels use it (its
+ * implementation is ActionServiceStub): gifts, fortune and jackpot wheels, first-purchase and
+ * tournament bonuses, double bonus cards and the CPA video bonus. Every call can throw
+ * RemoteException.
  */
 package unnamed;
 
-import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.renlano.client.android.services.action.IGetCpaVideoBonusResponse;
+import com.renlano.client.android.services.action.IGiftInfo;
+
 public interface BillingService extends IInterface {
-    Bundle fetchDetails(int code, String name, String type, String value) throws RemoteException;
+    int spinJackpotWheel(int actionId) throws RemoteException;
 
-    Bundle fetchWithExtras(int code, String name, String type, String value, String extra) throws RemoteException;
+    void showFortuneWheelDialog() throws RemoteException;
 
-    boolean isEnabled(boolean flag) throws RemoteException;
+    void registerGiftInfoListener(GiftInfoListener listener) throws RemoteException;
 
-    int queryCount(int code, String name, String type) throws RemoteException;
+    IGiftInfo takeGift(IGiftInfo info) throws RemoteException;
 
-    int queryStatus(int code, String name, String type) throws RemoteException;
+    void registerJmPurchaseTournamentBonusListener(JmPurchaseTournamentBonusInfoListener listener) throws RemoteException;
 
-    Bundle sendBundle(int code, String name, String type, Bundle bundle) throws RemoteException;
+    boolean isFortuneWheelAvailable() throws RemoteException;
+
+    boolean hasGift() throws RemoteException;
+
+    void registerJackpotWheelListener(JackpotWheelBonusInfosListener listener) throws RemoteException;
+
+    void unregisterFirstJmPurchaseBonusListener(FirstJmPurchaseBonusInfoListener listener) throws RemoteException;
+
+    void unregisterFortuneWheelListener(FortuneWheelInfoListener listener) throws RemoteException;
+
+    void unregisterJackpotWheelListener(JackpotWheelBonusInfosListener listener) throws RemoteException;
+
+    void unregisterJmPurchaseTournamentBonusListener(JmPurchaseTournamentBonusInfoListener listener) throws RemoteException;
+
+    void unregisterGiftInfoListener(GiftInfoListener listener) throws RemoteException;
+
+    void clearFirstJmPurchaseBonus(FirstJmPurchaseBonusInfoListener listener, String captcha) throws RemoteException;
+
+    IGetCpaVideoBonusResponse requestCpaVideoBonus(String captcha) throws RemoteException;
+
+    void registerFortuneWheelListener(FortuneWheelInfoListener listener) throws RemoteException;
+
+    int spinFortuneWheel() throws RemoteException;
+
+    void unregisterDoubleBonusCardListener(DoubleBonusCardCallback listener) throws RemoteException;
+
+    void registerDoubleBonusCardListener(DoubleBonusCardCallback listener) throws RemoteException;
 }

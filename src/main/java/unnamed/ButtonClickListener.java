@@ -10,7 +10,7 @@ import com.renlano.client.android.fragments.cashier.BuyJagMoneyFragment;
  * fortune wheel buttons (jackpot, spin, buy spins), 8 reloads the cashier price list when its
  * bonus mode changed, 28 finishes a table animation frame.
  */
-public final class ButtonClickListener implements Runnable, View.OnClickListener {
+public final class ButtonClickListener implements Runnable, View.OnClickListener, FinishCallback {
     public final Object target;
     public final int kind;
 

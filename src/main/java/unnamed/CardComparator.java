@@ -8,39 +8,32 @@ import java.util.Comparator;
  * Orders cards by the suit rule below, then by rank, then by suit. Returns 0 only when rank and
  * suit are both equal.
  */
-public final class CardComparator implements Comparator<IDurakCard> {
+final class CardComparator implements Comparator<IDurakCard> {
 	private DurakCardsController owner;
-	private int trumpSuit;
 
 	CardComparator(DurakCardsController owner) {
 		this.owner = owner;
-	}
-
-	/** Orders a hand without a cards controller; trumpSuit takes the place of its cardOffset. */
-	public CardComparator(int trumpSuit) {
-		this.trumpSuit = trumpSuit;
 	}
 
 	@Override
 	public final int compare(IDurakCard left, IDurakCard right) {
 		TpCard ca = left.cardValue;
 		TpCard cb = right.cardValue;
-		int trump = owner != null ? owner.cardOffset : trumpSuit;
 
 		// cards whose suit matches the owner's value sort after all others
-		if (ca.suit == trump) {
+		if (ca.suit == this.owner.cardOffset) {
 
-			if (cb.suit != trump) {
+			if (cb.suit != this.owner.cardOffset) {
 				return 1;
 			}
-		} else if (cb.suit == trump) {
+		} else if (cb.suit == this.owner.cardOffset) {
 			return -1;
 		}
 
 		// Lower rank sorts first. Suit breaks ties between equal ranks.
-		if (cb.value > ca.value) {
+		if (cb.rank > ca.rank) {
 			return -1;
-		} else if (cb.value >= ca.value) {
+		} else if (cb.rank >= ca.rank) {
 
 			if (cb.suit > ca.suit) {
 				return -1;

@@ -30,7 +30,6 @@ public final class CardsPresenter implements View.OnClickListener {
     public int pagingTouchSlop;
     public HumanMove humanMove;
     public boolean sortEnabled = true;
-    public CardComparator sortMode = new CardComparator(-1);
     public int trumpSuit = -1;
     /** The card last dragged out, with its drop point; placed cards snap there. */
     public CardDragInfo dragInfo;
@@ -74,8 +73,9 @@ public final class CardsPresenter implements View.OnClickListener {
 
     public final void sort() {
         if (sortEnabled) {
-            sortMode = new CardComparator(trumpSuit);
-            adapter.sort((java.util.Comparator) sortMode);
+            // The hand's cards in TrumpComparator's order (by value, then suit, trumps last).
+            TrumpComparator byTrump = new TrumpComparator(trumpSuit);
+            adapter.sort((a, b) -> byTrump.compare(((IDurakCard) a).cardValue, ((IDurakCard) b).cardValue));
         }
     }
 

@@ -13,12 +13,12 @@ public final class ContentItem extends ResponseData {
 	private boolean hasTimestamp;
 	private long timestamp = 0L;
 	private boolean hasStatus;
-	public PurchaseState status;
+	public PurchaseStatus status;
 	private boolean hasName;
 	public String name = "";
 	private boolean hasPrice;
 	public int price = 0;
-	public List<PaymentParams> variants = Collections.<PaymentParams>emptyList();
+	public List<PaymentDataBuilder> variants = Collections.<PaymentDataBuilder>emptyList();
 	private boolean hasDescription;
 	public String description = "";
 	private boolean hasQuantity;
@@ -47,7 +47,7 @@ public final class ContentItem extends ResponseData {
 				}
 				case 16: {
 					int ev = m.readEnum();
-					final PurchaseState value2 = PurchaseState.fromNumber(ev);
+					final PurchaseStatus value2 = PurchaseStatus.forNumber(ev);
 					// unknown enum numbers are ignored
 					if (value2 != null) {
 						if (value2 == null) {
@@ -72,10 +72,10 @@ public final class ContentItem extends ResponseData {
 				}
 				case 42: {
 					// Each tag-42 occurrence appends a new variant, keeping input order.
-					final PaymentParams value2 = new PaymentParams();
+					final PaymentDataBuilder value2 = new PaymentDataBuilder();
 					m.readMessage(value2);
 					if (this.variants.isEmpty()) {
-						this.variants = new ArrayList<PaymentParams>();
+						this.variants = new ArrayList<PaymentDataBuilder>();
 					}
 					this.variants.add(value2);
 					break;
@@ -112,7 +112,7 @@ public final class ContentItem extends ResponseData {
 		if (this.hasPrice) {
 			o.a(4, this.price);
 		}
-		for (final PaymentParams element : this.variants) {
+		for (final PaymentDataBuilder element : this.variants) {
 			o.a(5, element);
 		}
 		if (this.hasDescription) {
@@ -146,7 +146,7 @@ public final class ContentItem extends ResponseData {
 		if (this.hasPrice) {
 			r += cst.c(4, this.price);
 		}
-		for (final PaymentParams element : this.variants) {
+		for (final PaymentDataBuilder element : this.variants) {
 			r += cst.b(5, element);
 		}
 		if (this.hasDescription) {

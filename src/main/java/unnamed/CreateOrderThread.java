@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -43,7 +44,7 @@ final class CreateOrderThread extends Thread {
                     // Stays 0 when getPrices returns null or no price matches the SKU. The order
                     // is still created with 0.
                     requestPriceId = 0;
-                    List<IPaymentSystemPrice> prices = this.billingManager.prefsStore.getPrices(requestContentName, accountId);
+                    List<IPaymentSystemPrice> prices = this.billingManager.prefsStore.getOrders(requestContentName, accountId);
                     if (prices != null) {
                         Iterator iterator = prices.iterator();
                         while (iterator.hasNext()) {
@@ -65,7 +66,7 @@ final class CreateOrderThread extends Thread {
                 }
                 List<IPaymentDataParameters> pp = BillingManager.buildPaymentParams(this.purchase);
                 // A null result is treated like success and reports nothing.
-                ProtoParcelable result = this.billingManager.prefsStore.createOrder(requestContentName, accountId, requestPriceId, pp);
+                ProtoParcelable result = this.billingManager.prefsStore.buyContent(requestContentName, accountId, requestPriceId, new ArrayList(pp));
                 if (result != null) {
                     StatusMessage event = ((EventMessage) result.message).event;
                     // A null event also counts as success. Any other kind is shown to the user and

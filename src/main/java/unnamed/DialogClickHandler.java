@@ -50,7 +50,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 				// target must be a DurakGameFragment and context an Activity that is a
 				// BaseAppServiceActivity, or the casts throw.
 				AppServiceFragment fragment = (DurakGameFragment) this.target;
-				if (fragment.isActivityActive()) {
+				if (fragment.isActivityReady()) {
 					BaseApplication baseApp = fragment.getBaseApp();
 					if (!AdManager.getInstance(baseApp).isVideoAvailable(
 						(BaseAppServiceActivity) ((Activity) this.context))) {

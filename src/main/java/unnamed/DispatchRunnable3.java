@@ -204,7 +204,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 18:
                 PrefsWriter prefsWriter = (PrefsWriter) target;
                 ProtoParcelable tableInfo = (ITableInfo) argument;
-                prefsWriter.state = AppState.update((AppState) prefsWriter.state, ((TableDataHolder) tableInfo.proto).table, (BaseAppServiceActivity) prefsWriter.activity, (TableServiceClient) prefsWriter.serviceClient, null, false);
+                prefsWriter.state = AppState.update((AppState) prefsWriter.state, ((TableDataHolder) tableInfo.message).table, (BaseAppServiceActivity) prefsWriter.activity, (TableServiceClient) prefsWriter.serviceClient, null, false);
                 return;
             case 19:
                 PrefsWriter prefsWriter2 = (PrefsWriter) target;

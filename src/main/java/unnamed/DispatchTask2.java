@@ -165,12 +165,12 @@ public final class DispatchTask2 implements Runnable
 				int i = DurakGameFragment.NO_PLACE;
 
 				try {
-					ProtoParcelable tableResult = fragment.tableService.buyIn(fragment.tableId, (Long) this.arg2);
+					com.renlano.client.android.services.gameservice.IOperationResult tableResult = fragment.gameService.addBuyIn(fragment.tableId, (Long) this.arg2);
 					// A null result gives a null status, so nothing is shown. The dialog appears
 					// only for NOT_ENOUGH_CASH while the activity is still available, and remote
 					// failures are dropped.
-					BuyInStatus status = tableResult == null ? null : ((BuyInResult) tableResult.message).status;
-					if (status == BuyInStatus.NOT_ENOUGH_CASH && fragment.checkActivityAvailable()) {
+					ResultCode2 status = tableResult == null ? null : tableResult.message.code;
+					if (status == ResultCode2.NOT_ENOUGH_CASH && fragment.isActivityReady()) {
 
 						fragment.showNotEnoughMoneyDialog(null);
 					}
@@ -184,7 +184,7 @@ public final class DispatchTask2 implements Runnable
 				var callback = (ShootOutCancelCallback) this.arg1;
 				var trackInfo = (AudioTrackInfo) this.arg2;
 
-				AudioEventDispatcher dispatcher = ((AudioTrackRenderer) callback.renderer).eventDispatcher;
+				AudioEventDispatcher dispatcher = ((AudioTrackRenderer) callback.target).eventDispatcher;
 				Handler handler = dispatcher.handler;
 				// Without a handler the event is dropped, not delivered.
 				if (handler != null) {
@@ -352,7 +352,7 @@ public final class DispatchTask2 implements Runnable
 				var payment = (PlayBillingPayment) this.arg1;
 				var event = (PurchaseEventData) this.arg2;
 
-				AppUtils.toDebugString(event);
+				AppUtils2.toDebugString(event);
 				// Only DECLINED and PROCESSED events are restored.
 				if (event.status == PurchaseStatus.DECLINED
 					|| event.status == PurchaseStatus.PROCESSED) {
@@ -412,7 +412,7 @@ public final class DispatchTask2 implements Runnable
 
 					List asList = Arrays.asList(((PlaylistTimeline) timeline1).timelines);
 					// Each holder takes its child timeline by index, so the two counts must match.
-					ViewUtils.checkState(asList.size() == renderer.mediaSourceHolders.size());
+					AndroidUtils.checkState(asList.size() == renderer.mediaSourceHolders.size());
 
 					for (int i2 = 0; i2 < asList.size(); i2++) {
 
@@ -503,7 +503,7 @@ public final class DispatchTask2 implements Runnable
 
 							PlaybackState state = (PlaybackState) pendingMessage.playbackState;
 							Object periodUid = ((PeriodId) state.periodId).periodUid;
-							Period period = cb.period;
+							PeriodInfo period = cb.period;
 							timeline.getPeriodByUid(periodUid, period);
 							j = state.discontinuityPositionUs + period.positionInWindowUs;
 						}
@@ -594,11 +594,11 @@ public final class DispatchTask2 implements Runnable
 				var fragment = (GameFragment) this.arg1;
 				var gameService = (IGameService) this.arg2;
 
-				int[][] layout = GameFragment.seatLayout;
+				int[][] layout = GameFragment.placeLayouts;
 
 				try {
 					// Remote failures while releasing the table are ignored.
-					gameService.releaseTable(fragment.tableId);
+					gameService.leaveTableSeat(fragment.tableId);
 				} catch (RemoteException ignored) {
 				}
 
@@ -612,23 +612,23 @@ public final class DispatchTask2 implements Runnable
 
 				var appService = gameTableController.service;
 				IUserPrivacyProperties userPrivacyProperties = appService
-					.getUserProfileService()
+					.getModule4()
 					.getPrivacyProperties();
 				// Without privacy properties no notification is shown. ACCEPT_ALL allows any
 				// inviter, ACCEPT_FRIEND allows only roster entries with BOTH subscription, and
 				// every other level suppresses the notification.
 				if (userPrivacyProperties != null) {
 
-					PrivacyLevel privacyLevel = userPrivacyProperties.getPrivacyLevel(NotificationType.INVITE_TO_TABLES);
-					if (privacyLevel == PrivacyLevel.ACCEPT_ALL) {
-					} else if (privacyLevel != PrivacyLevel.ACCEPT_FRIEND) {
+					AccessLevel privacyLevel = userPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TABLES);
+					if (privacyLevel == AccessLevel.ACCEPT_ALL) {
+					} else if (privacyLevel != AccessLevel.ACCEPT_FRIEND) {
 						return;
 					} else {
-						MessagingService messagingService = (MessagingService) appService.serviceRegistry.getService(5);
-						var jid = messagingService.buildJid(invitationToTable.inviterUserId);
+						MessagingService messagingService = appService.getModule5();
+						var jid = messagingService.buildJid(invitationToTable.userId);
 
 						IRosterEntry rosterEntry = messagingService.getRosterEntry(jid);
-						if (rosterEntry == null || rosterEntry.subscription != SubscriptionType.BOTH) {
+						if (rosterEntry == null || rosterEntry.subscription != RosterSubscriptionType.BOTH) {
 							return;
 						}
 					}
@@ -638,11 +638,11 @@ public final class DispatchTask2 implements Runnable
 					invitationToTableParams.putParcelable("tableInfo",
 						new ITableInfo(invitationToTable.tableInfo));
 					invitationToTableParams.putLong("inviterUserIdKey",
-						invitationToTable.inviterUserId);
+						invitationToTable.userId);
 					invitationToTableParams.putString("inviterNick", inviterNick);
-					appService.notifier.showNotification(gameTableController
-							.getScreenFactory()
-							.createIntent(PendingInvitationDialogFragment.class),
+					appService.appHelper.enqueueDialog((Class) gameTableController
+							.getBaseApplication()
+							.getDialogClass(PendingInvitationDialogFragment.class),
 						invitationToTableParams, inviterNick, appService.getResources().getString(R.string.notification_text_invitation_to_table));
 				}
 
@@ -664,7 +664,7 @@ public final class DispatchTask2 implements Runnable
 			case 8: {
 
 				var callable = (Callable) this.arg1;
-				var holder = ((ResultFuture) ((MultiRoleAdapter) this.arg2).future);
+				var holder = ((ResultFuture) ((MultiRoleAdapter) this.arg2).target);
 
 				try {
 					// The callable's value or exception completes the future; Errors propagate.

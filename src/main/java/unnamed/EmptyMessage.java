@@ -56,4 +56,9 @@ public final class EmptyMessage extends ProtoMessage {
         super();
         this.memoizedSize = -1;
     }
+
+    /** kind names one of the empty messages merged under this name; all have the same (empty) layout. */
+    public EmptyMessage(int kind) {
+        this();
+    }
 }

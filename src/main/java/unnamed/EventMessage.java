@@ -3,7 +3,7 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Holds a StatusMessage event, a long timestamp and a PurchaseState level, in fields 1 to 3.
+ * Holds a StatusMessage event, a long timestamp and a PurchaseStatus level, in fields 1 to 3.
  */
 public final class EventMessage extends csw {
 
@@ -17,7 +17,7 @@ public final class EventMessage extends csw {
 
   // Whether the level field is set.
   private boolean hasLevel;
-  private PurchaseState level;
+  private PurchaseStatus level;
 
   // Cached serialized size; -1 until computed.
   private int memoizedSize = -1;
@@ -54,7 +54,7 @@ public final class EventMessage extends csw {
         }
         case 24: {
 
-          final PurchaseState level = PurchaseState.forNumber(input.h());
+          final PurchaseStatus level = PurchaseStatus.forNumber(input.h());
           // Unknown level numbers are dropped, leaving level and hasLevel unchanged.
           if (level != null) {
             if (level == null) {

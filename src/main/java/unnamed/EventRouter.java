@@ -96,7 +96,7 @@ public final class EventRouter implements MenuBuilderCallback, OperationResultCa
         switch (k) {
 
             case 9: this.payload = new AtomicBoolean(false); break;
-            case 12: this.payload = new ObjectPool(25); break;
+            case 12: this.payload = new ObjectPool(null, 25); break;
             // Builds the composite message info factory, falling back when the descriptor factory is absent
             default: SchemaInfoFactory lite;
                 try {
@@ -342,7 +342,7 @@ public final class EventRouter implements MenuBuilderCallback, OperationResultCa
 
                Boolean.TRUE.equals(response);
 
-                int state = JackpotWheelActivity.state;
+                int state = JackpotWheelActivity.NO_SELECTION;
             }
             return;
 
@@ -763,7 +763,7 @@ public final class EventRouter implements MenuBuilderCallback, OperationResultCa
 
                 fragment.pendingRequest = null;
 
-                int state = JackpotWheelActivity.state;
+                int state = JackpotWheelActivity.NO_SELECTION;
             } return false;
             default: break;
         }

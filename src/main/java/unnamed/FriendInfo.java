@@ -11,6 +11,7 @@ public class FriendInfo extends SelectableItem {
     public FriendInfo(SelectableListAdapter owner, IRosterEntry rosterEntry) {
         this.owner = owner;
         this.rosterEntry = rosterEntry;
+        this.id = rosterEntry != null ? rosterEntry.getNumericId() : 0;
     }
 
     public final boolean isOnline() {

@@ -39,8 +39,8 @@ public final class GameFrame extends BaseGameFrame {
                     DurakCardTable tableView = fragment.tableView;
                     // Each entry in the dealing list counts as six cards. For example, 3 entries
                     // give 18.
-                    tableView.dealingCardsCount = parcelableArrayList.size() * 6;
-                    DurakGameFragment.dealCards(fragment, parcelableArrayList, true, new ButtonClickListener(this, 28));
+                    tableView.blockedCount = parcelableArrayList.size() * 6;
+                    DurakGameFragment.animateDealCards(fragment, parcelableArrayList, true, new ButtonClickListener(this, 28));
                 } else {
                     int noPlace = DurakGameFragment.NO_PLACE;
                     Log.w("DurakGameFragment", "DealingCardsGameFrame is canceled, skipping!!!" + this);
@@ -50,24 +50,24 @@ public final class GameFrame extends BaseGameFrame {
             case 1:
                 if (!this.canceled) {
                     ArrayList parcelableArrayList = data.getParcelableArrayList("KEY_CARDS_LIST");
-                    PlaceView place = fragment.getPlaceByNumber(data.getInt("placeNumber"));
+                    PlaceView place = fragment.getPlaceView(data.getInt("placeNumber"));
                     ButtonClickListener atomicRunnable = new ButtonClickListener(this, 28);
                     DurakCardTable tableView = place.fragment.tableView;
                     CardsPresenter table = place.tableLayout;
                     // The animation scales cards from the table's base width to this place's card
                     // width.
-                    float scale = table.layout.cardWidth / tableView.baseCardWidth;
+                    float scale = (float) table.adapter.cardWidth / tableView.cardWidthInCells;
                     CardsLayout cardLayout = table.cardsLayout;
                     CardsAnimationListener cardAnimationListener = new CardsAnimationListener(place, parcelableArrayList);
                     cardAnimationListener.onFinished = atomicRunnable;
-                    tableView.animateView(cardLayout, scale, cardAnimationListener);
+                    tableView.animateCards(cardLayout, scale, cardAnimationListener);
                 }
                 return;
 
             case 2:
                 if (!this.canceled) {
                     ArrayList parcelableArrayList = data.getParcelableArrayList("KEY_DEALING_LIST");
-                    DurakGameFragment.dealCards(fragment, parcelableArrayList, false, new ButtonClickListener(this, 28));
+                    DurakGameFragment.animateDealCards(fragment, parcelableArrayList, false, new ButtonClickListener(this, 28));
                 } else {
                     int noPlace = DurakGameFragment.NO_PLACE;
                     Log.w("DurakGameFragment", "GettingCardsGameFrame is canceled, skipping!!!" + this);
@@ -78,10 +78,10 @@ public final class GameFrame extends BaseGameFrame {
                 if (!this.canceled) {
                     DurakCardTable tableView = fragment.tableView;
                     ButtonClickListener atomicRunnable = new ButtonClickListener(this, 28);
-                    View deckView = tableView.deckView;
+                    View deckView = tableView.discardPlace;
                     CardAnimationCallback animationListener = new CardAnimationCallback();
                     animationListener.onFinished = atomicRunnable;
-                    tableView.animateView(deckView, 0.5f, animationListener);
+                    tableView.animateCards(deckView, 0.5f, animationListener);
                 }
                 return;
 
@@ -89,45 +89,45 @@ public final class GameFrame extends BaseGameFrame {
                 if (!this.canceled) {
                     IDurakMove move = (IDurakMove) data.getParcelable("KEY_MOVE");
                     int placeNumber = data.getInt("placeNumber");
-                    PlaceView place = fragment.getPlaceByNumber(placeNumber);
+                    PlaceView place = fragment.getPlaceView(placeNumber);
                     ButtonClickListener callback = new ButtonClickListener(this, 28);
 
                     // Segment types 0 and 3 put cards on the table, 1 shows "enough" or "bito",
                     // and 2 shows "take".
-                    Segment segment = move.segment;
+                    Move segment = move.move;
                     boolean isMove = false;
-                    int segmentType = segment.type;
+                    int segmentType = segment.kind;
                     if (segmentType == 0 || segmentType == 3) {
-                        CardMatcher[] primary = segment.primary;
-                        CardMatcher[] secondary = segment.secondary;
+                        TpCard[] primary = segment.cards;
+                        TpCard[] secondary = segment.extraCards;
                         DurakCardTable tableView = place.fragment.tableView;
                         // With a secondary array, each primary card at an index is covered by the
                         // secondary card at the same index, so primary must be at least as long as
                         // secondary.
                         if (secondary != null) {
                             for (int index = 0; index < secondary.length; index++) {
-                                CardMatcher example = primary[index];
-                                CardMatcher secondExample = secondary[index];
-                                tableView.coverCard(example, secondExample);
-                                place.placeCardAtView(secondExample, tableView.getCardView(secondExample), callback);
+                                TpCard example = primary[index];
+                                TpCard secondExample = secondary[index];
+                                tableView.openCard(example, secondExample);
+                                place.placeCardAtView(secondExample, tableView.findView(secondExample), callback);
                                 isMove = true;
                             }
                         } else {
                             // Without a secondary array, the cards are added to the table face up
                             // before they are placed.
-                            for (CardMatcher card : primary) {
-                                TableCardEntry entry = new TableCardEntry();
+                            for (TpCard card : primary) {
+                                CardSlot entry = new CardSlot();
                                 entry.card = card;
-                                tableView.tableCards.add(entry);
-                                CardView cardView = tableView.getCardView(card);
+                                tableView.slots.add(entry);
+                                CardView cardView = tableView.findView(card);
                                 cardView.setOpened(true);
                                 cardView.setCard(card);
-                                place.placeCardAtView(card, tableView.getCardView(card), callback);
+                                place.placeCardAtView(card, tableView.findView(card), callback);
                                 isMove = true;
                             }
                         }
                     } else if (segmentType == 1) {
-                        if (move.enough || move.forcedEnough) {
+                        if (move.confirmed || move.pending) {
                             place.setMessage(place.seatLayout.getResources().getString(R.string.move_text_enough));
                         } else {
                             place.setMessage(place.seatLayout.getResources().getString(R.string.move_text_bito));
@@ -142,8 +142,8 @@ public final class GameFrame extends BaseGameFrame {
 
                     // Type 3 also refreshes the fragment from the bundle after the cards are
                     // placed.
-                    if (move.segment.type == 3) {
-                        fragment.updateFromBundle(data);
+                    if (move.move.kind == 3) {
+                        fragment.restoreMoveState(data);
                     }
 
                     int currentPlaceNumber = data.getInt("KEY_CURRENT_MOVE_PLACE_NUMBER");
@@ -158,12 +158,12 @@ public final class GameFrame extends BaseGameFrame {
                     if (place == fragment.getCurrentPlace()) {
                         fragment.moveInProgress = false;
                         DurakCardTable tableView = fragment.tableView;
-                        CardView currentCard = tableView.selectedCardView;
+                        CardView currentCard = tableView.extraCard;
                         if (currentCard != null) {
                             if (currentCard.card == null) {
                                 currentCard.setVisibility(View.INVISIBLE);
                             }
-                            tableView.selectedCardView = null;
+                            tableView.extraCard = null;
                         }
                         CardsPresenter table = place.tableLayout;
                         table.clearSelection();

@@ -98,14 +98,14 @@ public final class GameState2 extends ResponseData
     public String label = "";
     private boolean hasLabel;
     
-    private boolean ranked = false;
-    private boolean hasRanked;
+    public boolean canPlay = false;
+    private boolean hasCanPlay;
     
-    private boolean isPrivate = false;
+    public boolean rebuysCompleted = false;
     private boolean hasPrivate;
     
-    private boolean locked = false;
-    private boolean hasLocked;
+    public boolean addonsCompleted = false;
+    private boolean hasAddonsCompleted;
     
     public long startTime = 0L;
     private boolean hasStartTime;
@@ -353,8 +353,8 @@ public final class GameState2 extends ResponseData
                 case 160:
                 {
                     boolean value = input.readBool();
-                    this.hasRanked = true;
-                    this.ranked = value;
+                    this.hasCanPlay = true;
+                    this.canPlay = value;
                     break;
                 }
                 
@@ -362,15 +362,15 @@ public final class GameState2 extends ResponseData
                 {
                     boolean value = input.readBool();
                     this.hasPrivate = true;
-                    this.isPrivate = value;
+                    this.rebuysCompleted = value;
                     break;
                 }
                 
                 case 176:
                 {
                     boolean value = input.readBool();
-                    this.hasLocked = true;
-                    this.locked = value;
+                    this.hasAddonsCompleted = true;
+                    this.addonsCompleted = value;
                     break;
                 }
                 
@@ -635,14 +635,14 @@ public final class GameState2 extends ResponseData
         if (this.hasLabel)
             output.writeString(19, this.label);
 
-        if (this.hasRanked)
-            output.writeBool(20, this.ranked);
+        if (this.hasCanPlay)
+            output.writeBool(20, this.canPlay);
 
         if (this.hasPrivate)
-            output.writeBool(21, this.isPrivate);
+            output.writeBool(21, this.rebuysCompleted);
 
-        if (this.hasLocked)
-            output.writeBool(22, this.locked);
+        if (this.hasAddonsCompleted)
+            output.writeBool(22, this.addonsCompleted);
 
         if (this.hasStartTime)
             output.writeInt64(23, this.startTime);
@@ -765,13 +765,13 @@ public final class GameState2 extends ResponseData
 
         // A bool varint is always one byte, so the size is the tag plus 1. Field 20's tag is 160,
         // which is 128 or more and takes two bytes, giving 3.
-        if (this.hasRanked)
+        if (this.hasCanPlay)
             size += CodedOutputStream.computeTagSize(20) + 1;
 
         if (this.hasPrivate)
             size += CodedOutputStream.computeTagSize(21) + 1;
 
-        if (this.hasLocked)
+        if (this.hasAddonsCompleted)
             size += CodedOutputStream.computeTagSize(22) + 1;
 
         if (this.hasStartTime)

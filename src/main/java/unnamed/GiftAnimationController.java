@@ -40,22 +40,23 @@ public class GiftAnimationController {
 
 	/**
 	 * If fetching a service throws, that field keeps its previous value. start() sends nothing
-	 * while remoteService is null. Slots are keyed by panel id, and each slot's userId comes from
-	 * getStartTime.
+	 * while remoteService is null. Slots are keyed by place number, and each slot's userId is the
+	 * place's user.
 	 */
-	public final void bindGifts(ServiceProvider serviceProvider, List<GamePanel> gifts){
+	public final void bindGifts(ServiceProvider serviceProvider, List<PlaceController> gifts){
 		try {
 			imageService = serviceProvider.getChatService();
 			remoteService = serviceProvider.getSettingsService();
 		} catch (RemoteException exc){
 		}
-		for(GamePanel gift: gifts){
+		for(PlaceController place: gifts){
+			PlaceView gift = (PlaceView) place;
 			GiftSlot slot = new GiftSlot();
-			slot.imageView = gift.getImageView();
-			slot.userId = gift.getStartTime();
+			slot.imageView = gift.iconView;
+			slot.userId = gift.userId;
 			slot.loader = new GiftPurchaseCallback(this, slot.userId);
 			slot.gift = gift;
-			slots.put(gift.getId(),slot);
+			slots.put(gift.placeIndex,slot);
 			slot.loader.start();
 		}
 	}

@@ -48,7 +48,7 @@ final class GiftFlyTask extends ServiceReadyTask {
 
 			GiftSlot slotFrom = controller.findSlot(fromUserId);
 			if (slotFrom != null) {
-				View srcView = slotFrom.gift.getView2();
+				View srcView = slotFrom.gift.seatLayout;
 				startX = ViewUtils.getCenterX(srcView);
 				startY = ViewUtils.getCenterY(srcView);
 				found = true;

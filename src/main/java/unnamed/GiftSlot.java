@@ -10,7 +10,7 @@ final class GiftSlot {
 	ImageView imageView;
 	long userId;
 	GiftPurchaseCallback loader;
-	GamePanel gift;
+	PlaceView gift;
 
 	public GiftSlot() {
 

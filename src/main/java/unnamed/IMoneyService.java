@@ -1,22 +1,43 @@
 package unnamed;
 
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.renlano.client.android.services.money.IChipsRefillInfoResponse;
+import com.renlano.client.android.services.money.IEarnChipsTaskResponse;
+import com.renlano.client.android.services.money.IExchangingJmPricesResponse;
+import com.renlano.client.android.services.money.IJmTransferInfoResponse;
+import com.renlano.client.android.services.money.IMoneyAccountRecord;
+import com.renlano.client.android.services.money.IMoneyOperationRecord;
+import com.renlano.client.android.services.money.IOperationResult;
+
+import java.util.List;
+
 /**
- * Binder interface. Every call can throw RemoteException when the remote side fails.
+ * Binder interface of the money service (module 8): accounts and operations history, the earn-chips
+ * task, chips refill, JM exchange and transfer, and hiding the balance in the tops. Every call can
+ * throw RemoteException.
  */
-public interface IMoneyService extends android.os.IInterface {
+public interface IMoneyService extends IInterface {
+    List<IMoneyAccountRecord> getMoneyAccounts(long userId) throws RemoteException;
 
-    public abstract com.renlano.client.android.services.money.IJmTransferInfoResponse getJmTransferInfo() throws android.os.RemoteException;
+    List<IMoneyOperationRecord> getMoneyOperations(int page) throws RemoteException;
 
-    public abstract com.renlano.client.android.services.money.IOperationResult requestOperation(int userId, boolean force) throws android.os.RemoteException;
+    IEarnChipsTaskResponse getEarnChipsTask() throws RemoteException;
 
-    /**
-     * This is a raw ArrayList, so its element type is not declared here.
-     */
-    public abstract java.util.ArrayList getHistory(int operationType) throws android.os.RemoteException;
+    IOperationResult startEarnChipsTask(long taskId) throws RemoteException;
 
-    public abstract com.renlano.client.android.services.money.IChipsRefillInfoResponse getChipsRefillInfo() throws android.os.RemoteException;
+    IOperationResult refillChips() throws RemoteException;
 
-    public abstract com.renlano.client.android.services.money.IOperationResult getOperationResult() throws android.os.RemoteException;
+    IChipsRefillInfoResponse getChipsRefillInfo() throws RemoteException;
 
-    public abstract com.renlano.client.android.services.money.IOperationResult transferChips(long targetId, long amount) throws android.os.RemoteException;
+    IExchangingJmPricesResponse getExchangeJmPrices() throws RemoteException;
+
+    IOperationResult exchangeJmToChips(long userId) throws RemoteException;
+
+    IJmTransferInfoResponse getJmTransferInfo() throws RemoteException;
+
+    IOperationResult transferJagMoney(long userId, long amount) throws RemoteException;
+
+    IOperationResult setHideCashInTop(boolean hideCashInTop, int currencyId) throws RemoteException;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class IntValueMessage extends ProtoMessage {
-  private boolean hasValue;
-  private int value = 0;
+  public boolean hasValue;
+  public int value = 0;
   private int cachedSize = -1;
 
   @Override
@@ -54,4 +54,10 @@ public final class IntValueMessage extends ProtoMessage {
     return totalSize;
   }
 
+  public IntValueMessage() {
+  }
+
+  /** kind names one of the single-value messages merged under this name; all share field 1. */
+  public IntValueMessage(int kind) {
+  }
 }

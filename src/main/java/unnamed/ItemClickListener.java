@@ -7,4 +7,8 @@ import android.view.View;
  */
 public interface ItemClickListener<T extends ContactItem> {
 	public void onContactClick(View v, T item);
+
+	/** A row button of a SelectableListAdapter row (its item is a SelectableItem, not a ContactItem). */
+	public default void onRowClick(View v, Object row) {
+	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.IBinder;
+import android.os.Binder;
 import android.util.Log;
 
 import com.renlano.client.android.services.money.IChipsRefillInfoResponse;
@@ -19,11 +21,17 @@ import java.util.List;
  * response type arrives. Every failure becomes a null return instead of an exception, so callers
  * must null-check.
  */
-final class LocalMoneyService extends MoneyServiceStub {
+final class LocalMoneyService extends Binder implements IMoneyService {
     private MoneyService moneyService;
 
     public LocalMoneyService(MoneyService moneyService) {
         this.moneyService = moneyService;
+        attachInterface(this, "com.renlano.client.android.services.money.aidl.IMoneyService");
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
     }
 
     @Override

@@ -5,8 +5,8 @@
 package unnamed;
 
 public final class LongValueMessage extends csw {
-    private boolean hasValue;
-    private long value;
+    public boolean hasValue;
+    public long value;
     private int cachedSize = -1;
 
     public LongValueMessage() {
@@ -66,5 +66,10 @@ public final class LongValueMessage extends csw {
             size += cst.b(1, value);
         }
         return cachedSize = size;
+    }
+
+    /** kind names one of the single-value messages merged under this name; all share field 1. */
+    public LongValueMessage(int kind) {
+        this();
     }
 }

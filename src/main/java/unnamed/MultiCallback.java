@@ -70,9 +70,9 @@ public final class MultiCallback
         JackpotWheelActivity activity = (JackpotWheelActivity) target;
         // The timer tag must hold a Long. A null tag fails on unboxing, and a negative value
         // leaves the timer as it is.
-        long current = (Long) activity.timerView.getTag();
+        long current = (Long) activity.cashChipsLabel.getTag();
         if (current >= 0L) {
-            activity.updateTimer(current + shift);
+            activity.setCashChips(current + shift);
         }
     }
 
@@ -154,7 +154,7 @@ public final class MultiCallback
             case 3 -> ((AdPlayerListener) data).onMediaDetailsChanged((AdMediaDetails) target);
             case 4 -> ((AdPlayerListener) data).onTracksChanged((AdTracks) target);
             case 5 -> ((AdPlayerListener) data).onCuesChanged((AdCueBatch) target);
-            case 6 -> ((PlayerListener) data).onCues((CueBatch) target);
+            case 6 -> ((PlayerListener) data).onCues((CueGroup) target);
             case 7 -> ((AdPlayerListener) data).onMediaDetailsChanged(((AdPlayerMetadataRelay) target).player.mediaDetails);
             case 8 -> ((PlayerListener) data).onMediaMetadataChanged(((PlayerMetadataRelay) target).player.mediaDetails);
             case 9 -> ((AdPlayerListener) data).onMetadataChanged((AdMetadata) target);
@@ -314,6 +314,6 @@ public final class MultiCallback
     @Override
     public void onEvent(long timeMs, ParsableBytes event) {
         // Forwards the timed event to every output of the reader.
-        ParcelWriter.consume(timeMs, event, ((UserDataReader) this.target).outputs);
+        UserDataReader.consume(timeMs, event, ((UserDataReader) this.target).outputs);
     }
 }

@@ -139,7 +139,7 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
                 .setContentType(0)
                 .setFlags(0)
                 .setUsage(1); // USAGE_MEDIA
-        int sdkInt = DeviceInfo.sdkInt;
+        int sdkInt = PlatformUtil.sdkInt;
         // API-specific setters run only on releases that have them: from 29 and from 32.
         if (sdkInt >= 29) {
             AudioAttributesApi29.apply(builder);

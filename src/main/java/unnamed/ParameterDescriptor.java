@@ -5,7 +5,8 @@ import com.renlano.messages.game.parameter.ParameterMessagesContainer$ParamType;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Holds fields 1 to 5: name, a ParameterValue, a ParamType enum, hint and description. Each is
+ * Holds fields 1 to 6: name, a ParameterValue, a ParamType enum, hint, description and the
+ * parameter's group id (6, a number chosen here for ParameterModelHelper, which reads it). Each is
  * written only when its has flag is set.
  */
 public final class ParameterDescriptor extends ProtoMessage
@@ -14,10 +15,12 @@ public final class ParameterDescriptor extends ProtoMessage
     public ParameterValue value;
     public boolean hasValue;
     public ParameterMessagesContainer$ParamType type;
-    private boolean hasType;
+    public boolean hasType;
     private String hint;
     private boolean hasHint;
     private boolean hasDescription;
+    public boolean hasGroupId;
+    public int groupId;
     private int memoizedSize;
 
     public ParameterDescriptor()
@@ -80,6 +83,11 @@ label0:
                 hasDescription = true;
                 description = s1;
                 break;
+
+            case 48: // '0'
+                groupId = codedinput.readInt32();
+                hasGroupId = true;
+                break;
             }
         } while(true);
         return this;
@@ -137,6 +145,8 @@ label0:
         flag = hasDescription;
         if(flag)
             codedoutputstream.writeString(5, description);
+        if(hasGroupId)
+            codedoutputstream.writeInt32(6, groupId);
     }
 
     @Override
@@ -167,6 +177,8 @@ label0:
         flag = hasDescription;
         if(flag)
             i += CodedOutputStream.computeStringSize(5, description);
+        if(hasGroupId)
+            i += CodedOutputStream.computeInt32Size(6, groupId);
         memoizedSize = i;
         return i;
     }

@@ -127,7 +127,7 @@ public final class PaymentServiceProxy implements IPaymentService {
 
 
     @Override
-    public void registerCallback(IPaymentCallback callback) throws RemoteException {
+    public void registerCallback(PurchaseEventsListener callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -145,7 +145,7 @@ public final class PaymentServiceProxy implements IPaymentService {
 
 
     @Override
-    public void unregisterCallback(IPaymentCallback callback) throws RemoteException {
+    public void unregisterCallback(PurchaseEventsListener callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

@@ -120,7 +120,7 @@ public final class PlayBillingPayment extends PurchaseHelper implements Purchase
 		final IPaymentSystemPrice price,
 		final String user
 	) {
-		final Item item = (Item) price.item;
+		final Item item = (Item) price.message;
 		final ProductDetails productDetails = price.productDetails;
 		// Without product details no billing flow can start, so listeners are told false.
 		if (productDetails == null) {
@@ -266,7 +266,7 @@ public final class PlayBillingPayment extends PurchaseHelper implements Purchase
 	) {
 		final ArrayList productIds = new ArrayList();
 		for (IPaymentSystemPrice price : (List<IPaymentSystemPrice>) history) {
-			Item item = (Item) price.item;
+			Item item = (Item) price.message;
 			productIds.add(item.productId);
 		}
 		// Blocks the calling thread for up to 30 seconds. On timeout or interrupt, products stays
@@ -291,7 +291,7 @@ public final class PlayBillingPayment extends PurchaseHelper implements Purchase
 			// without details are dropped.
 			for (int i = history.size() - 1; i >= 0; i--) {
 				ProductDetails product = (ProductDetails) productsDetails.get(
-					((Item) ((IPaymentSystemPrice) history.get(i)).item).productId);
+					((Item) ((IPaymentSystemPrice) history.get(i)).message).productId);
 				if (product != null) {
 					((IPaymentSystemPrice) history.get(i)).productDetails = product;
 				} else {

@@ -75,4 +75,7 @@ public interface PlayerListener {
     void onPlayerErrorChanged(PlaybackException error);
 
     void onMediaItemTransition(MediaItem mediaItem, int reason);
+
+    default void onMetadata(androidx.media3.common.Metadata metadata) {
+    }
 }

@@ -6,41 +6,15 @@ import java.util.List;
 /**
  * Reply to PlayerTablesRequest: the tables a player sits at. Field numbers chosen here.
  */
-public final class PlayerTablesResponse extends ProtoMessage {
-    public boolean hasResult; public OperationStatus result;
+public final class PlayerTablesResponse extends WireMessage {
+    public boolean hasResult;
+    public OperationStatus result;
     public List<ReportSummary> tables = new ArrayList<>();
-    private int cachedSize = -1;
+
+    private static final String[] F = {"result", "tables"};
 
     @Override
-    public ProtoMessage mergeFrom(ProtoInput in) {
-        while (true) {
-            int tag = in.readTag();
-            switch (tag) {
-                case 0: return this;
-                case 10: { OperationStatus v = new OperationStatus(); in.readMessage(v); hasResult = true; result = v; break; }
-                case 18: { ReportSummary v = new ReportSummary(); in.readMessage(v); tables.add(v); break; }
-                default: if (!in.skipField(tag)) return this;
-            }
-        }
-    }
-
-    @Override
-    public void writeTo(ProtoOutput out) {
-        if (hasResult) out.writeMessage(1, result);
-        for (ReportSummary v : tables) out.writeMessage(2, v);
-    }
-
-    @Override
-    public int getSerializedSize() {
-        if (cachedSize < 0) computeSerializedSize();
-        return cachedSize;
-    }
-
-    @Override
-    public int computeSerializedSize() {
-        int s = 0;
-        if (hasResult) s += ProtoOutput.computeMessageSize(1, result);
-        for (ReportSummary v : tables) s += ProtoOutput.computeMessageSize(2, v);
-        return cachedSize = s;
+    protected String[] fields() {
+        return F;
     }
 }

@@ -34,10 +34,10 @@ final class ProcessInventoryThread extends Thread {
                 ProtoParcelable cheackOrderResult = this.callback.billingManager.prefsStore.checkOrder(0, this.callback.billingManager.getAccountId(), pp);
                 if (cheackOrderResult != null) {
                     ResultCode cheackOrderResultCode = ((ResultMessage) cheackOrderResult.message).detail.kind;
-                    PurchaseState status;
+                    PurchaseStatus status;
                     if (cheackOrderResultCode == ResultCode.OK) {
                         status = ((ResultMessage) cheackOrderResult.message).status;
-                        if (status == PurchaseState.DECLINED || status == PurchaseState.PROCESSED) {
+                        if (status == PurchaseStatus.DECLINED || status == PurchaseStatus.PROCESSED) {
                             Log.d(BillingManager.TAG, "Order for " + p.sku + " is " + status + ", adding it to consume list...");
                             toConsume.add(p);
                         }

@@ -3,12 +3,15 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Optional fields numbered 1, 4, 5, 6, 9, 10, 11 and 13 to 18; any other tag reaches the default
+ * Optional fields numbered 1, 2, 4, 5, 6, 9, 10, 11 and 13 to 18; any other tag reaches the default
  * branch. Fields are public, but only setDescription also sets a has-flag, so other direct
  * assignments are not written.
  */
 public final class ProfileRecord extends csw {
     public String title = "";
+    /** The user's id, field 2 (number chosen here; UsersAdapter and UsersRowCallback read it). */
+    public boolean hasId;
+    public long id = 0;
     public Gender source;
     public long startTime = 0;
     public String description = "";
@@ -55,6 +58,11 @@ public final class ProfileRecord extends csw {
                 case 10: { // 1 
                     title = input.e();
                     hasTitle = true;
+                    break;
+                }
+                case 16: { // 2
+                    id = input.b();
+                    hasId = true;
                     break;
                 }
                 // 32 = 4 << 3 | 0. Unknown Gender numbers give null and are ignored.
@@ -149,6 +157,9 @@ public final class ProfileRecord extends csw {
         if (hasTitle) {
             output.a(1, title);
         }
+        if (hasId) {
+            output.a(2, id);
+        }
         if (hasSource) {
             output.b(4, source.getNumber());
         }
@@ -204,6 +215,9 @@ public final class ProfileRecord extends csw {
         int size = 0;
         if (hasTitle) {
              size += cst.b(1, title);
+        }
+        if (hasId) {
+            size += cst.b(2, id);
         }
         if (hasSource) {
             size += cst.d(4, source.getNumber());

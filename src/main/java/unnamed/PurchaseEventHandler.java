@@ -5,7 +5,7 @@ import com.renlano.client.android.services.payment.IPurchaseEvent;
 /**
  * Every purchase event is handled on the UI thread through runOnUiThread.
  */
-public final class PurchaseEventHandler extends PurchaseEventListener {
+public final class PurchaseEventHandler extends PurchaseEventsListenerStub {
     final BillingManager billingManager;
 
     public PurchaseEventHandler(BillingManager billingManager) {

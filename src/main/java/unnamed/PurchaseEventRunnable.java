@@ -27,8 +27,8 @@ final class PurchaseEventRunnable implements Runnable {
         if (this.handler.billingManager.activity.isVisible()) {
             ContentItem contentItem = (ContentItem) this.event.message;
             Log.d(BillingManager.TAG, "handling incoming purchase event: " + MessageFormatter.format(contentItem));
-            PurchaseState state = contentItem.status;
-            if (state == PurchaseState.DECLINED || state == PurchaseState.PROCESSED) {
+            PurchaseStatus state = contentItem.status;
+            if (state == PurchaseStatus.DECLINED || state == PurchaseStatus.PROCESSED) {
                 PaymentParams purchaseDataParams = null;
                 // If several INAPP_PURCHASE_DATA entries exist, the last one wins.
                 for (PaymentParams pp : contentItem.variants) {

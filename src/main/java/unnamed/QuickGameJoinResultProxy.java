@@ -7,44 +7,20 @@ import android.os.RemoteException;
 /**
  * Binder proxy for a quick game join result listener living in another process.
  */
-final class QuickGameJoinResultProxy implements IInvitationListener {
-    private final IBinder remote;
-
+final class QuickGameJoinResultProxy extends BinderProxy implements IInvitationListener {
     QuickGameJoinResultProxy(IBinder remote) {
-        this.remote = remote;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, "com.renlano.client.android.services.gameservice.QuickGameJoinResultListener");
     }
 
     @Override
     public void onJoinResult(boolean found) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken("com.renlano.client.android.services.gameservice.QuickGameJoinResultListener");
-            data.writeInt(found ? 1 : 0);
-            remote.transact(1, data, reply, 0);
-            reply.readException();
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
+        Parcel data = start();
+        data.writeInt(found ? 1 : 0);
+        call(1, data);
     }
 
     @Override
     public void onReady() throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken("com.renlano.client.android.services.gameservice.QuickGameJoinResultListener");
-            remote.transact(2, data, reply, 0);
-            reply.readException();
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
+        call(2, start());
     }
 }

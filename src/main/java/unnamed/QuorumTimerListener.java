@@ -31,14 +31,14 @@ public final class QuorumTimerListener
             // With currentPlace -1, buttons and toast are skipped.
             if(fragment.currentPlace != -1)
             {
-                fragment.buttonPanel.hide();
+                fragment.actionButtons.container.removeAllViews();
                 fragment.showToast((CharSequence)fragment.getString(0x7f0b031f));
             }
-            ViewGroup viewgroup = (ViewGroup)fragment.getTableDialogView().findViewById(0x7f0a009e);
+            ViewGroup viewgroup = (ViewGroup)fragment.getDialogView().findViewById(0x7f0a009e);
             TimerView timerview = (TimerView)ViewUtils.inflateLayout(fragment.getActivity(), 0x7f040095, viewgroup);
             timerview.start(l, true);
             String s = fragment.getString(0x7f0b031e);
-            fragment.showDialog(DialogType.QUORUM_READY, s, timerview);
+            fragment.showDialog(TableAction.BASE_ACTION_ON_QUORUM_READY, s, timerview);
         }
     }
 
@@ -46,11 +46,11 @@ public final class QuorumTimerListener
     public final void onTick(int i, long l)
     {
         // Warn the seated player once when fewer than five seconds remain.
-        if(i == TimerType.QUORUM.getNumber() && fragment.currentPlace != -1 && fragment.soundHandle == null && l <= 5000L)
+        if(i == TimerType.QUORUM.getNumber() && fragment.currentPlace != -1 && fragment.moveSound == null && l <= 5000L)
         {
             // A non-null soundHandle stops later ticks from repeating the warning.
-            fragment.soundHandle = new SoundHandle(fragment);
-            fragment.recordEvent(0x7f080001, false, fragment.soundHandle);
+            fragment.moveSound = new SoundEffect(fragment);
+            fragment.playSound(0x7f080001, false, fragment.moveSound, 0);
         }
     }
 
@@ -63,15 +63,15 @@ public final class QuorumTimerListener
             {
                 quorumActive = false;
                 if(fragment.currentPlace != -1)
-                    fragment.buttonPanel.setGroup(ButtonGroup.GROUP_TAKE);
-                fragment.hideDialog(DialogType.QUORUM_READY);
+                    fragment.actionButtons.showButtons(3, fragment.actionButtons.standButtons);
+                fragment.hideDialog(TableAction.BASE_ACTION_ON_QUORUM_READY);
                 // Every seat is marked inactive once the quorum is cancelled.
-                for(int k = 0; k < fragment.seats.size(); k++)
-                    ((DurakPlayerSeat)fragment.seats.valueAt(k)).setActive(false);
+                for(int k = 0; k < fragment.placeControllers.size(); k++)
+                    ((PlaceView)fragment.placeControllers.valueAt(k)).setActive(false);
 
             }
             // The sound stops on any quorum cancel, even if the dialog was never shown.
-            fragment.stopSound();
+            fragment.stopMoveSound();
         }
     }
 }

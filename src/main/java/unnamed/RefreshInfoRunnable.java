@@ -21,6 +21,12 @@ final class RefreshInfoRunnable implements Runnable {
             if (owner.jmPurchaseInfo == null) {
                 owner.fetchJmPurchaseInfo();
             }
+            if (owner.fortuneWheelInfo == null) {
+                owner.fetchFortuneWheelInfo();
+            }
+            if (owner.jackpotInfos == null) {
+                owner.fetchJackpotInfos();
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Holds a detail submessage, a PurchaseState status, a message string and a code, in fields 1 to
+ * Holds a detail submessage, a PurchaseStatus status, a message string and a code, in fields 1 to
  * 4.
  */
 public final class ResultMessage extends csw {
@@ -17,7 +17,7 @@ public final class ResultMessage extends csw {
 
   // Whether the status field is set.
   private boolean hasStatus;
-  public PurchaseState status;
+  public PurchaseStatus status;
 
   // Whether the message field is set.
   private boolean hasMessage;
@@ -55,8 +55,8 @@ public final class ResultMessage extends csw {
         }
         case 16: {
 
-          final PurchaseState status = PurchaseState.forNumber(input.h());
-          // A number with no PurchaseState is dropped, and status and hasStatus keep their
+          final PurchaseStatus status = PurchaseStatus.forNumber(input.h());
+          // A number with no PurchaseStatus is dropped, and status and hasStatus keep their
           // previous values.
           if (status != null) {
             if (status == null) {

@@ -10,4 +10,22 @@ public class SelectableItem {
 	 */
 	public boolean selected;
 
+	/**
+	 * The user the row stands for (0 while unknown). SelectableListAdapter never expands the
+	 * owner's own row nor a row of an unknown user.
+	 */
+	public long id;
+
+	/** The row's action buttons are folded away; SelectableListAdapter unfolds the selected row. */
+	public boolean actionsHidden = true;
+
+	/** Whether the row can show its action buttons: only rows of a known user. */
+	public boolean isExpandable() {
+		return id != 0;
+	}
+
+	/** The row left its adapter; subclasses drop what they hold for it. */
+	public void release() {
+	}
+
 }

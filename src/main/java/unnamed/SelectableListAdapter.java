@@ -6,6 +6,11 @@ import android.widget.AdapterView;
 
 import com.renlano.client.android.app.base.R;
 
+import android.widget.Filter;
+
+import com.renlano.client.android.views.AvatarView;
+
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,7 +18,7 @@ import java.util.List;
  * Items are released when they leave the adapter through replace, remove or clear, and all three
  * run under lock.
  */
-public abstract class SelectableListAdapter extends FilterableArrayAdapter implements AdapterView.OnItemClickListener, View.OnClickListener, SelectableAdapterListener {
+public abstract class SelectableListAdapter extends ListItemBinder implements AdapterView.OnItemClickListener, View.OnClickListener, ProfileObserverListener {
     public final ItemClickListener itemListener;
     public final long sourceId;
     public SelectableItem selectedItem;
@@ -21,7 +26,10 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
     public ProfileObserver itemPresenter;
     public IFriendsService adapterHelper;
     public UserProfileService selectionHelper;
+    public IImageService imageService;
     public boolean enabled;
+    /** Row order (setFieldHolder); the filter sorts its result with it. */
+    public Comparator fieldHolder;
 
     public SelectableListAdapter(Context context, int i, long j, ItemClickListener itemClickListener) {
         super(context, i);
@@ -29,22 +37,41 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
         this.itemListener = itemClickListener;
     }
 
+    /** The owner's playing state (ProfileObserver): rows are redrawn when it changes. */
     @Override
-    public final void setEnabled(boolean flag) {
+    public final void onProfileChanged(boolean flag) {
         if (this.enabled != flag) {
             this.enabled = flag;
             // Posts an update only when the value actually changes.
-            postRunnable(new DeferredRunnable(this, 2));
+            runOnUiThread(new DeferredRunnable(this, 2));
         }
     }
 
+    /** Sets the row order: the list is sorted with it whenever it is filtered. */
+    public final void setFieldHolder(Comparator comparator) {
+        this.fieldHolder = comparator;
+        Filter f = getFilter();
+        if (f instanceof ListFilter) {
+            ((ListFilter) f).comparator = comparator;
+        }
+    }
+
+    /** A text filter on the rows (their toString), made on first use. */
     @Override
-    public final Object replace(Object itemO1, Object itemO2) {
+    public Filter getFilter() {
+        if (filter == null) {
+            filter = new TextSearchFilter(this, fieldHolder);
+        }
+        return filter;
+    }
+
+    @Override
+    public final Object replace2(Object itemO1, Object itemO2) {
         SelectableItem item1 = (SelectableItem) itemO1;
         SelectableItem item2 = (SelectableItem) itemO2;
         SelectableItem virtualAddItem2;
-        synchronized (this.lock) {
-            virtualAddItem2 = (SelectableItem) super.replace(item1, item2);
+        synchronized (getLock()) {
+            virtualAddItem2 = (SelectableItem) super.replace2(item1, item2);
             // The displaced item is released unless it is absent or is the incoming item itself.
             if (!(virtualAddItem2 == null || virtualAddItem2 == item2)) {
                 virtualAddItem2.release();
@@ -54,7 +81,7 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
     }
 
     @Override
-    public final void setupClickTargets(View v) {
+    public final void onViewCreated(View v) {
         if (this.itemListener != null) {
             View contactBtn = v.findViewById(R.id.contact);
             if (contactBtn != null) {
@@ -74,7 +101,7 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
     @Override
     public final void remove(Object obj) {
         SelectableItem item = (SelectableItem) obj;
-        synchronized (this.lock) {
+        synchronized (getLock()) {
             if (item != null) {
                 // Released before removal, still under the lock.
                 item.release();
@@ -85,14 +112,29 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
 
     @Override
     public final void clear() {
-        synchronized (this.lock) {
+        synchronized (getLock()) {
             List list = this.filteredItems;
             // Releases the filtered list when one is present, otherwise all items.
-            for (Iterator iterator = (list == null ? this.allItems : list).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = (list == null ? this.items : list).iterator(); iterator.hasNext();) {
                 SelectableItem release = (SelectableItem) iterator.next();
                 release.release();
             }
             super.clear();
+        }
+    }
+
+    /** The row's name and avatar (a friend row: its roster name and user id). */
+    public void populateView(View v, SelectableItem item, int position) {
+        if (item instanceof FriendInfo) {
+            FriendInfo friend = (FriendInfo) item;
+            if (friend.rosterEntry != null) {
+                ViewUtils.setObjectTextById(v, R.id.name, friend.rosterEntry.name);
+            }
+            AvatarView avatar = (AvatarView) v.findViewById(R.id.avatar);
+            if (avatar != null) {
+                avatar.setImageService(imageService);
+                avatar.setUserId(item.id);
+            }
         }
     }
 
@@ -118,7 +160,7 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
             if (blazeService == null) {
                 clear();
                 if (this.itemPresenter != null) {
-                    postOnUi(new SourceUpdateTask(this, this.source, 0));
+                    runOnUiThread(new SourceUpdateTask(this, this.source, 0));
                 }
             }
             this.source = blazeService;
@@ -127,7 +169,7 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
                 if (this.itemPresenter == null) {
                     this.itemPresenter = new ProfileObserver(this.sourceId, this);
                 }
-                postOnUi(new SourceUpdateTask(this, blazeService, 1));
+                runOnUiThread(new SourceUpdateTask(this, blazeService, 1));
             }
         }
     }
@@ -138,7 +180,7 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
         if (itemListener != null) {
             SelectableItem item = (SelectableItem) ((View) view.getTag(R.id.tag_value)).getTag(R.id.tag_value);
             if (item != null) {
-                itemListener.onItemClicked(view, item);
+                itemListener.onRowClick(view, item);
             }
         }
     }
@@ -152,7 +194,7 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
         boolean z = oldItem != item;
         if (oldItem != null) {
             // Items whose id equals the owner's sourceId are never expanded or collapsed here.
-            if (!oldItem.actionsHidden && oldItem.isExpandable() && oldItem.owner.sourceId != oldItem.id) {
+            if (!oldItem.actionsHidden && oldItem.isExpandable() && sourceId != oldItem.id) {
                 oldItem.actionsHidden = true;
             }
             this.selectedItem = null;
@@ -160,7 +202,7 @@ public abstract class SelectableListAdapter extends FilterableArrayAdapter imple
         if (z) {
             this.selectedItem = item;
             if (item != null && item.actionsHidden && item.isExpandable()
-                    && item.owner.sourceId != item.id) {
+                    && sourceId != item.id) {
                 item.actionsHidden = false;
             }
         }

@@ -391,7 +391,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
                int payloadSize = cueBoxSize - 8;
                byte[] data = reader.data;
                int position = reader.position;
-               int sdkInt = DeviceInfo.sdkInt;
+               int sdkInt = PlatformUtil.sdkInt;
                // The payload is decoded from the reader's current position before skipBytes moves
                // past it, so these two lines must stay in this order.
                String str = new String(data, position, payloadSize, StandardCharsets.UTF_8);
@@ -974,7 +974,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       long startTime = cue.startTimeUs;
       // A group must have a real start time; the sentinel is accepted only as an end time, where
       // it means an open end.
-      ViewUtils.checkArgument(startTime != -9223372036854775807L);
+      ParseChecks.checkArgument(startTime != -9223372036854775807L);
       boolean isActive = false;
       if (startTime <= timeUs)
       {
@@ -1145,7 +1145,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    public void onLoadFailed(MraidView view, AdErrorInfo errorInfo)
    {
       final MraidAdapter adapter = (MraidAdapter) target;
-      AdFailure failure = ViewUtils.toAdFailure(errorInfo);
+      AdFailure failure = AdErrors.toAdFailure(errorInfo);
       ListenerRegistry2 listenerRegistry = (ListenerRegistry2) adapter;
       listenerRegistry.getClass();
       ((AdProcessCallback)listenerRegistry.callback).processLoadFail(failure);
@@ -1216,7 +1216,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
          VastListener listenerRegistry2 = session.listener;
          if (listenerRegistry2 != null)
          {
-            AppUtils.post(new VastListenerTask(listenerRegistry2, 1));
+            MainThread.post(new VastListenerTask(listenerRegistry2, 1));
          }
          ((AdProcessCallback) ((VastAdapter)session.adapter).callback).processFinished();
       }
@@ -1305,7 +1305,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    public void onShowFailed(MraidView view, AdErrorInfo errorInfo)
    {
       final MraidAdapter adapter = (MraidAdapter) target;
-      AdFailure failure = ViewUtils.toAdFailure(errorInfo);
+      AdFailure failure = AdErrors.toAdFailure(errorInfo);
       ListenerRegistry2 listenerRegistry = (ListenerRegistry2) adapter;
       listenerRegistry.getClass();
       ((AdProcessCallback)listenerRegistry.callback).processShowFail(failure);
@@ -1320,7 +1320,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       }
       // UPC-A is encoded as EAN-13 with a leading zero. Any other format is reported as an illegal
       // argument and gives null.
-      ErrorReporter.illegalArgument("Can only encode UPC-A, but got " + StringUtils.formatName(offset));
+      ErrorReporter.illegalArgument("Can only encode UPC-A, but got " + ErrorText.formatName(offset));
       return null;
    }
    
@@ -1370,7 +1370,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       {
          context = view.getContext();
       }
-      Context resolved = AppUtils.resolveContext(context, view);
+      Context resolved = ContextResolver.resolve(context, view);
       resolved.getClass();
       AdActions.perform(resolved, codecType);
    }

@@ -478,14 +478,14 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
     @Override
     public void onRenderedFirstFrame() {
         androidx.media3.exoplayer.video.a renderer = (androidx.media3.exoplayer.video.a) this.target;
-        ViewUtils.markSurfaceRendered(renderer.T0);
+        PlayerUtil.markSurfaceRendered(renderer.T0);
         VideoEventDispatcher dispatcher = renderer.I0;
         Surface surface = renderer.T0;
         Handler handler = dispatcher.handler;
         // The first-frame event is posted only when the dispatcher has a handler, stamped with the
         // time of this call.
         if (handler != null) {
-            handler.post(new EventTask(3, SystemClock.elapsedRealtime(), dispatcher, surface));
+            handler.post(new VideoEventTask(3, SystemClock.elapsedRealtime(), dispatcher, surface));
         }
         renderer.W0 = true;
     }

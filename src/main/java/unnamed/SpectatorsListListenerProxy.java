@@ -12,60 +12,26 @@ import java.util.List;
  * Binder proxy for a spectators list listener in another process. Codes 1 to 5 are the ones
  * SpectatorsListListenerStub dispatches.
  */
-final class SpectatorsListListenerProxy implements SpectatorListener {
-    private static final String DESCRIPTOR = "com.renlano.client.android.services.gameservice.aidl.SpectatorsListListener";
-    private final IBinder remote;
-
+final class SpectatorsListListenerProxy extends BinderProxy implements SpectatorListener {
     SpectatorsListListenerProxy(IBinder remote) {
-        this.remote = remote;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
-    }
-
-    private Parcel call(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        } finally {
-            data.recycle();
-        }
-    }
-
-    private Parcel start() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(DESCRIPTOR);
-        return data;
-    }
-
-    private void writePlayer(Parcel data, IPlayerInfo player) {
-        if (player != null) {
-            data.writeInt(1);
-            player.writeToParcel(data, 0);
-        } else {
-            data.writeInt(0);
-        }
+        super(remote, "com.renlano.client.android.services.gameservice.aidl.SpectatorsListListener");
     }
 
     @Override
     public void onPlayersLoaded(List<IPlayerInfo> players) throws RemoteException {
         Parcel data = start();
         data.writeTypedList(players);
-        call(1, data).recycle();
+        call(1, data);
     }
 
     @Override
     public void onPlayersCleared() throws RemoteException {
-        call(2, start()).recycle();
+        call(2, start());
     }
 
     @Override
     public long getTableId() throws RemoteException {
-        Parcel reply = call(3, start());
+        Parcel reply = transact(3, start());
         try {
             return reply.readLong();
         } finally {
@@ -76,14 +42,14 @@ final class SpectatorsListListenerProxy implements SpectatorListener {
     @Override
     public void onPlayerAdded(IPlayerInfo player) throws RemoteException {
         Parcel data = start();
-        writePlayer(data, player);
-        call(4, data).recycle();
+        writeTyped(data, player);
+        call(4, data);
     }
 
     @Override
     public void onPlayerUpdated(IPlayerInfo player) throws RemoteException {
         Parcel data = start();
-        writePlayer(data, player);
-        call(5, data).recycle();
+        writeTyped(data, player);
+        call(5, data);
     }
 }

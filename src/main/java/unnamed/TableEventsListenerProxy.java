@@ -9,33 +9,9 @@ import com.renlano.client.android.services.gameservice.ITableInfo;
 /**
  * Binder proxy for a TableEventsListener living in another process.
  */
-final class TableEventsListenerProxy implements TableEventsListener {
-    private final IBinder remote;
-
+final class TableEventsListenerProxy extends BinderProxy implements TableEventsListener {
     TableEventsListenerProxy(IBinder remote) {
-        this.remote = remote;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
-    }
-
-    private Parcel start() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(TableEventsListenerStub.DESCRIPTOR);
-        return data;
-    }
-
-    private void call(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
+        super(remote, TableEventsListenerStub.DESCRIPTOR);
     }
 
     @Override
@@ -52,12 +28,7 @@ final class TableEventsListenerProxy implements TableEventsListener {
     public void onTableCreated(long tableId, ITableInfo tableInfo) throws RemoteException {
         Parcel data = start();
         data.writeLong(tableId);
-        if (tableInfo != null) {
-            data.writeInt(1);
-            tableInfo.writeToParcel(data, 0);
-        } else {
-            data.writeInt(0);
-        }
+        writeTyped(data, tableInfo);
         call(TableEventsListenerStub.TRANSACTION_onTableCreated, data);
     }
 

@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable
             {
                 Activity activity = (Activity) this.payload;
                 int layoutId = R.layout.enter_password_dialog;
-                View view = ViewUtils.inflate(activity, new FrameLayout(activity), layoutId);
+                View view = ViewUtils.inflateLayout(activity, layoutId, new FrameLayout(activity));
                 EditText passwordEditor = (EditText) view.findViewById(R.id.passwordEditor);
                 DialogBuilder builder = new DialogBuilder(activity, R.style.Theme_Dialog);
                 builder.setTitle(R.string.enter_password_dialog_title);
@@ -454,17 +454,17 @@ public final class TaskRunnable implements Runnable
             }
             case 16:
             {
-                NearbyPlayersAdapter adapter = ((NearbyPlayersListFragment) ((FragmentHolder) target).fragment).adapter;
+                NearbyPlayersAdapter adapter = ((NearbyPlayersListFragment) ((FragmentHolder) target).fragment).playersAdapter;
                 Location location = (Location) payload;
                 // Work is skipped when the location is unchanged. All items are updated before a
                 // single notify.
-                if (!AppUtils.areEqual(adapter.location, location))
+                if (!AppUtils.areEqual(adapter.lastLocation, location))
                 {
-                    adapter.location = location;
+                    adapter.lastLocation = location;
                     int size = adapter.items.size();
                     for (int i = 0; i < size; i++)
                     {
-                        ((NearbyPlayerItem) adapter.items.get(i)).updateLocation(location);
+                        ((NearbyPlayerItem) adapter.items.get(i)).updateDistance(location);
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -566,7 +566,7 @@ public final class TaskRunnable implements Runnable
                 {
                     try
                     {
-                        if (activity.hasPending()) {
+                        if (activity.isActive()) {
                             ((DialogFragment) payload).dismiss();
                         } else {
                             activity.finish();

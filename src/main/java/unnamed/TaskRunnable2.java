@@ -56,16 +56,16 @@ public final class TaskRunnable2 implements Runnable {
      * giftInfo as it was and sends no notification.
      */
     private void applyGiftInfo() {
-        synchronized (((ActionServiceImpl) this.target).lock) {
-            Header result = (Header) this.argument;
-            GiftState state = (GiftState) result.state;
-            if (state == GiftState.READY || state == GiftState.INVITER_BONUS_CHANGED) {
-                ((ActionServiceImpl) this.target).giftInfo = new IGiftInfo((GiftInfoWrapper) result.payload);
+        synchronized (((ActionService) this.target).lock) {
+            NotifyMessage result = (NotifyMessage) this.argument;
+            NotifyType state = result.notifyType;
+            if (state == NotifyType.READY || state == NotifyType.INVITER_BONUS_CHANGED) {
+                ((ActionService) this.target).giftInfo = new IGiftInfo(result.request);
             }
-            if (state == GiftState.READY) {
-                ((ActionServiceImpl) this.target).onGiftInfoChanged(true);
-            } else if (state == GiftState.INVITER_BONUS_CHANGED) {
-                ((ActionServiceImpl) this.target).onGiftInfoChanged(false);
+            if (state == NotifyType.READY) {
+                ((ActionService) this.target).notifyGiftListeners(true);
+            } else if (state == NotifyType.INVITER_BONUS_CHANGED) {
+                ((ActionService) this.target).notifyGiftListeners(false);
             }
         }
     }
@@ -109,7 +109,7 @@ public final class TaskRunnable2 implements Runnable {
 
         switch(taskType) {
             case 0:
-                final ResultCallback callback = (ResultCallback) this.target;
+                final FutureCallback callback = (FutureCallback) this.target;
                 final PendingFuture future = (PendingFuture) this.argument;
                 final Object result;
                 try {
@@ -136,7 +136,7 @@ public final class TaskRunnable2 implements Runnable {
             case 2:
                 RosterEntryTracker tracker = (RosterEntryTracker) this.target;
                 // The id is normalized so it matches the key form used in the entries map.
-                String contactId = StringUtils2.normalizeId((String) this.argument);
+                String contactId = StringUtils2.toRosterKey((String) this.argument);
                 final IRosterEntry entry = (IRosterEntry) tracker.entries.remove(contactId);
                 if (entry != null) {
                     tracker.onEntryRemoved(entry);
@@ -171,13 +171,13 @@ public final class TaskRunnable2 implements Runnable {
                 actionMenuPresenter.mPostedOpenRunnable = null;
                 break;
             case 4:
-                synchronized (((ActionServiceImpl) this.target).lock) {
+                synchronized (((ActionService) this.target).lock) {
                     // Only the first notification type is acted on; every other type is only
                     // logged.
                     if (((RewardEvent) this.argument).type.ordinal() != 0) {
                         Log.w("j6", "Unhandled bonus card notification: " + AppUtils2.toDebugString((RewardEvent) this.argument));
                     } else {
-                        ((ActionServiceImpl) this.target).execute(new DeferredRunnable(this, 5));
+                        AbstractServiceClient.runInThread(new DeferredRunnable(this, 5));
                     }
                 }
                 break;
@@ -185,7 +185,7 @@ public final class TaskRunnable2 implements Runnable {
                 applyGiftInfo();
                 break;
             case 6:
-                Context context1 = ((ActionServiceImpl) this.target).context;
+                Context context1 = ((ActionService) this.target).service;
                 AppUtils.makeStyledToast(
                                 context1,
                                 context1.getString(R.string.action_service_app_download_chips_bonus_notification,
@@ -202,11 +202,11 @@ public final class TaskRunnable2 implements Runnable {
                 String user = (String) this.argument;
                 // An empty user is ignored. Chat controllers are keyed by the lower-cased base
                 // name, and a removed controller has its callback detached.
-                if (!StringUtils2.isEmpty(user)) {
+                if (!StringUtils.isEmpty(user)) {
                     itemsFilter.add(user);
                     supportSelectItemAdapter.setFilter(itemsFilter);
                     supportSelectItemAdapter.notifyDataSetChanged();
-                    String userId = StringUtils2.baseName(user).toLowerCase();
+                    String userId = StringUtils2.toBareJid(user).toLowerCase();
                     ChatController chatController =
                             (ChatController) selectHost.chatControllers.remove(userId);
                     if (chatController != null) {
@@ -252,13 +252,13 @@ public final class TaskRunnable2 implements Runnable {
                 ProtoParcelable banner = (IHomeAdsBanner) this.argument;
                 args.putParcelable("banner", banner);
                 AdsService adsService = (AdsService) this.target;
-                // The banner's id and title serve as the dialog key and title; the entry has
-                // priority 6 and no expiry limit.
-                adsService.appService.dialogQueue.enqueue(
+                // The banner's title and message serve as the notification title and text; the
+                // entry has priority 6 and no expiry limit.
+                adsService.service.appHelper.enqueueDialog(
                         PendingHomeAdsDialogFragment.class,
                         args,
-                        ((HomeAdsBannerData) banner.message).id,
                         ((HomeAdsBannerData) banner.message).title,
+                        ((HomeAdsBannerData) banner.message).message,
                         MiscUtils.priorityOf(6),
                         Long.MAX_VALUE);
                 break;
@@ -339,9 +339,7 @@ public final class TaskRunnable2 implements Runnable {
                         (IPlayerStatisticsRecord) this.argument;
                 long userId2 = playerStatisticsLoader.userId;
                 // Statistics are ignored if the view has since switched to another user.
-                if (dialog.userId == userId2) {
-                    dialog.setPlayerStatisticsRecord(statsRecord);
-                }
+                dialog.onStatisticsReceived(statsRecord, userId2);
                 break;
             case 17:
                 DelegatingAdapter adapter1 = (DelegatingAdapter) this.argument;
@@ -400,10 +398,10 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             case 24:
                 Logger3 d = Logger3.getInstance();
-                int name = EventDispatcher.logLevel;
+                int name = TrackedEventDispatcher.logLevel;
                 TrackedEvent event = (TrackedEvent) this.argument;
                 d.trace();
-                ((EventDispatcher) this.target).sink.accept(event);
+                ((TrackedEventDispatcher) this.target).sink.accept(event);
                 break;
             case 25:
                 DoubleBonusCardView bonusView = ((DoubleBonusCardController) this.target).cardView;
@@ -422,10 +420,10 @@ public final class TaskRunnable2 implements Runnable {
                     // duplicate timers.
                     bonusView.handler.removeMessages(1);
                     bonusView.handler.removeMessages(0);
-                    // Message 1 fires warningLeadTime before expiry, clamped to fire at once if
+                    // Message 1 fires expirationWarningMs before expiry, clamped to fire at once if
                     // less time remains; message 0 fires at expiry.
                     bonusView.handler.sendEmptyMessageDelayed(
-                            1, Math.max(timeActive - bonusView.warningLeadTime, 0L));
+                            1, Math.max(timeActive - bonusView.expirationWarningMs, 0L));
                     bonusView.handler.sendEmptyMessageDelayed(0, timeActive);
                 } else {
                     // 8 is View.GONE and 0 is View.VISIBLE.
@@ -434,22 +432,22 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             case 26:
                 List result3 = (List) this.argument;
-                TopEarnersPlaceNotificationListenerStub listenerStub =
-                        (TopEarnersPlaceNotificationListenerStub) this.target;
-                // The message appears only if none has been shown and the activity is resumed.
+                TopEarnersPlaceHandler listenerStub =
+                        (TopEarnersPlaceHandler) this.target;
+                // The message appears only if none has been shown and a rematch is available.
                 // Today's place takes precedence over the week's.
-                if (!listenerStub.notified && listenerStub.activity.resumed) {
+                if (!listenerStub.shown && listenerStub.fragment.rematchAvailable) {
                     IUserTopEarnersPlaceNotification placeInfo =
-                            TopEarnersPlaceNotificationListenerStub.findNotification(
-                                    TopEarnersPeriod.EARNERS_TOP_TODAY, result3);
+                            TopEarnersPlaceHandler.findPlaceNotification(
+                                    TopType.EARNERS_TOP_TODAY, result3);
                     if (placeInfo != null) {
-                        listenerStub.showPlaceMessage(placeInfo);
+                        listenerStub.showPlaceNotification(placeInfo);
                     } else {
                         placeInfo =
-                                TopEarnersPlaceNotificationListenerStub.findNotification(
-                                        TopEarnersPeriod.EARNERS_TOP_WEEK, result3);
+                                TopEarnersPlaceHandler.findPlaceNotification(
+                                        TopType.EARNERS_TOP_WEEK, result3);
                         if (placeInfo != null) {
-                            listenerStub.showPlaceMessage(placeInfo);
+                            listenerStub.showPlaceNotification(placeInfo);
                         }
                     }
                 }
@@ -501,7 +499,7 @@ public final class TaskRunnable2 implements Runnable {
             case 0:
                 ProxyHandler proxyHandler =
                         new ProxyHandler(TaskRunnable2.class.getSimpleName(), 4);
-                ResultCallback callback = (ResultCallback) this.target;
+                FutureCallback callback = (FutureCallback) this.target;
                 DatabaseCallback databaseCallback = new DatabaseCallback(11, false);
                 ((DatabaseCallback) proxyHandler.tertiary).next = databaseCallback;
                 proxyHandler.tertiary = databaseCallback;

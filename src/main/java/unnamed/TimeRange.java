@@ -3,14 +3,14 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Holds an optional TimeWindow as field 1 and two optional long values as fields 2 and 3.
+ * Holds an optional Goods as field 1 and two optional long values as fields 2 and 3.
  */
 public final class TimeRange extends csw {
-  private boolean hasWindow;
-  private boolean hasStartMillis;
+  private boolean hasGoods;
+  private boolean hasPurchaseId;
   private boolean hasEndMillis;
-  public TimeWindow window = null;
-  public long startMillis = 0L;
+  public Goods goods = null;
+  public long purchaseId = 0L;
   public long endMillis = 0L;
 
   public TimeRange() {}
@@ -29,17 +29,17 @@ public final class TimeRange extends csw {
           break;
         }
         case 10: {
-          TimeWindow value = new TimeWindow();
+          Goods value = new Goods();
           input.a(value);
-          hasWindow = true;
-          window = value;
+          hasGoods = true;
+          goods = value;
           break;
         }
         // Tags 16 and 24 are fields 2 and 3 with wire type 0, read as varints.
         case 16: {
           long value = input.b();
-          hasStartMillis = true;
-          startMillis = value;
+          hasPurchaseId = true;
+          purchaseId = value;
           break;
         }
         case 24: {
@@ -57,11 +57,11 @@ public final class TimeRange extends csw {
    */
   @Override
   public final void a(cst output) throws UnsupportedEncodingException, bxb {
-    if (hasWindow) {
-      output.a(1, window);
+    if (hasGoods) {
+      output.a(1, goods);
     }
-    if (hasStartMillis) {
-      output.a(2, startMillis);
+    if (hasPurchaseId) {
+      output.a(2, purchaseId);
     }
     if (hasEndMillis) {
       output.a(3, endMillis);
@@ -79,11 +79,11 @@ public final class TimeRange extends csw {
   @Override
   public final int b() {
     int size = 0;
-    if (hasWindow) {
-      size += cst.b(1, window);
+    if (hasGoods) {
+      size += cst.b(1, goods);
     }
-    if (hasStartMillis) {
-      size += cst.b(2, startMillis);
+    if (hasPurchaseId) {
+      size += cst.b(2, purchaseId);
     }
     if (hasEndMillis) {
       size += cst.b(3, endMillis);

@@ -43,7 +43,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
      * not a confirmed success. Returns true only when the converted reply is TRUE.
      */
     @Override
-    public final boolean subscribeTournamentList(TournamentListListener listener, int page, int pageSize, List<IParameter> params)
+    public final boolean subscribeTournamentList(TournamentListEventsListener listener, int page, int pageSize, List<IParameter> params)
     {
         boolean success = true;
         try {
@@ -54,7 +54,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
                 for (IParameter p : params)
                     tournamentServiceRequest.addItem((ParameterDescriptor) p.descriptor);
             // Register listener
-            manager.tournamentListListeners.register(listener);
+            manager.tournamentListListeners.addListener(listener);
 
             // Registration on server side
             Boolean result = manager.sendAndConvert(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentDetailsList.class, new ResultSuccessPredicate());
@@ -62,7 +62,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
             // NullPointerException.
             success = (result != null && result);
             if (!success)
-                manager.tournamentListListeners.unregister(listener);
+                manager.tournamentListListeners.removeListener(listener);
         } catch (RequestFailedException e) {
             success = false;
         }
@@ -78,7 +78,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
     @Override
     public final void unsubscribeTournamentList() {
         manager.sendMessage(TournamentService.newRequest().setBody(new EmptyMessage3()));
-        manager.tournamentListListeners.unregisterAll();
+        manager.tournamentListListeners.unsubscribeAll();
     }
 
     /**
@@ -185,13 +185,13 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
             if (TournamentService.isOk(tournamentServiceResponse.status)) {
                 if (regAction == RegistrationAction.CANCEL) {
                     // Leave the tournament locally: drop its listener and unsubscribe from its events
-                    synchronized (manager.registeredListeners) {
+                    synchronized (manager.memberListenersByTournament) {
                         // The listener is removed from the map before unsubscribing, and all of it
                         // happens while registeredListeners is locked.
-                        TournamentEventListener listener = manager.registeredListeners.remove(tournamentId);
+                        TournamentEventListener listener = manager.memberListenersByTournament.remove(tournamentId);
                         if (listener != null) {
                             try {
-                                ((TournamentServiceApi) manager.getBinder()).unsubscribeTournamentEvents(listener);
+                                ((ITournamentService) manager.getValue()).unsubscribeTournamentEvents(listener);
                             } catch (RemoteException e) {
                             }
                         } else {
@@ -223,7 +223,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         boolean success = false;
         TournamentEventRecord tournamentServiceRequest = new TournamentEventRecord();
         tournamentServiceRequest.setId(tournamentId).setStatus(TournamentPurchaseType.forNumber(moneyOperation))
-            .setKind(EventKind.forNumber(opAction));
+            .setKind(EventKind.fromNumber(opAction));
         try {
             TournamentSummary er = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentSummary.class);
             success = er != null && TournamentService.isOk(er.header);
@@ -257,7 +257,8 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
             TableInfoRequest tournamentServiceRequest = new TableInfoRequest();
             tournamentServiceRequest.setTournamentId(warmToken).setTableId(tableId);
             TableInfoResponse tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TableInfoResponse.class);
-            if (tournamentServiceResponse != null && TournamentService.isOk(tournamentServiceResponse.status))
+            if (tournamentServiceResponse != null && tournamentServiceResponse.result != null
+                    && tournamentServiceResponse.result.code == ResultCode2.OK)
                 return new ITournamentTableInfo(tournamentServiceResponse.info);
         } catch (RequestFailedException e) {
         }
@@ -349,7 +350,9 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
             if (pageSize > 0)
                 tournamentServiceRequest.setSize(pageSize);
             tournamentServiceRequest.setRound(round);
-            manager.sendAndConvert(TournamentService.newRequest().setBody(tournamentServiceRequest), ShootOutPlayResponse.class, new ShootOutPlayCallback(cb));
+            // ShootOutPlayCallback (target cb) is the reply handler; its handleResponse serves as the converter.
+            ResponseConverter<ShootOutPlayResponseProto, Object> converter = new ShootOutPlayCallback(cb, 0)::handleResponse;
+            manager.sendAndConvert(TournamentService.newRequest().setBody(tournamentServiceRequest), ShootOutPlayResponseProto.class, converter);
         } catch (RequestFailedException e) {
             Log.w(TournamentService.TAG, "Can't play the given ShootOut round: " + round);
         }
@@ -366,7 +369,8 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
                 tournamentServiceRequest.setPage(page);
             if (pageSize > 0)
                 tournamentServiceRequest.setSize(pageSize);
-            manager.sendAndConvert(TournamentService.newRequest().setBody(tournamentServiceRequest), ShootOutCancelResponse.class, new ShootOutCancelCallback(cb));
+            ResponseConverter<NestedMessageHolder, Object> converter = new ShootOutCancelCallback((Object) cb)::handleResponse;
+            manager.sendAndConvert(TournamentService.newRequest().setBody(tournamentServiceRequest), NestedMessageHolder.class, converter);
         } catch (RequestFailedException e) {
             Log.w(TournamentService.TAG, "Can't cancel ShootOut play");
         }
@@ -531,7 +535,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         long[] resp = null;
         try {
             TournamentIdsRequest tournamentServiceRequest = new TournamentIdsRequest();
-            tournamentServiceRequest.setPage(index).setSize(offset);
+            tournamentServiceRequest.setGameId(index).setGameKind(offset);
             TournamentIdsResponse tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentIdsResponse.class);
             if (tournamentServiceResponse != null && TournamentService.isOk(tournamentServiceResponse.status)) {
                 resp = new long[tournamentServiceResponse.ids.size()];

@@ -54,7 +54,7 @@ final class TournamentEventDispatcher extends EventDispatcher {
      * key with no list counts as 0 rather than failing.
      */
     final synchronized int countListeners(long key) {
-        List<TournamentEventListener> list = listenersByKey.get(key);
+        List<TournamentEventListener> list = (List<TournamentEventListener>) listenersByKey.get(key);
         return list == null ? 0 : list.size();
     }
 
@@ -63,7 +63,7 @@ final class TournamentEventDispatcher extends EventDispatcher {
      * through. Returns false only for types the switch does not list, which are also logged.
      */
     private static boolean dispatchTournamentEvent(TournamentEvent event, List<TournamentEventListener> listeners) {
-        EventType type = event.type;
+        TournamentEventKind type = event.type;
         // One try wraps every loop. The first listener that throws RemoteException stops delivery,
         // so later listeners in the list never see that event.
         try {
@@ -75,7 +75,7 @@ final class TournamentEventDispatcher extends EventDispatcher {
             // the caller.
             switch (type) {
                 case TOURNAMENT_STATUS_CHANGED: {
-                    int status = AppUtils.numberOrZero(event.source);
+                    int status = AppUtils.getEnumNumber(event.source);
                     // A missing deadline is sent as 0, so listeners cannot tell it apart from a
                     // real zero deadline.
                     long deadline = event.hasDeadline ? event.deadline : 0;
@@ -85,7 +85,7 @@ final class TournamentEventDispatcher extends EventDispatcher {
                     break;
                 }
                 case TOURNAMENT_REGISTRATION_STATUS_CHANGED: {
-                    int buyInType = AppUtils.numberOrZero(event.category);
+                    int buyInType = AppUtils.getEnumNumber(event.category);
                     for (TournamentEventListener listener: listeners) {
                         listener.onRegistrationStatusChanged(tournamentId, buyInType);
                     }
@@ -240,7 +240,7 @@ final class TournamentEventDispatcher extends EventDispatcher {
                     break;
                 }
                 case TOURNAMENT_MEMBER_STATUS_CHANGED: {
-                    int status = AppUtils.numberOrZero(event.state);
+                    int status = AppUtils.getEnumNumber(event.state);
                     for (TournamentEventListener listener: listeners) {
                         listener.onMemberStatusChanged(tournamentId, status);
                     }

@@ -51,7 +51,7 @@ final class TournamentListDispatcher extends ListenerList<TournamentUpdate, Tour
                     listener.onTournamentRemoved(tournamentId);
                 }
             } else if (type == TournamentEventType.TOURNAMENT_STATUS_CHANGED) {
-                int status = AppUtils.numberOrZero(event.status);
+                int status = AppUtils.getEnumNumber(event.status);
                 // The deadline is read from the count field and falls back to 0 when absent.
                 long deadline = event.hasCount ? event.count : 0;
                 for (TournamentListEventsListener listener: listeners) {
@@ -70,12 +70,12 @@ final class TournamentListDispatcher extends ListenerList<TournamentUpdate, Tour
                     listener.onTournamentPrizeChanged(tournamentId, prizePool);
                 }
             } else if (type == TournamentEventType.TOURNAMENT_REGISTRATION_STATUS_CHANGED) {
-                int buyInType = AppUtils.numberOrZero(event.changeKind);
+                int buyInType = AppUtils.getEnumNumber(event.changeKind);
                 for (TournamentListEventsListener listener: listeners) {
                     listener.onTournamentBuyInChanged(tournamentId, buyInType);
                 }
             } else if (type == TournamentEventType.TOURNAMENT_MEMBER_STATUS_CHANGED) {
-                int playersRegistered = AppUtils.numberOrZero(event.regStatus);
+                int playersRegistered = AppUtils.getEnumNumber(event.regStatus);
                 for (TournamentListEventsListener listener: listeners) {
                     listener.onTournamentPlayersChanged(tournamentId, playersRegistered);
                 }
@@ -85,7 +85,7 @@ final class TournamentListDispatcher extends ListenerList<TournamentUpdate, Tour
             }
             return handled;
         } catch (RemoteException ex) {
-            Log.w(TournamentService.TAG, "Error during handling TOURNAMENTS_LIST event: " + AppUtils.numberOrZero(type), ex);
+            Log.w(TournamentService.TAG, "Error during handling TOURNAMENTS_LIST event: " + AppUtils.getEnumNumber(type), ex);
             // The first throwing listener stops delivery to the rest, but the event still counts
             // as handled.
             return true;

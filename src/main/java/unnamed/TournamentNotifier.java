@@ -34,7 +34,7 @@ final class TournamentNotifier extends TournamentListenerAdapter {
      * base application rather than used directly.
      */
     @Override
-    public final void onNotification(long inviterUserId, String inviterNick, final ITournamentInfo info) {
+    public final void onMemberInvited(long inviterUserId, String inviterNick, final ITournamentInfo info) {
         Bundle msgData = new Bundle();
         msgData.putParcelable("tournamentInfo", info);
         msgData.putLong("inviterUserIdKey", inviterUserId);
@@ -51,7 +51,7 @@ final class TournamentNotifier extends TournamentListenerAdapter {
      * read and replace run under one lock, so they cannot interleave with other map users.
      */
     @Override
-    public final void onTableCreated(long warmToken, long userId) {
+    public final void onMemberTableChanged(long warmToken, long userId) {
         // Hand the previously stored value to the game service before replacing it
         synchronized (manager.prizeByTournament) {
             if (userId > 0) {
@@ -66,12 +66,7 @@ final class TournamentNotifier extends TournamentListenerAdapter {
     }
 
     @Override
-    public final void onTournamentSetting(String key, boolean state, long value) {
-        // NOP
-    }
-
-    @Override
-    public final void onMemberChanged(long tournamentId, IMemberInfo memberInfo) {
+    public final void onTournamentMemberPrizeAccrued(long tournamentId, IMemberInfo memberInfo) {
         // The dialog shows only when the member's userId equals getSessionTimeout(). The cast
         // throws ClassCastException when the member is of another type.
         if (((Member) memberInfo.member).userId == manager.getSessionTimeout()) {

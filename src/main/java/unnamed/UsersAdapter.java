@@ -25,7 +25,7 @@ public final class UsersAdapter extends SelectableListAdapter {
         UserItem item = (UserItem) data;
         bindItemView(view, item, position);
         ProfileRecord record = (ProfileRecord) item.profile.message;
-        ViewUtils.setText(view, R.id.name, item.nickname != null ? item.nickname : record.title);
+        ViewUtils.setTextById(view, R.id.name, item.nickname != null ? item.nickname : record.title);
         AvatarView avatar = (AvatarView) view.findViewById(R.id.avatar);
         if (avatar != null) {
             avatar.setImageService(imageService);

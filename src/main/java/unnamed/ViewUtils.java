@@ -97,6 +97,13 @@ public class ViewUtils {
         offset.offset(offsetX, offsetY);
     }
 
+    /** Sets the text; a missing (null) view is skipped. */
+    public static void setText(TextView textView, CharSequence text) {
+        if (textView != null) {
+            textView.setText(text);
+        }
+    }
+
     public static void setTextById(View parent, int id, CharSequence text) {
         TextView tv = (TextView) parent.findViewById(id);
         if (tv != null) {

@@ -25,7 +25,7 @@ import java.util.List;
 public abstract class WireMessage extends ProtoMessage {
     private static final HashMap<Class, Field[][]> LAYOUTS = new HashMap<Class, Field[][]>();
 
-    /** The field names by number: index 0 is field 1. */
+    /** The field names by number: index 0 is field 1; "name:flag" when the has-flag is not hasName. */
     protected abstract String[] fields();
 
     /**
@@ -50,10 +50,19 @@ public abstract class WireMessage extends ProtoMessage {
                 for (int i = 0; i < names.length; i++) {
                     if (names[i] == null) continue;
                     try {
-                        Field f = getClass().getField(names[i]);
+                        // "name:flag" names the has-flag when it is not hasName.
+                        String name = names[i];
+                        String flag = null;
+                        int colon = name.indexOf(':');
+                        if (colon > 0) {
+                            flag = name.substring(colon + 1);
+                            name = name.substring(0, colon);
+                        }
+                        Field f = getClass().getField(name);
                         Field has = null;
                         try {
-                            has = getClass().getField("has" + Character.toUpperCase(names[i].charAt(0)) + names[i].substring(1));
+                            has = getClass().getField(flag != null ? flag
+                                    : "has" + Character.toUpperCase(name.charAt(0)) + name.substring(1));
                         } catch (NoSuchFieldException e) {
                             // no flag: written when not default
                         }
@@ -218,6 +227,25 @@ public abstract class WireMessage extends ProtoMessage {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Sets the one non-list field whose declared type is the value's class (and its has-flag):
+     * containers use it for their "set the body" calls, one field per message class.
+     */
+    protected final WireMessage setField(Object value) {
+        Field[][] layout = layout();
+        try {
+            for (int n = 1; n < layout.length; n++) {
+                if (layout[n] == null || layout[n][0].getType() != value.getClass()) continue;
+                layout[n][0].set(this, value);
+                if (layout[n][1] != null) layout[n][1].setBoolean(this, true);
+                return this;
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException(getClass().getSimpleName() + " has no field of type " + value.getClass().getSimpleName());
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for com.explorestack.protobuf.StringValue (protobuf runtime bundled by the Appodeal ads stack): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for com.explorestack.protobuf.StringValue (protobuf runtime bundled by the Appodeal ads stack): only the members the app code names; does nothing.
 package com.explorestack.protobuf;
 
 public class StringValue {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.a (kotlinx.coroutines): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for kotlinx.coroutines.internal.a (kotlinx.coroutines): only the members the app code names; does nothing.
 package kotlinx.coroutines.internal;
 
 public class a {

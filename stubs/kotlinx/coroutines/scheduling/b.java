@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.scheduling.b (kotlinx.coroutines): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for kotlinx.coroutines.scheduling.b (kotlinx.coroutines): only the members the app code names; does nothing.
 package kotlinx.coroutines.scheduling;
 
 public class b {

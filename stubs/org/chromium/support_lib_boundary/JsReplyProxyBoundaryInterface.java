@@ -1,4 +1,4 @@
-// Stand-in for org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface (AndroidX WebKit boundary interfaces): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface (AndroidX WebKit boundary interfaces): only the members the app code names; does nothing.
 package org.chromium.support_lib_boundary;
 
 public class JsReplyProxyBoundaryInterface {

@@ -2,7 +2,6 @@
 package org.chromium.support_lib_boundary;
 
 public interface WebMessageListenerBoundaryInterface {
-    default Object handleResponse(com.google.protobuf.micro.MessageMicro p0) { return null; }
-    default void onClose() { }
+    default String[] getSupportedFeatures() { return null; }
     default void onPostMessage(android.webkit.WebView p0, java.lang.reflect.InvocationHandler p1, android.net.Uri p2, boolean p3, java.lang.reflect.InvocationHandler p4) throws org.json.JSONException { }
 }

@@ -2,7 +2,6 @@
 package com.yandex.div.json;
 
 public interface ParsingErrorLogger {
-    default void finish(boolean p0) { }
     default void logError(Exception p0) { }
     default void logTemplateError(Exception p0, String p1) { }
 }

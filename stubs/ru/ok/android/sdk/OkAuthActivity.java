@@ -1,4 +1,5 @@
-// Stand-in for the OK (Odnoklassniki) Android SDK (ru.ok.android.sdk.OkAuthActivity): closes at once as cancelled.
+// Stand-in for the OK (Odnoklassniki) Android SDK (ru.ok.android.sdk.OkAuthActivity): closes at once as cancelled
+// and tells the OK client's token listener so.
 package ru.ok.android.sdk;
 
 import android.app.Activity;
@@ -9,6 +10,10 @@ public class OkAuthActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setResult(RESULT_CANCELED);
+        unnamed.OkAuthConfig config = unnamed.OkAuthConfig.getInstance(this);
+        if (config.callback != null) {
+            config.callback.onCancel();
+        }
         finish();
     }
 }

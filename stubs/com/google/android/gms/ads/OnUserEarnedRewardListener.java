@@ -2,10 +2,5 @@
 package com.google.android.gms.ads;
 
 public interface OnUserEarnedRewardListener {
-    default void onAdLoaded() { }
-    default void onDetached() { }
-    default void onPreFilterApply() { }
-    default void onScrolled() { }
-    default void onSdkInitialized(com.applovin.sdk.AppLovinSdkConfiguration p0) { }
     default void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem p0) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.appset.AppSetIdInfo (Play services App Set ID): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for com.google.android.gms.appset.AppSetIdInfo (Play services App Set ID): only the members the app code names; does nothing.
 package com.google.android.gms.appset;
 
 public class AppSetIdInfo {

@@ -2,5 +2,5 @@
 package io.appmetrica.analytics.coreapi.internal.servicecomponents;
 
 public interface ActivationBarrierCallback {
-    default int score(Object p0) { return 0; }
+    default void onWaitFinished() { }
 }

@@ -27,7 +27,7 @@ import unnamed.AccountLinkItem;
 import unnamed.AccountLinkLoader;
 import unnamed.AccountLinkingAdapter;
 import unnamed.AccountLinkingCallback;
-import unnamed.AppService;
+import unnamed.AppService2;
 import unnamed.AppUtils;
 import unnamed.DispatchRunnable3;
 import unnamed.GoogleSignInHelper;
@@ -193,12 +193,12 @@ public class AccountLinkingFragment extends AppServiceFragment
     }
 
     @Override // RPC service
-    public final void onAppServiceConnected(AppService appService) {
+    public final void onAppServiceConnected(AppService2 appService) {
         this.appService = appService;
         // Each service is fetched on its own, so a RemoteException on one still lets the other be
         // set. A failed lookup leaves that field unchanged.
         try {
-            userProfileService = appService.getUserProfileService();
+            userProfileService = (UserProfileService) appService.getUserProfileService();
         } catch (RemoteException ignored) {}
         try {
             imageService = appService.getImageService();

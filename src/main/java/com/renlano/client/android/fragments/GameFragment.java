@@ -71,13 +71,12 @@ import unnamed.TableEventCallback;
 import unnamed.WorkQueueTask;
 import unnamed.ViewUtils;
 import unnamed.StringUtils2;
-import unnamed.LayoutXmlParser;
+import unnamed.XmlParserUtils;
 import unnamed.PlaceLayoutSpec;
 import unnamed.DurakCardAdapter;
 import unnamed.IGameService;
 import unnamed.ViewPlaceSpec;
 import unnamed.AnimationEndListener;
-import unnamed.GiftAnimator;
 import unnamed.SoundEffect;
 import unnamed.CardDragListener;
 import unnamed.ChatAdapterHolder;
@@ -90,7 +89,6 @@ import unnamed.AppService2;
 import unnamed.SmileSelectListener;
 import unnamed.ReportSummary;
 import unnamed.AppUtils;
-import unnamed.RosterInviteTask;
 import unnamed.CardsViewCallback;
 import unnamed.PlaceView;
 import unnamed.EventRouter;
@@ -105,13 +103,11 @@ import unnamed.ChatAdapter;
 import unnamed.CardsTouchHandler;
 import unnamed.ChatMessageQueue;
 import unnamed.ChatScrollListener;
-import unnamed.GiftSlot;
 import unnamed.GameFragmentClickListener;
-import unnamed.GiftCleanupTask;
-import unnamed.PurchaseInfoListener;
 import unnamed.CardsLayoutHelper;
 import unnamed.ScreenshotSaveTask;
-import unnamed.GiftController;
+import unnamed.GiftAnimationController;
+import unnamed.InviteToTableThread;
 import unnamed.GameDialogOkListener;
 import unnamed.ScreenshotAnimationEnd;
 import unnamed.ParamUtils;
@@ -170,7 +166,7 @@ public class GameFragment extends AppServiceFragment implements
 
     public GameFragmentClickListener clickListener;
 
-    public GiftController giftController;
+    public GiftAnimationController giftController;
 
     protected static final String DIALOG_PICK_CONTACT = "pick_contact_dialog";
     protected static final String DIALOG_SPECTATORS_LIST = "spectators_list_dialog";
@@ -255,7 +251,7 @@ public class GameFragment extends AppServiceFragment implements
                     if (uri != null) {
                         if (AppUtils.isSoundEnabled(app)) {
                             player = MediaPlayer.create(app, uri);
-                            AppUtils.setPlayerPlaying(player, true);
+                            AppUtils.playSound(player, true);
                         } else {
                             player = null;
                         }
@@ -270,7 +266,7 @@ public class GameFragment extends AppServiceFragment implements
                     final BaseApplication app = getApp();
                     final MediaPlayer mp = shutterPlayer;
                     if (mp != null && AppUtils.isSoundEnabled(app)) {
-                        AppUtils.setPlayerPlaying(mp, false);
+                        AppUtils.playSound(mp, false);
                     }
                 }
 
@@ -411,7 +407,7 @@ public class GameFragment extends AppServiceFragment implements
         IGameService service = gameService;
         // Does nothing while the game service is disconnected.
         if (service != null) {
-            setProgressShown(false, false);
+            setLoading(false, false);
             postToApp(new DispatchTask2(19, this, service));
         }
     }
@@ -463,7 +459,7 @@ public class GameFragment extends AppServiceFragment implements
         chatFilter.showPlayersMessages = true;
         chatAdapter.filter = chatFilter;
         chatController = new ChatController(getActivity(), null, new TypedDelegate(this, 28), chatAdapter);
-        chatAdapter.listener = new MultiRoleAdapter(this, 27);
+        chatAdapter.changeListener = new MultiRoleAdapter(this, 27);
         BaseApplication app = getApp();
         boolean showPlayersMessages = app.preferences.getBoolean("key_settings_show_players_messages", true);
         if (chatFilter.showPlayersMessages != showPlayersMessages) {
@@ -499,8 +495,8 @@ public class GameFragment extends AppServiceFragment implements
             placeView.bottomLayout = (CellLayout)placeView.fragment.getView()
                     .findViewById(com.valvoro.client.android.app.durak.R.id.table_group);
             Context context = placeView.bottomLayout.getContext();
-            placeView.seatLayout = (CellLayout)ViewUtils.inflate(context, placeView.bottomLayout,
-                    com.valvoro.client.android.app.durak.R.layout.place_view);
+            placeView.seatLayout = (CellLayout)ViewUtils.inflateLayout(context,
+                    com.valvoro.client.android.app.durak.R.layout.place_view, placeView.bottomLayout);
             CellLayout tableGroup = placeView.bottomLayout;
             int anchorIndex = tableGroup.indexOfChild(
                     tableGroup.findViewById(com.valvoro.client.android.app.durak.R.id.placesAnchor));
@@ -626,15 +622,9 @@ public class GameFragment extends AppServiceFragment implements
         }
 
         ViewGroup tableGroup = (ViewGroup)view.findViewById(R.id.table_group);
-        giftController = new GiftController();
-        giftController.slots = new SparseArray<GiftSlot>();
-        giftController.fragment = this;
-        giftController.container = tableGroup;
-        giftController.animator = new GiftAnimator(new MultiRoleAdapter(giftController, 28), tableGroup, 1);
-        giftController.giftSize = getResources().getDimensionPixelOffset(R.dimen.gift_size);
-        giftController.animDuration = getResources().getInteger(R.integer.anim_gift_duration);
-
-        giftController.activity = (BaseActivity)getActivity();
+        // Gift size, flight duration and the pool of flying gift views are set up by the
+        // controller.
+        giftController = new GiftAnimationController(this, tableGroup);
 
         // Antialiasing is turned off only for TextViews present at this point. Views inflated
         // later from stubs are not covered.
@@ -667,16 +657,8 @@ public class GameFragment extends AppServiceFragment implements
             gameService = null;
             tableCallback = null;
             chatController.setFriendsService(null);
-            GiftController gifts = giftController;
-            SparseArray slots = gifts.slots;
-            for (int i = 0; i < slots.size(); i++) {
-                PurchaseInfoListener pending = ((GiftSlot)slots.valueAt(i)).pending;
-                if (pending != null) {
-                    pending.owner.taskQueue.enqueue(new GiftCleanupTask(pending, 1));
-                }
-            }
-            gifts.boundService = null;
-            gifts.boundPlaces = null;
+            // Pending gift loaders are cancelled and the gift services dropped.
+            giftController.release();
             for (int i = 0; i < placeControllers.size(); i++) {
                 ((PlaceView)placeControllers.valueAt(i)).avatarView.setImageService(null);
             }
@@ -692,7 +674,7 @@ public class GameFragment extends AppServiceFragment implements
         try {
             gameService = s.getGameService();
             gameService.addGameActionsListener(tableId, tableCallback);
-            friendsService = s.getFriendsService();
+            friendsService = (IFriendsService) s.getMessagingService();
             ArrayList<PlaceController> controllers = new ArrayList<PlaceController>(placeControllers.size());
             for (int i = 0; i < placeControllers.size(); i++) {
                 PlaceController controller = placeControllers.valueAt(i);
@@ -708,7 +690,7 @@ public class GameFragment extends AppServiceFragment implements
             }
             // Gifts are bound to the controllers in SparseArray order, which is ascending place
             // number.
-            giftController.bind(s, controllers);
+            giftController.bindGifts(getService(), controllers);
 
             final String tableName = friendsService.getNickByUserId(tableId);
             ChatController chat = chatController;
@@ -741,10 +723,10 @@ public class GameFragment extends AppServiceFragment implements
     @Override
     public final void onRosterEntrySelected(IRosterEntry rosterEntry, Bundle params) {
         if (rosterEntry != null) {
-            long userId = rosterEntry.getUserId();
-            String nick = rosterEntry.nick;
+            long userId = rosterEntry.getNumericId();
+            String nick = rosterEntry.name;
             Activity activity = getActivity();
-            getApp().postTask(new RosterInviteTask(this, userId, activity, nick, 1));
+            getApp().postTask(new InviteToTableThread(this, userId, activity, nick));
         }
     }
 
@@ -758,7 +740,7 @@ public class GameFragment extends AppServiceFragment implements
                 // with a non-empty nick.
                 if ((userId > 0) && !StringUtils.isEmpty(nick)) {
                     Activity activity = getActivity();
-                    getApp().postTask(new RosterInviteTask(this, userId, activity, nick, 1));
+                    getApp().postTask(new InviteToTableThread(this, userId, activity, nick));
                 }
             }
         } else {
@@ -813,9 +795,8 @@ public class GameFragment extends AppServiceFragment implements
           // Non-short-circuit &: the preference is always read. Views tagged dependsOnActiveChat
           // are enabled only when both values are true.
           boolean enabled = visible
-                  & getApp().prefs.getBoolean("key_settings_show_players_messages", true);
-          ArrayList<View> taggedViews = new ArrayList<View>();
-          ViewUtils.getAllTaggedViews(chatPanel, "dependsOnActiveChat", taggedViews);
+                  & getApp().preferences.getBoolean("key_settings_show_players_messages", true);
+          List<View> taggedViews = ViewUtils.findViewsByTag(chatPanel, "dependsOnActiveChat");
           for (View view: taggedViews) {
               view.setEnabled(enabled);
           }
@@ -866,7 +847,7 @@ public class GameFragment extends AppServiceFragment implements
 
     @Override
     public final void onDestroy() {
-        getApp().prefs.unregisterOnSharedPreferenceChangeListener(this);
+        getApp().preferences.unregisterOnSharedPreferenceChangeListener(this);
         super.onDestroy();
         for (int i = 0; i < placeControllers.size(); i++) {
             PlaceView placeView = (PlaceView)placeControllers.valueAt(i);
@@ -958,7 +939,7 @@ public class GameFragment extends AppServiceFragment implements
             chatList.setVisibility(View.VISIBLE);
         }
         chatController.setChatList(chatList);
-        ViewUtils.scrollToEnd(chatList);
+        ViewUtils.scrollToBottom(chatList);
     }
 
     public final boolean isChatPanelVisible() {
@@ -973,8 +954,8 @@ public class GameFragment extends AppServiceFragment implements
         PlaceLayoutSpec spec = new PlaceLayoutSpec();
 
         parser.require(XmlPullParser.START_TAG, null, "place"); //$NON-NLS-1$
-        spec.col = LayoutXmlParser.readIntAttribute(parser, "col"); //$NON-NLS-1$
-        spec.row = LayoutXmlParser.readIntAttribute(parser, "row"); //$NON-NLS-1$
+        spec.col = XmlParserUtils.getIntAttribute(parser, "col"); //$NON-NLS-1$
+        spec.row = XmlParserUtils.getIntAttribute(parser, "row"); //$NON-NLS-1$
         String idString = parser.getAttributeValue(null, "id"); //$NON-NLS-1$
         spec.id = (idString == null) ? null : idString;
         spec.views = new IntSparseArray();
@@ -996,8 +977,8 @@ public class GameFragment extends AppServiceFragment implements
                 ViewPlaceSpec view = new ViewPlaceSpec();
 
                 parser.require(XmlPullParser.START_TAG, null, "view"); //$NON-NLS-1$
-                view.col = LayoutXmlParser.readIntAttribute(parser, "col"); //$NON-NLS-1$
-                view.row = LayoutXmlParser.readIntAttribute(parser, "row"); //$NON-NLS-1$
+                view.col = XmlParserUtils.getIntAttribute(parser, "col"); //$NON-NLS-1$
+                view.row = XmlParserUtils.getIntAttribute(parser, "row"); //$NON-NLS-1$
                 String idString2 = parser.getAttributeValue(null, "id"); //$NON-NLS-1$
                 view.id = (idString2 == null) ? null : idString2;
                 String hFlipString = parser.getAttributeValue(null, "flipped"); //$NON-NLS-1$
@@ -1022,7 +1003,7 @@ public class GameFragment extends AppServiceFragment implements
                     e.printStackTrace();
                 }
             } else {
-                LayoutXmlParser.skip(parser);
+                XmlParserUtils.skipSubtree(parser);
             }
         }
         parser.require(XmlPullParser.END_TAG, null, "place"); //$NON-NLS-1$
@@ -1036,7 +1017,7 @@ public class GameFragment extends AppServiceFragment implements
             // dependent views are re-enabled to match.
             ChatFilter filter = (ChatFilter)chatAdapter.filter;
             boolean showPlayersMessages =
-                    getApp().prefs.getBoolean("key_settings_show_players_messages", true);
+                    getApp().preferences.getBoolean("key_settings_show_players_messages", true);
             if (filter.showPlayersMessages != showPlayersMessages) {
                 filter.showPlayersMessages = showPlayersMessages;
             }

@@ -243,7 +243,7 @@ public class HomeAdsFragment
                         // Each dialog type gets a distinct value counting down from
                         // Integer.MAX_VALUE; ordinal 2, for example, gives 2147483645.
                         getService().showNotification(PendingHomeAdsDialogFragment.class.getName(), args,
-                                 ((HomeAdsBannerData) msg.message).title, ((HomeAdsBannerData) msg.message).description,
+                                 ((HomeAdsBannerData) msg.message).title, ((HomeAdsBannerData) msg.message).message,
                                 Integer.MAX_VALUE - DialogType.HOME_ADS_DIALOG.ordinal(), Long.MAX_VALUE);
                     } catch (RemoteException e) {}
                 }

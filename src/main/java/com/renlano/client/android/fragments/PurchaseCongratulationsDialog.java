@@ -16,7 +16,7 @@ import com.renlano.client.android.services.payment.IPurchaseEvent;
 import unnamed.DialogBuilder;
 import unnamed.GeneralUtils;
 import unnamed.PendingDialogAware;
-import unnamed.PurchaseCallback;
+import unnamed.PurchaseEventData;
 
 /**
  * Shows the quantity credited by a purchase. Dismissal is forwarded to the pending activity when
@@ -54,7 +54,7 @@ public class PurchaseCongratulationsDialog extends AppServiceDialogFragment impl
         // an existing parent.
         View fundsDetailsView = inflateService.inflate(R.layout.purchase_congratulations_dialog, null);
 
-        PurchaseCallback purchaseCallback = (PurchaseCallback) purchaseEvent.payload;
+        PurchaseEventData purchaseCallback = (PurchaseEventData) purchaseEvent.message;
         // The shown quantity is derived from both the amount and its bonus rate, with 100 as the
         // scale argument, not from the amount alone.
         long quantity = GeneralUtils.scaleAndOffset(purchaseCallback.amount, purchaseCallback.bonusRate, 100, purchaseCallback.amount);

@@ -444,8 +444,8 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         // The progress text is prepared, but the indicator starts hidden.
-        setProgressText(getString(R.string.profile_loading_profile));
-        setProgressShown(false, false);
+        setMessage(getString(R.string.profile_loading_profile));
+        setLoading(false, false);
     }
 
     /**

@@ -67,7 +67,7 @@ implements LoaderManager.LoaderCallbacks
         // The list is hidden while loading and shown again in onLoadFinished.
         setListShown(false, false);
         final Context context = getActivity();
-        final int gameId = getBaseApp().getGameId();
+        final int gameId = getBaseApp().getGameModuleId();
 
         return new AchievementsLoader(context, appService, userId, gameId);
     }

@@ -60,9 +60,9 @@ public class UserProfileStatisticsFragment extends AppServiceFragment
     // Reverses the state set in onViewCreated. The second flag is true only while the fragment is
     // resumed.
     if (isResumed()) {
-      setProgressShown(true, true);
+      setLoading(true, true);
     } else {
-      setProgressShown(true, false);
+      setLoading(true, false);
     }
   }
 
@@ -72,8 +72,8 @@ public class UserProfileStatisticsFragment extends AppServiceFragment
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    setProgressText(getString(R.string.profile_loading_statistics));
-    setProgressShown(false, false);
+    setMessage(getString(R.string.profile_loading_statistics));
+    setLoading(false, false);
   }
 
   @Override

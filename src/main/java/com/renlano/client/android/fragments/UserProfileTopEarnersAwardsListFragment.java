@@ -142,9 +142,9 @@ public class UserProfileTopEarnersAwardsListFragment extends AppServiceFragment
     }
 
     if (isResumed()) {
-      setProgressShown(true, true);
+      setLoading(true, true);
     } else {
-      setProgressShown(true, false);
+      setLoading(true, false);
     }
   }
 
@@ -154,8 +154,8 @@ public class UserProfileTopEarnersAwardsListFragment extends AppServiceFragment
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    setProgressText(getString(R.string.profile_loading_awards));
-    setProgressShown(false, false);
+    setMessage(getString(R.string.profile_loading_awards));
+    setLoading(false, false);
   }
 
   @Override

@@ -19,6 +19,7 @@ import com.renlano.client.android.app.base.R;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.PendingDialogAware;
+import unnamed.TermsAgreementListener;
 
 /**
  * Terms agreement dialog. Back and outside touches cannot close it, so accepting is the only way
@@ -29,6 +30,8 @@ public class UserTermsAgreementDialog extends AppServiceDialogFragment implement
   public static final int DEFAULT_FLAGS = 0;
 
   public DialogInterface.OnDismissListener dismissListener;
+  /** Told when the user accepts (DialogClickListener kind 5). */
+  public TermsAgreementListener listener;
 
   @Override
   public final void setPendingActivity(PendingDialogActivity dialogActivity) {

@@ -62,6 +62,11 @@ public class AppServiceDialogFragment extends ImmersiveDialogFragment implements
         return activity instanceof BaseActivity ? ((BaseActivity)activity).app : null;
     }
 
+    /** getApp() as the subclasses (and AppServiceListFragment) name it. */
+    public final BaseApplication getBaseApp() {
+        return getApp();
+    }
+
     public final boolean isActivityAlive() {
         Activity activity = getActivity();
         // For a host that is not a BaseActivity, alive means attached and not finishing.

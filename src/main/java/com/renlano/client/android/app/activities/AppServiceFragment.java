@@ -68,6 +68,11 @@ public class AppServiceFragment extends Fragment implements ServiceListener, App
         return activity instanceof BaseActivity ? ((BaseActivity)activity).app : null;
     }
 
+    /** getApp() as the subclasses (and AppServiceListFragment) name it. */
+    public final BaseApplication getBaseApp() {
+        return getApp();
+    }
+
     @Override
     public void onResume() {
         super.onResume();

@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.renlano.client.android.app.BaseApplication;
-import com.renlano.client.android.app.FcmService;
+import com.renlano.client.android.app.GcmIntentService;
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.fragments.ChangeLoginConfigurationDialog;
 import com.renlano.client.android.fragments.ListDialogFragment;
@@ -53,7 +53,6 @@ import unnamed.FeaturePageChangeListener;
 import unnamed.HomeAdsPagerAdapter;
 import unnamed.IntentFactory;
 import unnamed.LogUtils;
-import unnamed.NetworkUtils;
 import unnamed.OkAuthConfig;
 import unnamed.OkTokenCallback;
 import unnamed.Rotate3dAnimation;
@@ -428,7 +427,7 @@ public class BaseLoginActivity
             ViewUtils.setVisible(playedBeforeButton, false);
             loginPanelVisible = true;
         } else if (clickedViewId == R.id.btn_contact_support) {
-            AppUtils.contactSupport(this);
+            AppUtils.sendSupportEmail(this);
         }
     }
 
@@ -441,7 +440,7 @@ public class BaseLoginActivity
     {
         IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.load(app);
         BaseApplication.AuthStrategy strategy = application.getAuthStrategy();
-        if (!needConnect && !NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+        if (!needConnect && !IntentFactory.isNetworkAvailable(getApplicationContext())) {
             showProgress(false);
             showNoInternetDialog();
         } else if (connectionConfiguration.hasSavedCredentials() || needConnect) {
@@ -547,14 +546,14 @@ public class BaseLoginActivity
     {
         // Saved auth is reset before the progress screen starts, so it authenticates with the
         // strategy just chosen.
-        IConnectionConfiguration.load(app).resetAuth();
+        IConnectionConfiguration.load(app).grantAuthStrategy();
 
         showLoginProgress();
     }
 
     public final void showProgress(boolean show)
     {
-        ViewUtils.setViewVisibility(findViewById(android.R.id.progress), !show, false);
+        ViewUtils.setProgressVisible(findViewById(android.R.id.progress), !show, false);
     }
 
     public final void openShell(boolean isAppLoad)
@@ -568,7 +567,7 @@ public class BaseLoginActivity
 
         // Notification extras from the launching intent are forwarded only on app load.
         if (isAppLoad) {
-            FcmService.copyNotificationExtras(getIntent(), intent);
+            GcmIntentService.copyDeepLinkExtras(getIntent(), intent);
         }
         startActivity(intent);
         finish();
@@ -584,7 +583,7 @@ public class BaseLoginActivity
     public final void showNoInternetDialog()
     {
         // A dialog shown for an activity that is no longer alive would fail to attach to a window.
-        if (!alive) return;
+        if (!isActive()) return;
         DialogBuilder builder = new DialogBuilder(this, R.style.Theme_Dialog_Alert);
         builder.setIcon(android.R.drawable.ic_dialog_info);
         builder.setTitle(R.string.app_no_internet_connection_dialog_title);
@@ -615,7 +614,7 @@ public class BaseLoginActivity
                 // activity to rerun the whole login flow.
                 if (data != null) {
                     Bundle extras = data.getExtras();
-                    AppUtils.makeToast(this, extras.getString("message"), Toast.LENGTH_SHORT).show();
+                    AppUtils.makeStyledToast(this, extras.getString("message"), Toast.LENGTH_SHORT).show();
                     showProgress(true);
                 } else {
                     recreate();

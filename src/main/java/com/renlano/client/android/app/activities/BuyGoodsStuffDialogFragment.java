@@ -55,8 +55,8 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
         stuffImageView.setImageId(goodsInfo.imageId);
         // imageService is assigned only in onAppServiceConnected, so it may still be null here.
         stuffImageView.setImageService(imageService);
-        ViewUtils.setText(contentView, R.id.name, goodsInfo.name);
-        ViewUtils.setText(contentView, R.id.description, null);
+        ViewUtils.setTextById(contentView, R.id.name, goodsInfo.name);
+        ViewUtils.setTextById(contentView, R.id.description, null);
         int titleId;
         if (goodsInfo.type == GoodsType.GIFT) {
             titleId = R.string.buy_goods_stuff_dialog_gift_title;

@@ -419,7 +419,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
             subscribeTask.service = appService;
             subscribeTask.callback = subscriptionCallback;
             subscribeTask.filters = userFilters;
-            subscribeTask.gameId = getBaseApp().getGameId();
+            subscribeTask.gameId = getBaseApp().getGameModuleId();
             TaskDialogLauncher task2 = new TaskDialogLauncher(getFragmentManager(), subscribeTask,
                     getString(R.string.cash_tables_list_subscribe_progress));
             task2.cancelable = Boolean.FALSE;

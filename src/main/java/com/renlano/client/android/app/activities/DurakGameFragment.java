@@ -45,6 +45,7 @@ import unnamed.ViewUtils;
 import unnamed.SmileSelectListener;
 import unnamed.MessageParser;
 import unnamed.LayoutXmlParser;
+import unnamed.XmlParserUtils;
 import unnamed.SmilesPopup;
 import unnamed.PlaceLayoutSpec;
 import unnamed.TimerType;
@@ -84,7 +85,6 @@ import unnamed.QueueStage;
 import unnamed.TaggedHolder;
 import unnamed.ParamUtils;
 import unnamed.FinishCallback;
-import unnamed.CardsAdapter;
 
 public class DurakGameFragment extends GameFragment implements SmileSelectListener, GameControlsListener
 {
@@ -93,7 +93,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     /**
      * The same -1 also keys the layout used for the current place's seat.
      */
-    private static final int NO_PLACE = -1;
+    public static final int NO_PLACE = -1;
     public final GameListener gameListener = new GameListener(this);
     public DurakCardTable tableView;
     public final ArrayList tableViews = new ArrayList<>();
@@ -176,13 +176,13 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                             continue;
                         }
                         // Children other than place are skipped along with their subtrees.
-                        LayoutXmlParser.skip(parser);
+                        XmlParserUtils.skipSubtree(parser);
                     }
                     parser.require(XmlResourceParser.END_TAG, null, "places");
                     // Only the first places element is read.
                     break;
                 }
-                LayoutXmlParser.skip(parser);
+                XmlParserUtils.skipSubtree(parser);
             }
         }
         catch (Exception e)

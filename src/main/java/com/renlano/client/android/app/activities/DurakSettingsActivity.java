@@ -107,7 +107,7 @@ public class DurakSettingsActivity extends SettingsActivity {
                 progressTask.show();
             } else if (viewId == R.id.btn_vk_logout) {
                 BaseAppServiceActivity activity = (BaseAppServiceActivity) getActivity();
-                VKScope[] scopes = VkScopes.scopes;
+                VKScope[] scopes = VkScopes.SCOPES;
                 AppUtils.logout(activity);
             } else {
                 super.onClick(v);

@@ -32,29 +32,29 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.AppUtils;
 import unnamed.BuyInRequest;
-import unnamed.DatabaseCallback;
 import unnamed.IActionService;
 import unnamed.IImageService;
+import unnamed.Item;
 import unnamed.JackpotItem;
+import unnamed.JackpotItemClickListener;
+import unnamed.JackpotSpinResultListener;
+import unnamed.JackpotWheelAdapter;
 import unnamed.JackpotListener;
 import unnamed.JackpotScene;
-import unnamed.ItemClickListener;
-import unnamed.MessageDecoder;
 import unnamed.MiscUtils;
 import unnamed.MultiCallback;
-import unnamed.PaymentItem;
 import unnamed.PendingAction;
 import unnamed.PriceCallback;
 import unnamed.PurchaseListener;
 import unnamed.UserPropertyTracker;
-import unnamed.AppService3;
+import unnamed.AppService2;
 import unnamed.SoundPlayer;
 import unnamed.SpinController;
 import unnamed.SpinEndListener;
 import unnamed.SpinTask;
 import unnamed.StringUtils;
-import unnamed.TextHelper;
 import unnamed.TransitionHelper;
 import unnamed.DrawableSpan;
 import unnamed.ViewUtils;
@@ -91,6 +91,11 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
     public JackpotScene wheelScene;
     public WheelVerticalView wheelView;
     public SpinController spinController;
+    public JackpotWheelAdapter wheelAdapter;
+    /** The running spin task (kept so it is not collected while it runs). */
+    public SpinTask spinTask;
+    /** Between onCreate and onDestroy. */
+    public boolean alive;
     public TextView spinButton;
 
     public int startSoundId;
@@ -100,33 +105,35 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
     public final JackpotListener jackpotListener = new JackpotListener(this);
 
     @Override
-    public final void onServiceConnected(AppService3 appService) {
-        super.onServiceConnected(appService);
+    public final void onAppServiceConnected(AppService2 appService) {
+        super.onAppServiceConnected(appService);
 
         try {
             imageService = appService.getImageService();
-            jackpotService = appService.getActionService();
-            jackpotService.addJackpotListener(jackpotListener);
+            jackpotService = (IActionService) appService.getActionService();
+            jackpotService.registerJackpotWheelListener(jackpotListener);
         } catch (RemoteException e) {
         }
     }
 
     @Override
-    public final void onServiceDisconnected() {
+    public final void onAppServiceDisconnected() {
         try {
-            jackpotService.removeJackpotListener(jackpotListener);
+            if (jackpotService != null) {
+                jackpotService.unregisterJackpotWheelListener(jackpotListener);
+            }
         } catch (RemoteException e) {
         }
         jackpotService = null;
         imageService = null;
-        super.onServiceDisconnected();
+        super.onAppServiceDisconnected();
     }
 
 
     public static void setValueText(View item, int id, int value) {
         TextView valueView = (TextView)item.findViewById(id);
         if (valueView != null) {
-            valueView.setText(StringUtils.NUMBER_FORMAT.format(value));
+            valueView.setText(StringUtils.formatNumber((long) value));
         }
     }
 
@@ -226,15 +233,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
         // drained onto the UI thread while the app runs. Otherwise the items scene is brought back
         // if it is not already current.
         if (wheelScene != null && hasSpins()) {
-            pendingRunnables.add(new PendingAction(this, 1));
-            while (app.isRunning()) {
-                Runnable task = (Runnable) pendingRunnables.poll();
-                if (task != null) {
-                    runOnUiThread(task);
-                } else {
-                    break;
-                }
-            }
+            runOnUiThread(new PendingAction(this, 1));
         } else if (!itemsScene.isCurrent()) {
             showWheel();
         }
@@ -292,7 +291,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
      * purchasable quantity when only a price exists, and is hidden otherwise.
      */
     public final void updateBuyButton(int id, View itemView, JackpotItem info, IPaymentSystemPrice price) {
-        TextView btn = (TextView) ViewUtils.setupClickable(itemView, R.id.jp_item_btn, new ItemClickListener(id, 0, this));
+        TextView btn = (TextView) ViewUtils.setClickListenerById(itemView, R.id.jp_item_btn, new JackpotItemClickListener(id, this));
         boolean has = (info.spinCount > 0);
         boolean canBuy = (price != null);
         boolean buyBtnVisible;
@@ -303,20 +302,20 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
                 btn.setText(getString(R.string.jackpot_machine_btn_spin_many, spins));
                 buyBtnVisible = true;
             } else if (canBuy) {
-                int spins = ((PaymentItem) price.item).quantity;
+                int spins = ((Item) price.message).quantity;
                 btn.setText(getString(R.string.jackpot_item_btn_buy_spins, String.valueOf(spins)));
                 buyBtnVisible = true;
             } else {
                 buyBtnVisible = false;
             }
-            ViewUtils.showView(btn, buyBtnVisible);
+            ViewUtils.setVisible(btn, buyBtnVisible);
 
             // WARN: mutually exclusive
             boolean showRegularPrice = buyBtnVisible && !has;
             TextView regularPriceLabel = (TextView) itemView.findViewById(R.id.jp_item_price_regular);
             TextView discountPriceLabel = (TextView) itemView.findViewById(R.id.jp_item_price_discount);
-            ViewUtils.showView(regularPriceLabel, false);
-            ViewUtils.showView(discountPriceLabel, false);
+            ViewUtils.setVisible(regularPriceLabel, false);
+            ViewUtils.setVisible(discountPriceLabel, false);
             if (showRegularPrice && regularPriceLabel != null && discountPriceLabel != null) {
                 String regularPrice = price.formatPrice(this);
                 if (info.discounted) {
@@ -333,18 +332,18 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
                     } else {
                         // The fallback amount is treated as hundredths. Example: 500 with discount
                         // 80 gives 80 * 500 / 10000 = 4.0.
-                        priceMicros = ((PaymentItem) price.item).priceAmount;
+                        priceMicros = ((Item) price.message).amount;
                         divider = 10000L;
                     }
 
                     // The product is computed in float precision before widening to double.
                     double dPriceQQ = (float) discount * priceMicros / divider;
-                    discountPrice = StringUtils.NUMBER_FORMAT.format(dPriceQQ);
+                    discountPrice = StringUtils.formatNumber(dPriceQQ);
                     String fullText = getString(R.string.jackpot_discount_price_label, discountPrice, regularPrice);
                     Drawable cross = discountPriceLabel.getContext().getResources().getDrawable(R.drawable.jackpot_item_price_stroke_line);
                     DrawableSpan discountChar = new DrawableSpan(cross, 1, true);
                     discountChar.color = getResources().getColor(R.color.jackpot_old_price_text_color);
-                    discountPriceLabel.setText(StringUtils.spanText(fullText, null, false, discountChar));
+                    discountPriceLabel.setText(StringUtils.applyStyles(fullText, null, 0, false, discountChar));
                     discountPriceLabel.setVisibility(View.VISIBLE);
                 } else {
                     regularPriceLabel.setText(getString(R.string.jackpot_regular_price_label, regularPrice));
@@ -381,16 +380,16 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
             List<Integer> values = new ArrayList<Integer>(info.values);
             Collections.sort(values);
             int clValue = values.get(0);
-            int scValue = (Integer) MessageDecoder.getAt(1, values);
+            int scValue = values.get(Math.min(1, values.size() - 1));
             setValueText(itemView, R.id.jp_item_value1, clValue);
             setValueText(itemView, R.id.jp_item_value2, scValue);
             if (values.size() > 2) {
-                int mbValue = (Integer) MessageDecoder.getAt(2, values);
+                int mbValue = values.get(2);
                 setValueText(itemView, R.id.jp_item_value3, mbValue);
             }
             TextView infoView = (TextView) itemView.findViewById(R.id.jp_item_info);
             if (infoView != null) {
-                String message = getString(R.string.jackpot_item_hint, StringUtils.NUMBER_FORMAT.format(scValue));
+                String message = getString(R.string.jackpot_item_hint, StringUtils.formatNumber((long) scValue));
                 infoView.setText(message);
                 infoView.setVisibility(View.VISIBLE);
             }
@@ -430,14 +429,14 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
 
         // fill in the price
         if (price != null) {
-            int spinCount = ((PaymentItem) price.item).quantity;
+            int spinCount = ((Item) price.message).quantity;
             String priceValue = price.formatPrice(this);
             String btnBuySpinsLabelText = getString(R.string.jackpot_machine_buy_spins_label, String.valueOf(spinCount), priceValue);
-            ViewUtils.setText(wheelScene.root, R.id.buySpinsLabel, btnBuySpinsLabelText);
+            ViewUtils.setTextById(wheelScene.root, R.id.buySpinsLabel, btnBuySpinsLabelText);
         }
 
         boolean shouldPlayRotate = !hasSpins();
-        ViewUtils.setChildVisible(wheelScene.root, R.id.buySpinsFrame, price != null && shouldPlayRotate);
+        ViewUtils.setVisibilityById(wheelScene.root, R.id.buySpinsFrame, price != null && shouldPlayRotate);
     }
 
     /**
@@ -445,7 +444,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
      */
     public final void setCashChips(long balance) {
         ViewUtils.setVisible(cashChipsLabel, balance >= 0);
-        cashChipsLabel.setText(TextHelper.applyStyles(this, getString(R.string.jackpot_chips_amount_label, StringUtils.NUMBER_FORMAT.format(balance))));
+        cashChipsLabel.setText(StringUtils.applyStyles(getString(R.string.jackpot_chips_amount_label, StringUtils.formatNumber(balance))));
         cashChipsLabel.setTag(balance);
     }
 
@@ -533,7 +532,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
         actionTimer = (TimerView) findViewById(R.id.jp4_action_timer);
 
         // items scene
-        View itemsSceneContent = ViewUtils.inflate(this, stub, R.layout.jackpot_scene_main);
+        View itemsSceneContent = ViewUtils.inflateLayout(this, R.layout.jackpot_scene_main, stub);
         itemsScene = new JackpotScene(itemsSceneContent, stub);
         itemViews = new View[] {
                 itemsSceneContent.findViewById(R.id.jp_item1),
@@ -543,14 +542,18 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
         };
 
         // wheel scene
-        View wheelSceneContent = ViewUtils.inflate(this, stub, R.layout.jackpot_scene_wheel);
+        View wheelSceneContent = ViewUtils.inflateLayout(this, R.layout.jackpot_scene_wheel, stub);
         wheelScene = new JackpotScene(wheelSceneContent, stub);
-        spinButton = (TextView) ViewUtils.setupClickable(wheelSceneContent, R.id.btn_spin, this);
+        spinButton = (TextView) ViewUtils.setClickListenerById(wheelSceneContent, R.id.btn_spin, this);
         wheelScene.callback = new PendingAction(this, 0);
+        // The items scene is the first one shown.
+        itemsScene.enter();
+        alive = true;
     }
 
     @Override
     public final void onDestroy() {
+        alive = false;
         app.getUserProfile().removeListener(this);
         // Balance updates are switched off when a spin starts. Re-enabling them here keeps them
         // from staying off if the screen closes mid-spin.
@@ -582,10 +585,11 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
             if (hasSpins()) {
                 UserPropertyTracker balance = app.getUserProfile();
                 balance.setAutoRefresh(false);
-                SpinTask spinTask = new SpinTask(this, appService, selectedItem);
+                spinTask = new SpinTask(this, appService, selectedItem);
+                spinning = true;
                 TaskDialogLauncher task = new TaskDialogLauncher(getFragmentManager(), spinTask, null);
                 task.cancelable = false;
-                task.callback = new DatabaseCallback(2, this, balance);
+                task.callback = new JackpotSpinResultListener(this, balance);
                 task.show();
                 return;
             }
@@ -596,10 +600,12 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
     @Override
     public final void onWheelStopped(AbstractWheel wheel) {
         SpinController controller = spinController;
-        int position = (Integer) spinController.positions.get(wheel.b);
+        // Without a wheel on screen the controller already holds the target cell.
+        int cell = wheel != null ? wheel.b : controller.currentItem;
+        int position = (Integer) spinController.positions.get(cell);
         SpinEndListener listener = new SpinEndListener(this, position);
         controller.wheel = wheel;
-        controller.currentItem = wheel.b;
+        controller.currentItem = cell;
         // The listener is attached before start so the end of this run is observed.
         controller.animator.addListener(listener);
         controller.start();
@@ -614,5 +620,59 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
     @Override
     public final void onSpinEnded() {
         spinController.reset();
+    }
+
+    /**
+     * The wheel scene was entered: the wheel (added over the machine's background once) shows the
+     * selected item's values.
+     */
+    public final void setupWheel() {
+        if (wheelView == null) {
+            View bg = wheelScene.root.findViewById(R.id.jackpot_wheel_bg);
+            ViewGroup frame = (ViewGroup) bg.getParent();
+            wheelView = new WheelVerticalView(this);
+            wheelView.setVisibleItems(3);
+            wheelView.setCyclic(true);
+            wheelAdapter = new JackpotWheelAdapter(this);
+            wheelView.setViewAdapter(wheelAdapter);
+            frame.addView(wheelView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        if (spinController == null) {
+            spinController = new SpinController(this, wheelView, wheelScene.root.findViewById(R.id.mainLight));
+        }
+        JackpotItem info = findInfo(selectedItem);
+        List<Integer> values = info != null ? new ArrayList<Integer>(info.values) : new ArrayList<Integer>();
+        wheelAdapter.setValues(values);
+        spinController.setValues(values);
+    }
+
+    /** The spin won prize chips: the wheel turns onto it (start sound on). */
+    public final void startSpin(int prize) {
+        spinning = true;
+        if (app.preferences.getBoolean("settings_sound_enabled", true)) {
+            soundPlayer.play(startSoundId, null, 0, 500);
+        }
+        if (spinController == null) {
+            setupWheel();
+        }
+        spinController.spinTo(wheelAdapter.values, prize);
+    }
+
+    /**
+     * The win light ended on the cell holding value index position: the win is shown, the balance
+     * refreshes again and the wheel is ready for the next spin.
+     */
+    public final void onSpinFinished(int position) {
+        spinning = false;
+        List<Integer> values = wheelAdapter != null ? wheelAdapter.values : null;
+        if (values != null && position >= 0 && position < values.size()) {
+            AppUtils.makeStyledToast(this, getString(R.string.fortune_wheel_msg,
+                    StringUtils.formatNumber((long) values.get(position))), android.widget.Toast.LENGTH_LONG).show();
+        }
+        app.getUserProfile().setAutoRefresh(true);
+        onSpinEnded();
+        updateWheelUi();
+        updateWheelButton();
     }
 }

@@ -43,7 +43,7 @@ public final class PrivacyPropertiesAdapter extends ListItemBinder implements Ad
     {
         final PrivacyPropertyRow row = (PrivacyPropertyRow) data;
         final IUserPrivacyProperty property = row.property;
-        ViewUtils.setText(view, R.id.parameterLabel,
+        ViewUtils.setTextById(view, R.id.parameterLabel,
                 this.context.getResources().getStringArray(R.array.user_privacy_properties)[property.type.ordinal()]);
         final Spinner parameter = (Spinner) view.findViewById(R.id.parameter);
         // The listener is detached while the adapter and selection are set up, and reattached once

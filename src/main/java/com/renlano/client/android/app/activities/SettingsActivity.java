@@ -209,7 +209,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
             String btnLogoutTitle = StringUtils.isEmpty(authStrategyTitle) ?
                 getString(R.string.settings_logout_label) :
                 getString(R.string.settings_logout_external_auth_label, authStrategyTitle);
-            ViewUtils.setText(
+            ViewUtils.setTextById(
                 view,
                 R.id.btnLogoutLabel,
                 btnLogoutTitle
@@ -510,7 +510,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                     true,
                     header
                 );
-                ViewUtils.setText(
+                ViewUtils.setTextById(
                     view,
                     R.id.text,
                     formatedHelpText
@@ -531,7 +531,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
             String bdate = formatter.format(Long.valueOf(1775477923505L));
             String bversion = AppUtils.getVersionName(activity);
             String helpText = getString(R.string.help_about, bversion, bdate);
-            ViewUtils.setText(
+            ViewUtils.setTextById(
                 view,
                 R.id.text,
                 helpText

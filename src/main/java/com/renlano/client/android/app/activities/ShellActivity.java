@@ -544,7 +544,7 @@ public abstract class ShellActivity
 		if (!baseApplication.fortuneWheelShown && balance.totalChips >= 0) {
 			if (fortuneWheelInfo != null) {
 				FortuneWheelStatus status = (FortuneWheelStatus) fortuneWheelInfo.message;
-				if (status.availableSpins > 0) {
+				if (status.spinsLeft > 0) {
 					if (balance.totalChips < baseApplication.minChipsToShowFortuneWheel) {
 						try {
 							gameService.requestFortuneWheel();

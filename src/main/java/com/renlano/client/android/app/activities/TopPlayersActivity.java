@@ -282,7 +282,7 @@ public class TopPlayersActivity
 		public final Loader<List<ITopRecord>> onCreateLoader(int id, Bundle args)
 		{
 			// The first configured game id is passed on as the table id.
-			int exrraForTableId = getBaseApp().getGameIds()[0];
+			int exrraForTableId = getBaseApp().getGameKindIds()[0];
 			return new PlayersTopLoader(getActivity(), appService, topListLimit, exrraForTableId, topType);
 		}
 

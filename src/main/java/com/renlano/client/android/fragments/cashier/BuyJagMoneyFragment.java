@@ -100,7 +100,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setProgressShown(false, false);
+        setLoading(false, false);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
     public Loader<List<IPaymentSystemPrice>> onCreateLoader(int id, Bundle args) {
         // The host must be a CashierActivity whose paymentFragment already holds a helper. Prices
         // here are never requested as subscriptions.
-        PaymentHelper paymentHelper = ((CashierActivity) getActivity()).paymentFragment.paymentHelper;
+        PaymentHelper paymentHelper = getBaseApp().paymentHelper;
         PriceListLoader loader = new PriceListLoader(
                 ((BaseApplication) paymentHelper.application).getBaseContext(),
                 (AppService2) paymentHelper.appService, contentName, false, loaderCallback, paymentHelper);
@@ -174,7 +174,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             // Extra rows appear if any of the gift action, the video gate or the fortune wheel
             // applies. A RemoteException from a check counts as false.
             extraItemsAvailable = !isCurrencyContent && billingService != null
-                    && billingService.isGiftActionEnabled();
+                    && billingService.hasGift();
         } catch (RemoteException ex) {
         }
         if (!extraItemsAvailable) {
@@ -183,7 +183,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
         if (!extraItemsAvailable) {
             try {
                 extraItemsAvailable = !isCurrencyContent && billingService != null
-                        && billingService.isFortuneWheelEnabled();
+                        && billingService.isFortuneWheelAvailable();
             } catch (RemoteException ex) {
             }
         }
@@ -197,7 +197,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             for (int i = 0; i < data.size(); i++) {
                 IPaymentSystemPrice price = data.get(i);
                 // Each price's proto must be an Item, or the cast throws.
-                Item item = (Item) price.proto;
+                Item item = (Item) price.message;
                 if (!item.hidden) {
                     int type = 0;
                     int layout;
@@ -235,9 +235,9 @@ public class BuyJagMoneyFragment extends AppServiceFragment
         }
         cashierAdapter.notifyDataSetChanged();
         if (isResumed()) {
-            setProgressShown(true, true);
+            setLoading(true, true);
         } else {
-            setProgressShown(true, false);
+            setLoading(true, false);
         }
     }
 
@@ -254,7 +254,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
         if (loaderCallback != null) {
             // Only currency content registered this callback, so only then is there one to remove.
             try {
-                billingService.removeListener(loaderCallback);
+                billingService.unregisterFirstJmPurchaseBonusListener(loaderCallback);
             } catch (RemoteException ex) {
             }
         }
@@ -306,7 +306,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
         boolean inAppPurchaseEnabled = false;
         try {
             inAppPurchaseEnabled = !isCurrencyContent && billingService != null
-                    && billingService.isGiftActionEnabled();
+                    && billingService.hasGift();
         } catch (RemoteException ex) {
         }
         if (!inAppPurchaseEnabled) {
@@ -315,7 +315,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
         if (!inAppPurchaseEnabled) {
             try {
                 inAppPurchaseEnabled = !isCurrencyContent && billingService != null
-                        && billingService.isFortuneWheelEnabled();
+                        && billingService.isFortuneWheelAvailable();
             } catch (RemoteException ex) {
             }
         }
@@ -326,9 +326,9 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             ViewUtils.changeVisibility(getView().findViewById(R.id.inAppBillingNotAvailable), 0, View.INVISIBLE);
         }
         if (isResumed()) {
-            setProgressShown(true, true);
+            setLoading(true, true);
         } else {
-            setProgressShown(true, false);
+            setLoading(true, false);
         }
     }
 
@@ -357,7 +357,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             // fortune wheel item
             if (appService != null) {
                 try {
-                    appService.getBillingService().showFortuneWheel();
+                    appService.getBillingService().showFortuneWheelDialog();
                 } catch (RemoteException ex) {
                 }
             }
@@ -366,13 +366,13 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             IPaymentSystemPrice price = item.price;
             String contentName = this.contentName;
             CashierActivity ca = (CashierActivity) cashierHost;
-            PaymentHelper paymentHelper = ca.paymentFragment.paymentHelper;
+            PaymentHelper paymentHelper = getBaseApp().paymentHelper;
             if (paymentHelper == null) {
                 Log.w(ca.className, "onBuyCoinsRequested: paymentHelper == null");
             } else {
                 // The tag is contentName with the item code appended, set on the clicked row
                 // before the purchase request.
-                view.setTag(StringUtils.newBuilder(contentName).append(((Item) price.proto).code).toString());
+                view.setTag(StringUtils.newBuilder(contentName).append(((Item) price.message).code).toString());
                 paymentHelper.requestPurchase(price, contentName, null);
             }
         }
@@ -405,7 +405,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
         boolean fortuneWheelEnabled = false;
         try {
             fortuneWheelEnabled = !isCurrencyContent &&
-                    (billingService != null && billingService.isFortuneWheelEnabled());
+                    (billingService != null && billingService.isFortuneWheelAvailable());
         } catch (RemoteException ex) {
         }
         if (fortuneWheelEnabled) {
@@ -416,7 +416,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
         boolean gameActionsEnabled = false;
         try {
             gameActionsEnabled = !isCurrencyContent &&
-                    ((billingService != null) && billingService.isGiftActionEnabled());
+                    ((billingService != null) && billingService.hasGift());
         } catch (RemoteException ex) {
         }
         if (gameActionsEnabled) {

@@ -52,7 +52,7 @@ public class RefillChipsFragment extends AppServiceFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setProgressShown(false, false);
+        setLoading(false, false);
     }
 
     @Override
@@ -150,14 +150,14 @@ public class RefillChipsFragment extends AppServiceFragment
             IChipsRefillInfoResponse data) {
         // A null response keeps the previous refillInfo and what is shown.
         if (data != null) {
-            RefillInfoResponse response = (RefillInfoResponse) data.proto;
+            RefillInfoResponse response = (RefillInfoResponse) data.message;
             refillInfo = response.info;
             updateRefillState();
         }
         if (isResumed()) {
-            setProgressShown(true, true);
+            setLoading(true, true);
         } else {
-            setProgressShown(true, false);
+            setLoading(true, false);
         }
     }
 
@@ -171,7 +171,7 @@ public class RefillChipsFragment extends AppServiceFragment
             bannerView.setImageService(null);
         }
         try {
-            billingService.removeListener(loaderCallback);
+            billingService.unregisterFirstJmPurchaseBonusListener(loaderCallback);
         } catch (RemoteException ex) {
         }
         appService = null;

@@ -29,7 +29,7 @@ public class IRatingPointsTableResponse extends ProtoParcelable<RatingPointsResp
      */
     @Override
     protected final ProtoMessage parseMessage(byte[] b) {
-    	return RatingPointsResponse.parseFrom(b);
+    	return new RatingPointsResponse().mergeFrom(b);
     }
 
     public static final Parcelable.Creator<IRatingPointsTableResponse> CREATOR = creatorFor(IRatingPointsTableResponse.class);

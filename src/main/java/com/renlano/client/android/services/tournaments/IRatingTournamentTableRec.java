@@ -30,7 +30,7 @@ public class IRatingTournamentTableRec extends ProtoParcelable<RatingTableRecord
      */
     @Override
     protected final ProtoMessage parseMessage(byte[] b) {
-    	return RatingTableRecord.parseFrom(b);
+    	return new RatingTableRecord().mergeFrom(b);
     }
 
     public static final Parcelable.Creator<IRatingTournamentTableRec> CREATOR = creatorFor(IRatingTournamentTableRec.class);

@@ -18,7 +18,7 @@ public class ITournamentRegistrationResponse extends ProtoParcelable<Registratio
 	protected final ProtoMessage parseMessage(byte[] bytes) {
 		// The parsed type has to match the constructor argument, or the message read back differs
 		// from the one written.
-		return RegistrationResponse.parseFrom(bytes);
+		return new RegistrationResponse().mergeFrom(bytes);
 	}
 
 	public ITournamentRegistrationResponse() {

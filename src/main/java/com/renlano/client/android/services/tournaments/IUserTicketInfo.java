@@ -17,7 +17,7 @@ public class IUserTicketInfo extends ProtoParcelable<UserTicket> {
 	@Override
 	protected final ProtoMessage parseMessage(byte[] bytes) {
 		// The parse type must match the UserTicket argument of the constructor.
-		return UserTicket.parseFrom(bytes);
+		return new UserTicket().mergeFrom(bytes);
 	}
 
 	public IUserTicketInfo() {

@@ -27,8 +27,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppUtils;
-import unnamed.CardComparator;
 import unnamed.TpCard;
+import unnamed.TrumpComparator;
 import unnamed.Battle;
 import unnamed.BoutListener;
 import unnamed.ChatLog;
@@ -790,18 +790,8 @@ public class GameTable extends Table implements BoutListener {
             int trumpSuit = gameState.roundManager.trumpSuit;
             List playerCards = player.hand;
             if (playerCards != null && playerCards.size() > 0) {
-                int size = playerCards.size();
-                IDurakCard[] cards = new IDurakCard[size];
-                for (int i = 0; i < size; i++) {
-                    cards[i] = new IDurakCard((TpCard) playerCards.get(i));
-                }
-                Arrays.sort(cards, new CardComparator(trumpSuit));
-                playerCards.clear();
-                for (int i = 0; i < size; i++) {
-                    // Cards are re-added one by one after clear, so the hand ends up in comparator
-                    // order.
-                    player.addCard(cards[i].cardValue);
-                }
+                // By value, then suit, trumps after all other cards.
+                Collections.sort(playerCards, new TrumpComparator(trumpSuit));
             }
         }
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Money (8) reply to AccountsRequest. Field numbers chosen by P35: 1 result, 2 accounts. */
+public final class AccountsResponse extends WireMessage {
+    public boolean hasResult;
+    public OperationData result;
+    public java.util.List<MoneyAccount> accounts = new java.util.ArrayList<MoneyAccount>();
+
+    private static final String[] F = {"result", "accounts"};
+
+    public final AccountsResponse setResult(OperationData value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+/**
+ * Base of the binder proxies of the listener interfaces: the remote binder, the interface token each
+ * call starts with, and the call itself (the reply carries only a possible exception, or a value).
+ */
+public abstract class BinderProxy implements IInterface {
+    protected final IBinder remote;
+    private final String descriptor;
+
+    protected BinderProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    /** A new call's data, with the interface token written. */
+    protected final Parcel start() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Makes the call and returns the reply for the caller to read and recycle. */
+    protected final Parcel transact(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+
+    protected final void call(int code, Parcel data) throws RemoteException {
+        transact(code, data).recycle();
+    }
+
+    /** 1 and the object, or 0 for null, as aidl writes an in-parameter. */
+    protected static void writeTyped(Parcel data, Parcelable value) {
+        ParamUtils.writeTypedObject(data, value, 0);
+    }
+}

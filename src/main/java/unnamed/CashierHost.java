@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An activity that hosts cashier tabs (the cashier itself). */
+public interface CashierHost {
+}

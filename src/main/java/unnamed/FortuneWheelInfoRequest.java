@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Asks the action service for the fortune wheel state; reply ActionRequest.fortuneWheelInfo (FortuneWheelStatus). Field numbers chosen by P46: none. */
+public final class FortuneWheelInfoRequest extends WireMessage {
+
+    private static final String[] F = {};
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

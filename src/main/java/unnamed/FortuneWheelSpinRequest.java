@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Spins the fortune wheel once; reply FortuneWheelSpinResponse. Field numbers chosen by P46: none. */
+public final class FortuneWheelSpinRequest extends WireMessage {
+
+    private static final String[] F = {};
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Result of a fortune wheel spin: the index of the prize won in the wheel's prize list. Field numbers chosen by P46: 1 result, 2 prizeIndex. */
+public final class FortuneWheelSpinResponse extends WireMessage {
+    public boolean hasResult;
+    public Result result;
+    public boolean hasPrizeIndex;
+    public int prizeIndex;
+
+    private static final String[] F = {"result", "prizeIndex"};
+
+    public FortuneWheelSpinResponse setResult(Result value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    public FortuneWheelSpinResponse setPrizeIndex(int value) {
+        hasPrizeIndex = true;
+        prizeIndex = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InventoryListener {
+    void onInventoryResult(BillingResult result, Inventory inventory);
+}

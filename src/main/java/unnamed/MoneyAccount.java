@@ -1,0 +1,44 @@
+package unnamed;
+
+/** A money account (AccountsResponse, AccountChange push). Field numbers chosen by P35: 1 currency, 2 balance, 3 blocked, 4 hideCashInTop. */
+public final class MoneyAccount extends WireMessage {
+    public boolean hasCurrency;
+    public CurrencyType currency;
+    public boolean hasBalance;
+    public long balance;
+    public boolean hasBlocked;
+    public long blocked;
+    public boolean hasHideCashInTop;
+    public boolean hideCashInTop;
+
+    private static final String[] F = {"currency", "balance", "blocked", "hideCashInTop"};
+
+    public final MoneyAccount setCurrency(CurrencyType value) {
+        hasCurrency = true;
+        currency = value;
+        return this;
+    }
+
+    public final MoneyAccount setBalance(long value) {
+        hasBalance = true;
+        balance = value;
+        return this;
+    }
+
+    public final MoneyAccount setBlocked(long value) {
+        hasBlocked = true;
+        blocked = value;
+        return this;
+    }
+
+    public final MoneyAccount setHideCashInTop(boolean value) {
+        hasHideCashInTop = true;
+        hideCashInTop = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

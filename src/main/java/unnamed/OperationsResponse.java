@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Money (8) reply to OperationsRequest. Field numbers chosen by P35: 1 result, 2 operations. */
+public final class OperationsResponse extends WireMessage {
+    public boolean hasResult;
+    public OperationData result;
+    public java.util.List<MoneyOperation> operations = new java.util.ArrayList<MoneyOperation>();
+
+    private static final String[] F = {"result", "operations"};
+
+    public final OperationsResponse setResult(OperationData value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

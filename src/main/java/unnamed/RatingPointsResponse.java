@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Points awarded per rating place. Field numbers chosen by P46: 1 status, 2 points. */
+public final class RatingPointsResponse extends WireMessage {
+    public boolean hasStatus;
+    public EntityRef status;
+    public List<Long> points = new ArrayList<Long>();
+
+    private static final String[] F = {"status", "points"};
+
+    public RatingPointsResponse setStatus(EntityRef value) {
+        hasStatus = true;
+        status = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/** One row of a tournament rating table. Field numbers chosen by P46: 1 place, 2 userId, 3 name, 4 points. */
+public final class RatingTableRecord extends WireMessage {
+    public boolean hasPlace;
+    public int place;
+    public boolean hasUserId;
+    public long userId;
+    public boolean hasName;
+    public String name = "";
+    public boolean hasPoints;
+    public long points;
+
+    private static final String[] F = {"place", "userId", "name", "points"};
+
+    public RatingTableRecord setPlace(int value) {
+        hasPlace = true;
+        place = value;
+        return this;
+    }
+
+    public RatingTableRecord setUserId(long value) {
+        hasUserId = true;
+        userId = value;
+        return this;
+    }
+
+    public RatingTableRecord setName(String value) {
+        hasName = true;
+        name = value;
+        return this;
+    }
+
+    public RatingTableRecord setPoints(long value) {
+        hasPoints = true;
+        points = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

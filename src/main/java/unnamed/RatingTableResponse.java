@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Field numbers chosen by P46: 1 header, 2 items. */
+public final class RatingTableResponse extends WireMessage {
+    public boolean hasHeader;
+    public EntityRef header;
+    public List<RatingTableRecord> items = new ArrayList<RatingTableRecord>();
+
+    private static final String[] F = {"header", "items"};
+
+    public RatingTableResponse setHeader(EntityRef value) {
+        hasHeader = true;
+        header = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Reply to a tournament message (ScheduleConfig). Field numbers chosen by P46: 1 status. */
+public final class ScheduleResponse extends WireMessage {
+    public boolean hasStatus;
+    public EntityRef status;
+
+    private static final String[] F = {"status"};
+
+    public ScheduleResponse setStatus(EntityRef value) {
+        hasStatus = true;
+        status = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

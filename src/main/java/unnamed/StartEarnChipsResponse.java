@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Money (8) reply to StartEarnChipsRequest. Field numbers chosen by P35: 1 result. */
+public final class StartEarnChipsResponse extends WireMessage {
+    public boolean hasResult;
+    public OperationData result;
+
+    private static final String[] F = {"result"};
+
+    public final StartEarnChipsResponse setResult(OperationData value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Tournament events subscription (TournamentCallback.subscribeTournamentEvents); reply TournamentEventMessage. Field numbers chosen by P46: 1 tournamentId. */
+public final class SubscribeRequest extends WireMessage {
+    public boolean hasTournamentId;
+    public long tournamentId;
+
+    private static final String[] F = {"tournamentId"};
+
+    public SubscribeRequest setTournamentId(long value) {
+        hasTournamentId = true;
+        tournamentId = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

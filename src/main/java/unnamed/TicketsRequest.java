@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The user's tournament tickets; reply TicketsResponse. Field numbers chosen by P46: none. */
+public final class TicketsRequest extends WireMessage {
+
+    private static final String[] F = {};
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

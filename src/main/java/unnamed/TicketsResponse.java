@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Field numbers chosen by P46: 1 status, 2 tickets. */
+public final class TicketsResponse extends WireMessage {
+    public boolean hasStatus;
+    public EntityRef status;
+    public List<UserTicket> tickets = new ArrayList<UserTicket>();
+
+    private static final String[] F = {"status", "tickets"};
+
+    public TicketsResponse setStatus(EntityRef value) {
+        hasStatus = true;
+        status = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

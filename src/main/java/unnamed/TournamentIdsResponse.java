@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Field numbers chosen by P46: 1 status, 2 ids. */
+public final class TournamentIdsResponse extends WireMessage {
+    public boolean hasStatus;
+    public EntityRef status;
+    public List<Long> ids = new ArrayList<Long>();
+
+    private static final String[] F = {"status", "ids"};
+
+    public TournamentIdsResponse setStatus(EntityRef value) {
+        hasStatus = true;
+        status = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

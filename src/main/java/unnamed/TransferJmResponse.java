@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Money (8) reply to TransferJmRequest. Field numbers chosen by P35: 1 result. */
+public final class TransferJmResponse extends WireMessage {
+    public boolean hasResult;
+    public OperationData result;
+
+    private static final String[] F = {"result"};
+
+    public final TransferJmResponse setResult(OperationData value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

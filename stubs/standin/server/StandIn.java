@@ -1,0 +1,20 @@
+// Stand-in game server assembly: GameServer with one class per service id the client uses.
+package standin.server;
+
+import java.io.IOException;
+
+public final class StandIn {
+
+	private StandIn() {
+	}
+
+	/** Starts the server on 127.0.0.1:port (0 = a free port; see GameServer.port()). */
+	public static GameServer create(int port) throws IOException {
+		return new GameServer(port)
+				.add(new ConnectionSvc())
+				.add(new AuthSvc())
+				.add(new UpdateSvc())
+				.add(new RegistrationSvc())
+				.add(new MoneySvc());
+	}
+}
