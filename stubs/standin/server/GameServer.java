@@ -129,6 +129,7 @@ public class GameServer {
 			try (DataInputStream in = new DataInputStream(socket.getInputStream())) {
 				while (true) {
 					int length = in.readInt();
+					if (length < 0 || length > 16 << 20) break;
 					byte[] frame = new byte[length];
 					in.readFully(frame);
 					if (length == 0) {
@@ -141,14 +142,15 @@ public class GameServer {
 					if (service != null) {
 						try {
 							service.handle(this, ((ByteStringMicro) envelope.payload).toByteArray());
-						} catch (RuntimeException e) {
+						} catch (RuntimeException | IOException e) {
 							e.printStackTrace();
 						}
 					}
 				}
 			} catch (IOException e) {
-				close();
+				// connection lost
 			}
+			close();
 		}
 
 		/** Sends a service's container message to this client. */

@@ -74,8 +74,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 AvatarView avatarView = (AvatarView) target;
                 // A missing userId extra reads as -1.
                 if (intent.getAction().endsWith("ACTION_USER_AVATAR_CHANGED") && avatarView.userId == intent.getLongExtra("userId", -1L)) {
-                    int defaultSize = AvatarView.DEFAULT_SIZE;
-                    avatarView.loadAvatar(true);
+                    // The image is dropped and requested again with refresh.
+                    avatarView.clearImage(true);
                 }
                 break;
             case 6:

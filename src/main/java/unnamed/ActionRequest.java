@@ -15,14 +15,14 @@ public final class ActionRequest extends WireMessage {
     public boolean hasGiftInfoRequest;
     public CurrencyMessage giftInfoRequest;
     public boolean hasGift;
-    public PurchaseResponse gift;
+    public GiftInfoResponse gift;
     public boolean hasGiftNotification;
-    public NotifyMessage giftNotification;
+    public GiftNotification giftNotification;
     public boolean hasTakeGiftRequest;
-    public CurrencyResponse takeGiftRequest;
+    public GiftTakeRequest takeGiftRequest;
     /** The reply to takeGiftRequest. */
-    public boolean hasDoubleBonusCardInfoUpdated;
-    public GiftResponse doubleBonusCardInfoUpdated;
+    public boolean hasTakeGiftResult;
+    public GiftTakeResponse takeGiftResult;
     public boolean hasJmPurchaseBonusRequest;
     public EmptyRequest jmPurchaseBonusRequest;
     public boolean hasJmPurchaseTournamentBonus;
@@ -58,7 +58,7 @@ public final class ActionRequest extends WireMessage {
     public JackpotSpinResponse jackpotSpinResult;
 
     private static final String[] F = {"doubleBonusCardRequest", "doubleBonusCardInfo", "bonusCardNotification",
-            "giftInfoRequest", "gift", "giftNotification", "takeGiftRequest", "doubleBonusCardInfoUpdated",
+            "giftInfoRequest", "gift", "giftNotification", "takeGiftRequest", "takeGiftResult",
             "jmPurchaseBonusRequest", "jmPurchaseTournamentBonus", "bonusNotification", "firstJmPurchaseRequest",
             "firstJmPurchaseBonus", "cpaBonusRequest", "tournamentBonusRemoved", "fortuneWheelInfoRequest",
             "fortuneWheelInfo", "fortuneWheelSpinRequest", "fortuneWheelSpinResult", "jackpotInfoRequest", "jackpotInfo",
@@ -97,7 +97,7 @@ public final class ActionRequest extends WireMessage {
         return this;
     }
 
-    public final ActionRequest setMessage(CurrencyResponse request) {
+    public final ActionRequest setMessage(GiftTakeRequest request) {
         hasTakeGiftRequest = true;
         takeGiftRequest = request;
         return this;

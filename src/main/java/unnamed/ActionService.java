@@ -19,7 +19,7 @@ import java.util.List;
  * Caches bonus card, gift and purchase bonus info fetched from the server and notifies listeners
  * on change. lock serializes all fetches and notification handlers.
  */
-public class ActionService extends AuthAwareService {
+public class ActionService extends AuthAwareService<Object> {
     public static final String logTag = ActionService.class.getSimpleName();
 
     IDoubleBonusCardInfo bonusCardInfo;
@@ -122,12 +122,12 @@ public class ActionService extends AuthAwareService {
                 currencyMessage.setCurrency(CurrencyType.CHIPS);
                 ActionRequest requestWrapper = newRequest();
                 requestWrapper.setRequest(currencyMessage);
-                PurchaseResponse response = sendAndWait(requestWrapper, PurchaseResponse.class);
+                GiftInfoResponse response = sendAndWait(requestWrapper, GiftInfoResponse.class);
                 // Only an OK result builds new info. GIFT_UNAVAILABLE and any other code leave it
                 // null.
                 Result result = response != null ? response.result : null;
                 if (ActionService.isOk(result)) {
-                    newInfo = new IGiftInfo(response.request);
+                    newInfo = new IGiftInfo(response.giftInfo);
                 } else if (result != null) {
                     if (result.code == ResultCode.GIFT_UNAVAILABLE) {
                         Log.d(logTag, "gift unavailable");
@@ -238,7 +238,7 @@ public class ActionService extends AuthAwareService {
     final void setFortuneWheelInfo(FortuneWheelStatus status) {
         IFortuneWheelInfo info = status != null ? new IFortuneWheelInfo(status) : null;
         if (info != null) {
-            info.receiveTime = SystemClock.elapsedRealtime();
+            info.receiveTime = System.currentTimeMillis();
         }
         synchronized (fortuneWheelListeners) {
             fortuneWheelInfo = info;
@@ -314,12 +314,6 @@ public class ActionService extends AuthAwareService {
         return result;
     }
 
-    @Override
-    public final ProtoMessage sendAndWait(ProtoMessage message, Class responseClass) throws RequestFailedException {
-        ProtoMessage result = null;
-        result = super.sendAndWait(message, responseClass);
-        return result;
-    }
 
     /**
      * A missing result counts as not OK.
@@ -341,12 +335,12 @@ public class ActionService extends AuthAwareService {
             // Notifications run on new threads because their handlers take lock, which a fetch may
             // hold for up to 15 s.
             runInThread(new BonusCardNotificationRunnable(this, notification));
-        } else if (actionPacket.hasDoubleBonusCardInfoUpdated) {
-            dispatchToListener(actionPacket.doubleBonusCardInfoUpdated);
+        } else if (actionPacket.hasTakeGiftResult) {
+            dispatchToListener(actionPacket.takeGiftResult);
         } else if (actionPacket.hasGift) {
             dispatchToListener(actionPacket.gift);
         } else if (actionPacket.hasGiftNotification) {
-            NotifyMessage notification = actionPacket.giftNotification;
+            GiftNotification notification = actionPacket.giftNotification;
             runInThread(new GiftInfoUpdateRunnable(this, notification));
         } else if (actionPacket.hasJmPurchaseTournamentBonus) {
             dispatchToListener(actionPacket.jmPurchaseTournamentBonus);

@@ -13,11 +13,13 @@ import com.renlano.client.android.services.action.IGetCpaVideoBonusResponse;
 import com.renlano.client.android.services.action.IGiftInfo;
 
 /**
- * Binder-side implementation that reads and changes the shared ActionService state. Each listener
+ * Binder-side implementation that reads and changes the shared ActionService state. It serves both
+ * binder interfaces of the action service: ActionService2 and BillingService (the cashier's and
+ * the wheels' names; the same listener lists behind both). Each listener
  * list is guarded by its own monitor. The gift claim and the first-purchase fetch run under
  * state.lock.
  */
-final class ActionServiceImpl extends android.os.Binder implements IActionService {
+final class ActionServiceImpl extends android.os.Binder implements ActionService2, BillingService {
     private ActionService state;
 
     public ActionServiceImpl(ActionService state) {
@@ -95,35 +97,38 @@ final class ActionServiceImpl extends android.os.Binder implements IActionServic
         ActionService top = state;
         synchronized(top.lock) {
             try {
-                CurrencyResponse req = new CurrencyResponse();
-                // The caller's gift message must be a PaymentRequest. Only its currency is sent.
-                req.setCurrency(((PaymentRequest)info.message).currency);
+                GiftTakeRequest req = new GiftTakeRequest(0);
+                // The caller's gift message must be a GiftInfoWrapper; its key names the gift.
+                GiftInfoWrapper taken = (GiftInfoWrapper) info.message;
+                req.setGiftKey(taken.key);
+                req.setCurrency(taken.currency != null ? taken.currency : CurrencyType.CHIPS);
 
                 // Try to take the gift
-                GiftResponse resp = top.sendAndWait(ActionService.newRequest().setMessage(req), GiftResponse.class);
+                GiftTakeResponse resp = top.sendAndWait(ActionService.newRequest().setMessage(req), GiftTakeResponse.class);
                 if(resp != null && ActionService.isOk(resp.result)) {
                     top.trackEvent("actions", "take_chips_gift", "success", 1L);
                 } else {
                     return null;
                 }
-                giftInfo = new IGiftInfo(resp.request);
+                giftInfo = new IGiftInfo(resp.giftInfo);
 
-                // The cached gift is refreshed from the response only when both hasLength and
-                // hasLevel are set. Otherwise it is cleared.
+                // When the server announces the next gift (amount and period) the cached gift rolls
+                // forward in place (not ready again until its period has passed); otherwise it is
+                // cleared.
                 if(top.giftInfo != null) {
-                    if(resp.request.hasLength && resp.request.hasLevel) {
-                        PaymentRequest giftRequest = (PaymentRequest)top.giftInfo.message;
-                        giftRequest.setAmount(resp.request.amount);
-                        giftRequest.setCount(resp.request.level);
-                        giftRequest.setTotal(resp.request.timestamp);
-                        top.giftInfo.setMessage(giftRequest);
+                    GiftInfoWrapper next = resp.giftInfo;
+                    if(next != null && next.hasNextAmount && next.hasNextPeriod) {
+                        GiftInfoWrapper cached = (GiftInfoWrapper) top.giftInfo.message;
+                        cached.setAmount(next.nextAmount);
+                        cached.setPeriod(next.nextPeriod);
+                        cached.setTimeToReady(next.nextPeriod);
+                        top.giftInfo.setMessage(cached);
                     } else {
                         top.giftInfo = null;
                     }
                 }
+                top.notifyGiftListeners(false);
 
-                // Reached only after a successful claim.
-                top.setStarted(false);
             } catch (RequestFailedException e) {
                 Log.w(ActionService.logTag, "Can't take the gift");
             }
@@ -379,6 +384,142 @@ final class ActionServiceImpl extends android.os.Binder implements IActionServic
         @Override
         public void run() {
             service.fetchJackpotInfos();
+        }
+    }
+
+    // ---- BillingService: the same operations under the second interface's names ----
+
+    @Override
+    public final void registerGiftInfoListener(GiftInfoListener listener) {
+        subscribeGiftInfo(listener);
+    }
+
+    @Override
+    public final void unregisterGiftInfoListener(GiftInfoListener listener) {
+        unsubscribeGiftInfo(listener);
+    }
+
+    @Override
+    public final void registerJmPurchaseTournamentBonusListener(JmPurchaseTournamentBonusInfoListener listener) {
+        subscribeJmPurchaseTournamentBonus(listener);
+    }
+
+    @Override
+    public final void unregisterJmPurchaseTournamentBonusListener(JmPurchaseTournamentBonusInfoListener listener) {
+        unsubscribeJmPurchaseTournamentBonus(listener);
+    }
+
+    @Override
+    public final boolean hasGift() {
+        synchronized (state.lock) {
+            return state.giftInfo != null;
+        }
+    }
+
+    /** Subscribes the listener, fetching the bonus info again for this code (the cached one is dropped). */
+    @Override
+    public final void clearFirstJmPurchaseBonus(FirstJmPurchaseBonusInfoListener listener, String code) {
+        synchronized (state.lock) {
+            state.fetchFirstJmPurchaseInfo(code, true);
+            subscribeFirstJmPurchaseBonus(new FirstJmListenerAdapter(listener), code);
+        }
+    }
+
+    @Override
+    public final void unregisterFirstJmPurchaseBonusListener(FirstJmPurchaseBonusInfoListener listener) {
+        unsubscribeFirstJmPurchaseBonus(new FirstJmListenerAdapter(listener));
+    }
+
+    @Override
+    public final IGetCpaVideoBonusResponse requestCpaVideoBonus(String captcha) {
+        return requestCpaBonus(captcha);
+    }
+
+    @Override
+    public final void registerDoubleBonusCardListener(DoubleBonusCardCallback listener) {
+        subscribeDoubleBonusCardInfo(new CardListenerAdapter(listener));
+    }
+
+    @Override
+    public final void unregisterDoubleBonusCardListener(DoubleBonusCardCallback listener) {
+        unsubscribeDoubleBonusCardInfo(new CardListenerAdapter(listener));
+    }
+
+    /** A FirstJmPurchaseBonusInfoListener in the FirstJmPurchaseBonusListener list (equal by the wrapped listener). */
+    static final class FirstJmListenerAdapter extends android.os.Binder implements FirstJmPurchaseBonusListener {
+        final FirstJmPurchaseBonusInfoListener listener;
+
+        FirstJmListenerAdapter(FirstJmPurchaseBonusInfoListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public android.os.IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public void onFirstJmPurchaseBonusInfo(com.renlano.client.android.services.action.IFirstJmPurchaseBonusInfoResponse response) throws RemoteException {
+            listener.onBonusInfo(response);
+        }
+
+        @Override
+        public void onFirstJmPurchaseBonusInfoUpdated(com.renlano.client.android.services.action.IFirstJmPurchaseBonusInfoResponse response) throws RemoteException {
+            listener.onBonusInfoDelayed(response);
+        }
+
+        @Override
+        public void onUnsubscribed() throws RemoteException {
+            listener.onNoBonus();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof FirstJmListenerAdapter && ((FirstJmListenerAdapter) o).listener == listener;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(listener);
+        }
+    }
+
+    /** A DoubleBonusCardCallback in the DoubleBonusCardInfoListener list (equal by the wrapped callback). */
+    static final class CardListenerAdapter extends android.os.Binder implements DoubleBonusCardInfoListener {
+        final DoubleBonusCardCallback listener;
+
+        CardListenerAdapter(DoubleBonusCardCallback listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public android.os.IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public void onDoubleBonusCardInfo(com.renlano.client.android.services.action.IDoubleBonusCardInfo info) throws RemoteException {
+            listener.onCardAdded(info);
+        }
+
+        @Override
+        public void onDoubleBonusCardInfoUpdated(com.renlano.client.android.services.action.IDoubleBonusCardInfo info) throws RemoteException {
+            listener.onCardUpdated(info);
+        }
+
+        @Override
+        public void onUnsubscribed() throws RemoteException {
+            listener.onCardsCleared();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof CardListenerAdapter && ((CardListenerAdapter) o).listener == listener;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(listener);
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.google.protobuf.micro.MessageMicro;
+import com.renlano.client.android.services.clubs.IClubTournamentInfo;
+
 import android.os.RemoteException;
 
 /**
@@ -22,7 +27,11 @@ final class ActiveTournamentsNotifier implements ResponseConverter {
     private Boolean handleEvent(ActiveTournamentsEvent event) {
         if (event != null && ClubsService.isResultOk(event.header)) {
             try {
-                listener.onActiveTournamentsList(null);
+                List<IClubTournamentInfo> items = new ArrayList<IClubTournamentInfo>(event.items.size());
+                for (Object src : event.items) {
+                    items.add(new IClubTournamentInfo((MessageMicro) src));
+                }
+                listener.onActiveTournamentsList(items);
                 return true;
             } catch (RemoteException ex) {}
         }

@@ -3,9 +3,9 @@ package unnamed;
 import android.widget.ListAdapter;
 
 /**
- * List adapter that also takes CheckedChangeListener registrations.
+ * List adapter that also takes OnCheckedChangeListener registrations.
  */
 public interface AdapterListener extends ListAdapter {
-    public abstract void registerListener(final CheckedChangeListener listener);
-    public abstract void unregisterListener(final CheckedChangeListener listener);
+    public abstract void registerListener(final OnCheckedChangeListener listener);
+    public abstract void unregisterListener(final OnCheckedChangeListener listener);
 }

@@ -11,10 +11,12 @@ import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.PendingHomeAdsDialogFragment;
 import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.ads.IGameAdsInfo;
+import com.renlano.client.android.services.ads.IHomeAdsBanner;
 
 import j$.util.Objects;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,8 +24,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Service for ad messages on its channel. It also passes account premium state and the user's
  * place into the application.
  */
-public final class AdsService extends AbstractJagService implements PropertyChangedListener {
+public final class AdsService extends ProtoServiceBase implements UserPropertyListener {
 
+    public static final String TAG = AdsService.class.getSimpleName();
     public static final int NONE = 0;
 
     public AdsSubscriptionTask refreshTask;
@@ -39,10 +42,13 @@ public final class AdsService extends AbstractJagService implements PropertyChan
 
     public final ArrayList pendingQueue = new ArrayList();
 
+    /** The home-screen banners fetched so far; a new subscriber gets them all at once. */
+    public final ArrayList<IHomeAdsBanner> banners = new ArrayList<>();
+
     public final ArrayList gameAdsListeners = new ArrayList();
 
     @Override
-    public final void onPreferenceChanged(Object src, String key) {
+    public final void onUserPropertyChanged(String key, Object value) {
         // A locale change drops the cached ads info. It stays null until the next game-ads message
         // rebuilds it.
         if ("locale".equals(key)) {
@@ -59,12 +65,12 @@ public final class AdsService extends AbstractJagService implements PropertyChan
      * task that is already running is not started again.
      */
     public final void updateSubscription() {
-        if (subscribed && connected) {
+        if (subscribed && available) {
             if (refreshTask == null) {
                 refreshTask = new AdsSubscriptionTask(this);
             }
             if (!refreshTask.running) {
-                runTask(refreshTask);
+                postTask(refreshTask);
             }
             // Clearing the flag makes the nested call return at once, so each subscribe message
             // starts at most one run.
@@ -78,6 +84,22 @@ public final class AdsService extends AbstractJagService implements PropertyChan
     @Override
     public final MessageMicro parseMessage(ByteStringMicro payload) throws InvalidProtocolBufferMicroException {
         return new AdsServiceMessage().mergeFrom(payload.toByteArray());
+    }
+
+    /** Whether an equal banner (same content) is already kept. */
+    public final boolean containsBanner(IHomeAdsBanner banner) {
+        byte[] bytes = banner.message.toByteArray();
+        for (IHomeAdsBanner b : banners) {
+            if (Arrays.equals(b.message.toByteArray(), bytes)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A reply to a request: handed to the thread waiting for it. */
+    private void handlePayload(AdsServiceResponse payload) {
+        deliverResponse(payload);
     }
 
     @Override
@@ -99,17 +121,17 @@ public final class AdsService extends AbstractJagService implements PropertyChan
 
             AppUtils2.toDebugString(value);
             if (value.status == ResultCode.OK) {
-                BaseApplication application = getBaseApplication();
+                BaseApplication application = getApp();
                 boolean isPremium = value.premium;
                 // commit writes the premium flag synchronously, before the details are stored.
                 application.preferences.edit().putBoolean("key_settings_is_premium_account", isPremium).commit();
-                getBaseApplication().premiumDetails = value.details;
+                getApp().premiumDetails = value.details;
                 return true;
             }
         } else if (extension.hasRepeatedField) {
             RepeatedField field = extension.repeatedField;
             AppUtils2.toDebugString(field);
-            BaseApplication application = getBaseApplication();
+            BaseApplication application = getApp();
             int count = field.count;
             return true;
         } else if (extension.hasGameAds) {
@@ -142,7 +164,7 @@ public final class AdsService extends AbstractJagService implements PropertyChan
         } else if (extension.hasUserPlace) {
             UserPlaceArgs place = extension.userPlace;
             AppUtils2.toDebugString(place);
-            getBaseApplication().userPlace = place.value;
+            getApp().userPlace = place.value;
             return true;
         } else {
             return false;
@@ -166,33 +188,33 @@ public final class AdsService extends AbstractJagService implements PropertyChan
 
     @Override
     public final void setActive(boolean value) {
-        AppService context = this.service;
+        AppService context = this.appService;
         // On deactivation this stops listening to settings and drops every queued pending action
         // whose target class is PendingHomeAdsDialogFragment or a supertype of it. The queue is
         // then refreshed.
         if (!value) {
-            getSettings().removeListener(this);
-            PendingActionManager groups = context.pendingActionManager;
-            ArrayList list = (ArrayList) groups.queue.items;
+            getUserProfile().removeListener(this);
+            PendingDialogQueue groups = context.appHelper.dialogQueue;
+            ArrayList list = groups.dialogs;
             Iterator iter = list.iterator();
 
             while (iter.hasNext()) {
-                PendingAction action = (PendingAction) iter.next();
-                if (!action.targetClass.isAssignableFrom(PendingHomeAdsDialogFragment.class)) {
+                PendingDialog action = (PendingDialog) iter.next();
+                if (!action.dialogFragmentClass.isAssignableFrom(PendingHomeAdsDialogFragment.class)) {
                     continue;
                 }
-                Objects.toString(action.args);
+                Objects.toString(action.dialogFragmentParams);
                 iter.remove();
             }
-            groups.update(false);
+            context.appHelper.showNextDialog(false);
             return;
         }
         // On activation the subscription is rechecked first, then the three start-up requests are
         // sent in this order.
-        getSettings().addListener(this);
+        getUserProfile().addListener(this);
         updateSubscription();
         CountedField ads = new CountedField(2);
-        String name = DeviceUtils.getAppNameId(context);
+        String name = context.getPackageName();
         ads.hasAppId = true;
         ads.appId = name;
         AdsServiceMessage req = new AdsServiceMessage();
@@ -207,7 +229,7 @@ public final class AdsService extends AbstractJagService implements PropertyChan
         sendMessage(request);
 
         CountedField invites = new CountedField(3);
-        String name2 = DeviceUtils.getAppNameId(context);
+        String name2 = context.getPackageName();
         invites.hasAppId = true;
         invites.appId = name2;
         AdsServiceMessage request2 = new AdsServiceMessage();

@@ -297,4 +297,36 @@ public final class AndroidUtils implements ViewHost {
     public static String getOsVersion() {
         return Build.VERSION.RELEASE;
     }
+
+    /** Downloads and decodes the image (off the main thread); null when it can't be had. */
+    public static android.graphics.Bitmap loadBitmap(String url) {
+        java.io.InputStream in = null;
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            in = connection.getInputStream();
+            return android.graphics.BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            android.util.Log.w("AndroidUtils", "Can't load image " + url, e);
+            return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (java.io.IOException ignored) {
+                }
+            }
+        }
+    }
+
+    /** A PendingIntent that starts the activity (immutable, as Android 12+ requires). */
+    public static android.app.PendingIntent getActivityPendingIntent(android.content.Context context, android.content.Intent intent, int flags) {
+        return android.app.PendingIntent.getActivity(context, 0, intent, flags | android.app.PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    /** The app's label as the launcher shows it. */
+    public static String getAppName(android.content.Context context) {
+        return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+    }
 }

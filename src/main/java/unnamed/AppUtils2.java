@@ -744,7 +744,7 @@ public abstract class AppUtils2 implements UtilityContract {
             catch (Throwable rethrowAsImpl) {
                 if (exception != rethrowAsImpl) {
                     final RuntimeException ex = new RuntimeException("Exception while trying to handle coroutine exception", rethrowAsImpl);
-                    ViewUtils.addSuppressed(ex, exception);
+                    ex.addSuppressed(exception);
                     exception = ex;
                 }
                 ParamUtils.handleUncaught(context, exception);

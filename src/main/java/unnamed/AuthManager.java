@@ -167,7 +167,7 @@ public final class AuthManager extends ServiceChannelHandler {
                         favr.hasDeviceInfo = true;
                         favr.deviceInfo = deviceInfo;
                         // check if it is related to any invite
-                        Long inviterId = AppUtils.getInviterId(getApp());
+                        Long inviterId = AppUtils.getInviterUserId(getApp());
                         if (inviterId != null) {
                             favr.hasInviterId = true;
                             favr.inviterId = inviterId;
@@ -299,7 +299,7 @@ public final class AuthManager extends ServiceChannelHandler {
                         favr.hasDeviceInfo = true;
                         favr.deviceInfo = deviceInfo;
                         // check if it is related to any invite
-                        Long inviterId = AppUtils.getInviterId(getApp());
+                        Long inviterId = AppUtils.getInviterUserId(getApp());
                         if (inviterId != null) {
                             favr.hasInviterId = true;
                             favr.inviterId = inviterId;
@@ -419,7 +419,7 @@ public final class AuthManager extends ServiceChannelHandler {
                         favr.hasDeviceInfo = true;
                         favr.deviceInfo = deviceInfo;
                         // check if it is related to any invite
-                        Long inviterId = AppUtils.getInviterId(getApp());
+                        Long inviterId = AppUtils.getInviterUserId(getApp());
                         if (inviterId != null) {
                             favr.hasInviterId = true;
                             favr.inviterId = inviterId;
@@ -507,7 +507,7 @@ public final class AuthManager extends ServiceChannelHandler {
                         getApp().getApplicationContext());
                 favr.hasDeviceInfo = true;
                 favr.deviceInfo = deviceInfo;
-                Long inviterId = AppUtils.getInviterId(getApp());
+                Long inviterId = AppUtils.getInviterUserId(getApp());
                 if (inviterId != null) {
                     favr.hasInviterId = true;
                     favr.inviterId = inviterId;

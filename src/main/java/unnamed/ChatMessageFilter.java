@@ -15,12 +15,12 @@ public final class ChatMessageFilter extends TextSearchFilter<ChatMessageItem> {
      * Filtering counts as active whenever only system messages are wanted, whatever the text.
      */
     @Override
-    protected final boolean hasFilterText(CharSequence text) {
+    public final boolean hasFilterText(CharSequence text) {
         return !showAll;
     }
 
     @Override
-    protected final void filterItems(CharSequence text, ArrayList<ChatMessageItem> items, ArrayList<ChatMessageItem> filtered) {
+    public final void filterItems(CharSequence text, ArrayList<ChatMessageItem> items, ArrayList<ChatMessageItem> filtered) {
         // The search text is ignored. When all messages are shown, every item passes.
         if (showAll) {
             filtered.addAll(items);

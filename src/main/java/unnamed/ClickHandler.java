@@ -150,13 +150,13 @@ public final class ClickHandler implements View.OnClickListener
             case 8:
                 Intent invIntent = IntentFactory.createIntent("ACTION_INVITE_TO_TOURNAMENT");
                 TournamentInfoView tiv = (TournamentInfoView) owner;
-                invIntent.putExtra("tournamentId", ((TournamentData) tiv.tournament.message).id);
+                invIntent.putExtra("tournamentId", ((TournamentData) tiv.tournamentInfo.message).id);
                 tiv.getContext().startActivity(invIntent);
                 break;
 
             case 7:
                 TournamentInfoActivity tia = (TournamentInfoActivity) owner;
-                int b = tia.actionState.mode;
+                int b = tia.registrationButton.buttonType;
                 // Mode 0 does nothing; other modes go through ordinalOf, where 0 registers, 1
                 // unregisters and 2 opens the table.
                 if (b != 0)
@@ -164,18 +164,18 @@ public final class ClickHandler implements View.OnClickListener
                     switch (StringUtils.ordinalOf(b))
                     {
                         case 0:
-                            tia.changeRegistration(true);
+                            tia.startRegistration(true);
                             return;
                         case 1:
-                            tia.changeRegistration(false);
+                            tia.startRegistration(false);
                             return;
                         case 2:
                             // A missing list state, tournament or table is ignored without
                             // feedback.
-                            TournamentListState state = tia.listState;
+                            TournamentListState state = tia.state;
                             if (state != null)
                             {
-                                ProtoParcelable pp = state.tournament;
+                                ProtoParcelable pp = state.info;
                                 if (pp != null)
                                 {
                                     TournamentData tdata = (TournamentData) pp.message;

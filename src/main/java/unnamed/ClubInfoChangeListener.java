@@ -31,8 +31,8 @@ final class ClubInfoChangeListener implements ClubInfoCallback {
     public void onClubInfoChanged(IClubInfo info) {
         // A null info posts nothing.
         if (info != null) {
-            ClubEvent event = new ClubEvent().setClubInfo((ClubInfoData) info.message).setType(ClubEventType.CLUB_PARAMETERS_CHANGED);
-            impl.service.clubInfoEventDispatcher.postEvent(event);
+            ClubEvent event = new ClubEvent().setClub((ClubInfoData) info.message).setType(ClubEventType.CLUB_PARAMETERS_CHANGED);
+            impl.service.infoEvents.dispatch(event);
         }
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.renlano.client.android.app.AppService;
 
-public class ClubsService extends AuthAwareService {
+public class ClubsService extends AuthAwareService<Object> {
 
 	public static final String TAG = ClubsService.class.getSimpleName();
 
@@ -55,26 +55,6 @@ public class ClubsService extends AuthAwareService {
         return new ClubMessage();
     }
 
-	/**
-	 * These overrides only delegate to the base implementation.
-	 */
-	@Override
-	protected final ProtoMessage sendAndWait(ProtoMessage requestMsg, Class responseClass) throws RequestFailedException {
-		return super.sendAndWait(requestMsg, responseClass);
-	}
-
-	@Override
-	protected final Object sendAndConvert(
-			ProtoMessage requestMsg, Class responseClass,
-			ResponseConverter converterClosure) throws RequestFailedException {
-		return super.sendAndConvert(requestMsg, responseClass, converterClosure);
-	}
-
-	@Override
-	protected final boolean sendMessage(ProtoMessage requestMsg) {
-		return super.sendMessage(requestMsg);
-	}
-
     /**
      * One dispatcher per event family; handleMessage offers a club event to them in this order.
      */
@@ -107,10 +87,10 @@ public class ClubsService extends AuthAwareService {
                   tableEvents.dispatch(clubEvent)||
                   tournamentEvents.dispatch(clubEvent)||
                   newsEvents.dispatch(clubEvent)||
-                  clubListEvents.handleClubEvent(clubEvent)|infoEvents.dispatch(clubEvent)))
+                  clubListEvents.dispatchEvent(clubEvent)|infoEvents.dispatch(clubEvent)))
             {
                 // Only logged when nothing claims the event; the message still counts as handled.
-                Log.w(TAG, "Unhandled club event: " + AppUtils.nameOf(clubEvent.type));
+                Log.w(TAG, "Unhandled club event: " + String.valueOf(clubEvent.type));
             }
 		} else if (clubMessage.hasResponse25) {
 			dispatchToListener(clubMessage.response25);

@@ -43,7 +43,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
      */
     @Override
     public List<IClubTournamentInfo> getFinishedTournaments(long clubId, int tournamentType, int limit) {
-        Kind type = Kind.fromValue(tournamentType);
+        Kind type = Kind.forNumber(tournamentType);
         List<IClubTournamentInfo> result = null;
         try {
             GetFinishedTournamentsRequest request = new GetFinishedTournamentsRequest();
@@ -53,10 +53,10 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
             if (limit != 0)
                 request.setLimit(limit);
             // A null reply is handled like a failed result, so the method still returns null.
-            GetFinishedTournamentsResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), GetFinishedTournamentsResponse.class);
+            GetFinishedTournamentsResponse response = (GetFinishedTournamentsResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), GetFinishedTournamentsResponse.class);
             if (response != null && ClubsService.isResultOk(response.result)) {
                 result = new ArrayList<IClubTournamentInfo>(response.tournaments.size());
-                for (TournamentInfo src: response.tournaments) {
+                for (ClubTournamentInfo src: response.tournaments) {
                     result.add(new IClubTournamentInfo(src));
                 }
             }
@@ -88,7 +88,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
                 request.setDescription(description);
             if (clubVisibility != null)
                 request.setVisibility(clubVisibility);
-            CreateOrUpdateClubResult response = service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateOrUpdateClubResult.class);
+            CreateOrUpdateClubResponse response = (CreateOrUpdateClubResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateOrUpdateClubResponse.class);
             return response != null ? new ICreateOrUpdateClubResponse(response) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't request create/update of the club");
@@ -105,7 +105,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             ChangeJoinCodeRequest request = new ChangeJoinCodeRequest();
             request.setClubId(clubId);
-            ChangeJoinCodeResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), ChangeJoinCodeResponse.class);
+            ChangeJoinCodeResponse response = (ChangeJoinCodeResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), ChangeJoinCodeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't change join code of the club #" + clubId);
@@ -121,7 +121,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             LongValue request = new LongValue();
             request.setValue(clubId);
-            ItemHolderFour response = service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderFour.class);
+            ItemHolderFour response = (ItemHolderFour) service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderFour.class);
             return response != null ? new IOperationResult(response.header) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't destroy the given club #" + clubId);
@@ -140,7 +140,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
             request.setTimestamp(clubId);
             if (!StringUtils.isEmpty(joinCode))
                 request.setLabel(joinCode);
-            ItemHolderSix response = service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderSix.class);
+            ItemHolderSix response = (ItemHolderSix) service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderSix.class);
             return response != null ? new IOperationResult(response.header) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't join the given club #" + clubId);
@@ -153,7 +153,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             LeaveClubRequest request = new LeaveClubRequest();
             request.setClubId(clubId);
-            LeaveClubResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), LeaveClubResponse.class);
+            LeaveClubResponse response = (LeaveClubResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), LeaveClubResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't leave the given club #" + clubId);
@@ -170,7 +170,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             LongPairFour request = new LongPairFour();
             request.setFirst(clubId).setSecond(userId);
-            ItemHolderFive response = service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderFive.class);
+            ItemHolderFive response = (ItemHolderFive) service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderFive.class);
             return response != null ? new IOperationResult(response.header) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't invite the given user with id #" + userId + " to the given club #" + clubId);
@@ -183,7 +183,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             LongPairFive request = new LongPairFive();
             request.setFirst(clubId).setSecond(userId);
-            ItemHolderSeven response = service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderSeven.class);
+            ItemHolderSeven response = (ItemHolderSeven) service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderSeven.class);
             return response != null ? new IOperationResult(response.header) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't kick the given member with id #" + userId + " from the given club #" + clubId);
@@ -196,13 +196,13 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
      */
     @Override
     public IOperationResult changeMemberRole(long clubId, long userId, int role) {
-        MemberRole newRole = MemberRole.fromValue(role);
+        ClubRole newRole = ClubRole.forNumber(role);
         try {
             ChangeMemberRoleRequest request = new ChangeMemberRoleRequest();
             request.setClubId(clubId).setUserId(userId);
             if (newRole != null)
                 request.setRole(newRole);
-            ChangeMemberRoleResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), ChangeMemberRoleResponse.class);
+            ChangeMemberRoleResponse response = (ChangeMemberRoleResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), ChangeMemberRoleResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't change the role of member with id #" + userId + " of the given club #" + clubId + " to role: " + newRole);
@@ -222,7 +222,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
                 request.setTitle(title);
             if (text != null)
                 request.setText(text);
-            PostNewsResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), PostNewsResponse.class);
+            PostNewsResponse response = (PostNewsResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), PostNewsResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't make a post to news of club with id #" + clubId);
@@ -238,7 +238,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             LongPairOne request = new LongPairOne();
             request.setFirst(clubId).setSecond(postId);
-            ItemHolderOne response = service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderOne.class);
+            ItemHolderOne response = (ItemHolderOne) service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderOne.class);
             return response != null ? new IOperationResult(response.header) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't delete the post with id #" + postId + " from news of the given club #" + clubId);
@@ -251,7 +251,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             MarkNewsReadRequest request = new MarkNewsReadRequest();
             request.setFirst(clubId).setSecond(postId);
-            MarkNewsReadResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), MarkNewsReadResponse.class);
+            MarkNewsReadResponse response = (MarkNewsReadResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), MarkNewsReadResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't mark the given post with id #" + postId + " in news as read (club #" + clubId + ")");
@@ -264,7 +264,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             MemberStatisticsRequest request = new MemberStatisticsRequest();
             request.setFirst(clubId).setSecond(memberId);
-            MemberStatisticsResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), MemberStatisticsResponse.class);
+            MemberStatisticsResponse response = (MemberStatisticsResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), MemberStatisticsResponse.class);
             return response != null ? new IMemberStatisticsResponse(response) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't request the statistics of the given member with id #" + memberId + " (club #" + clubId + ")");
@@ -280,7 +280,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             LongPairTwo request = new LongPairTwo();
             request.setFirst(clubId).setSecond(tableId);
-            ItemHolderTwo response = service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderTwo.class);
+            ItemHolderTwo response = (ItemHolderTwo) service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderTwo.class);
             return response != null ? new IOperationResult(response.header) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't delete the table with id #" + tableId + " (club #" + clubId + ")");
@@ -296,7 +296,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             LongPairThree request = new LongPairThree();
             request.setFirst(clubId).setSecond(tournamentId);
-            ItemHolderThree response = service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderThree.class);
+            ItemHolderThree response = (ItemHolderThree) service.sendAndWait(ClubsService.newClubState().withRequest(request), ItemHolderThree.class);
             return response != null ? new IOperationResult(response.header) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't delete the tournament with id #" + tournamentId + " (club #" + clubId + ")");
@@ -313,15 +313,15 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             SubscribeMembersRequest request = new SubscribeMembersRequest();
             request.setClubId(callback.getClubId());
-            service.memberEventDispatcher.addListener(callback);
+            service.memberEvents.addListener(callback);
             ResponseConverter responseConverter = new MembersListNotifier(callback);
             // The notifier turns the first MembersListEvent into a Boolean. It is true only when
             // the header is ok and the listener took the call.
-            Boolean result = service.sendAndConvert(ClubsService.newClubState().withRequest(request), MembersListEvent.class, responseConverter);
+            Boolean result = (Boolean) service.sendAndConvert(ClubsService.newClubState().withRequest(request), MembersListEvent.class, responseConverter);
             if (result != null && result) {
                 return true;
             } else {
-                service.memberEventDispatcher.removeListener(callback);
+                service.memberEvents.removeListener(callback);
             }
         } catch (RequestFailedException ex) {}
         // Reached both after a non-true result and after a RequestFailedException.
@@ -337,13 +337,13 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             SubscribeTablesRequest request = new SubscribeTablesRequest();
             request.setClubId(callback.getClubId()).setFilter(tableFilter);
-            service.tableEventDispatcher.addListener(callback);
+            service.tableEvents.addListener(callback);
             ResponseConverter responseConverter = new TablesListNotifier(callback);
-            Boolean result = service.sendAndConvert(ClubsService.newClubState().withRequest(request), TablesListEvent.class, responseConverter);
+            Boolean result = (Boolean) service.sendAndConvert(ClubsService.newClubState().withRequest(request), TablesListEvent.class, responseConverter);
             if (result != null && result) {
                 return true;
             } else {
-                service.tableEventDispatcher.removeListener(callback);
+                service.tableEvents.removeListener(callback);
             }
         } catch (RequestFailedException ex) {}
         Log.w(ClubsService.TAG, "Can't subscribe to club tables list events");
@@ -359,16 +359,16 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             SubscribeActiveTournamentsRequest request = new SubscribeActiveTournamentsRequest();
             request.setClubId(callback.getClubId());
-            Kind type = Kind.fromValue(tournamentType);
+            Kind type = Kind.forNumber(tournamentType);
             if (type != null)
                 request.setTournamentType(type);
-            service.tournamentEventDispatcher.addListener(callback);
+            service.tournamentEvents.addListener(callback);
             ResponseConverter responseConverter = new ActiveTournamentsNotifier(callback);
-            Boolean result = service.sendAndConvert(ClubsService.newClubState().withRequest(request), ActiveTournamentsEvent.class, responseConverter);
+            Boolean result = (Boolean) service.sendAndConvert(ClubsService.newClubState().withRequest(request), ActiveTournamentsEvent.class, responseConverter);
             if (result != null && result) {
                 return true;
             } else {
-                service.tournamentEventDispatcher.removeListener(callback);
+                service.tournamentEvents.removeListener(callback);
             }
         } catch (RequestFailedException ex) {}
         Log.w(ClubsService.TAG, "Can't subscribe to club active tournaments list events");
@@ -387,13 +387,13 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
                 request.setOffset(offset);
             if (limit != 0)
                 request.setLimit(limit);
-            service.newsEventDispatcher.addListener(callback);
+            service.newsEvents.addListener(callback);
             ResponseConverter responseConverter = new NewsNotifier(callback);
-            Boolean result = service.sendAndConvert(ClubsService.newClubState().withRequest(request), NewsEvent.class, responseConverter);
+            Boolean result = (Boolean) service.sendAndConvert(ClubsService.newClubState().withRequest(request), NewsEvent.class, responseConverter);
             if (result != null && result) {
                 return true;
             } else {
-                service.newsEventDispatcher.removeListener(callback);
+                service.newsEvents.removeListener(callback);
             }
         } catch (RequestFailedException ex) {}
         Log.w(ClubsService.TAG, "Can't subscribe to club news events");
@@ -408,7 +408,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
     @Override
     public void unsubscribeMembersList(MembersListListener callback) throws RemoteException {
         sendNotificationRequest(callback.getClubId(), ClubNotificationType.MEMBERS);
-        if (service.memberEventDispatcher.removeListener(callback)) {
+        if (service.memberEvents.removeListener(callback)) {
             callback.onUnsubscribed();
         }
     }
@@ -416,7 +416,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
     @Override
     public void unsubscribeTablesList(TablesListListener callback) throws RemoteException {
         sendNotificationRequest(callback.getClubId(), ClubNotificationType.TABLES);
-        if (service.tableEventDispatcher.removeListener(callback)) {
+        if (service.tableEvents.removeListener(callback)) {
             callback.onUnsubscribed();
         }
     }
@@ -424,7 +424,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
     @Override
     public void unsubscribeActiveTournaments(ActiveTournamentsListener callback) throws RemoteException {
         sendNotificationRequest(callback.getClubId(), ClubNotificationType.ACTIVE_TOURNAMENTS);
-        if (service.tournamentEventDispatcher.removeListener(callback)) {
+        if (service.tournamentEvents.removeListener(callback)) {
             callback.onUnsubscribed();
         }
     }
@@ -432,7 +432,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
     @Override
     public void unsubscribeNews(NewsListener callback) throws RemoteException {
         sendNotificationRequest(callback.getClubId(), ClubNotificationType.NEWS);
-        if (service.newsEventDispatcher.removeListener(callback)) {
+        if (service.newsEvents.removeListener(callback)) {
             callback.onUnsubscribed();
         }
     }
@@ -470,7 +470,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             TableCreationParamsRequest request = new TableCreationParamsRequest();
             request.setFilter(filter);
-            MessageWithItems response = service.sendAndWait(ClubsService.newClubState().withRequest(request), MessageWithItems.class);
+            MessageWithItems response = (MessageWithItems) service.sendAndWait(ClubsService.newClubState().withRequest(request), MessageWithItems.class);
             if (response != null && ClubsService.isResultOk(response.header)) {
                 result = new ArrayList<IGeneralizedParameters>(response.items.size());
                 for (ParameterSet src: response.items) {
@@ -495,8 +495,8 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
             if (!StringUtils.isEmpty(name))
                 request.setName(name);
             request.setSeats(seats);
-            request.setGameProfile((ClubGameProfileData) profile.message);
-            CreateTableResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateTableResponse.class);
+            request.setGameProfile((ClubGameProfile) profile.message);
+            CreateTableResponse response = (CreateTableResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateTableResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't create the club's table");
@@ -510,11 +510,11 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
     @Override
     public ITournamentCreationParametersResponse getTournamentCreationParams(int filter, int tournamentType) {
         try {
-            Kind type = Kind.fromValue(tournamentType);
+            Kind type = Kind.forNumber(tournamentType);
             ModeValueMessage request = new ModeValueMessage();
             request.setValue(filter);
             request.setMode(type);
-            TwoListMessage response = service.sendAndWait(ClubsService.newClubState().withRequest(request), TwoListMessage.class);
+            TwoListMessage response = (TwoListMessage) service.sendAndWait(ClubsService.newClubState().withRequest(request), TwoListMessage.class);
             return response != null ? new ITournamentCreationParametersResponse(response) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't request the list of club's tournament creation parameters");
@@ -530,16 +530,16 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
     public IOperationResult createTournament(long clubId, String name, int tournamentType,
             IClubGameProfile gameProfile, IClubTournamentProfile tournamentProfile, boolean enabled) {
         try {
-            Kind type = Kind.fromValue(tournamentType);
+            Kind type = Kind.forNumber(tournamentType);
             CreateTournamentRequest request = new CreateTournamentRequest();
             request.setClubId(clubId);
             if (!StringUtils.isEmpty(name))
                 request.setName(name);
-            request.setGameProfile((ClubGameProfileData) gameProfile.message);
-            request.setTournamentProfile((ClubTournamentProfileData) tournamentProfile.message);
+            request.setGameProfile((ClubGameProfile) gameProfile.message);
+            request.setTournamentProfile((ClubTournamentProfile) tournamentProfile.message);
             request.setTournamentType(type);
             request.setEnabled(enabled);
-            CreateTournamentResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateTournamentResponse.class);
+            CreateTournamentResponse response = (CreateTournamentResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateTournamentResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't create the club's tournament");
@@ -555,7 +555,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         try {
             UploadArmsRequest request = new UploadArmsRequest();
             request.setClubId(clubId).setImage(CallParams.fromBytes(imageData));
-            UploadArmsResponse response = service.sendAndWait(ClubsService.newClubState().withRequest(request), UploadArmsResponse.class);
+            UploadArmsResponse response = (UploadArmsResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), UploadArmsResponse.class);
             return response != null ? ClubsService.isResultOk(response.result) : false;
         } catch (RequestFailedException ex) {
             Log.w(ClubsService.TAG, "Can't upload club's arms image to server");
@@ -571,13 +571,13 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
     public boolean subscribeUserClubs(UserClubsListener callback) {
         try {
             SubscribeUserClubsRequest request = new SubscribeUserClubsRequest();
-            service.clubListEventDispatcher.register(callback);
+            service.clubListEvents.addListener(callback);
             ResponseConverter responseConverter = new UserClubsNotifier(callback);
-            Boolean result = service.sendAndConvert(ClubsService.newClubState().withRequest(request), UserClubsEvent.class, responseConverter);
+            Boolean result = (Boolean) service.sendAndConvert(ClubsService.newClubState().withRequest(request), UserClubsEvent.class, responseConverter);
             if (result != null && result) {
                 return true;
             } else {
-                service.clubListEventDispatcher.unregister(callback);
+                service.clubListEvents.removeListener(callback);
             }
         } catch (RequestFailedException ex) {}
         Log.w(ClubsService.TAG, "Can't subscribe to user clubs list events");
@@ -589,7 +589,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
      */
     @Override
     public void unsubscribeUserClubs(UserClubsListener callback) throws RemoteException {
-        if (service.clubListEventDispatcher.unregister(callback)) {
+        if (service.clubListEvents.removeListener(callback)) {
             callback.onUnsubscribed();
         }
     }
@@ -602,8 +602,8 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
     public boolean subscribeClubInfo(ClubInfoCallback callback) throws RemoteException {
         try {
             long clubId = callback.getClubId();
-            service.clubInfoEventDispatcher.addListener(callback);
-            IClubInfo info = service.clubInfoEventDispatcher.cache.get(clubId);
+            service.infoEvents.addListener(callback);
+            IClubInfo info = service.infoEvents.clubInfos.get(clubId);
             if (info != null) {
                 try {
                     callback.onClubInfoChanged(info);
@@ -616,7 +616,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
             if (result != null && result) {
                 return true;
             } else {
-                service.clubInfoEventDispatcher.removeCallback(callback);
+                service.infoEvents.removeListener(callback);
             }
         } catch (RequestFailedException ex) {}
         Log.w(ClubsService.TAG, "Can't subscribe to club info");
@@ -630,7 +630,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
         SubscribeClubInfoRequest request = new SubscribeClubInfoRequest();
         request.setClubId(clubId);
         ResponseConverter responseConverter = new ClubInfoNotifier(this, callback);
-        Boolean result = service.sendAndConvert(ClubsService.newClubState().withRequest(request), ClubInfoEvent.class, responseConverter);
+        Boolean result = (Boolean) service.sendAndConvert(ClubsService.newClubState().withRequest(request), ClubInfoEvent.class, responseConverter);
         return result;
     }
 
@@ -639,7 +639,7 @@ final class ClubsServiceImpl extends android.os.Binder implements IClubService {
      */
     @Override
     public void unsubscribeClubInfo(ClubInfoCallback callback) {
-        service.clubInfoEventDispatcher.removeCallback(callback);
+        service.infoEvents.removeListener(callback);
     }
 
     /**

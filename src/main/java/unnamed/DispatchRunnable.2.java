@@ -338,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
                 // Push consent must be ACCEPT_ALL. On API 33+ POST_NOTIFICATIONS must also be
                 // granted. Mode is 2 when both hold, otherwise 3.
                 UserProfileServiceStub userProfileServiceStub = (UserProfileServiceStub) this.target;
-                boolean z = userProfileServiceStub.consentProvider.getConsent(NotificationType.PUSH_MESSAGES) == PrivacyLevel.ACCEPT_ALL;
+                boolean z = userProfileServiceStub.consentProvider.getConsent(PrivacyOption2.PUSH_MESSAGES) == AccessLevel.ACCEPT_ALL;
                 Context applicationContext = userProfileServiceStub.owner.context.getApplicationContext();
                 ThreadPoolExecutor threadPoolExecutor = NotificationState.EXECUTOR;
                 int i5 = 2;

@@ -361,7 +361,7 @@ public final class DispatchRunnable implements Runnable {
                 // Push consent must be ACCEPT_ALL. On API 33+ POST_NOTIFICATIONS must also be
                 // granted. Mode is 2 when both hold, otherwise 3.
                 UserProfileServiceStub userProfileServiceStub = (UserProfileServiceStub) this.target;
-                boolean z = userProfileServiceStub.privacyProperties.getPrivacyLevel(NotificationType.PUSH_MESSAGES) == PrivacyLevel.ACCEPT_ALL;
+                boolean z = userProfileServiceStub.privacyProperties.getPropertyValue(PrivacyOption2.PUSH_MESSAGES) == AccessLevel.ACCEPT_ALL;
                 Context applicationContext = userProfileServiceStub.manager.appService.getApplicationContext();
                 ThreadPoolExecutor threadPoolExecutor = NotificationState.EXECUTOR;
                 int i5 = 2;

@@ -4,7 +4,7 @@ package unnamed;
  * Single callback whose behaviour is picked by kind. onComplete casts target to a type fixed by
  * kind, so a target of the wrong type fails with ClassCastException only when the task completes.
  */
-public final class DispatchTask implements TaskCallback {
+public final class DispatchTask implements TaskCallback, Runnable {
     public final int kind;
 
     public final Object target;

@@ -39,21 +39,21 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 1:
                 GameFragment gameFragment = (GameFragment) this.target;
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
-                    gameFragment.submit();
+                    gameFragment.sendChatMessage();
                     return true;
                 }
                 return false;
             case 2:
                 LoginDataActivity loginDataActivity = (LoginDataActivity) this.target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    loginDataActivity.submitButton.performClick();
+                    loginDataActivity.loginButton.performClick();
                     return true;
                 }
                 return false;
             case 3:
                 RegistrationActivity registrationActivity = (RegistrationActivity) this.target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    registrationActivity.submitButton.performClick();
+                    registrationActivity.registerButton.performClick();
                     return true;
                 }
                 return false;

@@ -23,20 +23,20 @@ public final class GameFragmentClickListener implements View.OnClickListener {
             case 0:
                 {
                     GameFragment gameFragment;
-                    // A new popup is built on every click from the fragment's current
-                    // popupContent.
-                    GamePopupWindow popup = new GamePopupWindow(view.getContext(), (gameFragment = this.fragment).popupContent);
+                    // A new popup is built on every click for the fragment's current
+                    // smiley callback.
+                    SmilesPopup popup = new SmilesPopup(view.getContext(), (gameFragment = this.fragment).smileCallback);
                     // Orientation is checked at click time, so placement follows the activity's
                     // current rotation.
                     boolean portrait = AppUtils.isPortrait(gameFragment.getActivity());
-                    ViewUtils.showAnchored(popup, view, portrait ? 53 : 85, portrait ? 51 : 83);
+                    ViewUtils.showPopupAt(popup, view, portrait ? 53 : 85, portrait ? 51 : 83);
                     return;
                 }
             case 1:
-                this.fragment.onPrimaryAction();
+                this.fragment.showChat();
                 return;
             case 2:
-                this.fragment.onSecondaryAction();
+                this.fragment.showParties();
                 return;
             default:
                 this.fragment.sendChatMessage();

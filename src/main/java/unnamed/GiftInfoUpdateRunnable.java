@@ -4,9 +4,9 @@ import com.renlano.client.android.services.action.IGiftInfo;
 
 final class GiftInfoUpdateRunnable implements Runnable {
     private ActionService owner;
-    private NotifyMessage update;
+    private GiftNotification update;
 
-    GiftInfoUpdateRunnable(ActionService owner, NotifyMessage update) {
+    GiftInfoUpdateRunnable(ActionService owner, GiftNotification update) {
         this.owner = owner;
         this.update = update;
     }
@@ -18,10 +18,10 @@ final class GiftInfoUpdateRunnable implements Runnable {
             // Only READY sets giftReady true, and other types are ignored.
             NotifyType type = update.notifyType;
             if (type == NotifyType.READY) {
-                owner.giftInfo = new IGiftInfo(update.request);
+                owner.giftInfo = new IGiftInfo(update.giftInfo);
                 owner.notifyGiftListeners(true);
             } else if (type == NotifyType.INVITER_BONUS_CHANGED) {
-                owner.giftInfo = new IGiftInfo(update.request);
+                owner.giftInfo = new IGiftInfo(update.giftInfo);
                 owner.notifyGiftListeners(false);
             }
         }

@@ -1,9 +1,17 @@
 /*
- * Game service reply to a table invitation (GameMessage field, carried by IInvitationResponse). No
- * code in the build reads its fields, so it carries none: parsing skips every field and it writes
- * nothing.
+ * Game service reply to a table invitation (GameMessage field, carried by IInvitationResponse):
+ * the invitation's status (field 1, number chosen here), which InviteResultRunnable shows.
  */
 package unnamed;
 
-public final class InvitationResponseData extends ProtoMessage {
+public final class InvitationResponseData extends WireMessage {
+    public boolean hasStatus;
+    public OperationStatus status;
+
+    private static final String[] F = {"status"};
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
 }

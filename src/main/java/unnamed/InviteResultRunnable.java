@@ -19,11 +19,11 @@ final class InviteResultRunnable implements Runnable
     @Override
     public final void run()
     {
-        InvitationResponseMessage message = (InvitationResponseMessage) response.message;
+        InvitationResponseData message = response.message;
         String toastString;
         // OK shows a success text naming the user. Any other code adds the status message from the
         // server.
-        if (message.status.resultCode == ResultCode2.OK)
+        if (message.status.code == ResultCode2.OK)
         {
             toastString = parent.context.getString(R.string.invite_user_to_table_success, parent.username);
         } else

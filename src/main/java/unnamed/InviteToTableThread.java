@@ -29,11 +29,11 @@ public final class InviteToTableThread extends Thread
     public final void run()
     {
         // With no gameActions, a null response or a RemoteException, the thread ends silently.
-        if (fragment.gameActions != null)
+        if (fragment.gameService != null)
         {
             try
             {
-                IInvitationResponse response = fragment.gameActions.sendInvitation(userId, fragment.tableId);
+                IInvitationResponse response = fragment.gameService.getInvitation(userId, fragment.tableId);
                 if (response != null)
                 {
                     // The toast must be built on the UI thread.

@@ -29,6 +29,10 @@ public final class JmTransferInfoResponse extends WireMessage {
         return this;
     }
 
+    public static JmTransferInfoResponse parseFrom(byte[] data) {
+        return (JmTransferInfoResponse) new JmTransferInfoResponse().mergeFrom(data);
+    }
+
     @Override
     protected String[] fields() {
         return F;

@@ -7,10 +7,10 @@ import android.view.View;
  * Only DPAD_CENTER fires the listener, for any key action, and is consumed. Other keys pass
  * through.
  */
-final class KeyClickForwarder implements View.OnKeyListener {
+public final class KeyClickForwarder implements View.OnKeyListener {
     private View.OnClickListener l;
 
-    KeyClickForwarder(View.OnClickListener l) {
+    public KeyClickForwarder(View.OnClickListener l) {
         this.l = l;
     }
 

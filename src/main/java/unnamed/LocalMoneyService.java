@@ -87,7 +87,7 @@ final class LocalMoneyService extends Binder implements IMoneyService {
     public final IEarnChipsTaskResponse getEarnChipsTask() {
         try {
             EarnChipsTaskRequest earnChipsTaskRequest = new EarnChipsTaskRequest();
-            EarnChipsTaskResponse response = this.moneyService.sendAndWait(MoneyService.newRequest().setEarnChipsTaskRequest(earnChipsTaskRequest), EarnChipsTaskResponse.class);
+            TaskSnapshot response = this.moneyService.sendAndWait(MoneyService.newRequest().setEarnChipsTaskRequest(earnChipsTaskRequest), TaskSnapshot.class);
             // The response is wrapped whatever its status; callers must inspect its contents to
             // tell success from failure.
             if (response != null) {
@@ -134,7 +134,7 @@ final class LocalMoneyService extends Binder implements IMoneyService {
     public final IChipsRefillInfoResponse getChipsRefillInfo() {
         try {
             ChipsRefillInfoRequest chipsRefillInfoRequest = new ChipsRefillInfoRequest();
-            ChipsRefillInfoResponse response = this.moneyService.sendAndWait(MoneyService.newRequest().setChipsRefillInfoRequest(chipsRefillInfoRequest), ChipsRefillInfoResponse.class);
+            HeaderDetailsContainer response = this.moneyService.sendAndWait(MoneyService.newRequest().setChipsRefillInfoRequest(chipsRefillInfoRequest), HeaderDetailsContainer.class);
             if (response != null) {
                 return new IChipsRefillInfoResponse(response);
             }
@@ -148,7 +148,7 @@ final class LocalMoneyService extends Binder implements IMoneyService {
     public final IExchangingJmPricesResponse getExchangeJmPrices() {
         try {
             ExchangePricesRequest exchangePricesRequest = new ExchangePricesRequest();
-            ExchangePricesResponse response = this.moneyService.sendAndWait(MoneyService.newRequest().setExchangePricesRequest(exchangePricesRequest), ExchangePricesResponse.class);
+            TimeWindowList response = this.moneyService.sendAndWait(MoneyService.newRequest().setExchangePricesRequest(exchangePricesRequest), TimeWindowList.class);
             if (response != null) {
                 return new IExchangingJmPricesResponse(response);
             }
@@ -221,7 +221,7 @@ final class LocalMoneyService extends Binder implements IMoneyService {
             SetHideCashInTopRequest setHideCashInTop = new SetHideCashInTopRequest();
             // The currency id is converted before sending; what an unknown id converts to is
             // decided by CurrencyType.fromId.
-            setHideCashInTop.setHideCashInTop(hideCashInTop).setCurrency(CurrencyType.fromId(currencyId));
+            setHideCashInTop.setHideCashInTop(hideCashInTop).setCurrency(CurrencyType.forNumber(currencyId));
             SetHideCashInTopResponse response = this.moneyService.sendAndWait(MoneyService.newRequest().setHideCashInTopRequest(setHideCashInTop), SetHideCashInTopResponse.class);
             if (response != null) {
                 iOperationResult = new IOperationResult(response.result);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.google.protobuf.micro.MessageMicro;
+import com.renlano.client.android.services.clubs.IClubMemberInfo;
+
 import android.os.RemoteException;
 
 /**
@@ -22,7 +27,11 @@ final class MembersListNotifier implements ResponseConverter {
     private Boolean handleEvent(MembersListEvent event) {
         if (event != null && ClubsService.isResultOk(event.header)) {
             try {
-                listener.onMembersList(null);
+                List<IClubMemberInfo> items = new ArrayList<IClubMemberInfo>(event.items.size());
+                for (Object src : event.items) {
+                    items.add(new IClubMemberInfo((MessageMicro) src));
+                }
+                listener.onMembersList(items);
                 return true;
             } catch (RemoteException ex) {}
         }

@@ -22,11 +22,11 @@ public final class MoneyMessage extends ProtoMessage {
     public boolean hasServiceSubscription; public ServiceSubscription serviceSubscription;
     public boolean hasAccounts; public AccountsResponse accounts;
     public boolean hasOperations; public OperationsResponse operations;
-    public boolean hasEarnTask; public EarnChipsTaskResponse earnTask;
+    public boolean hasEarnTask; public TaskSnapshot earnTask;
     public boolean hasStartEarn; public StartEarnChipsResponse startEarn;
     public boolean hasRefill; public RefillChipsResponse refill;
-    public boolean hasChipsRefillInfo; public ChipsRefillInfoResponse chipsRefillInfo;
-    public boolean hasPrices; public ExchangePricesResponse prices;
+    public boolean hasChipsRefillInfo; public HeaderDetailsContainer chipsRefillInfo;
+    public boolean hasPrices; public TimeWindowList prices;
     public boolean hasExchange; public ExchangeJmResponse exchange;
     public boolean hasJmTransferInfo; public JmTransferInfoResponse jmTransferInfo;
     public boolean hasTransfer; public TransferJmResponse transfer;
@@ -57,11 +57,11 @@ public final class MoneyMessage extends ProtoMessage {
                 case 98: { ServiceSubscription v = new ServiceSubscription(); in.readMessage(v); hasServiceSubscription = true; serviceSubscription = v; break; }
                 case 170: { AccountsResponse v = new AccountsResponse(); in.readMessage(v); hasAccounts = true; accounts = v; break; }
                 case 178: { OperationsResponse v = new OperationsResponse(); in.readMessage(v); hasOperations = true; operations = v; break; }
-                case 186: { EarnChipsTaskResponse v = new EarnChipsTaskResponse(); in.readMessage(v); hasEarnTask = true; earnTask = v; break; }
+                case 186: { TaskSnapshot v = new TaskSnapshot(); in.readMessage(v); hasEarnTask = true; earnTask = v; break; }
                 case 194: { StartEarnChipsResponse v = new StartEarnChipsResponse(); in.readMessage(v); hasStartEarn = true; startEarn = v; break; }
                 case 202: { RefillChipsResponse v = new RefillChipsResponse(); in.readMessage(v); hasRefill = true; refill = v; break; }
-                case 210: { ChipsRefillInfoResponse v = new ChipsRefillInfoResponse(); in.readMessage(v); hasChipsRefillInfo = true; chipsRefillInfo = v; break; }
-                case 218: { ExchangePricesResponse v = new ExchangePricesResponse(); in.readMessage(v); hasPrices = true; prices = v; break; }
+                case 210: { HeaderDetailsContainer v = new HeaderDetailsContainer(); in.readMessage(v); hasChipsRefillInfo = true; chipsRefillInfo = v; break; }
+                case 218: { TimeWindowList v = new TimeWindowList(); in.readMessage(v); hasPrices = true; prices = v; break; }
                 case 226: { ExchangeJmResponse v = new ExchangeJmResponse(); in.readMessage(v); hasExchange = true; exchange = v; break; }
                 case 234: { JmTransferInfoResponse v = new JmTransferInfoResponse(); in.readMessage(v); hasJmTransferInfo = true; jmTransferInfo = v; break; }
                 case 242: { TransferJmResponse v = new TransferJmResponse(); in.readMessage(v); hasTransfer = true; transfer = v; break; }

@@ -17,10 +17,10 @@ public final class MoneyOperationRow {
 
     public MoneyOperationRow(Context context, MoneyOperation item) {
 		this.operation = item;
-		// Example: cashBefore 500 and cashAfter 350 give a change of -150.
-		long change = item.cashAfter - item.cashBefore;
+		// Example: amount 350 and commission 500 give a change of -150.
+		long change = item.amount - item.commission;
 	    // Example: balance 1000 with change -150 gives "850".
-	    this.balance = String.valueOf(item.balance+change);
+	    this.balance = String.valueOf(item.balanceBefore+change);
 	    SpannableStringBuilder cashChange = new SpannableStringBuilder();
 		cashChange.append(String.valueOf(change));
 		Resources res = context.getResources();

@@ -50,7 +50,7 @@ public final class MoneyOperationsAdapter extends ObservableListAdapter {
         balance.setText(viewHolder.balance);
     	// The icon is set on every bind because rows are recycled. Any currency other than CHIPS
     	// shows the jm icon.
-    	balance.setCompoundDrawablesWithIntrinsicBounds((viewHolder.operation.currency == Currency.CHIPS ? chipIcon : jmIcon), null, null, null);
+    	balance.setCompoundDrawablesWithIntrinsicBounds((viewHolder.operation.currency == CurrencyType.CHIPS ? chipIcon : jmIcon), null, null, null);
         ViewUtils.setTextById(row, R.id.operationCashChange, viewHolder.cashChange                                                                                                  );
         ViewUtils.setTextById(row, R.id.operationComment  , viewHolder.comment                                                                                                      );
         // The background is chosen by position.

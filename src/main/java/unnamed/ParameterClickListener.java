@@ -40,7 +40,7 @@ public final class ParameterClickListener implements TextWatcher {
                 break;
             }
             case 1:
-                ((TextParameterView) owner).parameter.setValue(s.toString());
+                ((EditTextBinding) owner).parameter.setValue(s.toString());
                 break;
             default:
                 ((Filter) owner).filter(s);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import android.os.Build;
 import android.text.format.Time;
 import android.view.View;
@@ -27,7 +32,7 @@ import java.util.List;
  */
 @SuppressWarnings({ "rawtypes", "unchecked" })
 public final class ParameterViews {
-    private static Time time = new Time();
+    public static Time time = new Time();
 
     // Both views are looked up inside baseView. The label must be a TextView or absent.
     public static boolean bindView(View baseView, ParameterModel parameter, int viewId, int labelId) {
@@ -305,6 +310,79 @@ public final class ParameterViews {
                 prevValue = value;
             }
             parameter.setValue(prevValue);
+        }
+    }
+
+    /** Saves the values of the whole parameter trees under one preferences key (as JSON, by name). */
+    public static void saveToPreferences(SharedPreferences prefs, List<IGeneralizedParameters> parameters, String key) {
+        JSONObject json = new JSONObject();
+        for (IGeneralizedParameters p : parameters) {
+            putValues(p.root, json);
+        }
+        prefs.edit().putString(key, json.toString()).apply();
+    }
+
+    /** Applies values saved by saveToPreferences; unknown names and values no longer offered are skipped. */
+    public static void loadFromPreferences(SharedPreferences prefs, List<IGeneralizedParameters> parameters, String key) {
+        String saved = prefs.getString(key, null);
+        if (saved == null) {
+            return;
+        }
+        try {
+            JSONObject json = new JSONObject(saved);
+            for (IGeneralizedParameters p : parameters) {
+                applyValues(p.root, json);
+            }
+        } catch (JSONException e) {
+        }
+    }
+
+    private static void putValues(ParameterModel parameter, JSONObject json) {
+        if (parameter == null) {
+            return;
+        }
+        try {
+            if (parameter.getValue() != null) {
+                json.put(parameter.getName(), parameter.getValue());
+            }
+        } catch (JSONException e) {
+        }
+        if (parameter.hasChildren()) {
+            for (Object option : parameter.getOptions()) {
+                for (ParameterModel child : parameter.getChildrenFor(option)) {
+                    putValues(child, json);
+                }
+            }
+        }
+    }
+
+    private static void applyValues(ParameterModel parameter, JSONObject json) {
+        if (parameter == null) {
+            return;
+        }
+        Object saved = json.opt(parameter.getName());
+        if (saved != null && parameter.isEnabled()) {
+            ParameterMessagesContainer$ParamType type = parameter.getType();
+            Object value;
+            if (type == ParameterMessagesContainer$ParamType.INT) {
+                value = saved instanceof Number ? ((Number) saved).intValue() : null;
+            } else if (type == ParameterMessagesContainer$ParamType.LONG || type == ParameterMessagesContainer$ParamType.DATE) {
+                value = saved instanceof Number ? ((Number) saved).longValue() : null;
+            } else if (type == ParameterMessagesContainer$ParamType.BOOLEAN) {
+                value = saved instanceof Boolean ? saved : null;
+            } else {
+                value = String.valueOf(saved);
+            }
+            if (value != null && (parameter.getKind() != ParameterKind.DISCRETE || parameter.getOptions().contains(value))) {
+                parameter.setValue(value);
+            }
+        }
+        if (parameter.hasChildren()) {
+            for (Object option : parameter.getOptions()) {
+                for (ParameterModel child : parameter.getChildrenFor(option)) {
+                    applyValues(child, json);
+                }
+            }
         }
     }
 }

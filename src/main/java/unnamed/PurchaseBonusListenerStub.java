@@ -47,7 +47,7 @@ public final class PurchaseBonusListenerStub extends Binder implements FirstJmPu
         updateBonusState(bonusInfo, true);
         break;
       default:
-        ((RefillChipsFragment) this.fragment).runOnUiThreadIfAttached(new BonusInfoUpdateTask(this, true, bonusInfo));
+        ((RefillChipsFragment) this.fragment).runOnUi(new BonusInfoUpdateTask(this, true, bonusInfo));
         break;
     }
   }
@@ -59,7 +59,7 @@ public final class PurchaseBonusListenerStub extends Binder implements FirstJmPu
         updateBonusState(bonusInfo, false);
         break;
       default:
-        ((RefillChipsFragment) this.fragment).runOnUiThreadIfAttached(new BonusInfoUpdateTask(this, false, bonusInfo));
+        ((RefillChipsFragment) this.fragment).runOnUi(new BonusInfoUpdateTask(this, false, bonusInfo));
         break;
     }
   }
@@ -112,7 +112,7 @@ public final class PurchaseBonusListenerStub extends Binder implements FirstJmPu
   public void updateBonusState(IFirstJmPurchaseBonusInfoResponse bonusInfo, boolean runOnUi) {
     boolean bonusAvailable = false;
     // A bonus needs a non-null response with a successful status.
-    if (bonusInfo != null && ActionServiceImpl.isSuccessful(((FirstJmPurchaseBonusInfoResponse) bonusInfo.message).status)) {
+    if (bonusInfo != null && ActionService.isOk(((BonusInfo) bonusInfo.message).window)) {
       bonusAvailable = true;
     }
     BuyJagMoneyFragment buyJagMoneyFragment = (BuyJagMoneyFragment) this.fragment;
@@ -120,7 +120,7 @@ public final class PurchaseBonusListenerStub extends Binder implements FirstJmPu
     if (buyJagMoneyFragment.bonusMode != bonusAvailable) {
       buyJagMoneyFragment.bonusMode = bonusAvailable;
       if (runOnUi) {
-        buyJagMoneyFragment.runOnUiThreadIfAttached(new ButtonClickListener(this, 8));
+        buyJagMoneyFragment.runOnUi(new ButtonClickListener(this, 8));
       }
     }
   }

@@ -10,7 +10,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 	public final int mode;
 	public Object target;
 
-	public RadioCheckListener(RadioParameterView radioParameterView) {
+	public RadioCheckListener(RadioGroupParameterView radioParameterView) {
 		this.mode = 1;
 		this.target = radioParameterView;
 	}
@@ -30,12 +30,12 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 			if (radio != null) {
 				// Mode 0 reads the value from the tag stored under R.id.tag_value.
 				Object targetId = radio.getTag(R.id.tag_value);
-				((GeneralizedParameter) this.target).setValue(targetId);
+				((ParameterModel) this.target).setValue(targetId);
 				return;
 			}
 			return;
 		default:
-			RadioParameterView parameterView = (RadioParameterView) this.target;
+			RadioGroupParameterView parameterView = (RadioGroupParameterView) this.target;
 			View radioGroupView = parameterView.view;
 			View radio2 = ((RadioGroup) radioGroupView).findViewById(i);
 			if (radio2 != null) {
@@ -44,7 +44,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 				// again; if none matches, nothing changes.
 				if (tag == null) {
 					View radioByValue = ((RadioGroup) radioGroupView)
-							.findViewWithTag(parameterView.parameter.value);
+							.findViewWithTag(parameterView.parameter.getValue());
 					if (radioByValue != null) {
 						((RadioGroup) radioGroupView).check(radioByValue.getId());
 						return;

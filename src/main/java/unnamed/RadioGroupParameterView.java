@@ -24,13 +24,13 @@ public final class RadioGroupParameterView extends VisibilityBinding<RadioGroup>
 
         // findViewWithTag matches using equals(), so the boxed model value finds the button tagged
         // with an equal option.
-        View radioButton = view.findViewWithTag(model.getValue());
+        View radioButton = view.findViewWithTag(parameter.getValue());
         if (radioButton != null)
             view.check(radioButton.getId());
 
         if (showLabels) {
-            List<?> values = model.getOptions();
-            List<String> valueLabels = model.getOptionLabels();
+            List<?> values = parameter.getOptions();
+            List<String> valueLabels = parameter.getOptionLabels();
             for (int i = 0; i < values.size(); i++) {
                 TextView tv = (TextView) view.findViewWithTag(values.get(i));
                 if (tv != null) {

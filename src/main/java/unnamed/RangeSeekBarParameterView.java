@@ -60,6 +60,6 @@ public final class RangeSeekBarParameterView extends VisibilityBinding<RangeSeek
         if (model == null)
             throw new RuntimeException("Min parameter model can't be set to null");
         minModel = model;
-        super.model = model;
+        super.parameter = model;
     }
 }

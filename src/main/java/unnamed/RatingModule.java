@@ -15,7 +15,7 @@ public class RatingModule extends AuthAwareService {
     public static final String TAG = RatingModule.class.getSimpleName();
 
     @Override
-    protected final Object createHandler() {
+    protected final Object createValue() {
         return new RegistrationServiceHandler(this);
     }
 
@@ -24,7 +24,7 @@ public class RatingModule extends AuthAwareService {
     }
 
     @Override
-    protected final ProtoMessage parseResponse(CallParams params) {
+    protected final ProtoMessage parseMessage(CallParams params) {
         return RootEnvelope.parseFrom(params.getData());
     }
 
@@ -37,52 +37,51 @@ public class RatingModule extends AuthAwareService {
         return new RootEnvelope();
     }
 
-    @Override
     protected final ProtoMessage sendRequest(ProtoMessage request, Class msgClass) throws RequestFailedException {
-        return super.sendRequest(request, msgClass);
+        return sendAndWait(request, msgClass);
     }
 
     public static boolean isSuccessful(IOperationResult result) {
         // A null result counts as failure; otherwise result.a is cast to StatusMessage4 and
         // checked below.
-        return (result == null) ? false : isSuccessful((StatusMessage4) result.a);
+        return (result == null) ? false : isSuccessful((RegistrationStatusMessage) result.message);
     }
 
-    public static boolean isSuccessful(StatusMessage4 statusResult) {
+    public static boolean isSuccessful(RegistrationStatusMessage statusResult) {
         // Only the status RegistrationResult.OK counts as success; a null status message counts as
         // failure.
         return (statusResult == null) ? false : statusResult.status == RegistrationResult.OK;
     }
 
     public static String getMessage(IOperationResult result) {
-        return getMessage(result == null ? null : (StatusMessage4) result.a);
+        return getMessage(result == null ? null : (RegistrationStatusMessage) result.message);
     }
 
-    public static String getMessage(StatusMessage4 statusResult) {
+    public static String getMessage(RegistrationStatusMessage statusResult) {
         // Null gives an empty string, never null.
         return statusResult != null ? statusResult.message : "";
     }
 
     @Override
-    protected final boolean onResponse(ProtoMessage message) {
+    protected final boolean handleMessage(ProtoMessage message) {
         final RootEnvelope response = (RootEnvelope) message;
 
         // Sections are tried in this fixed order and only the first present one is handled. If
         // section12 and section2 both came, section2 would be ignored.
         if (response.hasSection12) {
-            handleResult(response.section12);
+            dispatchToListener(response.section12);
         } else if (response.hasSection6) {
-            handleResult(response.section6);
+            dispatchToListener(response.section6);
         } else if (response.hasSection4) {
-            handleResult(response.section4);
+            dispatchToListener(response.section4);
         } else if (response.hasSection2) {
-            handleResult(response.section2);
+            dispatchToListener(response.section2);
         } else if (response.hasSection10) {
-            handleResult(response.section10);
+            dispatchToListener(response.section10);
         } else if (response.hasSection8) {
-            handleResult(response.section8);
+            dispatchToListener(response.section8);
         } else {
-            return super.onResponse(message);
+            return super.handleMessage(message);
         }
         return true;
     }

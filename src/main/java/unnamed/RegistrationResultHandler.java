@@ -22,25 +22,25 @@ public final class RegistrationResultHandler implements ResultListener {
 	public final void onResult(Object data) {
 		IOperationResult result = (IOperationResult) data;
 		RegistrationActivity activity = this.activity;
-		RegistrationResponse registrationResponse = result != null ? result.message : null;
+		RegistrationStatusMessage registrationResponse = result != null ? result.message : null;
 		RegistrationTask task = this.task;
 		// A null result or response leaves status null and falls through to the error toast.
-		RegistrationStatusCode status = registrationResponse != null ?
+		RegistrationResult status = registrationResponse != null ?
 			registrationResponse.status : null;
 
 		boolean success = false;
 		if (registrationResponse != null) {
 			// Both captcha statuses open the captcha dialog.
-			if (status == RegistrationStatusCode.CAPTCHA_REQUIRED ||
-				status == RegistrationStatusCode.CAPTCHA_INVALID)
+			if (status == RegistrationResult.CAPTCHA_REQUIRED ||
+				status == RegistrationResult.CAPTCHA_INVALID)
 			{
 				CaptchaDialog dialog = CaptchaDialog.newInstance();
 				dialog.show(activity.getFragmentManager(), "captcha_dialog");
 			}
-			else if (status == RegistrationStatusCode.EMAIL_INVALID) {
+			else if (status == RegistrationResult.EMAIL_INVALID) {
 				activity.emailEditor.requestFocus();
 			}
-			else if (status == RegistrationStatusCode.REGISTRATION_SUCCESSFUL) {
+			else if (status == RegistrationResult.REGISTRATION_SUCCESSFUL) {
 				success = true;
 				// success registration
 				IConnectionConfiguration configuration =
@@ -61,7 +61,7 @@ public final class RegistrationResultHandler implements ResultListener {
 						RatingModule.getMessage(registrationResponse));
 		// Logged in is set only on success, after the activity has been finished.
 		if (success)
-			activity.app.setLoggedIn(true);
+			activity.app.loggedIn = true;
 		AppUtils.makeStyledToast(activity, message, Toast.LENGTH_LONG).show();
 	}
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -16,7 +18,7 @@ import com.renlano.client.android.services.registration.ICaptchaResponse;
 import com.renlano.client.android.services.registration.IGenerateNicknameResponse;
 import com.renlano.client.android.services.registration.IOperationResult;
 
-final class RegistrationServiceHandler extends RegistrationServiceStub {
+final class RegistrationServiceHandler extends Binder implements NotificationService {
 
     /**
      * Owning module; it provides sendRequest, the app service, the connection binding and event
@@ -26,6 +28,12 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
 
     public RegistrationServiceHandler(RatingModule service) {
         this.service = service;
+        attachInterface(this, "com.renlano.client.android.services.registration.aidl.IRegistrationService");
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
     }
 
     public final IOperationResult registerByEmail(String email, String nickName, String password, String captcha) {
@@ -33,7 +41,7 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
         // Without a connection nothing is sent and null is returned.
         if (isConnected()) {
             try {
-                RecordMessage ei = new RecordMessage();
+                EmailRegistrationRequest ei = new EmailRegistrationRequest();
                 // Arguments that StringUtils.isEmpty rejects are left unset rather than sent.
                 if (!StringUtils.isEmpty(email)) {
                     ei.setFirst(email);
@@ -53,10 +61,10 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
                 }
 
                 // Install information built from the application context is always attached.
-                ei.setRecord(AppUtils.buildInstallInfoByName(service.getService().getApplicationContext()));
+                ei.setRecord(AppUtils.buildInstallInfo(service.service.getApplicationContext()));
 
                 // The inviter id goes into the timestamp field only when AppUtils finds one.
-                final Long inviterId = AppUtils.getInviterId(service.getService());
+                final Long inviterId = AppUtils.getInviterUserId(service.getBaseApplication());
                 if (inviterId != null) {
                     ei.setTimestamp(inviterId);
                 }
@@ -68,7 +76,7 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
                 // 0. A REGISTRATION_SUCCESSFUL status logs value 1.
                 RegistrationResult status = result != null ? result.item.status : null;
                 boolean success = status == RegistrationResult.REGISTRATION_SUCCESSFUL;
-                service.logEvent("registration", "Email", String.valueOf(status), success ? 1l : 0l);
+                service.trackEvent("registration", "Email", String.valueOf(status), success ? 1l : 0l);
 
                 // The event is logged before the result is built, so even a null reply is
                 // recorded.
@@ -173,7 +181,7 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
                 }
                 // Unlike the other fields, the device id is set unconditionally here, whether
                 // empty or not.
-                tsm.setFirst(service.getService().getIntent().getDeviceId());
+                tsm.setFirst(getDeviceId());
 
                 // Section 9 carries the nickname request, and the ItemAndTextMessage reply is
                 // wrapped whole as IGenerateNicknameResponse.
@@ -196,7 +204,7 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
                     psm.setFirst(sessionId);
                 }
                 // The device id is always set here too, while sessionId is skipped when empty.
-                psm.setSecond(service.getService().getIntent().getDeviceId());
+                psm.setSecond(getDeviceId());
                 NestedItemCarrier item6 = (NestedItemCarrier) service.sendRequest(
                         RatingModule.createRequest().setSection7(psm), NestedItemCarrier.class);
                 remindPasswordResult = item6 != null ? new IOperationResult(item6.item) : null;
@@ -211,7 +219,7 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
         boolean connected = false;
         // The connection manager comes from the module's binding and may not be bound yet. In that
         // case the call reports not connected.
-        final ConnectionManager cm = (ConnectionManager) service.connectionBinding.boundService;
+        final ConnectionManager cm = (ConnectionManager) service.service.connectionManager;
         if (cm != null) {
             final SocketConnection conn = cm.connection;
             // An open socket is reused. Otherwise connect is tried once with the configuration
@@ -221,7 +229,7 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
             } else {
                 try {
                     // A RemoteException leaves connected false, so the caller returns null.
-                    connected = cm.connect(IConnectionConfiguration.load(service.getService()));
+                    connected = cm.connect(IConnectionConfiguration.load(service.getBaseApplication()));
                 } catch (RemoteException e) {}
             }
         }
@@ -230,6 +238,6 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
 
     private String getDeviceId() {
         // Read on each call from the app service's intent.
-        return service.getService().getIntent().getDeviceId();
+        return AppUtils.getDeviceId(service.service);
     }
 }

@@ -37,15 +37,15 @@ public final class RegistrationTask extends AbstractMessageLoader {
 
 	private IOperationResult register() {
 		IOperationResult result = null;
-		NickResponse response = null;
+		ItemAndTextMessage response = null;
 		if (this.service != null) {
 			try {
-				ProtoParcelable pp = this.service.checkNickname(this.login, null);
+				ProtoParcelable pp = this.service.generateNickname(this.login, null);
 				// Registration runs only after the login passes the nickname check; the nickname
 				// sent is the one the server returned, not the login.
-				if (pp != null && RatingModule.isValid((response = (NickResponse) pp.message).status)) {
-					String nickname = response.nickname;
-					result = this.service.register(this.login, nickname, this.password, this.email);
+				if (pp != null && RatingModule.isSuccessful((response = (ItemAndTextMessage) pp.message).item)) {
+					String nickname = response.text;
+					result = this.service.registerByEmail(this.login, nickname, this.password, this.email);
 				}
 			}
 			catch (RemoteException e) { }

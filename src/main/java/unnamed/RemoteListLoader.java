@@ -25,21 +25,21 @@ public final class RemoteListLoader extends AsyncDataLoader {
 	}
 
 	/**
-	 * Mode 0 asks for primary items and any other mode for secondary ones. A failed remote call
-	 * returns null.
+	 * Mode 0 asks for the table list filters of game limit, any other mode for limit random online
+	 * players. A failed remote call returns null.
 	 */
 	@Override
 	public Object loadInBackground() {
 		switch (mode) {
 		case 0:
 			try {
-				return remote.getPrimaryItems(limit);
+				return remote.getTableEventsFilters(limit);
 			} catch (RemoteException e) {
 				return null;
 			}
 		default:
 			try {
-				return remote.getSecondaryItems(limit);
+				return remote.getRandomOnlinePlayers(limit);
 			} catch (RemoteException e) {
 				return null;
 			}

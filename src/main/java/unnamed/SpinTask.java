@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * TaskDialogLauncher). The result is the chips won, 0 when the spin failed.
  */
 public final class SpinTask extends AbstractMessageLoader<Integer> {
-    private IActionService actionService;
+    private BillingService actionService;
     private final int itemId;
 
     public SpinTask(Context context, AppService2 appService, int itemId) {
@@ -17,7 +17,7 @@ public final class SpinTask extends AbstractMessageLoader<Integer> {
         // On RemoteException (or no service) the spin fails with 0.
         try {
             if (appService != null) {
-                actionService = (IActionService) appService.getActionService();
+                actionService = (BillingService) appService.getActionService();
             }
         } catch (RemoteException e) {
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.google.protobuf.micro.MessageMicro;
+import com.renlano.client.android.services.clubs.IClubTableInfo;
+
 import android.os.RemoteException;
 
 /**
@@ -22,7 +27,11 @@ final class TablesListNotifier implements ResponseConverter {
     private Boolean handleEvent(TablesListEvent event) {
         if (event != null && ClubsService.isResultOk(event.header)) {
             try {
-                listener.onTablesList(null);
+                List<IClubTableInfo> items = new ArrayList<IClubTableInfo>(event.items.size());
+                for (Object src : event.items) {
+                    items.add(new IClubTableInfo((MessageMicro) src));
+                }
+                listener.onTablesList(items);
                 return true;
             } catch (RemoteException ex) {}
         }

@@ -75,7 +75,7 @@ public final class TopEarnersPlaceHandler extends TopEarnersPlaceNotificationLis
         {
             try
             {
-                fragment.gameService.onPlaceNotification(notification);
+                fragment.gameService.sendPlaceNotification(notification);
             } catch (RemoteException e)
             {
             }

@@ -52,12 +52,12 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
             // to ParameterDescriptor, so any other descriptor type throws ClassCastException here.
             if (params != null && !params.isEmpty())
                 for (IParameter p : params)
-                    tournamentServiceRequest.addItem((ParameterDescriptor) p.descriptor);
+                    tournamentServiceRequest.addItem((ParameterDescriptor) p.message);
             // Register listener
             manager.tournamentListListeners.addListener(listener);
 
             // Registration on server side
-            Boolean result = manager.sendAndConvert(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentDetailsList.class, new ResultSuccessPredicate());
+            Boolean result = (Boolean) manager.sendAndConvert(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentDetailsList.class, new ResultSuccessPredicate());
             // A null result counts as failure; unboxing it directly would throw
             // NullPointerException.
             success = (result != null && result);
@@ -95,7 +95,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
             SubscribeRequest tournamentServiceRequest = new SubscribeRequest();
             tournamentServiceRequest.setTournamentId(tournamentId);
             notification.setBody(tournamentServiceRequest);
-            Boolean result = manager.sendAndConvert(notification, TournamentEventMessage.class, new TournamentEventCallback(this, listener));
+            Boolean result = (Boolean) manager.sendAndConvert(notification, TournamentEventMessage.class, new TournamentEventCallback(this, listener));
             success = (result != null && result);
         } catch (RequestFailedException e) {
             success = false;
@@ -178,7 +178,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         tournamentServiceRequest.setKind(regAction);
         RegistrationResponse tournamentServiceResponse = null;
         try {
-            tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), RegistrationResponse.class);
+            tournamentServiceResponse = (RegistrationResponse) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), RegistrationResponse.class);
         } catch (RequestFailedException e) {
         }
         if (tournamentServiceResponse != null) {
@@ -225,7 +225,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         tournamentServiceRequest.setId(tournamentId).setStatus(TournamentPurchaseType.forNumber(moneyOperation))
             .setKind(EventKind.fromNumber(opAction));
         try {
-            TournamentSummary er = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentSummary.class);
+            TournamentSummary er = (TournamentSummary) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentSummary.class);
             success = er != null && TournamentService.isOk(er.header);
         } catch (RequestFailedException e) {
         }
@@ -256,7 +256,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         try {
             TableInfoRequest tournamentServiceRequest = new TableInfoRequest();
             tournamentServiceRequest.setTournamentId(warmToken).setTableId(tableId);
-            TableInfoResponse tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TableInfoResponse.class);
+            TableInfoResponse tournamentServiceResponse = (TableInfoResponse) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TableInfoResponse.class);
             if (tournamentServiceResponse != null && tournamentServiceResponse.result != null
                     && tournamentServiceResponse.result.code == ResultCode2.OK)
                 return new ITournamentTableInfo(tournamentServiceResponse.info);
@@ -303,7 +303,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
                 tournamentServiceRequest.setPage(page);
             if (pageSize > 0)
                 tournamentServiceRequest.setSize(pageSize);
-            TournamentPayload tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentPayload.class);
+            TournamentPayload tournamentServiceResponse = (TournamentPayload) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentPayload.class);
             if (tournamentServiceResponse != null && TournamentService.isOk(tournamentServiceResponse.header))
                 for (ParameterSet d : tournamentServiceResponse.items)
                     respList.add(new IGeneralizedParameters(d));
@@ -328,7 +328,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
                 tournamentServiceRequest.setSize(pageSize);
             // Added before sending; removed again unless the converter returned TRUE.
             manager.eventDispatcher.addListener(l);
-            success = manager.sendAndConvert(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentListResponse.class, new TournamentListCallback(l));
+            success = (Boolean) manager.sendAndConvert(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentListResponse.class, new TournamentListCallback(l));
             if (!Boolean.TRUE.equals(success))
                 manager.eventDispatcher.removeListener(l);
         } catch (RequestFailedException e) {
@@ -386,7 +386,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         try {
             RatingTableRequest tournamentServiceRequest = new RatingTableRequest();
             tournamentServiceRequest.setTournamentId(tournamentId).setIncludeAll(useSecondTable);
-            RatingTableResponse tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), RatingTableResponse.class);
+            RatingTableResponse tournamentServiceResponse = (RatingTableResponse) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), RatingTableResponse.class);
             if (tournamentServiceResponse != null && TournamentService.isOk(tournamentServiceResponse.header)) {
                 resp = new ArrayList<IRatingTournamentTableRec>(tournamentServiceResponse.items.size());
                 for (RatingTableRecord r : tournamentServiceResponse.items)
@@ -408,7 +408,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
             RatingPointsRequest tournamentServiceRequest = new RatingPointsRequest();
             tournamentServiceRequest.setTournamentId(tournamentId);
             RatingPointsResponse tournamentServiceResponse =
-                manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), RatingPointsResponse.class);
+                (RatingPointsResponse) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), RatingPointsResponse.class);
             if (tournamentServiceResponse != null)
                 return new IRatingPointsTableResponse(tournamentServiceResponse);
         } catch (RequestFailedException e) {
@@ -432,7 +432,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
                 tournamentServiceRequest.setRound(kind);
             if (filterFlag != 0)
                 tournamentServiceRequest.setPlace(filterFlag);
-            TableSnapshot2 tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TableSnapshot2.class);
+            TableSnapshot2 tournamentServiceResponse = (TableSnapshot2) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TableSnapshot2.class);
             if (tournamentServiceResponse != null && TournamentService.isOk(tournamentServiceResponse.header)) {
                 resp = new ArrayList<IAwardsHistoryRec>(tournamentServiceResponse.entries.size());
                 for (UserProfile2 up : tournamentServiceResponse.entries)
@@ -451,7 +451,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         try {
             StatusMessage3 tournamentServiceRequest = new StatusMessage3();
             tournamentServiceRequest.setKind(tournamentServiceKind).setFlag(checkEventTime);
-            Envelope2 tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), Envelope2.class);
+            Envelope2 tournamentServiceResponse = (Envelope2) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), Envelope2.class);
             if (tournamentServiceResponse != null && TournamentService.isOk(tournamentServiceResponse.ident))
                 return new ILeaderboardInfo(tournamentServiceResponse.text);
         } catch (RequestFailedException e) {
@@ -476,7 +476,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
                 tournamentServiceRequest.setCount(index);
             if (offset != 0)
                 tournamentServiceRequest.setIndex(offset);
-            Collection2 tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), Collection2.class);
+            Collection2 tournamentServiceResponse = (Collection2) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), Collection2.class);
             if (tournamentServiceResponse != null && TournamentService.isOk(tournamentServiceResponse.ident)) {
                 resp = new ArrayList<ILeaderboardPointsRec>(tournamentServiceResponse.entries.size());
                 for (Entry2 e : tournamentServiceResponse.entries)
@@ -497,7 +497,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         List<IUserTicketInfo> resp = null;
         try {
             TicketsRequest tournamentServiceRequest = new TicketsRequest();
-            TicketsResponse tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TicketsResponse.class);
+            TicketsResponse tournamentServiceResponse = (TicketsResponse) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TicketsResponse.class);
             if (tournamentServiceResponse != null && TournamentService.isOk(tournamentServiceResponse.status)) {
                 resp = new ArrayList<IUserTicketInfo>(tournamentServiceResponse.tickets.size());
                 for (UserTicket ut : tournamentServiceResponse.tickets)
@@ -517,7 +517,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         try {
             PresentTicketRequest tournamentServiceRequest = new PresentTicketRequest();
             tournamentServiceRequest.setTournamentId(tournamentId).setUserId(targetUserId);
-            PresentTicketResponse tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), PresentTicketResponse.class);
+            PresentTicketResponse tournamentServiceResponse = (PresentTicketResponse) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), PresentTicketResponse.class);
             if (tournamentServiceResponse != null && tournamentServiceResponse.success)
                 return new IOperationResult(tournamentServiceResponse.result);
         } catch (RequestFailedException e) {
@@ -536,7 +536,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         try {
             TournamentIdsRequest tournamentServiceRequest = new TournamentIdsRequest();
             tournamentServiceRequest.setGameId(index).setGameKind(offset);
-            TournamentIdsResponse tournamentServiceResponse = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentIdsResponse.class);
+            TournamentIdsResponse tournamentServiceResponse = (TournamentIdsResponse) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), TournamentIdsResponse.class);
             if (tournamentServiceResponse != null && TournamentService.isOk(tournamentServiceResponse.status)) {
                 resp = new long[tournamentServiceResponse.ids.size()];
                 for (int i = 0; i < resp.length; ++i)
@@ -562,7 +562,7 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
         tournamentServiceRequest.setName(name);
         long tour = 0;
         try {
-            BalanceUpdate balanceUpdate = manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), BalanceUpdate.class);
+            BalanceUpdate balanceUpdate = (BalanceUpdate) manager.sendAndWait(TournamentService.newRequest().setBody(tournamentServiceRequest), BalanceUpdate.class);
             if (balanceUpdate != null && TournamentService.isOk(balanceUpdate.account))
                 tour = balanceUpdate.amount;
         } catch (RequestFailedException e) {

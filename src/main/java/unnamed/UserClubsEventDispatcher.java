@@ -19,22 +19,22 @@ final class UserClubsEventDispatcher extends ListenerList<ClubEvent, UserClubsLi
         try {
             boolean result = false;
             switch (event.type) {
-                case CLUB_ADDED:
-                    IClubInfo addedInfo = new IClubInfo(event.clubInfo);
+                case CLUB_SHOW:
+                    IClubInfo addedInfo = new IClubInfo(event.club);
                     for (UserClubsListener listener: listeners) {
                         listener.onClubAdded(addedInfo);
                     }
                     result = true;
                     break;
-                case CLUB_REMOVED:
+                case CLUB_HIDE:
                     long removedId = event.clubId;
                     for (UserClubsListener listener: listeners) {
                         listener.onClubRemoved(removedId);
                     }
                     result = true;
                     break;
-                case CLUB_CHANGED:
-                    IClubInfo changedInfo = new IClubInfo(event.clubInfo);
+                case CLUB_PARAMETERS_CHANGED:
+                    IClubInfo changedInfo = new IClubInfo(event.club);
                     for (UserClubsListener listener: listeners) {
                         listener.onClubChanged(changedInfo);
                     }
@@ -43,7 +43,7 @@ final class UserClubsEventDispatcher extends ListenerList<ClubEvent, UserClubsLi
             }
             return result;
         } catch (RemoteException ex) {
-            Log.w(ClubsService.TAG, "Error during handling user clubs list event: " + AppUtils.describe(event.type), ex);
+            Log.w(ClubsService.TAG, "Error during handling user clubs list event: " + String.valueOf(event.type), ex);
         }
         return true;
     }

@@ -86,4 +86,9 @@ public interface UserProfileService extends IInterface {
     * an int here but a String in linkSocialAccount.
     */
    IFindUsersBySocialIdResponse findUsersBySocialIds(int network, ArrayList socialIds) throws RemoteException;
+
+   /** A missing result counts as failure. */
+   static boolean isSuccess(StatusResponse2 result) {
+      return result != null && result.status == ErrorCode.OK;
+   }
 }

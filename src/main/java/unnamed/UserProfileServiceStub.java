@@ -70,7 +70,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             case 1:
                 IUserProfile _result3 = getUserProfile(data.readLong());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result3, 1);
+                ParamUtils.writeTypedObject(reply, _result3, 1);
                 return true;
             case 2:
                 String nickPattern = data.readString();
@@ -79,7 +79,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 // local so it stays first on the wire.
                 IFindUsersByNickResponse _result4 = findUsersByNick(data.readInt(), data.readInt(), nickPattern);
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result4, 1);
+                ParamUtils.writeTypedObject(reply, _result4, 1);
                 return true;
             case 3:
                 ArrayList<String> socialIds = data.createStringArrayList();
@@ -87,37 +87,37 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 // these reads would shift every later value.
                 IFindUsersBySocialIdResponse _result5 = findUsersBySocialIds(data.readInt(), socialIds);
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result5, 1);
+                ParamUtils.writeTypedObject(reply, _result5, 1);
                 return true;
             case 4:
                 IOperationResult _result6 = sendComplaint(data.readString());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result6, 1);
+                ParamUtils.writeTypedObject(reply, _result6, 1);
                 return true;
             case 5:
                 IOperationResult _result7 = requestAccountDeletion(data.readString());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result7, 1);
+                ParamUtils.writeTypedObject(reply, _result7, 1);
                 return true;
             case 6:
                 IOperationResult _result8 = removeComplaint(data.readInt());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result8, 1);
+                ParamUtils.writeTypedObject(reply, _result8, 1);
                 return true;
             case 7:
                 IOperationResult _result9 = reserveNick(data.readString());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result9, 1);
+                ParamUtils.writeTypedObject(reply, _result9, 1);
                 return true;
             case 8:
                 IOperationResult _result10 = changeNick(data.readString());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result10, 1);
+                ParamUtils.writeTypedObject(reply, _result10, 1);
                 return true;
             case 9:
                 IOperationResult _result11 = removeFriend(data.readLong());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result11, 1);
+                ParamUtils.writeTypedObject(reply, _result11, 1);
                 return true;
             case 10:
                 IBinder _arg0 = data.readStrongBinder();
@@ -144,7 +144,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     // The listener is registered before the request and removed again if the reply
                     // is null or false. A true reply is the only outcome that leaves it registered
                     // through this branch.
-                    Boolean _result12 = (Boolean) this.manager.requestWithCallback(envelope, FriendsFeedSubscribeResponse.class, new ClientMessenger(friendsFeedListenerNative, 29));
+                    Boolean _result12 = (Boolean) this.manager.handleResponse(envelope, FriendsFeedSubscribeResponse.class, new ClientMessenger(friendsFeedListenerNative, 29));
                     if (_result12 != null && _result12) {
                         _result2 = true;
                     } else {
@@ -183,7 +183,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     ServiceMessage envelope = new ServiceMessage();
                     envelope.hasFriendsFeedUnsubscribeRequest = true;
                     envelope.friendsFeedUnsubscribeRequest = unsubscribeRequest;
-                    this.manager.sendOneWay(envelope);
+                    this.manager.sendMessage(envelope);
                 }
                 // Unsubscribe returns nothing beyond the no-exception header. This holds whether
                 // or not a message was sent.
@@ -198,10 +198,10 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     ServiceMessage envelope = new ServiceMessage();
                     envelope.hasFriendsFeedMarkReadRequest = true;
                     envelope.friendsFeedMarkReadRequest = markFriendsFeedRecordAsReadRequest;
-                    OperationResult _result13 = (OperationResult) this.manager.request(envelope, OperationResult.class);
+                    OptionalMessageProto _result13 = (OptionalMessageProto) this.manager.sendRequest(envelope, OptionalMessageProto.class);
                     // The record is marked read locally only after the server reports success. A
                     // null or failed result leaves local state unchanged.
-                    if (_result13 != null && UserSessionHandler.isOk(_result13.result)) {
+                    if (_result13 != null && UserSessionHandler.isOk(_result13.message)) {
                         feedSubscribers.markAsRead(_arg03);
                     }
                 } catch (JagServiceBase.ChannelBusyException e2) {
@@ -213,19 +213,19 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             case 13:
                 // The incoming properties are unparcelled through the
                 // IUserPrivacyProperties.CREATOR before the update runs.
-                IOperationResult _result14 = updatePrivacyProperties((IUserPrivacyProperties) LayoutXmlParser.readParcelable(data, IUserPrivacyProperties.CREATOR));
+                IOperationResult _result14 = updatePrivacyProperties((IUserPrivacyProperties) (IUserPrivacyProperties) ParamUtils.readTypedObject(data, IUserPrivacyProperties.CREATOR));
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result14, 1);
+                ParamUtils.writeTypedObject(reply, _result14, 1);
                 return true;
             case 14:
-                setPrivacyProperties((IUserPrivacyProperties) LayoutXmlParser.readParcelable(data, IUserPrivacyProperties.CREATOR));
+                setPrivacyProperties((IUserPrivacyProperties) (IUserPrivacyProperties) ParamUtils.readTypedObject(data, IUserPrivacyProperties.CREATOR));
                 // setPrivacyProperties has no result, so only the no-exception header is written.
                 reply.writeNoException();
                 return true;
             case 15:
                 IUserPrivacyProperties _result15 = getUserPrivacyProperties(data.readLong());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result15, 1);
+                ParamUtils.writeTypedObject(reply, _result15, 1);
                 return true;
             case 16:
                 boolean _result16 = isNickTaken(data.readString());
@@ -235,59 +235,59 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             case 17:
                 IOperationResult _result17 = blockUser(data.readInt());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result17, 1);
+                ParamUtils.writeTypedObject(reply, _result17, 1);
                 return true;
             case 18:
                 IOperationResult _result18 = followUser(data.readLong());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result18, 1);
+                ParamUtils.writeTypedObject(reply, _result18, 1);
                 return true;
             case 19:
                 IOperationResult _result19 = rateUser(data.readInt(), data.readString());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result19, 1);
+                ParamUtils.writeTypedObject(reply, _result19, 1);
                 return true;
             case 20:
                 IComplaintStatusInfoResponse _result20 = getComplaintStatus();
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result20, 1);
+                ParamUtils.writeTypedObject(reply, _result20, 1);
                 return true;
             case 21:
                 // Parcel order is long, then string, then string.
                 IOperationResult _result21 = linkSocialAccount(data.readLong(), data.readString(), data.readString());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result21, 1);
+                ParamUtils.writeTypedObject(reply, _result21, 1);
                 return true;
             case 22:
                 IUserAccountDeleteResponse _result22 = startAccountDeletion();
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result22, 1);
+                ParamUtils.writeTypedObject(reply, _result22, 1);
                 return true;
             case 23:
                 IUserAccountRestoreResponse _result23 = restoreUserAccount(data.readLong(), data.readString());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result23, 1);
+                ParamUtils.writeTypedObject(reply, _result23, 1);
                 return true;
             case 24:
                 IPlatformAccountLinkResponse _result24 = getPlatformAccountLink();
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result24, 1);
+                ParamUtils.writeTypedObject(reply, _result24, 1);
                 return true;
             case 25:
                 IResetPlatformAccountLinkResponse _result25 = resetPlatformAccountLink(data.readInt());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result25, 1);
+                ParamUtils.writeTypedObject(reply, _result25, 1);
                 return true;
             case 26:
                 // Parcel order is the int link type followed by three strings, read left to right.
                 ICreatePlatformAccountLinkResponse _result26 = createPlatformAccountLink(data.readInt(), data.readString(), data.readString(), data.readString());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result26, 1);
+                ParamUtils.writeTypedObject(reply, _result26, 1);
                 return true;
             case 27:
                 IConfirmPlatformAccountLinkResponse _result27 = confirmPlatformAccountLink(data.readInt(), data.readString(), data.readString(), data.readString());
                 reply.writeNoException();
-                LayoutXmlParser.writeParcelable(reply, _result27, 1);
+                ParamUtils.writeTypedObject(reply, _result27, 1);
                 return true;
             default:
                 // Codes not listed above go to Binder's default handling.
@@ -303,7 +303,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
     @Override // unnamed.UserProfileService
     public final IUserProfile getUserProfile(long userId) {
         // The session token is read outside the try block. Only a busy channel is caught below.
-        String session = this.manager.getCurrentSession().getToken();
+        String session = (String) this.manager.getSessionData();
         LongStringMessage request = new LongStringMessage(4);
         request.hasLongValue = true;
         request.longValue = userId;
@@ -313,7 +313,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasUserProfileRequest = true;
             envelope.userProfileRequest = request;
-            GetUserProfileResponse response = (GetUserProfileResponse) this.manager.request(envelope, GetUserProfileResponse.class);
+            GetUserProfileResponse response = (GetUserProfileResponse) this.manager.sendRequest(envelope, GetUserProfileResponse.class);
             // A response without a profile yields null, the same result as a busy channel.
             if (response != null && response.hasProfile) {
                 IUserProfile userProfile = new IUserProfile(response.profile);
@@ -337,7 +337,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasUserAccountRestoreRequest = true;
             envelope.userAccountRestoreRequest = request;
-            UserAccountRestoreResponse ret = (UserAccountRestoreResponse) this.manager.request(envelope, UserAccountRestoreResponse.class);
+            UserAccountRestoreResponse ret = (UserAccountRestoreResponse) this.manager.sendRequest(envelope, UserAccountRestoreResponse.class);
             // Any non-null response is wrapped, whatever result it carries.
             return ret != null ? new IUserAccountRestoreResponse(ret) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
@@ -351,7 +351,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
         // A copy is stored rather than the caller's object. Listeners are notified later through
         // the host handler, not on this binder thread.
         this.privacyProperties = new IUserPrivacyProperties(privacyProperties);
-        this.manager.host.handler.post(new DispatchRunnable(this, 29));
+        this.manager.appService.handler.post(new DispatchRunnable(this, 29));
     }
 
     @Override // unnamed.UserProfileService
@@ -367,7 +367,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasSloganChangeRequest = true;
             envelope.sloganChangeRequest = request;
-            UserSloganResponse response = (UserSloganResponse) this.manager.request(envelope, UserSloganResponse.class);
+            UserSloganResponse response = (UserSloganResponse) this.manager.sendRequest(envelope, UserSloganResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user slogan", e);
@@ -386,7 +386,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasLocalityChangeRequest = true;
             envelope.localityChangeRequest = request;
-            LocalityChangeResponse response = (LocalityChangeResponse) this.manager.request(envelope, LocalityChangeResponse.class);
+            LocalityChangeResponse response = (LocalityChangeResponse) this.manager.sendRequest(envelope, LocalityChangeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user locality", e);
@@ -398,8 +398,8 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
     public final IOperationResult updatePrivacyProperties(IUserPrivacyProperties userPrivacyProperties) {
         // The current properties come from the cache or from userSettings. When they are unknown,
         // nothing is sent and null is returned.
-        ServiceChannel channel = this.manager;
-        long sessionUserId = channel.getCurrentSession().userId;
+        UserSessionHandler channel = this.manager;
+        long sessionUserId = channel.getUserProfile().userId;
         IUserPrivacyProperties currentPrivacyProperties = getUserPrivacyProperties(sessionUserId);
         if (currentPrivacyProperties != null) {
             try {
@@ -407,8 +407,8 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 boolean doChangeSmth = false;
                 // Only the notification types whose level differs from the current one are put in
                 // the save request. Enum levels are compared by identity.
-                PrivacyLevel newPrivacyLevel = userPrivacyProperties.getPrivacyLevel(NotificationType.TEXT_MESSAGES);
-                if (currentPrivacyProperties.getPrivacyLevel(NotificationType.TEXT_MESSAGES) != newPrivacyLevel) {
+                AccessLevel newPrivacyLevel = userPrivacyProperties.getPropertyValue(PrivacyOption2.TEXT_MESSAGES);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.TEXT_MESSAGES) != newPrivacyLevel) {
                     // For a type whose level changed, a null new level throws NullPointerException
                     // here. That exception is not caught by this method.
                     newPrivacyLevel.getClass();
@@ -416,36 +416,36 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     request.textMessagesLevel = newPrivacyLevel;
                     doChangeSmth = true;
                 }
-                PrivacyLevel newPrivacyLevel2 = userPrivacyProperties.getPrivacyLevel(NotificationType.PUSH_MESSAGES);
-                if (currentPrivacyProperties.getPrivacyLevel(NotificationType.PUSH_MESSAGES) != newPrivacyLevel2) {
+                AccessLevel newPrivacyLevel2 = userPrivacyProperties.getPropertyValue(PrivacyOption2.PUSH_MESSAGES);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.PUSH_MESSAGES) != newPrivacyLevel2) {
                     newPrivacyLevel2.getClass();
                     request.hasPushMessagesLevel = true;
                     request.pushMessagesLevel = newPrivacyLevel2;
                     doChangeSmth = true;
                 }
-                PrivacyLevel newPrivacyLevel3 = userPrivacyProperties.getPrivacyLevel(NotificationType.ADD_TO_FRIENDS);
-                if (currentPrivacyProperties.getPrivacyLevel(NotificationType.ADD_TO_FRIENDS) != newPrivacyLevel3) {
+                AccessLevel newPrivacyLevel3 = userPrivacyProperties.getPropertyValue(PrivacyOption2.ADD_TO_FRIENDS);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.ADD_TO_FRIENDS) != newPrivacyLevel3) {
                     newPrivacyLevel3.getClass();
                     request.hasAddToFriendsLevel = true;
                     request.addToFriendsLevel = newPrivacyLevel3;
                     doChangeSmth = true;
                 }
-                PrivacyLevel newPrivacyLevel4 = userPrivacyProperties.getPrivacyLevel(NotificationType.INVITE_TO_TOURNAMENTS);
-                if (currentPrivacyProperties.getPrivacyLevel(NotificationType.INVITE_TO_TOURNAMENTS) != newPrivacyLevel4) {
+                AccessLevel newPrivacyLevel4 = userPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TOURNAMENTS);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TOURNAMENTS) != newPrivacyLevel4) {
                     newPrivacyLevel4.getClass();
                     request.hasInviteToTournamentsLevel = true;
                     request.inviteToTournamentsLevel = newPrivacyLevel4;
                     doChangeSmth = true;
                 }
-                PrivacyLevel newPrivacyLevel5 = userPrivacyProperties.getPrivacyLevel(NotificationType.INVITE_TO_TABLES);
-                if (currentPrivacyProperties.getPrivacyLevel(NotificationType.INVITE_TO_TABLES) != newPrivacyLevel5) {
+                AccessLevel newPrivacyLevel5 = userPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TABLES);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TABLES) != newPrivacyLevel5) {
                     newPrivacyLevel5.getClass();
                     request.hasInviteToTablesLevel = true;
                     request.inviteToTablesLevel = newPrivacyLevel5;
                     doChangeSmth = true;
                 }
-                PrivacyLevel newPrivacyLevel6 = userPrivacyProperties.getPrivacyLevel(NotificationType.ACCEPT_GIFTS);
-                if (currentPrivacyProperties.getPrivacyLevel(NotificationType.ACCEPT_GIFTS) != newPrivacyLevel6) {
+                AccessLevel newPrivacyLevel6 = userPrivacyProperties.getPropertyValue(PrivacyOption2.ACCEPT_GIFTS);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.ACCEPT_GIFTS) != newPrivacyLevel6) {
                     newPrivacyLevel6.getClass();
                     request.hasAcceptGiftsLevel = true;
                     request.acceptGiftsLevel = newPrivacyLevel6;
@@ -457,7 +457,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     ServiceMessage envelope = new ServiceMessage();
                     envelope.hasPrivacySettingsSaveRequest = true;
                     envelope.privacySettingsSaveRequest = request;
-                    PrivacySettingsSaveResponse response = (PrivacySettingsSaveResponse) channel.request(envelope, PrivacySettingsSaveResponse.class);
+                    PrivacySettingsSaveResponse response = (PrivacySettingsSaveResponse) channel.sendRequest(envelope, PrivacySettingsSaveResponse.class);
                     return response != null ? new IOperationResult(response.result) : null;
                 }
                 return null;
@@ -471,7 +471,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
 
     @Override // unnamed.UserProfileService
     public final boolean isNickTaken(String nick) {
-        ServiceChannel channel = this.manager;
+        UserSessionHandler channel = this.manager;
         try {
             // This sends a push-token registration request rather than a nick query. The given
             // string is used only when non-empty.
@@ -483,13 +483,13 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             nickAvailabilityRequest.hasType = true;
             nickAvailabilityRequest.type = PushProvider.GOOGLE_CLOUD_MESSAGING;
             // The token field carries the app name id from AppUtils.getAppNameId.
-            String clientAppName = AppUtils.getAppNameId(channel.context);
+            String clientAppName = AppUtils.getAppNameId(channel.appService);
             nickAvailabilityRequest.hasToken = true;
             nickAvailabilityRequest.token = clientAppName;
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasPushTokenRequest = true;
             envelope.pushTokenRequest = nickAvailabilityRequest;
-            PushTokenResponse response = (PushTokenResponse) channel.request(envelope, PushTokenResponse.class);
+            PushTokenResponse response = (PushTokenResponse) channel.sendRequest(envelope, PushTokenResponse.class);
             // The method returns true only when a response arrived and its result is ok. A missing
             // response logs an empty message suffix.
             if (response == null || !UserSessionHandler.isOk(response.result)) {
@@ -522,7 +522,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasGenderChangeRequest = true;
             envelope.genderChangeRequest = request;
-            GenderChangeResponse response = (GenderChangeResponse) this.manager.request(envelope, GenderChangeResponse.class);
+            GenderChangeResponse response = (GenderChangeResponse) this.manager.sendRequest(envelope, GenderChangeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user gender", e);
@@ -543,7 +543,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasBirthdayChangeRequest = true;
             envelope.birthdayChangeRequest = request;
-            BirthdayChangeResponse response = (BirthdayChangeResponse) this.manager.request(envelope, BirthdayChangeResponse.class);
+            BirthdayChangeResponse response = (BirthdayChangeResponse) this.manager.sendRequest(envelope, BirthdayChangeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user birthday", e);
@@ -553,9 +553,9 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
 
     @Override // unnamed.UserProfileService
     public final IOperationResult rateUser(int locationId, String locationName) {
-        ServiceChannel channel = this.manager;
+        UserSessionHandler channel = this.manager;
         try {
-            Context context = channel.context;
+            Context context = channel.appService;
             // This builds an app review request. App id and platform always come from this app's
             // context, and the location id is always set.
             LocationChangeRequest request = new LocationChangeRequest();
@@ -574,12 +574,12 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasAppReviewRequest = true;
             envelope.appReviewRequest = request;
-            LocationChangeResponse response = (LocationChangeResponse) channel.request(envelope, LocationChangeResponse.class);
+            LocationChangeResponse response = (LocationChangeResponse) channel.sendRequest(envelope, LocationChangeResponse.class);
             if (response != null) {
                 if (UserSessionHandler.isOk(response.result)) {
                     // On success the rated flag is saved with commit(), which writes synchronously
                     // on this binder thread. The result is returned whether or not it is ok.
-                    channel.getAppSettings().preferences.edit().putBoolean("settings_is_app_rated", true).commit();
+                    channel.getApp().preferences.edit().putBoolean("settings_is_app_rated", true).commit();
                 }
                 return new IOperationResult(response.result);
             }
@@ -598,7 +598,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasComplaintStatusRequest = true;
             envelope.complaintStatusRequest = request;
-            SendAppReviewResponse response = (SendAppReviewResponse) this.manager.request(envelope, SendAppReviewResponse.class);
+            SendAppReviewResponse response = (SendAppReviewResponse) this.manager.sendRequest(envelope, SendAppReviewResponse.class);
             return response != null ? new IComplaintStatusInfoResponse(response) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request complaints' status", e);
@@ -608,7 +608,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
 
     @Override // unnamed.UserProfileService
     public final IOperationResult linkSocialAccount(long userId, String message, String appName) {
-        ServiceChannel channel = this.manager;
+        UserSessionHandler channel = this.manager;
         try {
             // This builds a complaint request. The user id is always set, and the message only
             // when non-empty.
@@ -619,7 +619,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 request.hasMessage = true;
                 request.message = message;
             }
-            Context context = channel.context;
+            Context context = channel.appService;
             // The text is the app_name string resource, then ": ", then
             // StringUtils.toStringOrEmpty(appName).
             String reportText = context.getResources().getString(R.string.app_name) + ": " + StringUtils.toStringOrEmpty(appName);
@@ -628,7 +628,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasComplaintRequest = true;
             envelope.complaintRequest = request;
-            CloudReportResponse response = (CloudReportResponse) channel.request(envelope, CloudReportResponse.class);
+            CloudReportResponse response = (CloudReportResponse) channel.sendRequest(envelope, CloudReportResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't send complaint to user to server", e);
@@ -648,7 +648,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasLocaleChangeRequest = true;
             envelope.localeChangeRequest = request;
-            FeecbackResponse response = (FeecbackResponse) this.manager.request(envelope, FeecbackResponse.class);
+            FeecbackResponse response = (FeecbackResponse) this.manager.sendRequest(envelope, FeecbackResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user locale", e);
@@ -664,7 +664,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasUserAccountDeleteRequest = true;
             envelope.userAccountDeleteRequest = request;
-            UserAccountDeleteResponse response = (UserAccountDeleteResponse) this.manager.request(envelope, UserAccountDeleteResponse.class);
+            UserAccountDeleteResponse response = (UserAccountDeleteResponse) this.manager.sendRequest(envelope, UserAccountDeleteResponse.class);
             return response != null ? new IUserAccountDeleteResponse(response) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request user account delete", e);
@@ -684,7 +684,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasNicknameChangeRequest = true;
             envelope.nicknameChangeRequest = request;
-            CallMeResponse response = (CallMeResponse) this.manager.request(envelope, CallMeResponse.class);
+            CallMeResponse response = (CallMeResponse) this.manager.sendRequest(envelope, CallMeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user nickname", e);
@@ -702,7 +702,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasTimeZoneChangeRequest = true;
             envelope.timeZoneChangeRequest = request;
-            GetUserTimeZoneOffsetResponse response = (GetUserTimeZoneOffsetResponse) this.manager.request(envelope, GetUserTimeZoneOffsetResponse.class);
+            GetUserTimeZoneOffsetResponse response = (GetUserTimeZoneOffsetResponse) this.manager.sendRequest(envelope, GetUserTimeZoneOffsetResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't change user time zone", e);
@@ -720,7 +720,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasInfoCenterReadRequest = true;
             envelope.infoCenterReadRequest = request;
-            InfoCenterChangeResponse response = (InfoCenterChangeResponse) this.manager.request(envelope, InfoCenterChangeResponse.class);
+            InfoCenterChangeResponse response = (InfoCenterChangeResponse) this.manager.sendRequest(envelope, InfoCenterChangeResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't read infocenter notification with id #" + friendId, e);
@@ -747,7 +747,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasFindUsersByNickRequest = true;
             envelope.findUsersByNickRequest = request;
-            FindUserResponse response = (FindUserResponse) this.manager.request(envelope, FindUserResponse.class);
+            OperationResultMessage response = (OperationResultMessage) this.manager.sendRequest(envelope, OperationResultMessage.class);
             if (response != null) {
                 IFindUsersByNickResponse iFindUsersByNickResponse = new IFindUsersByNickResponse(response);
                 return iFindUsersByNickResponse;
@@ -764,7 +764,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
         // Synchronized on this stub, so concurrent binder calls for the current user see a single
         // cache fill.
         synchronized (this) {
-            boolean isYou = userId == this.manager.getCurrentSession().userId;
+            boolean isYou = userId == this.manager.getUserProfile().userId;
             // Only the current session user is cached. Other users are read from userSettings on
             // every call.
             if (isYou && this.privacyProperties != null) {
@@ -776,7 +776,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 // notified only when a value was found.
                 this.privacyProperties = userPrivacyProperties;
                 if (this.privacyProperties != null) {
-                    this.manager.host.handler.post(new DispatchRunnable(this, 29));
+                    this.manager.appService.handler.post(new DispatchRunnable(this, 29));
                 }
             }
             return userPrivacyProperties;
@@ -812,7 +812,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasFindUsersBySocialIdRequest = true;
             envelope.findUsersBySocialIdRequest = request;
-            FindUsersBySocialIdResponse response = (FindUsersBySocialIdResponse) this.manager.request(envelope, FindUsersBySocialIdResponse.class);
+            SocialIdsSearchResponse response = (SocialIdsSearchResponse) this.manager.sendRequest(envelope, SocialIdsSearchResponse.class);
             return response != null ? new IFindUsersBySocialIdResponse(response) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't find users by sorial ids", e);
@@ -828,7 +828,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasPlatformAccountLinksRequest = true;
             envelope.platformAccountLinksRequest = request;
-            PlatformAccountLinksResponse response = (PlatformAccountLinksResponse) this.manager.request(envelope, PlatformAccountLinksResponse.class);
+            PlatformAccountLinksResponse response = (PlatformAccountLinksResponse) this.manager.sendRequest(envelope, PlatformAccountLinksResponse.class);
             return response != null ? new IPlatformAccountLinkResponse(response) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request platform account links", e);
@@ -849,7 +849,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasPlatformAccountLinkResetRequest = true;
             envelope.platformAccountLinkResetRequest = request;
-            PlatformAccountLinkResetResponse response = (PlatformAccountLinkResetResponse) this.manager.request(envelope, PlatformAccountLinkResetResponse.class);
+            NodeInfo response = (NodeInfo) this.manager.sendRequest(envelope, NodeInfo.class);
             return response != null ? new IResetPlatformAccountLinkResponse(response) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request platform account link reset", e);
@@ -876,7 +876,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasPlatformAccountLinkCreateRequest = true;
             envelope.platformAccountLinkCreateRequest = request;
-            PlatformAccountLinkCreateResponse response = (PlatformAccountLinkCreateResponse) this.manager.request(envelope, PlatformAccountLinkCreateResponse.class);
+            ClusterInfo response = (ClusterInfo) this.manager.sendRequest(envelope, ClusterInfo.class);
             return response != null ? new ICreatePlatformAccountLinkResponse(response) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request platform account link create", e);
@@ -903,7 +903,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             ServiceMessage envelope = new ServiceMessage();
             envelope.hasPlatformAccountLinkConfirmRequest = true;
             envelope.platformAccountLinkConfirmRequest = request;
-            PlatformAccountLinkConfirmResponse response = (PlatformAccountLinkConfirmResponse) this.manager.request(envelope, PlatformAccountLinkConfirmResponse.class);
+            PlatformLinkConfirmResponse response = (PlatformLinkConfirmResponse) this.manager.sendRequest(envelope, PlatformLinkConfirmResponse.class);
             return response != null ? new IConfirmPlatformAccountLinkResponse(response) : null;
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w("dh5", "Can't request platform account link create", e);

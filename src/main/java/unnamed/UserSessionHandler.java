@@ -33,8 +33,8 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
 
     public static final int MESSAGE_TYPE_NONE = 0;
 
-    public FriendsFeedSubscribers feedNotifier;
-    public UserSettings userSettings;
+    public final FriendsFeedSubscribers feedNotifier = new FriendsFeedSubscribers();
+    public final UserSettings userSettings = new UserSettings(this);
 
     public UserSessionHandler(AppService appService, int i, String str, boolean z) {
         super(appService, i, str, z);
@@ -48,7 +48,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
     }
 
     public static boolean isResultOk(IOperationResult iOperationResult) {
-        return iOperationResult != null && isOk((OperationResult2) iOperationResult.proto);
+        return iOperationResult != null && UserProfileService.isSuccess((StatusResponse2) iOperationResult.message);
     }
 
     /**
@@ -87,18 +87,18 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
         }
         // A RemoteException anywhere here silently skips all remaining calls.
         try {
-            ((UserProfileService) userSessionHandler.getServiceBinder()).getUserProfile(userSessionHandler.getUserProfile().userId);
+            ((UserProfileService) userSessionHandler.getValue()).getUserProfile(userSessionHandler.getUserProfile().userId);
 
             if (userSessionHandler.getApp().settingsSyncEnabled) {
-                ((UserProfileService) userSessionHandler.getServiceBinder()).sendComplaint(userSessionHandler.getUserProfile().getLocale());
+                ((UserProfileService) userSessionHandler.getValue()).sendComplaint(userSessionHandler.getUserProfile().getLocale());
                 // Raw offset from milliseconds to minutes, ignoring daylight saving. Example:
                 // 10,800,000 ms gives 180.
                 int rawOffset = (int) (TimeZone.getDefault().getRawOffset() / 60000);
-                ((UserProfileService) userSessionHandler.getServiceBinder()).removeComplaint(rawOffset);
-                ((AdsService) userSessionHandler.appService.services.getService(12)).updateSubscription();
+                ((UserProfileService) userSessionHandler.getValue()).removeComplaint(rawOffset);
+                userSessionHandler.appService.getModule12().updateSubscription();
             }
 
-            ((UserProfileService) userSessionHandler.getServiceBinder()).getUserPrivacyProperties(userSessionHandler.getUserProfile().userId);
+            ((UserProfileService) userSessionHandler.getValue()).getUserPrivacyProperties(userSessionHandler.getUserProfile().userId);
 
             userSessionHandler.markApplicationRated();
         } catch (RemoteException e2) {
@@ -110,7 +110,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
      */
     public IUserPrivacyProperties getPrivacyProperties() {
         try {
-            return ((UserProfileService) getServiceBinder()).getUserPrivacyProperties(getUserProfile().userId);
+            return ((UserProfileService) getValue()).getUserPrivacyProperties(getUserProfile().userId);
         } catch (RemoteException e) {
             return null;
         }
@@ -171,7 +171,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
     public void onUserPropertyChanged(String str, Object obj) {
         // Only locale changes start a background task.
         if ("locale".equals(str)) {
-            runInBackground(new UserSessionTask(this, 1));
+            postTask(new UserSessionTask(this, 1));
         }
     }
 
@@ -222,13 +222,13 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
         } else if (notification.hasDeviceId) {
             DeviceIdInfo deviceIdInfo = notification.deviceId;
             // Only VIP_PROGRAMM shows a dialog. Other types still end at return true below.
-            if (deviceIdInfo.type == NotificationType.VIP_PROGRAMM) {
+            if (deviceIdInfo.type == BenefitType.VIP_PROGRAMM) {
                 Bundle bundle = new Bundle();
                 bundle.putString("message", deviceIdInfo.message);
                 bundle.putLong("notificationId", deviceIdInfo.id);
                 AppService appService = this.appService;
                 Resources resources = appService.getResources();
-                appService.dialogs.showDialog(VipClubNotificationDialogFragment.class, bundle, resources.getString(R.string.vip_club_notification_dialog_title), deviceIdInfo.message, MiscUtils.invertValue(11), Long.MAX_VALUE);
+                appService.appHelper.enqueueDialog(VipClubNotificationDialogFragment.class, bundle, resources.getString(R.string.vip_club_notification_dialog_title), deviceIdInfo.message, MiscUtils.invertValue(11), Long.MAX_VALUE);
                 return true;
             }
         } else if (notification.hasOrigin) {
@@ -242,16 +242,16 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
 
             // Each listener gets the record over its binder. A failure is logged and the remaining
             // listeners are still called.
-            ListenerRegistry2 registry = this.feedNotifier;
+            FriendsFeedSubscribers registry = this.feedNotifier;
             if (update.hasValue) {
                 int i = 0;
-                ProtoParcelable<FeedRecord> record = new IUserFeedRecord((FeedRecord) update.value);
+                ProtoParcelable<ActivityRecord> record = new IUserFeedRecord(update.value);
                 ArrayList value = (ArrayList) registry.listeners;
                 int size = value.size();
                 while (i < size) {
                     Object next = value.get(i);
                     i++;
-                    FriendsFeedListenerStub listener = (FriendsFeedListenerStub) next;
+                    FriendsFeedListenerNative listener = (FriendsFeedListenerNative) next;
                     try {
                         Parcel obtain = Parcel.obtain();
                         Parcel obtain2 = Parcel.obtain();
@@ -260,7 +260,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
                             // The 1 marks a non-null parcelable ahead of its contents.
                             obtain.writeInt(1);
                             record.writeToParcel(obtain, 0);
-                            listener.remote.transact(3, obtain, obtain2, 0);
+                            listener.remoteBinder.transact(3, obtain, obtain2, 0);
                             obtain2.readException();
                         } finally {
                             // Both parcels are recycled even when transact throws.
@@ -338,7 +338,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
     }
 
     @Override
-    public Object handleResponse(MessageMicro messageMicro, Class cls, ResponseCallback callback) {
+    public Object handleResponse(MessageMicro messageMicro, Class cls, ResponseConverter callback) throws JagServiceBase.ChannelBusyException {
         // Every response is parsed as FriendsFeedSubscribeResponse, whatever class the caller
         // passes.
         return super.handleResponse(messageMicro, FriendsFeedSubscribeResponse.class, callback);
@@ -355,7 +355,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
         // only unregisters.
         if (z) {
             getUserProfile().addListener(this);
-            runInBackground(new UserSessionTask(this, 0));
+            postTask(new UserSessionTask(this, 0));
         } else {
             getUserProfile().removeListener(this);
         }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 @SuppressWarnings("rawtypes")
 public abstract class VisibilityBinding<T extends View> extends ParameterBinding<T> {
-    private View[] extraViews;
+    public View[] extraViews;
     public TextView label;
     public int hiddenVisibility = View.INVISIBLE;
 

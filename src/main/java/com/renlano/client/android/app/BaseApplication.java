@@ -116,6 +116,10 @@ public class BaseApplication extends Application implements SharedPreferences.On
 	public PaymentHelper paymentHelper;
 	public GoogleSignInHelper googleSignInHelper;
 	public boolean loggedIn;
+	/** Premium account text the ads service pushes (AdsService; the flag itself is a preference). */
+	public String premiumDetails;
+	/** The user's place the ads service pushes (AdsService). */
+	public String userPlace;
 	public boolean sessionRestored;
 	/** Set when the last login created the account. */
 	public boolean accountCreated;

@@ -51,7 +51,10 @@ import unnamed.JackpotAnimationListener;
 import unnamed.PaymentHelper;
 import unnamed.PendingDialogAware;
 import unnamed.PriceListLoader;
-import unnamed.ResultHolder;
+import unnamed.PriceListHolder;
+import unnamed.ResultListener;
+import unnamed.TaskDialogLauncher;
+import unnamed.IntentFactory;
 import unnamed.ScaleUpdateListener;
 import unnamed.SoundPlayer;
 import unnamed.StateCallback;
@@ -72,7 +75,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
     public final int[] stackIcons = new int[] {R.drawable.icon_stack1, R.drawable.icon_stack2, R.drawable.icon_stack3, R.drawable.icon_stack4, R.drawable.icon_stack5};
     public SoundPlayer soundPlayer;
     public PaymentHelper loaderProvider;
-    public ResultHolder resultHolder;
+    public PriceListHolder resultHolder;
     public IFortuneWheelInfo wheelInfo;
     public List<IPaymentSystemPrice> spinPrizes;
     public Boolean spinsAllowed;
@@ -118,7 +121,6 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
         // decode stack icon into bitmap
         Bitmap jackpotIcon = BitmapFactory.decodeResource(context.getResources(), stackIconId);
         // Let's trim the bitmap with fully transparent border.
-        String debugTag = AppUtils.TAG;
         // Find the bounding box of the pixels that are not fully transparent. Here x0/y0 track the
         // right and bottom edges and x1/y1 the left and top edges.
         int w0 = jackpotIcon.getWidth();
@@ -180,10 +182,10 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
     public final void setWheelBusy(boolean busy) {
         BaseApplication app = getBaseApp();
         // This is skipped after onDestroy, so the wake-lock state set there is not overwritten.
-        if (app != null && !destroyed) app.getWakeLock().setHeld(!busy);
+        if (app != null && !destroyed) setKeepScreenOn(busy);
 
         // hide timer view when wheel busy
-        ViewUtils.setViewVisible(timerView, !busy);
+        ViewUtils.setVisible(timerView, !busy);
 
         // disable spin button when wheel busy
         spinButton.setEnabled(!busy);
@@ -217,19 +219,18 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
         int spinsLeft = status.spinsLeft;
         if (spinsLeft > 0) {
             // stop the timer and show the prize range message
-            tv.handler.removeMessages(1);
-            // Clearing the pending message and the running flag together stops the countdown.
-            tv.running = false;
+            // stopping clears the pending message and the running flag together
+            tv.stop();
             tv.setText(timerView.getContext().getString(R.string.fortune_wheel_dialog_msg,
-                    StringUtils.formatValue(context, 3, wheelInfo.getMinValue()),
-                    StringUtils.formatValue(context, 3, wheelInfo.getMaxValue()))
+                    StringUtils.formatNumber((long) wheelInfo.getMinValue()),
+                    StringUtils.formatNumber((long) wheelInfo.getMaxValue()))
             );
         } else {
             // count down to the next spin
             tv.setPrefix(context.getString(R.string.fortune_wheel_dialog_timer_prefix));
             // The remaining time is timeToNextSpin minus the age of wheelInfo. For example, 60000
             // ms reported 15000 ms ago leaves 45000 ms.
-            tv.start(status.timeToNextSpin - (System.currentTimeMillis() - wheelInfo.timestamp), true);
+            tv.start(status.timeToNextSpin - (System.currentTimeMillis() - wheelInfo.receiveTime), true);
         }
 
         // refresh spin button
@@ -249,7 +250,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
                 spinButton.setOnClickListener(new ButtonClickListener(this, 2));
                 // show spins price label
                 String spinsPriceText = price.formatPrice(getActivity());
-                ViewUtils.setTextOrGone(spinsPriceLabel, spinsPriceText);
+                ViewUtils.setCharSequenceOrHide(spinsPriceLabel, spinsPriceText);
             } else {
                 spinButton.setOnClickListener(null);
             }
@@ -288,7 +289,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
         // it is null.
         loaderProvider = getBaseApp().paymentHelper;
         super.onCreate(savedInstanceState);
-        soundPlayer = new SoundPlayer(getActivity(), 1);
+        soundPlayer = new SoundPlayer(getActivity());
         soundPlayer.load(R.raw.bonus_wheel);
         soundPlayer.load(R.raw.bonus_wheel_end);
     }
@@ -381,7 +382,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
             // hand the prices over to the waiting thread
             synchronized (holder.lock) {
                 // Publish under the holder's lock and wake every thread waiting on it.
-                holder.result = spinPrizes;
+                holder.prices = spinPrizes;
                 holder.lock.notifyAll();
             }
         }
@@ -398,7 +399,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
     public final void onDestroy() {
         // This runs before the destroyed flag is set; setWheelBusy then leaves the wake lock
         // alone.
-        getBaseApp().getWakeLock().setHeld(true);
+        setKeepScreenOn(false);
         destroyed = true;
         if (jackpotAnimation != null) jackpotAnimation.stop();
         super.onDestroy();
@@ -424,7 +425,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
             // The service is already going away, so a failed unregister is ignored and the
             // reference is dropped anyway.
             try {
-                actionService.unregisterCallback(serviceCallback);
+                actionService.unregisterFortuneWheelListener(serviceCallback);
             } catch (RemoteException ex) {}
             actionService = null;
         }
@@ -437,7 +438,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
 
         if (loaderProvider != null) {
             Boolean spinsAllowed = loaderProvider.getSpinsAllowed();
-            if (isActive()) {
+            if (isActivityAlive()) {
                 this.spinsAllowed = spinsAllowed;
                 // restartLoader drops any earlier result and loads the prices again.
                 if (Boolean.TRUE.equals(spinsAllowed) && wheelInfo != null) {
@@ -448,8 +449,101 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
         }
         // If getBillingService throws, actionService keeps its previous value.
         try {
-            actionService = appService.getBillingService();
-            actionService.registerCallback(serviceCallback);
+            actionService = (BillingService) appService.getActionService();
+            actionService.registerFortuneWheelListener(serviceCallback);
         } catch (RemoteException ex) {}
+    }
+
+    /** While the wheel spins the screen stays on. */
+    private void setKeepScreenOn(boolean on) {
+        if (getActivity() == null) {
+            return;
+        }
+        if (on) {
+            getActivity().getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            getActivity().getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    /** The jackpot button: opens the jackpot wheel screen. */
+    public final void onJackpotClick() {
+        if (busy) {
+            return;
+        }
+        startActivity(IntentFactory.createIntent("ACTION_SHOW_JACKPOT_WHEEL"));
+        dismissAllowingStateLoss();
+    }
+
+    /**
+     * The spin button with spins left: the spin runs on the action service off the UI thread; the
+     * wheel then turns several times onto the prize won (onScrollingFinished shows it). A refused
+     * spin frees the wheel again.
+     */
+    public final void onSpinClick() {
+        final BillingService service = actionService;
+        if (busy || service == null || wheelInfo == null) {
+            return;
+        }
+        setWheelBusy(true);
+        soundPlayer.play(R.raw.bonus_wheel, null, 0, 500);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                int index = -1;
+                try {
+                    index = service.spinFortuneWheel();
+                } catch (RemoteException e) {
+                }
+                final int prizeIndex = index;
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            onSpinResult(prizeIndex);
+                        }
+                    });
+                }
+            }
+        }).start();
+    }
+
+    /** Turns the wheel onto the prize at prizeIndex (three full turns first); -1 ends the spin. */
+    public final void onSpinResult(int prizeIndex) {
+        int count = wheelAdapter.getItemsCount();
+        if (prizeIndex < 0 || prizeIndex >= count || wheelView == null) {
+            setWheelBusy(false);
+            return;
+        }
+        int from = wheelView.getCurrentItem();
+        int distance = 3 * count + ((prizeIndex - from) % count + count) % count;
+        wheelView.scroll(distance, 5000);
+    }
+
+    /**
+     * The buy-spins button without spins left: buys the wheel's spins content with its first price
+     * through the payment helper (PriceListHolder waits for the prices, then starts the purchase).
+     * The new spins arrive with the next wheel state.
+     */
+    public final void onBuySpinsClick() {
+        if (busy || loaderProvider == null || wheelInfo == null || resultHolder != null) {
+            return;
+        }
+        String wheelId = ((FortuneWheelStatus) wheelInfo.message).wheelId;
+        resultHolder = new PriceListHolder(getActivity(), spinPrizes, loaderProvider, wheelId);
+        TaskDialogLauncher task = new TaskDialogLauncher(getFragmentManager(), resultHolder, null);
+        task.cancelable = Boolean.TRUE;
+        task.callback = new ResultListener<Boolean>() {
+            @Override
+            public void onResult(Boolean purchased) {
+                resultHolder = null;
+            }
+
+            @Override
+            public boolean isCanceled() {
+                return !isAdded();
+            }
+        };
+        task.show();
     }
 }

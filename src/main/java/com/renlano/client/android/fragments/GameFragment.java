@@ -61,7 +61,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import unnamed.RosterEntryListener;
 import unnamed.FullScreenChatInflateListener;
 import unnamed.IFriendsService;
-import unnamed.ChatKeyListener;
+import unnamed.KeyClickForwarder;
 import unnamed.MultiRoleAdapter;
 import unnamed.BuyInRequest;
 import unnamed.ItemClickDispatcher;
@@ -96,7 +96,7 @@ import unnamed.TypedDelegate;
 import unnamed.ChatController;
 import unnamed.CardsPresenter;
 import unnamed.IImageService;
-import unnamed.ChatFilter;
+import unnamed.ChatMessageFilter;
 import unnamed.IntSparseArray;
 import unnamed.CountdownManager;
 import unnamed.ChatAdapter;
@@ -455,16 +455,14 @@ public class GameFragment extends AppServiceFragment implements
         adapter.clickListener = clickListener;
         adapter.antialiasingDisabled = activity.getResources().getBoolean(R.bool.disable_antialiasing_in_gameplay);
         chatAdapter = adapter;
-        ChatFilter chatFilter = new ChatFilter(chatAdapter);
-        chatFilter.showPlayersMessages = true;
+        ChatMessageFilter chatFilter = new ChatMessageFilter(chatAdapter);
+        chatFilter.setShowAll(true);
         chatAdapter.filter = chatFilter;
         chatController = new ChatController(getActivity(), null, new TypedDelegate(this, 28), chatAdapter);
         chatAdapter.changeListener = new MultiRoleAdapter(this, 27);
         BaseApplication app = getApp();
         boolean showPlayersMessages = app.preferences.getBoolean("key_settings_show_players_messages", true);
-        if (chatFilter.showPlayersMessages != showPlayersMessages) {
-            chatFilter.showPlayersMessages = showPlayersMessages;
-        }
+        chatFilter.setShowAll(showPlayersMessages);
         // This registration is paired with the unregister call at the start of onDestroy.
         app.preferences.registerOnSharedPreferenceChangeListener(this);
     }
@@ -611,7 +609,7 @@ public class GameFragment extends AppServiceFragment implements
         chatList.setOnTouchListener(touchListener);
         chatList.setOnScrollListener(new ChatScrollListener(touchListener, 1));
         chatList.setOnItemClickListener(new ItemClickDispatcher(clickListener, 3));
-        chatList.setOnKeyListener(new ChatKeyListener(clickListener));
+        chatList.setOnKeyListener(new KeyClickForwarder(clickListener));
         chatList.setTag(R.id.tag_visible, Boolean.TRUE);
         // Posted so the listener runs after the chat list has been laid out.
         chatList.post(new ChatInitRunnable(this));
@@ -629,7 +627,7 @@ public class GameFragment extends AppServiceFragment implements
         // Antialiasing is turned off only for TextViews present at this point. Views inflated
         // later from stubs are not covered.
         if (getResources().getBoolean(R.bool.disable_antialiasing_in_gameplay)) {
-            ArrayList textViews = ViewUtils.findViewsByClass(view, TextView.class);
+            List textViews = ViewUtils.findViewsByClass(view, TextView.class);
             for (Object textView: textViews) {
                 ((TextView)textView).getPaint().setAntiAlias(false);
             }
@@ -726,7 +724,7 @@ public class GameFragment extends AppServiceFragment implements
             long userId = rosterEntry.getNumericId();
             String nick = rosterEntry.name;
             Activity activity = getActivity();
-            getApp().postTask(new InviteToTableThread(this, userId, activity, nick));
+            postToApp(new InviteToTableThread(this, userId, activity, nick));
         }
     }
 
@@ -740,7 +738,7 @@ public class GameFragment extends AppServiceFragment implements
                 // with a non-empty nick.
                 if ((userId > 0) && !StringUtils.isEmpty(nick)) {
                     Activity activity = getActivity();
-                    getApp().postTask(new InviteToTableThread(this, userId, activity, nick));
+                    postToApp(new InviteToTableThread(this, userId, activity, nick));
                 }
             }
         } else {
@@ -1015,12 +1013,10 @@ public class GameFragment extends AppServiceFragment implements
         if ("key_settings_show_players_messages".equals(key)) {
             // When the preference changes, the chat is re-filtered with a null constraint and the
             // dependent views are re-enabled to match.
-            ChatFilter filter = (ChatFilter)chatAdapter.filter;
+            ChatMessageFilter filter = (ChatMessageFilter)chatAdapter.filter;
             boolean showPlayersMessages =
                     getApp().preferences.getBoolean("key_settings_show_players_messages", true);
-            if (filter.showPlayersMessages != showPlayersMessages) {
-                filter.showPlayersMessages = showPlayersMessages;
-            }
+            filter.setShowAll(showPlayersMessages);
             chatAdapter.filter.filter(null);
             updateChatPlayerMessages(chatController.playersVisible);
         }

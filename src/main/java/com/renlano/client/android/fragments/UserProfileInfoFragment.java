@@ -1,5 +1,6 @@
 package com.renlano.client.android.fragments;
 
+import unnamed.PrivacyOption2;
 import unnamed.UserPropertyListener;
 import android.app.Activity;
 import android.app.Fragment;
@@ -45,7 +46,7 @@ import unnamed.IImageService;
 import unnamed.IntentFactory;
 import unnamed.NotificationType;
 import unnamed.PrefsWriter;
-import unnamed.PrivacyLevel;
+import unnamed.AccessLevel;
 import unnamed.ProfileLoader;
 import unnamed.ProfileObserver;
 import unnamed.ProfileObserverTask;
@@ -173,10 +174,10 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
                 // ACCEPT_ALL, or for ACCEPT_FRIEND when the user is a friend. Any other level
                 // disables it.
                 if (peerProfileProperties != null) {
-                    PrivacyLevel chatPrivacy = peerProfileProperties.getPrivacyLevel(NotificationType.TEXT_MESSAGES);
-                    if (chatPrivacy == PrivacyLevel.ACCEPT_ALL) {
+                    AccessLevel chatPrivacy = peerProfileProperties.getPropertyValue(PrivacyOption2.TEXT_MESSAGES);
+                    if (chatPrivacy == AccessLevel.ACCEPT_ALL) {
                         canChat = true;
-                    } else if (chatPrivacy == PrivacyLevel.ACCEPT_FRIEND) {
+                    } else if (chatPrivacy == AccessLevel.ACCEPT_FRIEND) {
                         canChat = contactsController.isFriend(contactsController.userId);
                     }
                 }
@@ -213,8 +214,8 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
                     if (peerProfileProperties != null) {
                         // A friend request is only offered when the peer accepts one from
                         // everybody.
-                        canAddToFriends = peerProfileProperties.getPrivacyLevel(NotificationType.ADD_TO_FRIENDS) ==
-                                PrivacyLevel.ACCEPT_ALL;
+                        canAddToFriends = peerProfileProperties.getPropertyValue(PrivacyOption2.ADD_TO_FRIENDS) ==
+                                AccessLevel.ACCEPT_ALL;
                     }
                 }
                 // The label and icon follow friendship even while the button is disabled. An

@@ -1,5 +1,6 @@
 package com.renlano.client.android.fragments;
 
+import unnamed.MoneyOperation;
 import android.app.Activity;
 import android.app.LoaderManager;
 import android.content.Context;
@@ -23,8 +24,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AppService2;
-import unnamed.MoneyOperationData;
-import unnamed.MoneyOperationItem;
+import unnamed.MoneyOperationRow;
 import unnamed.MoneyOperationsAdapter;
 import unnamed.MoneyOperationsLoader;
 import unnamed.RefreshListener;
@@ -49,17 +49,8 @@ implements LoaderManager.LoaderCallbacks
     {
         View view = inflater.inflate(R.layout.user_profile_money_operations_history_fragment, container, false);
 
-        adapter = new MoneyOperationsAdapter(getActivity(), R.layout.money_operations_history_list_row);
-
-        // Short date plus short time in the default locale.
-        final int style = DateFormat.SHORT;
-        DateFormat dateFormat = DateFormat.getDateTimeInstance(style, style);
-        adapter.dateFormat = dateFormat;
-        // Captured once when the view is created and kept as the adapter's reference date.
-        adapter.currentDate = new Date();
-        Resources resources = getActivity().getResources();
-        adapter.chipDrawable = resources.getDrawable(R.drawable.chip);
-        adapter.jmDrawable = resources.getDrawable(R.drawable.jm);
+        // The adapter formats short date and time and picks the chip or jm icon itself.
+        adapter = new MoneyOperationsAdapter(getActivity());
 
         listView = (PullToRefreshListView) view.findViewById(R.id.moneyOperationsHistoryList);
         listView.setAdapter(adapter);
@@ -101,30 +92,8 @@ implements LoaderManager.LoaderCallbacks
             pageNumber++;
             for (IMoneyOperationRecord moneyOperationRecord : data) {
                 Context activity = getActivity();
-                MoneyOperationData operation = (MoneyOperationData) moneyOperationRecord.proto;
-                MoneyOperationItem item = new MoneyOperationItem();
-                item.operation = operation;
-                // Net change is amount minus commission. For example, amount 100, commission 5 and
-                // balanceBefore 1000 give a change of 95, shown as +95, and a balance of 1095.
-                long cashChange = operation.amount - operation.commission;
-                item.balance = String.valueOf(operation.balanceBefore + cashChange);
-                SpannableStringBuilder cashChangeText = new SpannableStringBuilder();
-                cashChangeText.append(String.valueOf(cashChange));
-                Resources resources = activity.getResources();
-                // Positive changes get a plus sign and the increase colour, and the span covers
-                // the sign too. Negative changes already carry a minus sign and get the decrease
-                // colour. Zero stays plain.
-                if (cashChange > 0L) {
-                    cashChangeText.insert(0, "+");
-                    int color = resources.getColor(R.color.money_operations_history_list_cash_change_increase_color);
-                    cashChangeText.setSpan(new ForegroundColorSpan(color), 0, cashChangeText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                } else if (cashChange < 0L) {
-                    int color = resources.getColor(R.color.money_operations_history_list_cash_change_decrease_color);
-                    cashChangeText.setSpan(new ForegroundColorSpan(color), 0, cashChangeText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                }
-                item.cashChange = cashChangeText;
-                item.time = operation.time;
-                adapter.addItem(item);
+                MoneyOperation operation = moneyOperationRecord.message;
+                adapter.add(new MoneyOperationRow(activity, operation));
             }
         }
     }

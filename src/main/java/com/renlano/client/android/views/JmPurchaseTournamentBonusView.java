@@ -10,7 +10,7 @@ import com.renlano.client.android.app.activities.BaseActivity;
 import com.renlano.client.android.fragments.JmPurchaseBonusDialogFragment;
 import com.renlano.client.android.services.action.IJmPurchaseTournamentBonusInfo;
 
-import unnamed.BillingService;
+import unnamed.ActionService2;
 import unnamed.JmPurchaseBonusListener;
 
 public class JmPurchaseTournamentBonusView
@@ -18,7 +18,7 @@ public class JmPurchaseTournamentBonusView
 {
     public BaseActivity baseActivity;
     public IJmPurchaseTournamentBonusInfo bonusInfo;
-    public BillingService actionService;
+    public ActionService2 actionService;
     public final JmPurchaseBonusListener actionCallback;
 
     public JmPurchaseTournamentBonusView(Context context)
@@ -80,17 +80,17 @@ public class JmPurchaseTournamentBonusView
      * Moves the callback from the old service to the new one. Remote errors are swallowed, and
      * null only unregisters.
      */
-    public void setActionService(BillingService actionService) {
+    public void setActionService(ActionService2 actionService) {
         if (this.actionService != null) {
             try {
-                this.actionService.removeJmPurchaseBonusListener(actionCallback);
+                this.actionService.unsubscribeJmPurchaseTournamentBonus(actionCallback);
             } catch (RemoteException e) {
             }
         }
         this.actionService = actionService;
         if (this.actionService != null) {
             try {
-                this.actionService.addJmPurchaseBonusListener(actionCallback);
+                this.actionService.subscribeJmPurchaseTournamentBonus(actionCallback);
             } catch (RemoteException e) {
             }
         }

@@ -94,7 +94,7 @@ public abstract class BaseAppServiceTabFragmentActivity extends BaseAppServiceAc
         if (!tabs.isEmpty()) {
             String tabName = null;
             if (restoreCurrentTab) {
-                tabName = prefs.getString(getClass().getSimpleName() + "_key_cur_tab", null);
+                tabName = app.preferences.getString(getClass().getSimpleName() + "_key_cur_tab", null);
                 if (tabName != null) {
                     tabHost.setCurrentTabByTag(tabName);
                     // An unknown saved tag leaves the selection unchanged, so the code falls back
@@ -168,7 +168,7 @@ public abstract class BaseAppServiceTabFragmentActivity extends BaseAppServiceAc
         if (restoreCurrentTab) {
             String tabName = getClass().getSimpleName() + "_key_cur_tab";
             // Written synchronously on every call, including reselecting the same tab.
-            prefs.edit().putString(tabName, tabId).commit();
+            app.preferences.edit().putString(tabName, tabId).commit();
         }
     }
 

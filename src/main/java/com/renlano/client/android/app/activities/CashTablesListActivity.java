@@ -1,5 +1,7 @@
 package com.renlano.client.android.app.activities;
 
+import unnamed.ParameterViews;
+import unnamed.ParameterKind;
 import unnamed.CashTablesRefreshTask;
 import android.app.FragmentManager;
 import android.app.LoaderManager;
@@ -31,13 +33,12 @@ import unnamed.AppUtils;
 import unnamed.CashTablesAdapter;
 import unnamed.DispatchTask;
 import unnamed.GameSessionTask;
-import unnamed.GeneralizedParameter;
+import unnamed.ParameterModel;
 import unnamed.IGameService;
 import unnamed.LoaderUtils;
 import unnamed.ParameterChangeListener;
 import unnamed.ParameterDescriptor;
 import unnamed.ParameterType;
-import unnamed.ParameterUtils;
 import unnamed.ProfileObserver;
 import unnamed.ProfileObserverListener;
 import unnamed.TaskDialogLauncher;
@@ -57,7 +58,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
     public boolean filtersDirty = false;
     public boolean userFiltersDirty = false;
 
-    public boolean isFilterHidden(GeneralizedParameter generalizedParameter) {
+    public boolean isFilterHidden(ParameterModel generalizedParameter) {
         return false;
     }
 
@@ -91,16 +92,15 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
             filters.removeAllViews();
         }
         for (int i = 0; i < filterParameters.size(); i++) {
-            GeneralizedParameter generalizedParameter = ((IGeneralizedParameters) filterParameters.get(i)).parameter;
+            ParameterModel generalizedParameter = ((IGeneralizedParameters) filterParameters.get(i)).root;
             addFilterWheel(generalizedParameter, filters);
         }
     }
 
-    public final void addFilterWheel(GeneralizedParameter filterParameter, ViewGroup parentFilter) {
-        ParameterDescriptor descriptor = filterParameter.descriptor;
+    public final void addFilterWheel(ParameterModel filterParameter, ViewGroup parentFilter) {
         // Only DISCRETE parameters get a wheel, and children of non-discrete parameters are never
         // walked.
-        if ((descriptor.hasType ? descriptor.type : null) == ParameterType.DISCRETE) {
+        if (filterParameter.getKind() == ParameterKind.DISCRETE) {
             if (!isFilterHidden(filterParameter)) {
                 // gametype and gamemoney never get a wheel, but their children are still shown.
                 if (!"gametype".equals(filterParameter.getName()) && !"gamemoney".equals(filterParameter.getName())) {
@@ -111,9 +111,9 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
                     LayoutInflater inflater = LayoutInflater.from(parentFilter.getContext());
                     AbstractWheel wheel = (WheelHorizontalView) inflater.inflate(R.layout.horizontal_wheel_filter, parentFilter, false);
                     parentFilter.addView(wheel);
-                    ParameterUtils.bindToWheel(filterParameter, wheel, null);
+                    ParameterViews.bindParameter(filterParameter, wheel, null);
                     // -1 when the current value is not among the values.
-                    int selectedIndex = filterParameter.getValues().indexOf(filterParameter.value);
+                    int selectedIndex = filterParameter.getOptions().indexOf(filterParameter.getValue());
                     wheel.setCurrentItem(selectedIndex);
                     l.selectedIndex = selectedIndex;
                     // Registered after setCurrentItem, so setting the initial item cannot reach l.
@@ -124,9 +124,9 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
             if (filterParameter.hasChildren()) {
                 // Only the children for the current value are shown, so changing a parent value
                 // needs a rebuild.
-                List parameters = filterParameter.getChildren(filterParameter.value);
+                List parameters = filterParameter.getChildrenFor(filterParameter.getValue());
                 for (int i = 0; i < parameters.size(); i++) {
-                    addFilterWheel((GeneralizedParameter) parameters.get(i), parentFilter);
+                    addFilterWheel((ParameterModel) parameters.get(i), parentFilter);
                 }
             }
         }
@@ -164,19 +164,19 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
 
         filterParameters = data;
         if (filterParameters != null) {
-            GeneralizedParameter gameMoney = ParameterUtils.findByName("gamemoney", filterParameters);
+            ParameterModel gameMoney = ParameterViews.findParameter(filterParameters, "gamemoney");
             // Saved filters are applied first and gamemoney is overridden afterwards, so the mode
             // picked at launch wins over the saved one.
-            ParameterUtils.loadFromPreferences(prefs, filterParameters, "key_user_customized_filters");
+            ParameterViews.loadFromPreferences(prefs, filterParameters, "key_user_customized_filters");
             if (gameMoney != null) {
                 gameMoney.setValue(prefs.getBoolean("key_settings_is_show_chips_cash_tables", true) ? "chips" : "jm");
             }
             // Listeners are added after the values are set, so loading does not trigger a
             // resubscribe or save. Only top-level entries are registered here.
             for (int i = 0; i < filterParameters.size(); i++) {
-                GeneralizedParameter generalizedParameter = ((IGeneralizedParameters) filterParameters.get(i)).parameter;
+                ParameterModel generalizedParameter = ((IGeneralizedParameters) filterParameters.get(i)).root;
                 if (generalizedParameter != null) {
-                    generalizedParameter.addListener(this);
+                    generalizedParameter.registerListener(this, false);
                 }
             }
             renderFilters();
@@ -192,7 +192,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
     }
 
     @Override
-    public void onParameterChanged(GeneralizedParameter parameter, Object oldValue, Object newValue) {
+    public void onValueChanged(ParameterModel parameter, Object oldValue, Object newValue) {
         // Only a parameter with children changes which wheels exist; every change needs a
         // resubscribe.
         if (parameter.hasChildren()) {
@@ -215,13 +215,13 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
         if (userFiltersDirty) {
             userFiltersDirty = false;
 
-            ArrayList userFilters = ParameterUtils.collectSelected(filterParameters);
+            ArrayList userFilters = (ArrayList) ParameterViews.toParameters(filterParameters);
             tablesFragment.userFilters = userFilters;
             // Pending lets subscribeTables run even while the fragment is paused.
             tablesFragment.subscriptionPending = true;
             tablesFragment.subscribeTables();
             if (filterParameters != null) {
-                ParameterUtils.saveToPreferences(prefs, filterParameters, "key_user_customized_filters");
+                ParameterViews.saveToPreferences(prefs, filterParameters, "key_user_customized_filters");
             }
         }
     }
@@ -230,22 +230,22 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
      * Values are copied from dest into src, recursing into the children of each current value. A
      * locked src is skipped together with its children.
      */
-    public static void syncFilterState(GeneralizedParameter src, GeneralizedParameter dest) {
-        if (src.descriptor.locked) {
+    public static void syncFilterState(ParameterModel src, ParameterModel dest) {
+        if (!src.isEnabled()) {
             return;
         }
-        if (src.hasValue() && !AppUtils.objectsEqual(src.value, dest.value)) {
+        if (src.getValue() != null && !AppUtils.objectsEqual(src.getValue(), dest.getValue())) {
             src.getName();
-            Objects.toString(src.value);
-            Objects.toString(dest.value);
-            src.setValue(dest.value);
+            Objects.toString(src.getValue());
+            Objects.toString(dest.getValue());
+            src.setValue(dest.getValue());
         }
         if (src.hasChildren()) {
             // Children are matched by index; destList must be at least as long as srcList.
-            List srcList = src.getChildren(src.value);
-            List destList = dest.getChildren(dest.value);
+            List srcList = src.getChildrenFor(src.getValue());
+            List destList = dest.getChildrenFor(dest.getValue());
             for (int i = 0; i < srcList.size(); i++) {
-                syncFilterState((GeneralizedParameter) srcList.get(i), (GeneralizedParameter) destList.get(i));
+                syncFilterState((ParameterModel) srcList.get(i), (ParameterModel) destList.get(i));
             }
         }
     }

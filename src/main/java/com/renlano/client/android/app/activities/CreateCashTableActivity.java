@@ -16,11 +16,11 @@ import com.renlano.client.android.services.gameservice.ITableCreationParameterRe
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ParameterViews;
 import unnamed.AppService2;
 import unnamed.AppUtils;
 import unnamed.CreateTableResponseData;
 import unnamed.LoaderUtils;
-import unnamed.ParameterUtils;
 import unnamed.ResultCode;
 import unnamed.ResultListener;
 import unnamed.TableCreationParameterResponseData;
@@ -132,7 +132,7 @@ public abstract class CreateCashTableActivity extends BaseAppServiceActivity
 
 	public void saveGenParams(ArrayList<IGeneralizedParameters> gpList) {
 		// Stored under "create_cash_table_gen_params" before the field is set.
-		ParameterUtils.saveParameters(prefs, gpList, "create_cash_table_gen_params");
+		ParameterViews.saveToPreferences(prefs, gpList, "create_cash_table_gen_params");
 		genParams = gpList;
 	}
 }

@@ -17,11 +17,11 @@ import com.renlano.client.android.helpers.parametermodel.IGeneralizedParameters;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ParameterViews;
 import unnamed.AppUtils;
 import unnamed.CashTablesAdapter;
-import unnamed.GeneralizedParameter;
+import unnamed.ParameterModel;
 import unnamed.IntentFactory;
-import unnamed.ParameterUtils;
 import unnamed.RadioCheckListener;
 import unnamed.ValueLabelPair;
 
@@ -34,7 +34,7 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
     public CheckBox showPlayingCheckBox;
 
     @Override
-    public final boolean isFilterHidden(GeneralizedParameter parameter) {
+    public final boolean isFilterHidden(ParameterModel parameter) {
 
         final String parameterName = parameter.getName();
 
@@ -57,11 +57,11 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
 
             // Values and labels are paired by index, so getLabels() must be at least as long as
             // getValues().
-            List<ValueLabelPair> pairs = new ArrayList<ValueLabelPair>(parameter.getValues().size());
+            List<ValueLabelPair> pairs = new ArrayList<ValueLabelPair>(parameter.getOptions().size());
 
-            List<?> parameterValues = parameter.getValues();
-            List<String> parameterLabels = parameter.getLabels();
-            for (int i = 0, count = parameter.getValues().size(); i < count; i++) {
+            List<?> parameterValues = parameter.getOptions();
+            List<String> parameterLabels = parameter.getOptionLabels();
+            for (int i = 0, count = parameter.getOptions().size(); i < count; i++) {
                 Object value = parameterValues.get(i);
                 String label = parameterLabels.get(i);
                 ValueLabelPair valueLabelPair = new ValueLabelPair(value, label);
@@ -91,7 +91,7 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
                 rb.setId(i);
                 // Pre-selects the tab whose value equals the parameter's current value. If none
                 // matches, no tab is checked.
-                if (AppUtils.objectsEqual(value, parameter.value)) {
+                if (AppUtils.objectsEqual(value, parameter.getValue())) {
                     rgSubTab.check(rb.getId());
                 }
             }
@@ -111,7 +111,7 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
         // already in place. -1 marks that nothing was stored.
         if (list != null) {
             // Restore the last used stake
-            GeneralizedParameter stakeParameter = ParameterUtils.findParameter("stake", list);
+            ParameterModel stakeParameter = ParameterViews.findParameter(list, "stake");
             if (stakeParameter != null) {
                 int lastUsedStake = prefs.getInt("KEY_LAST_USED_STAKE_TYPE", -1);
                 if (lastUsedStake != -1) {
@@ -133,8 +133,8 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
     }
 
     @Override
-    public final void onParameterChanged(GeneralizedParameter parameter, Object newVal, Object oldVal) {
-        super.onParameterChanged(parameter, newVal, oldVal);
+    public final void onValueChanged(ParameterModel parameter, Object newVal, Object oldVal) {
+        super.onValueChanged(parameter, newVal, oldVal);
         if ("stake".equals(parameter.getName())) {
             // Unboxing requires oldVal to be a non-null Integer.
             int stake = (Integer) oldVal;
@@ -160,8 +160,8 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
                     for (int i = 0; i < outerParams.size(); i++) {
                         IGeneralizedParameters outerWrapper = outerParams.get(i);
                         IGeneralizedParameters newParamsWrapper = newParams.get(i);
-                        GeneralizedParameter outerParameter = outerWrapper.parameter;
-                        GeneralizedParameter newParameter = newParamsWrapper.parameter;
+                        ParameterModel outerParameter = outerWrapper.root;
+                        ParameterModel newParameter = newParamsWrapper.root;
                         CashTablesListActivity.syncFilterState(outerParameter, newParameter);
                     }
                     suspended = false;

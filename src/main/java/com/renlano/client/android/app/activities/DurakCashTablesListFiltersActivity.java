@@ -14,23 +14,24 @@ import com.renlano.client.android.utils.RangeSeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GeneralizedParameter;
-import unnamed.ParameterView;
-import unnamed.ParametersHost;
-import unnamed.ProxyHandler;
-import unnamed.RangeParameterView;
+import unnamed.BindingFactory;
+import unnamed.ParameterBinding;
+import unnamed.RadioGroupBinding;
+import unnamed.ParameterBinder;
+import unnamed.RangeSeekBarParameterView;
+import unnamed.ParameterModel;
 
 /**
  * Filter editor for the cash table list. It receives the current filters in the intent and returns
  * the edited list under the same extra key.
  */
-public class DurakCashTablesListFiltersActivity extends BaseActivity implements ParametersHost {
+public class DurakCashTablesListFiltersActivity extends BaseActivity implements BindingFactory {
 
     /**
      * One range control serves both the minimum and maximum places parameters.
      */
-    public RangeParameterView placesAmountView;
-    public ProxyHandler parametersAdapter;
+    public RangeSeekBarParameterView placesAmountView;
+    public ParameterBinder parametersAdapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,20 +41,20 @@ public class DurakCashTablesListFiltersActivity extends BaseActivity implements 
         findClickableView(R.id.btn_apply);
 
         RangeSeekBar placesRange = findViewById(R.id.placesAmountRangeSeekBar);
-        placesAmountView = new RangeParameterView(placesRange);
-        placesAmountView.relatedViews = new View[] {findViewById(R.id.placesAmountRangeSeekBarLabel)};
-        placesAmountView.updatable = true;
+        placesAmountView = new RangeSeekBarParameterView(placesRange);
+        placesAmountView.extraViews = new View[] {findViewById(R.id.placesAmountRangeSeekBarLabel)};
+        placesAmountView.showLabels = true;
 
         Intent intent = getIntent();
         // The list handed to replaceItems is the one returned from onClick. Edits are made on
         // these parameter objects.
         ArrayList<IGeneralizedParameters> filterParams = intent.getParcelableArrayListExtra("generalizedParametersList");
-        parametersAdapter = new ProxyHandler(this);
-        parametersAdapter.replaceItems(filterParams);
+        parametersAdapter = new ParameterBinder(this);
+        parametersAdapter.setParameters(filterParams);
     }
 
     @Override
-    public final ParameterView createParameterView(GeneralizedParameter parameter) {
+    public final ParameterBinding<?> createBinding(ParameterModel parameter) {
         String parameterName = parameter.getName();
         if ("gamespeed".equals(parameterName)) {
             ViewGroup rgGameSpeed = (ViewGroup) findViewById(R.id.rg_game_speed);
@@ -66,8 +67,8 @@ public class DurakCashTablesListFiltersActivity extends BaseActivity implements 
                 rb_game_speed_fast.setTag("fast");
             }
             // "all" and -1 are passed as the third argument for the radio-style filters.
-            RangeParameterView parameterView = new RangeParameterView(parameter, rgGameSpeed, "all");
-            parameterView.updatable = true;
+            RadioGroupBinding parameterView = new RadioGroupBinding(parameter, rgGameSpeed, "all");
+            parameterView.showLabels = true;
             parameterView.label = (TextView) findViewById(R.id.rg_game_speed_label);
             return parameterView;
         }
@@ -83,8 +84,8 @@ public class DurakCashTablesListFiltersActivity extends BaseActivity implements 
             if (rb_durak_transfer != null) {
                 rb_durak_transfer.setTag(1);
             }
-            RangeParameterView parameterView = new RangeParameterView(parameter, rgDurakType, -1);
-            parameterView.updatable = true;
+            RadioGroupBinding parameterView = new RadioGroupBinding(parameter, rgDurakType, -1);
+            parameterView.showLabels = true;
             parameterView.label = (TextView) findViewById(R.id.rg_durak_type_label);
             return parameterView;
         }
@@ -92,12 +93,11 @@ public class DurakCashTablesListFiltersActivity extends BaseActivity implements 
             // The minimum places parameter also becomes the view's main parameter. The same view
             // object is returned for both min and max, so whichever is bound second completes the
             // pair.
-            placesAmountView.minParameter = parameter;
-            placesAmountView.parameter = parameter;
+            placesAmountView.setMinModel(parameter);
             return placesAmountView;
         }
         if ("durakmaxplaces".equals(parameterName)) {
-            placesAmountView.maxParameter = parameter;
+            placesAmountView.maxModel = parameter;
             return placesAmountView;
         }
         if ("ratingenabled".equals(parameterName)) {
@@ -112,8 +112,8 @@ public class DurakCashTablesListFiltersActivity extends BaseActivity implements 
             if (rb_disable_rating != null) {
                 rb_disable_rating.setTag(0);
             }
-            RangeParameterView parameterView = new RangeParameterView(parameter, rgRating, -1);
-            parameterView.updatable = true;
+            RadioGroupBinding parameterView = new RadioGroupBinding(parameter, rgRating, -1);
+            parameterView.showLabels = true;
             parameterView.label = (TextView) findViewById(R.id.rg_rating_label);
             return parameterView;
         }
@@ -127,7 +127,7 @@ public class DurakCashTablesListFiltersActivity extends BaseActivity implements 
             Intent data = new Intent();
             // The cast requires parametersAdapter.items to be an ArrayList of parameters. The
             // caller reads this under "generalizedParametersList".
-            List<IGeneralizedParameters> extra = (List<IGeneralizedParameters>) (List) parametersAdapter.items;
+            List<IGeneralizedParameters> extra = (List<IGeneralizedParameters>) (List) parametersAdapter.parameters;
             data.putParcelableArrayListExtra("generalizedParametersList", (ArrayList<IGeneralizedParameters>) extra);
             setResult(Activity.RESULT_OK, data);
             finish();

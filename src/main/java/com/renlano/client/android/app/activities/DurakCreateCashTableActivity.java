@@ -16,28 +16,27 @@ import com.renlano.client.android.utils.RangeSeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.BindingFactory;
+import unnamed.ParameterBinding;
+import unnamed.RadioGroupParameterView;
+import unnamed.CheckBoxBinding;
+import unnamed.EditTextBinding;
+import unnamed.ParameterViews;
+import unnamed.ParameterBinder;
+import unnamed.RangeSeekBarParameterView;
 import unnamed.AppService2;
 import unnamed.CreateTableParams;
-import unnamed.GeneralizedParameter;
-import unnamed.ParameterCheckListener;
-import unnamed.ParameterClickListener;
-import unnamed.ParameterUtils;
-import unnamed.ParametersHost;
+import unnamed.ParameterModel;
 import unnamed.TaskDialogLauncher;
-import unnamed.ProxyHandler;
-import unnamed.RadioParameterView;
-import unnamed.RangeParameterView;
-import unnamed.TextParameterView;
-import unnamed.ParameterView;
 
 /**
  * Create table screen. Each parameter name is bound to its control, and the chosen set is saved
  * except for stake and access.
  */
-public class DurakCreateCashTableActivity extends CreateCashTableActivity implements ParametersHost {
+public class DurakCreateCashTableActivity extends CreateCashTableActivity implements BindingFactory {
 
-    public RangeParameterView playersAmountView;
-    public ProxyHandler parametersAdapter;
+    public RangeSeekBarParameterView playersAmountView;
+    public ParameterBinder parametersAdapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,11 +46,11 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
         super.onCreate(savedInstanceState);
 
         RangeSeekBar playersRange = findViewById(R.id.playersRangeSeekBar);
-        playersAmountView = new RangeParameterView(playersRange);
-        playersAmountView.relatedViews = new View[] {findViewById(R.id.playersRangeSeekBarLabel)};
-        playersAmountView.updatable = true;
+        playersAmountView = new RangeSeekBarParameterView(playersRange);
+        playersAmountView.extraViews = new View[] {findViewById(R.id.playersRangeSeekBarLabel)};
+        playersAmountView.showLabels = true;
 
-        parametersAdapter = new ProxyHandler(this);
+        parametersAdapter = new ParameterBinder(this);
 
         findClickableView(R.id.btn_create_table);
     }
@@ -59,24 +58,23 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
     @Override
     public final void saveGenParams(ArrayList<IGeneralizedParameters> generalizedParameters) {
         super.saveGenParams(generalizedParameters);
-        parametersAdapter.replaceItems(generalizedParameters);
+        parametersAdapter.setParameters(generalizedParameters);
     }
 
     @Override
-    public final ParameterView createParameterView(GeneralizedParameter parameter) {
+    public final ParameterBinding<?> createBinding(ParameterModel parameter) {
         String parameterName = parameter.getName();
         if ("stake".equals(parameterName)) {
             RangeSeekBar stake = findViewById(R.id.stakeRangeSeekBar);
-            RangeParameterView stakeRangeView = new RangeParameterView(stake);
-            stakeRangeView.minParameter = parameter;
-            stakeRangeView.parameter = parameter;
-            stakeRangeView.updatable = true;
+            RangeSeekBarParameterView stakeRangeView = new RangeSeekBarParameterView(stake);
+            stakeRangeView.setMinModel(parameter);
+            stakeRangeView.showLabels = true;
             stakeRangeView.label = (TextView) findViewById(R.id.stakeRangeSeekBarLabel);
             // The balance is narrowed to int, and every stake value must be comparable with an
             // Integer.
             Integer currentBalance = (int) app.getUserProfile().totalChips;
-            Time time = ParameterUtils.time;
-            List<?> sortedList = parameter.getValues();
+            Time time = ParameterViews.time;
+            List<?> sortedList = parameter.getOptions();
             if (!sortedList.isEmpty()) {
                 // Pick the last stake below the current balance
                 Object tmpMax = sortedList.get(0);
@@ -93,12 +91,11 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
         if ("minplayers".equals(parameterName)) {
             // The minimum players parameter is also the view's main parameter. Both min and max
             // share playersAmountView.
-            playersAmountView.minParameter = parameter;
-            playersAmountView.parameter = parameter;
+            playersAmountView.setMinModel(parameter);
             return playersAmountView;
         }
         if ("maxplayers".equals(parameterName)) {
-            playersAmountView.maxParameter = parameter;
+            playersAmountView.maxModel = parameter;
             return playersAmountView;
         }
         if ("durakType".equals(parameterName)) {
@@ -111,8 +108,8 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
             if (rb_durak_transfer != null) {
                 rb_durak_transfer.setTag(1);
             }
-            RadioParameterView parameterView = new RadioParameterView(parameter, rgDurakType);
-            parameterView.updatable = true;
+            RadioGroupParameterView parameterView = new RadioGroupParameterView(parameter, rgDurakType);
+            parameterView.showLabels = true;
             parameterView.label = (TextView) findViewById(R.id.rg_durak_type_label);
             return parameterView;
         }
@@ -126,8 +123,8 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
             if (rb_game_speed_fast != null) {
                 rb_game_speed_fast.setTag("fast");
             }
-            RadioParameterView parameterView = new RadioParameterView(parameter, rgGameSpeed);
-            parameterView.updatable = true;
+            RadioGroupParameterView parameterView = new RadioGroupParameterView(parameter, rgGameSpeed);
+            parameterView.showLabels = true;
             parameterView.label = (TextView) findViewById(R.id.rg_game_speed_label);
             return parameterView;
         }
@@ -142,8 +139,8 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
             if (rb_disable_rating != null) {
                 rb_disable_rating.setTag(false);
             }
-            RadioParameterView parameterView = new RadioParameterView(parameter, rgRating);
-            parameterView.updatable = true;
+            RadioGroupParameterView parameterView = new RadioGroupParameterView(parameter, rgRating);
+            parameterView.showLabels = true;
             parameterView.label = (TextView) findViewById(R.id.rg_rating_label);
             return parameterView;
         }
@@ -161,24 +158,21 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
             if (rb_invited != null) {
                 rb_invited.setTag("invited");
             }
-            RadioParameterView parameterView = new RadioParameterView(parameter, rgAccessType);
-            parameterView.updatable = true;
+            RadioGroupParameterView parameterView = new RadioGroupParameterView(parameter, rgAccessType);
+            parameterView.showLabels = true;
             return parameterView;
         }
         if ("password".equals(parameterName)) {
             EditText ed_password = findViewById(R.id.passwordEditor);
             // The password editor's visibility is hidden with GONE.
-            TextParameterView parameterView = new TextParameterView(parameter, ed_password, 1);
-            parameterView.listener = new ParameterClickListener(parameterView, 1);
+            EditTextBinding parameterView = new EditTextBinding(parameter, ed_password);
             parameterView.hiddenVisibility = View.GONE;
             parameterView.label = (TextView) findViewById(R.id.passwordEditorLabel);
             return parameterView;
         }
         if ("specaccess".equals(parameterName)) {
             CheckBox cb_spectators_enabled = (CheckBox) findViewById(R.id.cb_disable_spectators);
-            TextParameterView parameterView = new TextParameterView(parameter, cb_spectators_enabled, 0);
-            parameterView.label = cb_spectators_enabled;
-            parameterView.listener = new ParameterCheckListener(parameterView, 0);
+            CheckBoxBinding parameterView = new CheckBoxBinding(parameter, cb_spectators_enabled);
             parameterView.hiddenVisibility = View.GONE;
             return parameterView;
         }
@@ -195,12 +189,12 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
             // Stake and access are not remembered
             for (int i = filteries.size() - 1; i >= 0; i--) {
                 IGeneralizedParameters generalizedParameters = filteries.get(i);
-                String parameterName = generalizedParameters.parameter.getName();
+                String parameterName = generalizedParameters.root.getName();
                 if ("stake".equals(parameterName) || "access".equals(parameterName)) {
                     filteries.remove(i);
                 }
             }
-            ParameterUtils.saveParams(prefs, filteries, "create_cash_table_gen_params");
+            ParameterViews.saveToPreferences(prefs, filteries, "create_cash_table_gen_params");
 
             AppService2 appService = this.appService;
             int playerId = app.getPlayerId();

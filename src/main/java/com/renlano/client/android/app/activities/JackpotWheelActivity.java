@@ -34,7 +34,7 @@ import java.util.Random;
 
 import unnamed.AppUtils;
 import unnamed.BuyInRequest;
-import unnamed.IActionService;
+import unnamed.BillingService;
 import unnamed.IImageService;
 import unnamed.Item;
 import unnamed.JackpotItem;
@@ -68,7 +68,7 @@ import unnamed.TaskDialogLauncher;
 public class JackpotWheelActivity extends BaseAppServiceActivity implements UserPropertyListener, WheelListener {
     public static final int NO_SELECTION = 0;
 
-    public IActionService jackpotService;
+    public BillingService jackpotService;
     public IImageService imageService;
 
     /**
@@ -110,7 +110,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
 
         try {
             imageService = appService.getImageService();
-            jackpotService = (IActionService) appService.getActionService();
+            jackpotService = (BillingService) appService.getActionService();
             jackpotService.registerJackpotWheelListener(jackpotListener);
         } catch (RemoteException e) {
         }
@@ -211,11 +211,8 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
                             actionTimer.setOnTimeIsOverListener(new MultiCallback(timer, 21));
                             actionTimer.start(timeLeft, true);
                         } else {
-                            // stop the running timer
-                            actionTimer.handler.removeMessages(1);
-                            // Removing message 1 and clearing running halts a countdown left over
-                            // from an earlier list.
-                            actionTimer.running = false;
+                            // stop the running timer: halts a countdown left over from an earlier list
+                            actionTimer.stop();
                         }
                     }
                 }
@@ -514,7 +511,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
 
         startSoundId = R.raw.bonus_wheel;
         endSoundId = R.raw.bonus_wheel_end;
-        soundPlayer = new SoundPlayer(app, 1);
+        soundPlayer = new SoundPlayer(app);
         // Both sounds are preloaded so playback at spin start and end needs no load delay.
         soundPlayer.load(startSoundId);
         soundPlayer.load(endSoundId);

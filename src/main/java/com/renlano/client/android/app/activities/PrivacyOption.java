@@ -1,10 +1,10 @@
 package com.renlano.client.android.app.activities;
 
-import unnamed.PrivacyLevel;
+import unnamed.AccessLevel;
 
 public final class PrivacyOption
 {
-    public PrivacyLevel value;
+    public AccessLevel value;
     public String       label;
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.AppUtils;
 import unnamed.Diagnostics;
 import unnamed.ListItemBinder;
 import unnamed.Logger2;
-import unnamed.PrivacyLevel;
+import unnamed.AccessLevel;
 import unnamed.PrivacyUpdateTask;
 import unnamed.ProgressTaskRunner;
 import unnamed.ResultDispatcher;
@@ -52,7 +52,7 @@ public final class PrivacyPropertiesAdapter extends ListItemBinder implements Ad
 
         if (row.spinnerAdapter == null)
         {
-            PrivacyLevel[] possibleValues = null;
+            AccessLevel[] possibleValues = null;
             final Context context = this.context;
             String[] possibleValuesStrings = null;
             // Ordinals 0 and 4 offer all/friends, and ordinals 1, 2, 3, 5 and 6 offer all/forbid.
@@ -62,14 +62,14 @@ public final class PrivacyPropertiesAdapter extends ListItemBinder implements Ad
             {
                 case 0:
                 case 4:
-                    possibleValues = new PrivacyLevel[] { PrivacyLevel.ACCEPT_ALL, PrivacyLevel.ACCEPT_FRIEND };
+                    possibleValues = new AccessLevel[] { AccessLevel.ACCEPT_ALL, AccessLevel.ACCEPT_FRIEND };
                     break;
                 case 1:
                 case 2:
                 case 3:
                 case 5:
                 case 6:
-                    possibleValues = new PrivacyLevel[] { PrivacyLevel.ACCEPT_ALL, PrivacyLevel.FORBID };
+                    possibleValues = new AccessLevel[] { AccessLevel.ACCEPT_ALL, AccessLevel.FORBID };
                     break;
                 default:
                     Logger2.error("Not supported user privacy property type");
@@ -101,7 +101,7 @@ public final class PrivacyPropertiesAdapter extends ListItemBinder implements Ad
             final PrivacyOption [] possibleValuesOptions = new PrivacyOption[possibleValues.length];
             for (int i = 0; i < possibleValues.length; i++)
             {
-                final PrivacyLevel value = possibleValues[i];
+                final AccessLevel value = possibleValues[i];
                 final String label = possibleValuesStrings[i];
                 final PrivacyOption option = new PrivacyOption();
                 option.value = value;
@@ -117,7 +117,7 @@ public final class PrivacyPropertiesAdapter extends ListItemBinder implements Ad
         int selectedItem = -1;
         if (row.spinnerAdapter != null)
         {
-            final PrivacyLevel value = property.value;
+            final AccessLevel value = property.value;
             int cnt = row.spinnerAdapter.getCount();
             for (int i = 0; i < cnt; i++)
             {

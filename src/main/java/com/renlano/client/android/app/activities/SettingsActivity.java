@@ -80,12 +80,12 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
         addTab(R.string.settings_tab_settings, "tab_settings", SettingsFragment.class, tabFragmentArgs);
         addTab(R.string.settings_tab_privacy_settings, "tab_privacy_settings",
             UserPrivacyPropertiesActivity.UserPrivacyPropertiesFragment.class, tabFragmentArgs);
-        BaseAppServiceTabFragmentActivity.createArgs(tabFragmentArgs);
-        Bundle aboutTournamentsArgs = BaseAppServiceTabFragmentActivity.createArgs(tabFragmentArgs);
+        BaseAppServiceTabFragmentActivity.copyBundle(tabFragmentArgs);
+        Bundle aboutTournamentsArgs = BaseAppServiceTabFragmentActivity.copyBundle(tabFragmentArgs);
         aboutTournamentsArgs.putInt("layoutId", R.layout.help_fragment_simple_text);
         aboutTournamentsArgs.putInt("textResourceId", R.string.help_about_tournaments);
         addTab(R.string.settings_tab_about_tournaments, "tab_about_tournaments", HelpFragment.class, aboutTournamentsArgs);
-        Bundle termsOfUseArgs = BaseAppServiceTabFragmentActivity.createArgs(tabFragmentArgs);
+        Bundle termsOfUseArgs = BaseAppServiceTabFragmentActivity.copyBundle(tabFragmentArgs);
         termsOfUseArgs.putInt("layoutId", R.layout.help_fragment_simple_text);
         termsOfUseArgs.putInt("textResourceId", R.string.help_terms_of_use);
         addTab(R.string.settings_tab_terms_of_use, "tab_terms_of_use", HelpFragment.class, termsOfUseArgs);

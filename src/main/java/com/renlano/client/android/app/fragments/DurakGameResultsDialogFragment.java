@@ -17,16 +17,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MessageAlertDialog;
-import unnamed.AppService;
+import unnamed.AppService2;
 import unnamed.DialogBuilder;
-import unnamed.DurakGameResultsGameListener;
-import unnamed.DurakGameResultsShowListener;
-import unnamed.GameService;
-import unnamed.GameServiceListener;
-import unnamed.PlayerResult;
-import unnamed.ScoreEntry;
-import unnamed.UserProfile;
-import unnamed.ViewHelper;
+import unnamed.GameResult;
+import unnamed.ParameterDescriptor;
+import unnamed.PlayerStatisticsService2;
+import unnamed.ResultsDialogShowListener;
+import unnamed.TopEarnersPlaceHandler;
+import unnamed.TopEarnersPlaceNotificationListener;
+import unnamed.UserPropertyTracker;
+import unnamed.ViewUtils;
 
 /**
  * Fragment to display game results
@@ -39,7 +39,7 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
     public Handler handler;
 
     private List<IGameResult> gameResults;
-    public GameService gameService;
+    public PlayerStatisticsService2 gameService;
     public boolean isWinWithoutRating;
 
     /**
@@ -74,7 +74,7 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
         // which becomes the dialog content.
         View view = inflater.inflate(R.layout.view_game_results, new FrameLayout(getActivity()));
         resultsView = view.findViewById(R.id.results_layout);
-        ViewHelper.setOnClickListener(view, R.id.ok_button, this);
+        ViewUtils.setClickListenerById(view, R.id.ok_button, this);
         // The views are filled before the dialog is built, so it opens already showing the
         // results.
         updateResultsView(view, gameResults);
@@ -82,16 +82,16 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
         builder.customView = view;
         MessageAlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(true);
-        dialog.setOnShowListener(new DurakGameResultsShowListener(this, dialog));
+        dialog.setOnShowListener(new ResultsDialogShowListener(this, dialog));
         return dialog;
     }
 
     @Override
-    public final void onAppServiceConnected(AppService appService) {
+    public final void onAppServiceConnected(AppService2 appService) {
         super.onAppServiceConnected(appService);
         try {
-            gameService = appService.getGameService();
-            gameService.addGameListener(gameServiceListener);
+            gameService = appService.getPlayerStatisticsService();
+            gameService.addPlaceListener(gameServiceListener);
         } catch (RemoteException ex) {
         }
     }
@@ -101,20 +101,20 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
         try {
             // The listener is removed while gameService is still set; the field is cleared only
             // afterwards.
-            gameService.removeGameListener(gameServiceListener);
+            gameService.removePlaceListener(gameServiceListener);
         } catch (RemoteException ex) {
         }
         gameService = null;
         super.onAppServiceDisconnected();
     }
 
-    private GameServiceListener gameServiceListener = new DurakGameResultsGameListener(this);
+    private TopEarnersPlaceNotificationListener gameServiceListener = new TopEarnersPlaceHandler(this);
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ok_button) {
             // The click is ignored unless isActive() reports true.
-            if (isActive()) {
+            if (isActivityAlive()) {
                 dismiss();
             }
         }
@@ -136,10 +136,10 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
         Long money = null;
         String ratingValue = null;
         String ratingDelta = null;
-        PlayerResult loserResult;
+        GameResult loserResult;
 
         for (IGameResult gameResult: gameResults) {
-            loserResult = (PlayerResult)gameResult.data;
+            loserResult = gameResult.message;
             if ("giveup".equals(loserResult.reason)) {
                 giveup = true;
             }
@@ -148,12 +148,12 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
                 // The last "loose" result examined wins here, including the current user's own
                 // entry.
                 loserError = loserResult.playerName;
-                if (loserResult.userId == getClientContext().getUserProfile().userId) {
+                if (loserResult.userId == getApp().getUserProfile().userId) {
                     gameStatus = true;
                     lost = true;
-                    for (ScoreEntry gameResultScore : loserResult.scores) {
+                    for (ParameterDescriptor gameResultScore : loserResult.scores) {
                         if ("rating".equals(gameResultScore.name)) {
-                            ratingValue = gameResultScore.textValue;
+                            ratingValue = gameResultScore.value.stringValue;
                         } else if ("drating".equals(gameResultScore.name)) {
                             int dRatingValue = gameResultScore.value.intValue;
                             // A delta of 12 gives "+12", -5 gives "-5", and 0 gives "0".
@@ -167,11 +167,11 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
                     continue;
                 }
             } else if ("win".equals(loserResult.status)) {
-                if (loserResult.userId == getClientContext().getUserProfile().userId) {
+                if (loserResult.userId == getApp().getUserProfile().userId) {
                     gameStatus = true;
-                    for (ScoreEntry gameResultScore : loserResult.scores) {
+                    for (ParameterDescriptor gameResultScore : loserResult.scores) {
                         if ("rating".equals(gameResultScore.name)) {
-                            ratingValue = gameResultScore.textValue;
+                            ratingValue = gameResultScore.value.stringValue;
                         } else if ("drating".equals(gameResultScore.name)) {
                             int dRatingValue = gameResultScore.value.intValue;
                             ratingDelta = dRatingValue > 0 ? "+" + dRatingValue : String.valueOf(dRatingValue);
@@ -184,29 +184,29 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
 
         // Set only when the current user's own result has status "win" or "loose".
         if (gameStatus) {
-            ViewHelper.setTitle(view, lost ? R.string.you_loose : R.string.you_win);
+            ViewUtils.setResTextById(view, lost ? R.string.you_loose : R.string.you_win);
             if (money != null) {
                 coinsResult = true;
-                ViewHelper.setText(view, R.id.coins_value_txt, getString(R.string.coins_value, money));
+                ViewUtils.setTextById(view, R.id.coins_value_txt, getString(R.string.coins_value, money));
             } else {
-                ViewHelper.setVisible(view, R.id.coins_layout, false);
+                ViewUtils.setVisibleOrGoneById(view, R.id.coins_layout, false);
             }
             
-            UserProfile profile = getClientContext().getUserProfile();
+            UserPropertyTracker profile = getApp().getUserProfile();
             // The total is both balances added, e.g. 1000 plus a 200 bonus shows 1200.
-            long coinsTotal = profile.balance + profile.bonusBalance;
-            ViewHelper.setValue(view, R.id.coins_total_value_txt, coinsTotal);
+            long coinsTotal = profile.totalChips + profile.blockedChips;
+            ViewUtils.setObjectTextById(view, R.id.coins_total_value_txt, coinsTotal);
 
             if (ratingValue != null) {
-                ViewHelper.setText(view,  R.id.rating_value_txt, getString(R.string.rating_value, ratingValue, ratingDelta));
+                ViewUtils.setTextById(view,  R.id.rating_value_txt, getString(R.string.rating_value, ratingValue, ratingDelta));
                 rating = true;
             } else {
-                ViewHelper.setVisible(view, R.id.rating_layout, false);
+                ViewUtils.setVisibleOrGoneById(view, R.id.rating_layout, false);
             }
         }
 
         // The result block is shown only if the coins line or the rating line was filled.
-        ViewHelper.setVisible(view, R.id.you_win_result, coinsResult || rating);
+        ViewUtils.setVisibleOrGoneById(view, R.id.you_win_result, coinsResult || rating);
 
         String otherPlayerLabel;
         // Order of precedence: waiting, then give-up, then loss.
@@ -218,7 +218,7 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
             otherPlayerLabel = getString(R.string.player_loose_template, loserError);
         }
 
-        ViewHelper.setText(view, R.id.looser_name_txt, otherPlayerLabel);
+        ViewUtils.setTextById(view, R.id.looser_name_txt, otherPlayerLabel);
         // True whenever the current user won, whatever rating scores were present.
         isWinWithoutRating = gameStatus && !lost;
     }

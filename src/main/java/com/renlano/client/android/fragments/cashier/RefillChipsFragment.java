@@ -1,5 +1,7 @@
 package com.renlano.client.android.fragments.cashier;
 
+import unnamed.CountedValue;
+import unnamed.HeaderDetailsContainer;
 import android.app.Activity;
 import android.app.LoaderManager;
 import android.content.Loader;
@@ -22,14 +24,12 @@ import unnamed.AppService2;
 import unnamed.AppUtils;
 import unnamed.BillingService;
 import unnamed.UserPropertyTracker;
-import unnamed.ChipsRefillInfo;
 import unnamed.ChipsRefillLoader;
 import unnamed.ChipsRefillTask;
 import unnamed.IImageService;
 import unnamed.IntentFactory;
 import unnamed.TaskDialogLauncher;
 import unnamed.PurchaseBonusListenerStub;
-import unnamed.RefillInfoResponse;
 import unnamed.RefillResultCallback;
 import unnamed.StringUtils;
 
@@ -47,7 +47,7 @@ public class RefillChipsFragment extends AppServiceFragment
     public BillingService billingService;
     public PurchaseBonusListenerStub loaderCallback;
 
-    public ChipsRefillInfo refillInfo;
+    public CountedValue refillInfo;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -150,8 +150,8 @@ public class RefillChipsFragment extends AppServiceFragment
             IChipsRefillInfoResponse data) {
         // A null response keeps the previous refillInfo and what is shown.
         if (data != null) {
-            RefillInfoResponse response = (RefillInfoResponse) data.message;
-            refillInfo = response.info;
+            HeaderDetailsContainer response = (HeaderDetailsContainer) data.message;
+            refillInfo = response.details;
             updateRefillState();
         }
         if (isResumed()) {
@@ -204,9 +204,9 @@ public class RefillChipsFragment extends AppServiceFragment
         if (refillInfo != null) {
             // Chips in play count toward the limit. For example, 800 chips plus 300 in play is
             // 1100, which meets a limit of 1000, so the button is disabled even with refills left.
-            refillAvailable = (refillInfo.refillCount > 0);
+            refillAvailable = (refillInfo.count > 0);
             UserPropertyTracker cb = getBaseApp().getUserProfile();
-            if ((cb.totalChips + cb.blockedChips) >= refillInfo.chipsLimit) {
+            if ((cb.totalChips + cb.blockedChips) >= refillInfo.total) {
                 chipsLimitExceeded = true;
             }
         }
@@ -220,7 +220,7 @@ public class RefillChipsFragment extends AppServiceFragment
         messageView.setText(StringUtils.applyStyles(
                 chipsLimitExceeded ? getString(R.string.cashier_refill_chips_label_chips_limit_exceeded) :
                 refillAvailable ? getString(R.string.cashier_refill_chips_label_refill_available,
-                        refillInfo.chipsLimit, refillInfo.refillCount) :
+                        refillInfo.total, refillInfo.count) :
                         getString(R.string.cashier_refill_chips_label_refill_not_available), null, 0, true,
                         new ForegroundColorSpan(0xffffff00)));
     }

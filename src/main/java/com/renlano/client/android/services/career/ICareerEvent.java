@@ -20,7 +20,7 @@ public class ICareerEvent extends ProtoParcelable<CareerEvent> {
 
   @Override
   protected final CareerEvent parseMessage(byte[] data) {
-    return CareerEvent.parseFrom(data);
+    return (CareerEvent) new CareerEvent().mergeFrom(data);
   }
 
   public static final Creator<ICareerEvent> CREATOR = creatorFor(ICareerEvent.class);

@@ -20,7 +20,7 @@ public class ICareerInfoResponse extends ProtoParcelable<CareerInfoResponse> {
 
   @Override
   protected final CareerInfoResponse parseMessage(byte[] data) {
-    return CareerInfoResponse.parseFrom(data);
+    return (CareerInfoResponse) new CareerInfoResponse().mergeFrom(data);
   }
 
   public static final Creator<ICareerInfoResponse> CREATOR = creatorFor(ICareerInfoResponse.class);

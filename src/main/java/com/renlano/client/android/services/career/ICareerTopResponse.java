@@ -27,7 +27,7 @@ public class ICareerTopResponse extends ProtoParcelable<CareerTopResult> {
 
   @Override
   protected final CareerTopResult parseMessage(byte[] data) {
-    return CareerTopResult.parseFrom(data);
+    return (CareerTopResult) new CareerTopResult().mergeFrom(data);
   }
 
   public static final Creator<ICareerTopResponse> CREATOR = creatorFor(ICareerTopResponse.class);

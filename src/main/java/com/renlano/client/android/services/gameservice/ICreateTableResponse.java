@@ -31,7 +31,7 @@ public class ICreateTableResponse extends ProtoParcelable<CreateTableResponseDat
     protected final ProtoMessage parseMessage(byte[] message) {
         // This must name the same message type that the typed constructor accepts, or decoding
         // yields the wrong class.
-        return CreateTableResponseData.parseFrom(message);
+        return new CreateTableResponseData().mergeFrom(message);
     }
 
 }

@@ -30,7 +30,7 @@ public class ITableCreationParameterResponse extends ProtoParcelable<TableCreati
     @Override
     protected final ProtoMessage parseMessage(byte[] message) {
         // This must decode the same type the typed constructor accepts.
-        return TableCreationParameterResponseData.parseFrom(message);
+        return new TableCreationParameterResponseData().mergeFrom(message);
     }
 
 }

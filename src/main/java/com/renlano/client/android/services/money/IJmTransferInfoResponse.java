@@ -31,6 +31,6 @@ public class IJmTransferInfoResponse extends ProtoParcelable<JmTransferInfoRespo
 
     @Override
     protected final ProtoMessage parseMessage(byte[] data) {
-        return JmTransferInfoResponse.parseFrom(data);
+        return new JmTransferInfoResponse().mergeFrom(data);
     }
 }

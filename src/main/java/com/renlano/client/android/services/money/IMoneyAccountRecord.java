@@ -1,5 +1,5 @@
 /*
- * Wraps a PayloadMessage2 in a ProtoParcelable so it can pass through a Parcel. It can be
+ * Wraps a MoneyAccount in a ProtoParcelable so it can pass through a Parcel. It can be
  * built empty, from the message itself or from a Parcel.
  */
 package com.renlano.client.android.services.money;
@@ -9,10 +9,10 @@ import android.os.Parcelable;
 
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.PayloadMessage2;
+import unnamed.MoneyAccount;
 import unnamed.ProtoMessage;
 
-public class IMoneyAccountRecord extends ProtoParcelable<PayloadMessage2> {
+public class IMoneyAccountRecord extends ProtoParcelable<MoneyAccount> {
 
     public static final Parcelable.Creator<IMoneyAccountRecord> CREATOR =
             creatorFor(IMoneyAccountRecord.class);
@@ -21,7 +21,7 @@ public class IMoneyAccountRecord extends ProtoParcelable<PayloadMessage2> {
         super();
     }
 
-    public IMoneyAccountRecord(PayloadMessage2 message) {
+    public IMoneyAccountRecord(MoneyAccount message) {
         super(message);
     }
 
@@ -31,6 +31,6 @@ public class IMoneyAccountRecord extends ProtoParcelable<PayloadMessage2> {
 
     @Override
     protected final ProtoMessage parseMessage(byte[] data) {
-        return new PayloadMessage2().mergeFrom(data);
+        return new MoneyAccount().mergeFrom(data);
     }
 }

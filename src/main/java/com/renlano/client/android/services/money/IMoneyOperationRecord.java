@@ -1,5 +1,5 @@
 /*
- * Wraps a PayloadMessage in a ProtoParcelable so it can pass through a Parcel. It can
+ * Wraps a MoneyOperation in a ProtoParcelable so it can pass through a Parcel. It can
  * be built empty, from the message itself or from a Parcel.
  */
 package com.renlano.client.android.services.money;
@@ -11,10 +11,10 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.PayloadMessage;
+import unnamed.MoneyOperation;
 import unnamed.ProtoMessage;
 
-public class IMoneyOperationRecord extends ProtoParcelable<PayloadMessage> {
+public class IMoneyOperationRecord extends ProtoParcelable<MoneyOperation> {
 
     public static final Parcelable.Creator<IMoneyOperationRecord> CREATOR =
             creatorFor(IMoneyOperationRecord.class);
@@ -23,7 +23,7 @@ public class IMoneyOperationRecord extends ProtoParcelable<PayloadMessage> {
         super();
     }
 
-    public IMoneyOperationRecord(PayloadMessage message) {
+    public IMoneyOperationRecord(MoneyOperation message) {
         super(message);
     }
 
@@ -33,6 +33,6 @@ public class IMoneyOperationRecord extends ProtoParcelable<PayloadMessage> {
 
     @Override
     protected final MessageMicro parseMessage(byte[] data) throws InvalidProtocolBufferMicroException {
-        return new PayloadMessage().mergeFrom(data);
+        return new MoneyOperation().mergeFrom(data);
     }
 }

@@ -7,10 +7,10 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.CaptchaResponse;
+import unnamed.ContactInfo;
 import unnamed.ParcelableCreator;
 
-public class ICaptchaResponse extends ProtoParcelable<CaptchaResponse> {
+public class ICaptchaResponse extends ProtoParcelable<ContactInfo> {
     /**
      * Android looks up this static CREATOR field by name when unparceling.
      */
@@ -23,7 +23,7 @@ public class ICaptchaResponse extends ProtoParcelable<CaptchaResponse> {
     @Override
     public final MessageMicro parseMessage(byte[] data) {
         try {
-            return new CaptchaResponse().mergeFrom(data);
+            return new ContactInfo().mergeFrom(data);
         } catch (Throwable e) {
             // A malformed payload escapes as the original InvalidProtocolBufferMicroException,
             // since sneakyThrow rethrows it without wrapping or declaring it.

@@ -7,10 +7,10 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.OperationResult;
+import unnamed.RegistrationStatusMessage;
 import unnamed.ParcelableCreator;
 
-public class IOperationResult extends ProtoParcelable<OperationResult> {
+public class IOperationResult extends ProtoParcelable<RegistrationStatusMessage> {
     /**
      * Android requires this static CREATOR field to unparcel the type.
      */
@@ -23,7 +23,7 @@ public class IOperationResult extends ProtoParcelable<OperationResult> {
     @Override
     public final MessageMicro parseMessage(byte[] data) {
         try {
-            return new OperationResult().mergeFrom(data);
+            return new RegistrationStatusMessage().mergeFrom(data);
         } catch (Throwable e) {
             // Parse errors pass through unchanged and undeclared via sneakyThrow, so callers see
             // InvalidProtocolBufferMicroException itself.

@@ -29,7 +29,7 @@ public class IGoodsPurchaseInfo extends ProtoParcelable<GoodsPurchase> {
      */
     @Override
     protected final ProtoMessage parseMessage(byte[] b) {
-        return GoodsPurchase.parseFrom(b);
+        return new GoodsPurchase().mergeFrom(b);
     }
 
     public static final Parcelable.Creator<IGoodsPurchaseInfo> CREATOR = creatorFor(IGoodsPurchaseInfo.class);

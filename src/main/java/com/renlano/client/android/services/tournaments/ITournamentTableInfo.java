@@ -17,7 +17,7 @@ public class ITournamentTableInfo extends ProtoParcelable<Table3> {
 	@Override
 	protected final ProtoMessage parseMessage(byte[] bytes) {
 		// The parse type must match the Table3 argument of the constructor.
-		return Table3.parseFrom(bytes);
+		return new Table3().mergeFrom(bytes);
 	}
 
 	public ITournamentTableInfo() {

@@ -5,25 +5,25 @@ import android.os.Parcelable;
 
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.FindUsersBySocialIdResponse;
+import unnamed.SocialIdsSearchResponse;
 import unnamed.ProtoMessage;
 
 /**
- * Carries a FindUsersBySocialIdResponse message through a Parcel.
+ * Carries a SocialIdsSearchResponse message through a Parcel.
  */
-public class IFindUsersBySocialIdResponse extends ProtoParcelable<FindUsersBySocialIdResponse> {
+public class IFindUsersBySocialIdResponse extends ProtoParcelable<SocialIdsSearchResponse> {
 	public static final Parcelable.Creator<IFindUsersBySocialIdResponse> CREATOR = ProtoParcelable.creatorFor(IFindUsersBySocialIdResponse.class);
 
 	@Override
 	protected final ProtoMessage parseMessage(byte[] bytes) {
 		// Must parse the same message type the constructor takes, or unparcelling breaks.
-		return FindUsersBySocialIdResponse.parseFrom(bytes);
+		return new SocialIdsSearchResponse().mergeFrom(bytes);
 	}
 
 	public IFindUsersBySocialIdResponse() {
 	}
 
-	public IFindUsersBySocialIdResponse(FindUsersBySocialIdResponse message) {
+	public IFindUsersBySocialIdResponse(SocialIdsSearchResponse message) {
 		super(message);
 	}
 

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reply to SubscribeActiveTournamentsRequest: the club's running tournaments. Field numbers chosen by P46: 1 header, 2 items. */
+public final class ActiveTournamentsEvent extends WireMessage {
+    public boolean hasHeader;
+    public Metadata header;
+    public List<ClubTournamentInfo> items = new ArrayList<ClubTournamentInfo>();
+
+    private static final String[] F = {"header", "items"};
+
+    public ActiveTournamentsEvent setHeader(Metadata value) {
+        hasHeader = true;
+        header = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Field numbers chosen by P46: 1 clubId. */
+public final class ChangeJoinCodeRequest extends WireMessage {
+    public boolean hasClubId;
+    public long clubId;
+
+    private static final String[] F = {"clubId"};
+
+    public ChangeJoinCodeRequest setClubId(long value) {
+        hasClubId = true;
+        clubId = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

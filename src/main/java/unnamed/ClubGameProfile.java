@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The game settings of a club table or tournament (IClubGameProfile's message). Field numbers chosen by P46: 1 gameId, 2 parameters. */
+public final class ClubGameProfile extends WireMessage {
+    public boolean hasGameId;
+    public int gameId;
+    public List<ParameterDescriptor> parameters = new ArrayList<ParameterDescriptor>();
+
+    private static final String[] F = {"gameId", "parameters"};
+
+    public ClubGameProfile setGameId(int value) {
+        hasGameId = true;
+        gameId = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

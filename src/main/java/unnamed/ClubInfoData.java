@@ -1,0 +1,92 @@
+package unnamed;
+
+/** One club (IClubInfo's message). Field numbers chosen by P46: 1 id, 2 name, 3 shortName, 4 description, 5 visibility, 6 membersCount, 7 armsImageId, 8 role, 9 joinCode, 10 ownerId. */
+public final class ClubInfoData extends WireMessage {
+    public boolean hasId;
+    public long id;
+    public boolean hasName;
+    public String name = "";
+    public boolean hasShortName;
+    public String shortName = "";
+    public boolean hasDescription;
+    public String description = "";
+    public boolean hasVisibility;
+    public ClubVisibility visibility;
+    public boolean hasMembersCount;
+    public int membersCount;
+    public boolean hasArmsImageId;
+    public long armsImageId;
+    public boolean hasRole;
+    public ClubRole role;
+    public boolean hasJoinCode;
+    public String joinCode = "";
+    public boolean hasOwnerId;
+    public long ownerId;
+
+    private static final String[] F = {"id", "name", "shortName", "description", "visibility", "membersCount", "armsImageId", "role", "joinCode", "ownerId"};
+
+    public ClubInfoData setId(long value) {
+        hasId = true;
+        id = value;
+        return this;
+    }
+
+    public ClubInfoData setName(String value) {
+        hasName = true;
+        name = value;
+        return this;
+    }
+
+    public ClubInfoData setShortName(String value) {
+        hasShortName = true;
+        shortName = value;
+        return this;
+    }
+
+    public ClubInfoData setDescription(String value) {
+        hasDescription = true;
+        description = value;
+        return this;
+    }
+
+    public ClubInfoData setVisibility(ClubVisibility value) {
+        hasVisibility = true;
+        visibility = value;
+        return this;
+    }
+
+    public ClubInfoData setMembersCount(int value) {
+        hasMembersCount = true;
+        membersCount = value;
+        return this;
+    }
+
+    public ClubInfoData setArmsImageId(long value) {
+        hasArmsImageId = true;
+        armsImageId = value;
+        return this;
+    }
+
+    public ClubInfoData setRole(ClubRole value) {
+        hasRole = true;
+        role = value;
+        return this;
+    }
+
+    public ClubInfoData setJoinCode(String value) {
+        hasJoinCode = true;
+        joinCode = value;
+        return this;
+    }
+
+    public ClubInfoData setOwnerId(long value) {
+        hasOwnerId = true;
+        ownerId = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/** One tournament of a club (IClubTournamentInfo's message). Field numbers chosen by P46: 1 id, 2 clubId, 3 name, 4 tournamentType, 5 startTime, 6 membersCount, 7 prizePool, 8 finished. */
+public final class ClubTournamentInfo extends WireMessage {
+    public boolean hasId;
+    public long id;
+    public boolean hasClubId;
+    public long clubId;
+    public boolean hasName;
+    public String name = "";
+    public boolean hasTournamentType;
+    public Kind tournamentType;
+    public boolean hasStartTime;
+    public long startTime;
+    public boolean hasMembersCount;
+    public int membersCount;
+    public boolean hasPrizePool;
+    public long prizePool;
+    public boolean hasFinished;
+    public boolean finished;
+
+    private static final String[] F = {"id", "clubId", "name", "tournamentType", "startTime", "membersCount", "prizePool", "finished"};
+
+    public ClubTournamentInfo setId(long value) {
+        hasId = true;
+        id = value;
+        return this;
+    }
+
+    public ClubTournamentInfo setClubId(long value) {
+        hasClubId = true;
+        clubId = value;
+        return this;
+    }
+
+    public ClubTournamentInfo setName(String value) {
+        hasName = true;
+        name = value;
+        return this;
+    }
+
+    public ClubTournamentInfo setTournamentType(Kind value) {
+        hasTournamentType = true;
+        tournamentType = value;
+        return this;
+    }
+
+    public ClubTournamentInfo setStartTime(long value) {
+        hasStartTime = true;
+        startTime = value;
+        return this;
+    }
+
+    public ClubTournamentInfo setMembersCount(int value) {
+        hasMembersCount = true;
+        membersCount = value;
+        return this;
+    }
+
+    public ClubTournamentInfo setPrizePool(long value) {
+        hasPrizePool = true;
+        prizePool = value;
+        return this;
+    }
+
+    public ClubTournamentInfo setFinished(boolean value) {
+        hasFinished = true;
+        finished = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

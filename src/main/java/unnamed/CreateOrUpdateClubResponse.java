@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Reply to CreateOrUpdateClubRequest (ICreateOrUpdateClubResponse's message). Field numbers chosen by P46: 1 result, 2 club. */
+public final class CreateOrUpdateClubResponse extends WireMessage {
+    public boolean hasResult;
+    public Metadata result;
+    public boolean hasClub;
+    public ClubInfoData club;
+
+    private static final String[] F = {"result", "club"};
+
+    public CreateOrUpdateClubResponse setResult(Metadata value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    public CreateOrUpdateClubResponse setClub(ClubInfoData value) {
+        hasClub = true;
+        club = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

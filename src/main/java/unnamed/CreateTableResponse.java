@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Field numbers chosen by P46: 1 result. */
+public final class CreateTableResponse extends WireMessage {
+    public boolean hasResult;
+    public Metadata result;
+
+    private static final String[] F = {"result"};
+
+    public CreateTableResponse setResult(Metadata value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Field numbers chosen by P46: 1 result. */
+public final class CreateTournamentResponse extends WireMessage {
+    public boolean hasResult;
+    public Metadata result;
+
+    private static final String[] F = {"result"};
+
+    public CreateTournamentResponse setResult(Metadata value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Reply to the gift info request (ActionRequest.giftInfoRequest). Field numbers chosen by P46: 1 result, 2 giftInfo. */
+public final class GiftInfoResponse extends WireMessage {
+    public boolean hasResult;
+    public Result result;
+    public boolean hasGiftInfo;
+    public GiftInfoWrapper giftInfo;
+
+    private static final String[] F = {"result", "giftInfo"};
+
+    public GiftInfoResponse setResult(Result value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    public GiftInfoResponse setGiftInfo(GiftInfoWrapper value) {
+        hasGiftInfo = true;
+        giftInfo = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Pushed gift change: READY (the gift can be taken) or INVITER_BONUS_CHANGED. Field numbers chosen by P46: 1 notifyType, 2 giftInfo. */
+public final class GiftNotification extends WireMessage {
+    public boolean hasNotifyType;
+    public NotifyType notifyType;
+    public boolean hasGiftInfo;
+    public GiftInfoWrapper giftInfo;
+
+    private static final String[] F = {"notifyType", "giftInfo"};
+
+    public GiftNotification setNotifyType(NotifyType value) {
+        hasNotifyType = true;
+        notifyType = value;
+        return this;
+    }
+
+    public GiftNotification setGiftInfo(GiftInfoWrapper value) {
+        hasGiftInfo = true;
+        giftInfo = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

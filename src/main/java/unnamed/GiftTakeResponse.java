@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Reply to the take-gift request: the gift taken (with the next gift's amount and period). Field numbers chosen by P46: 1 result, 2 giftInfo. */
+public final class GiftTakeResponse extends WireMessage {
+    public boolean hasResult;
+    public Result result;
+    public boolean hasGiftInfo;
+    public GiftInfoWrapper giftInfo;
+
+    private static final String[] F = {"result", "giftInfo"};
+
+    public GiftTakeResponse setResult(Result value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    public GiftTakeResponse setGiftInfo(GiftInfoWrapper value) {
+        hasGiftInfo = true;
+        giftInfo = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

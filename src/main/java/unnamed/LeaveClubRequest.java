@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Field numbers chosen by P46: 1 clubId. */
+public final class LeaveClubRequest extends WireMessage {
+    public boolean hasClubId;
+    public long clubId;
+
+    private static final String[] F = {"clubId"};
+
+    public LeaveClubRequest setClubId(long value) {
+        hasClubId = true;
+        clubId = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

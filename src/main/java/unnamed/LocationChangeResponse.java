@@ -1,0 +1,14 @@
+package unnamed;
+
+/** User profile service (4) reply to the app review request. Field numbers chosen by P35: 1 result. */
+public final class LocationChangeResponse extends WireMessage {
+    public boolean hasResult;
+    public OperationResult2 result;
+
+    private static final String[] F = {"result"};
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/** A club member's statistics (IMemberStatisticsResponse's message). Field numbers chosen by P46: 1 result, 2 gamesPlayed, 3 gamesWon, 4 chipsWon, 5 points. */
+public final class MemberStatisticsResponse extends WireMessage {
+    public boolean hasResult;
+    public Metadata result;
+    public boolean hasGamesPlayed;
+    public int gamesPlayed;
+    public boolean hasGamesWon;
+    public int gamesWon;
+    public boolean hasChipsWon;
+    public long chipsWon;
+    public boolean hasPoints;
+    public long points;
+
+    private static final String[] F = {"result", "gamesPlayed", "gamesWon", "chipsWon", "points"};
+
+    public MemberStatisticsResponse setResult(Metadata value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    public MemberStatisticsResponse setGamesPlayed(int value) {
+        hasGamesPlayed = true;
+        gamesPlayed = value;
+        return this;
+    }
+
+    public MemberStatisticsResponse setGamesWon(int value) {
+        hasGamesWon = true;
+        gamesWon = value;
+        return this;
+    }
+
+    public MemberStatisticsResponse setChipsWon(long value) {
+        hasChipsWon = true;
+        chipsWon = value;
+        return this;
+    }
+
+    public MemberStatisticsResponse setPoints(long value) {
+        hasPoints = true;
+        points = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reply to SubscribeMembersRequest: the club's members. Field numbers chosen by P46: 1 header, 2 items. */
+public final class MembersListEvent extends WireMessage {
+    public boolean hasHeader;
+    public Metadata header;
+    public List<ClubMemberInfo> items = new ArrayList<ClubMemberInfo>();
+
+    private static final String[] F = {"header", "items"};
+
+    public MembersListEvent setHeader(Metadata value) {
+        hasHeader = true;
+        header = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A user profile service (4) reply (PrivacySettingsSaveResponse). Field numbers chosen by P35: 1 result. */
+public final class PrivacySettingsSaveResponse extends WireMessage {
+    public boolean hasResult;
+    public StatusResponse2 result;
+
+    private static final String[] F = {"result"};
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

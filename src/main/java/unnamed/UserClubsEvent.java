@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Field numbers chosen by P46: 1 header, 2 items. */
+public final class UserClubsEvent extends WireMessage {
+    public boolean hasHeader;
+    public Metadata header;
+    public List<ClubInfoData> items = new ArrayList<ClubInfoData>();
+
+    private static final String[] F = {"header", "items"};
+
+    public UserClubsEvent setHeader(Metadata value) {
+        hasHeader = true;
+        header = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}
