@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ErrorReporter {
     public static void report(Throwable t) { android.util.Log.w("ErrorReporter", t); }
+    public static void illegalArgument(String message) { android.util.Log.w("ErrorReporter", message); }
 }

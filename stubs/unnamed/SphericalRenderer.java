@@ -6,6 +6,7 @@ import java.util.List;
 
 public class SphericalRenderer extends PlayerAlt {
     public static final int DEFAULT_MODE = 0;
+    public static int initMarker;
     public int pendingOperationAcks, pendingDiscontinuityReason, maskingWindowIndex;
     public boolean pendingDiscontinuity;
     public long maskingWindowPositionMs;

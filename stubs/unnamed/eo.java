@@ -1,5 +1,5 @@
 // Stand-in for the support library's PagerAdapter (android.support.v4.view.PagerAdapter), renamed by R8 into eo:
-// a() getCount, a(ViewGroup,int) instantiateItem, a(int,Object) destroyItem, a(ViewGroup,int,Object) setPrimaryItem,
+// a() getCount (also under its own name), a(ViewGroup,int) instantiateItem, a(int,Object) destroyItem, a(ViewGroup,int,Object) setPrimaryItem,
 // b() finishUpdate, a(View,Object) isViewFromObject, a(Object) getItemPosition.
 package unnamed;
 
@@ -13,6 +13,7 @@ public abstract class eo {
     private final DataSetObservable observable = new DataSetObservable();
 
     public abstract int a();
+    public int getCount() { return a(); }
     public abstract boolean a(View view, Object object);
 
     public Object a(ViewGroup container, int position) {

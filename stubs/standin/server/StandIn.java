@@ -13,6 +13,7 @@ public final class StandIn {
 		return new GameServer(port)
 				.add(new ConnectionSvc())
 				.add(new AuthSvc())
+				.add(new ProfileSvc())
 				.add(new UpdateSvc())
 				.add(new RegistrationSvc())
 				.add(new MoneySvc());

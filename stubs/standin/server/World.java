@@ -22,6 +22,7 @@ public class World {
 		public long jm;
 		public String locale = "";
 		public int timeZone;
+		public boolean appReviewed;
 
 		Account(long id, String nick) {
 			this.id = id;

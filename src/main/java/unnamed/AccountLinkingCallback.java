@@ -65,7 +65,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
         switch (type) {
             case 0: {
                 IResetPlatformAccountLinkResponse resetResponse = (IResetPlatformAccountLinkResponse) result;
-                AppUtils2.checkResponse(resetResponse);
+                AppUtils2.dumpProtoParcelable(resetResponse);
                 // A null response is reported with the generic reset error and no server message.
                 if (resetResponse == null) {
                     fragment.showToast(fragment.getString(R.string.account_linking_link_reset_error,
@@ -101,7 +101,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
             }
             case 1: {
                 ICreatePlatformAccountLinkResponse createResponse = (ICreatePlatformAccountLinkResponse) result;
-                AppUtils2.checkResponse(createResponse);
+                AppUtils2.dumpProtoParcelable(createResponse);
                 if (createResponse == null) {
                     fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
                                            linkProfile.getPlatformName()));
@@ -138,7 +138,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
             }
             case 2: {
                 IConfirmPlatformAccountLinkResponse confirmResponse = (IConfirmPlatformAccountLinkResponse) result;
-                AppUtils2.checkResponse(confirmResponse);
+                AppUtils2.dumpProtoParcelable(confirmResponse);
                 if (confirmResponse == null) {
                     // Confirmation failures reuse the create-link error strings.
                     fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,

@@ -43,7 +43,7 @@ public final class ActionRequest extends WireMessage {
     public boolean hasFortuneWheelInfoRequest;
     public FortuneWheelInfoRequest fortuneWheelInfoRequest;
     public boolean hasFortuneWheelInfo;
-    public FortuneWheelStatus fortuneWheelInfo;
+    public FortuneWheelInfoResponse fortuneWheelInfo;
     public boolean hasFortuneWheelSpinRequest;
     public FortuneWheelSpinRequest fortuneWheelSpinRequest;
     public boolean hasFortuneWheelSpinResult;

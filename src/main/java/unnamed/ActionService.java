@@ -255,10 +255,11 @@ public class ActionService extends AuthAwareService<Object> {
     final IFortuneWheelInfo fetchFortuneWheelInfo() {
         synchronized (lock) {
             try {
-                FortuneWheelStatus status = sendAndWait(newRequest().setBody(new FortuneWheelInfoRequest()),
-                        FortuneWheelStatus.class);
-                // The reply also went through handleMessage, which cached it and told the listeners.
-                if (status == null) {
+                FortuneWheelInfoResponse response = sendAndWait(newRequest().setBody(new FortuneWheelInfoRequest()),
+                        FortuneWheelInfoResponse.class);
+                // An OK reply also went through handleMessage, which cached it and told the
+                // listeners.
+                if (response == null || !isOk(response.result)) {
                     setFortuneWheelInfo(null);
                 }
             } catch (RequestFailedException e) {
@@ -352,9 +353,12 @@ public class ActionService extends AuthAwareService<Object> {
         } else if (actionPacket.hasTournamentBonusRemoved) {
             dispatchToListener(actionPacket.tournamentBonusRemoved);
         } else if (actionPacket.hasFortuneWheelInfo) {
-            // A reply or a push: the cache and the listeners follow it either way.
-            setFortuneWheelInfo(actionPacket.fortuneWheelInfo);
-            dispatchToListener(actionPacket.fortuneWheelInfo);
+            // A reply or a push: the cache and the listeners follow an OK one either way.
+            FortuneWheelInfoResponse wheel = actionPacket.fortuneWheelInfo;
+            if (isOk(wheel.result)) {
+                setFortuneWheelInfo(wheel.status);
+            }
+            dispatchToListener(wheel);
         } else if (actionPacket.hasFortuneWheelSpinResult) {
             dispatchToListener(actionPacket.fortuneWheelSpinResult);
         } else if (actionPacket.hasJackpotInfo) {

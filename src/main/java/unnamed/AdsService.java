@@ -181,6 +181,17 @@ public final class AdsService extends ProtoServiceBase implements UserPropertyLi
         return super.sendRequest(newQuery, AdsServiceResponse.class);
     }
 
+    /** Sends the "more games" request (CountedField 2 with the app id); the reply comes as gameAds. */
+    public final void requestGameAds() {
+        CountedField ads = new CountedField(2);
+        ads.hasAppId = true;
+        ads.appId = appService.getPackageName();
+        AdsServiceMessage req = new AdsServiceMessage();
+        req.hasCountedRequest = true;
+        req.countedRequest = ads;
+        sendMessage(req);
+    }
+
     @Override
     public final boolean isEnabled() {
         return true;

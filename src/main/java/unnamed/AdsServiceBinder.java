@@ -7,7 +7,7 @@ import android.util.Log;
  * Binder handed to clients. Subscribing replays the current banners, and unsubscribing sends
  * onAdsClosed.
  */
-final class AdsServiceBinder extends AdsServiceStub {
+final class AdsServiceBinder extends AdsServiceStub implements GameCallback {
 
   private AdsService service;
 
@@ -42,5 +42,40 @@ final class AdsServiceBinder extends AdsServiceStub {
         }
       }
     }
+  }
+
+  // GameCallback: the same binder under the gen-B names (ShellActivity, GameAdsActivity).
+
+  /** Asks the server again for the "more games" list; listeners get it when it arrives. */
+  @Override
+  public final void onReset() {
+    service.requestGameAds();
+  }
+
+  /** Adds a "more games" listener. */
+  @Override
+  public final void onSeatJoined(IGameAdsInfoListener listener) {
+    synchronized (service.gameAdsListeners) {
+      if (!service.gameAdsListeners.contains(listener)) {
+        service.gameAdsListeners.add(listener);
+      }
+    }
+  }
+
+  @Override
+  public final void onSeatLeft(IGameAdsInfoListener listener) {
+    synchronized (service.gameAdsListeners) {
+      service.gameAdsListeners.remove(listener);
+    }
+  }
+
+  @Override
+  public final void onTableClosed(HomeAdsListener listener) {
+    unsubscribe(listener);
+  }
+
+  @Override
+  public final void onTableUpdated(HomeAdsListener listener) {
+    subscribe(listener);
   }
 }

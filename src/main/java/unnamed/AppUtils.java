@@ -21,6 +21,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
@@ -746,6 +747,13 @@ public abstract class AppUtils {
         activity.startActivity(Intent.createChooser(intent, dialogTitle));
     }
 
+    /** Back on the login screen leaves the app: stops the app service, resets the application state and finishes. */
+    public static void handleBackPressed(BaseActivity ctx) {
+        ctx.getApplicationContext().stopService(com.renlano.client.android.app.AppService.getIntent());
+        ctx.app.resetState();
+        ctx.finish();
+    }
+
     public static void quitApp(Context ctx) {
         Intent intent = IntentFactory.createIntent("ACTION_QUIT_APP");
         intent.setFlags(268468224);
@@ -885,6 +893,172 @@ public abstract class AppUtils {
     public static boolean objectsEqual(Object a, Object b) {
         // Null-safe: two nulls are equal, and a null on only one side is not.
         return a == b || (a != null && a.equals(b));
+    }
+
+    /** A boolean travels in a parcel as an int, 1 or 0. */
+    public static boolean readBoolean(Parcel in) {
+        return in.readInt() != 0;
+    }
+
+    public static void writeBoolean(Parcel out, boolean value) {
+        out.writeInt(value ? 1 : 0);
+    }
+
+    /** false sorts before true. */
+    public static int compareBooleans(boolean value1, boolean value2) {
+        return value1 == value2 ? 0 : (value1 ? 1 : -1);
+    }
+
+    public static int compareFloats(float value1, float value2) {
+        return Float.compare(value1, value2);
+    }
+
+    /** Case-insensitive order in which null sorts first. */
+    public static int compareIgnoreCase(String value1, String value2) {
+        if (value1 == null || value2 == null) {
+            return value1 == value2 ? 0 : (value1 == null ? -1 : 1);
+        }
+        return value1.compareToIgnoreCase(value2);
+    }
+
+    /** The value kept within 0..max, e.g. -5 gives 0 and 12 with max 10 gives 10. */
+    public static long minOrZero(long value, long max) {
+        return Math.max(0L, Math.min(value, max));
+    }
+
+    public static int minOrZero(int value, int max) {
+        return Math.max(0, Math.min(value, max));
+    }
+
+    /** An enum constant's name for logs; null gives "null". */
+    public static String nameOf(Enum value) {
+        return value == null ? "null" : value.name();
+    }
+
+    /** Adds the item, or puts it in place of the equal item the adapter already holds. */
+    public static <T> void toggleItem(ObservableListAdapter<T> adapter, T item) {
+        if (adapter.indexOfItem(item) < 0) {
+            adapter.add(item);
+        } else {
+            adapter.replace2(item, item);
+        }
+    }
+
+    /** The adapter's own item equal to item, or null when it holds none. */
+    public static <T> T findValue(ObservableListAdapter adapter, T item) {
+        int index = adapter.indexOfItem(item);
+        return index < 0 ? null : (T) adapter.items.get(index);
+    }
+
+    public static MessageAlertDialog showErrorDialog(Context ctx, int titleResId, CharSequence message) {
+        return showOkDialog(ctx, ctx.getText(titleResId), message, null);
+    }
+
+    public static boolean hasPermission(Context ctx, String permission) {
+        return ctx.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean isIntentResolvable(Context ctx, Intent intent) {
+        return !ctx.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
+    }
+
+    public static boolean isActivityVisible(Activity activity) {
+        return activity instanceof BaseActivity && ((BaseActivity) activity).isActive();
+    }
+
+    /** Hides the system bars of the activity behind ctx (immersive sticky); other contexts are left alone. */
+    public static void applyWindowInsets(Context ctx) {
+        if (ctx instanceof Activity) {
+            applyToView(((Activity) ctx).getWindow().getDecorView());
+        }
+    }
+
+    public static void applyToView(View view) {
+        if (view != null) {
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
+    }
+
+    public static boolean writeStreamToFile(InputStream inputStream, String path) {
+        try {
+            return copyToFile(inputStream, new FileOutputStream(path));
+        } catch (IOException e) {
+            Log.e(APP_LOG_TAG, "writeStreamToFile: can't open " + path, e);
+            closeQuietly(inputStream);
+            return false;
+        }
+    }
+
+    public static boolean copyFile(String fromPath, String toPath) {
+        try {
+            return writeStreamToFile(new java.io.FileInputStream(fromPath), toPath);
+        } catch (IOException e) {
+            Log.e(APP_LOG_TAG, "copyFile: can't open " + fromPath, e);
+            return false;
+        }
+    }
+
+    /** A gallery content uri as a file uri (through the media store's data column); null when it has none. */
+    public static Uri resolveContentUri(Activity activity, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri;
+        }
+        android.database.Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            String path = cursor.moveToFirst() ? cursor.getString(0) : null;
+            return path == null ? null : Uri.fromFile(new File(path));
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public static void shareImage(Activity activity, Uri uri, String dialogTitle, String subject, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/jpeg");
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, dialogTitle));
+    }
+
+    public static String getPlatform(Context ctx) {
+        return ctx.getString(R.string.app_platform);
+    }
+
+    public static String getAppName(Context ctx) {
+        return ctx.getString(R.string.app_name);
+    }
+
+    public static String getMarketName(Context ctx) {
+        return ctx.getString(R.string.market_name);
+    }
+
+    private static Intent marketIntent(Context ctx) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + ctx.getPackageName()));
+    }
+
+    /** The app's store page; without a store app, its web page. */
+    public static void openMarketPage(Context ctx) {
+        Intent intent = marketIntent(ctx);
+        if (!isIntentResolvable(ctx, intent)) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + ctx.getPackageName()));
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ctx.startActivity(intent);
+    }
+
+    /** As openMarketPage, started for a result (request code 0). */
+    public static void openMarketPageForResult(Activity activity) {
+        Intent intent = marketIntent(activity);
+        if (!isIntentResolvable(activity, intent)) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+        }
+        activity.startActivityForResult(intent, 0);
     }
 
     public static final String APP_LOG_TAG = "lk5";

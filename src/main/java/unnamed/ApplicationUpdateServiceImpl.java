@@ -28,7 +28,7 @@ final class ApplicationUpdateServiceImpl extends IApplicationUpdateServiceStub {
         if (isConnected() && service.ready) {
             try {
                 Context context = service.service.getBaseContext();
-                String appId = AppUtils.getAppId(context);
+                String appId = AppUtils.getAppNameId(context);
                 String version = AppUtils.getVersionName(context);
                 String platform = AppUtils.getPlatform(context);
                 String appKey = IConnectionConfiguration.load(service.getBaseApplication()).getAppKey();

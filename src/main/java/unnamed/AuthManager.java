@@ -278,7 +278,7 @@ public final class AuthManager extends ServiceChannelHandler {
                         System.out.println("me=" + me);
 
                         // make server authentication
-                        String okAppId = AppUtils.decodeKey(socialActivity.getString(
+                        String okAppId = StringUtils.decodeXor(socialActivity.getString(
                                 R.string.ok_app_public_key));
                         // "uid" is required; its absence throws JSONException before any request
                         // is sent.

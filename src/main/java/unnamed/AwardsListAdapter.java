@@ -16,16 +16,23 @@ import java.util.HashMap;
  * Rows are display-only because isEnabled is always false. Icons are looked up by award name.
  */
 public final class AwardsListAdapter extends ObservableListAdapter {
-	private DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT);
+	public DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT);
     /**
      * One Date is reused for every bind, so bindView must stay on one thread.
      */
-    private Date date = new Date();
+    public Date date = new Date();
     /**
      * Keys must match award.name exactly. An unknown name yields a null icon, which clears the
      * ImageView.
      */
     private HashMap<String, Drawable> icons = new HashMap<String, Drawable>();
+    /** Top-earners mode (AwardListItem rows): the icon of each medal kind. */
+    public HashMap<MedalKind, Drawable> iconMap = new HashMap<MedalKind, Drawable>();
+
+    /** Top-earners mode: rows are AwardListItem, icons come from iconMap (kind is unused, 1). */
+    public AwardsListAdapter(Context context, int layoutResId, int kind) {
+        super(context, layoutResId);
+    }
 
     public AwardsListAdapter(Context context) {
         super(context, R.layout.awards_list_row);
@@ -44,7 +51,16 @@ public final class AwardsListAdapter extends ObservableListAdapter {
     }
 
     @Override
-    protected final void bindView(View row, Object viewObject, int position) {
+    public final void bindView(View row, Object viewObject, int position) {
+        if (viewObject instanceof AwardListItem) {
+            // Top-earners award: the medal's icon and its comment (the medal carries no date).
+            AwardListItem item = (AwardListItem) viewObject;
+            ((ImageView) row.findViewById(R.id.awardIcon)).setImageDrawable(
+                    item.award != null ? iconMap.get(item.award.medal) : null);
+            ViewUtils.setTextById(row, R.id.date, "");
+            ViewUtils.setTextById(row, R.id.comment, item.comment);
+            return;
+        }
         final AwardItem viewHolder = (AwardItem) viewObject;
 
         final Drawable icon = icons.get(viewHolder.award.name);

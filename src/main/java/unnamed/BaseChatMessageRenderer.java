@@ -33,7 +33,7 @@ public abstract class BaseChatMessageRenderer extends ObservableListAdapter<Chat
     }
 
     @Override
-    protected void bindView(final View view, final ChatMessageItem item, final int position) {
+    public void bindView(final View view, final ChatMessageItem item, final int position) {
         TextView text = (TextView) view.findViewById(R.id.message);
         TextView time = (TextView) view.findViewById(R.id.time);
 
@@ -65,7 +65,7 @@ public abstract class BaseChatMessageRenderer extends ObservableListAdapter<Chat
                 item.text = new SpannableStringBuilder(item.message.text);
             } else {
                 final String text = IntentFactory.formatMessageText(item.message.text);
-                item.text = Emoticons.replaceEmoticons(text, emoticonIcons);
+                item.text = Emoticons.replaceEmoticons(new SpannableStringBuilder(text), emoticonIcons);
             }
             long dateLong = item.message.timestamp;
             date.setTime(dateLong);

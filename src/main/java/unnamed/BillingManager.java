@@ -86,13 +86,13 @@ public class BillingManager {
 		if (data == null) {
 			JSONObject purchaseJson = new JSONObject();
 			try {
-				purchaseJson.put("orderId", StringUtils.valueOf((Object) purchase.orderId));
-				purchaseJson.put("packageName", StringUtils.valueOf((Object) purchase.packageName));
-				purchaseJson.put("productId", StringUtils.valueOf((Object) purchase.productId));
+				purchaseJson.put("orderId", StringUtils.toStringOrEmpty((Object) purchase.orderId));
+				purchaseJson.put("packageName", StringUtils.toStringOrEmpty((Object) purchase.packageName));
+				purchaseJson.put("productId", StringUtils.toStringOrEmpty((Object) purchase.productId));
 				purchaseJson.put("purchaseTime", purchase.purchaseTime);
 				purchaseJson.put("purchaseState", purchase.purchaseState);
-				purchaseJson.put("developerPayload", StringUtils.valueOf((Object) purchase.developerPayload));
-				purchaseJson.put("purchaseToken", StringUtils.valueOf((Object) purchase.purchaseToken));
+				purchaseJson.put("developerPayload", StringUtils.toStringOrEmpty((Object) purchase.developerPayload));
+				purchaseJson.put("purchaseToken", StringUtils.toStringOrEmpty((Object) purchase.purchaseToken));
 			} catch (JSONException e) {
 			}
 			data = purchaseJson.toString();
@@ -149,8 +149,8 @@ public class BillingManager {
 	 */
 	public final void trackEvent(Map<String, String> eventParams) {
 		// The same event map is sent to both the app tracker and the ecommerce tracker.
-		Tracker gaTracker = activity.application.getTracker(TrackerType.APP_TRACKER);
-		Tracker ecTracker = activity.application.getTracker(TrackerType.ECOMMERCE_TRACKER);
+		Tracker gaTracker = activity.app.getTracker(TrackerType.APP_TRACKER);
+		Tracker ecTracker = activity.app.getTracker(TrackerType.ECOMMERCE_TRACKER);
 
 		gaTracker.a(eventParams);
 		ecTracker.a(eventParams);

@@ -12,7 +12,7 @@ import android.os.RemoteException;
 import com.renlano.client.android.services.action.IGetCpaVideoBonusResponse;
 import com.renlano.client.android.services.action.IGiftInfo;
 
-public interface BillingService extends IInterface {
+public interface BillingService extends ActionService2 {
     int spinJackpotWheel(int actionId) throws RemoteException;
 
     void showFortuneWheelDialog() throws RemoteException;

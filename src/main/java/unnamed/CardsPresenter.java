@@ -106,7 +106,8 @@ public final class CardsPresenter implements View.OnClickListener {
      * Plays card on target (a table card for a defence), or alone. A click plays it the way the
      * move allows first: a defender's card covers the first attack card it beats.
      */
-    public final void dropCard(TpCard card, TpCard target, boolean click) {
+    public final void dropCard(TpCard card, Card dropTarget, boolean click) {
+        TpCard target = (TpCard) dropTarget;
         HumanMove move = humanMove;
         if (move == null || card == null) {
             return;

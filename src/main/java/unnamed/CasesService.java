@@ -6,7 +6,7 @@ import com.renlano.client.android.app.AppService;
  * Auth-aware service that parses cases-service messages and dispatches their event, response or
  * notification part.
  */
-public class CasesService extends AuthAwareService {
+public class CasesService extends AuthAwareService<Object> {
     static {
         CasesService.class.getSimpleName();
     }
@@ -29,12 +29,6 @@ public class CasesService extends AuthAwareService {
     @Override
     protected final Object createValue() {
         return new CasesServiceImpl();
-    }
-
-    @Override
-    protected final ProtoMessage sendAndWait(ProtoMessage request, Class responseClass)
-            throws RequestFailedException {
-        return super.sendAndWait(request, responseClass);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class CategoriesLoader extends AbstractResultLoader {
 	private List<IGoodsCategoryInfo> loadCategories() {
 		if (service != null) {
 			try {
-				return service.getCategories(AppUtils.numberOrZero(goodsType));
+				return service.getCategories(AppUtils.getEnumNumber(goodsType));
 			} catch (RemoteException e) {
 			}
 		}

@@ -25,7 +25,7 @@ public final class ChatListController extends ChatListListenerStub implements Se
 
     Activity activity;
     public ContactsAdapter adapter;
-    private ListView listView;
+    ListView listView;
     public HListView activeChatsList;
 
     MessagingService2 roster;

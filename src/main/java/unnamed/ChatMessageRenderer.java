@@ -23,17 +23,17 @@ public final class ChatMessageRenderer extends BaseChatMessageRenderer {
     }
 
     @Override
-    protected final void bindView(final View view, final ChatMessageItem item, final int position) {
+    public final void bindView(final View view, final ChatMessageItem item, final int position) {
         super.bindView(view, item, position);
         View backContainer = view.findViewById(R.id.messageBackgroundContainer);
         // Bubble and layout params are reset on every bind, since a recycled view may last have
         // shown the other owner.
         if (item.message.owner == MessageOwner.MINE) {
             backContainer.setBackgroundResource(R.drawable.message_bubble_mine);
-            ViewUtils.restoreViewTree(view, mineLayout, ViewUtils.LAYOUT_PARAMS_SETTER);
+            ViewUtils.restoreViewTree(view, mineLayout, ViewUtils.LAYOUT_PARAMS_APPLIER);
         } else {
             backContainer.setBackgroundResource(R.drawable.message_bubble);
-            ViewUtils.restoreViewTree(view, otherLayout, ViewUtils.LAYOUT_PARAMS_SETTER);
+            ViewUtils.restoreViewTree(view, otherLayout, ViewUtils.LAYOUT_PARAMS_APPLIER);
         }
     }
 }

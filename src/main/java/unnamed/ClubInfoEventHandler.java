@@ -52,7 +52,7 @@ final class ClubInfoEventHandler extends EventDispatcher {
             // A remote call; if it fails, the listener stays removed but the cached info is kept.
             long clubId = callback.getClubId();
             if (result) {
-                List listeners = listenersByKey.get(clubId);
+                List listeners = (List) listenersByKey.get(clubId);
                 // A missing list counts as zero listeners.
                 int listenersCount = (listeners == null) ? 0 : listeners.size();
                 if (listenersCount == 0) {
@@ -82,7 +82,7 @@ final class ClubInfoEventHandler extends EventDispatcher {
                 // A hidden club leaves the cache before its listeners hear of it.
                 clubInfos.remove(clubId);
                 for (ClubInfoCallback callback : listeners) {
-                    callback.onClubHidden();
+                    callback.onDisconnected();
                 }
                 break;
             }

@@ -58,7 +58,7 @@ final class ClubMembersEventHandler extends EventDispatcher {
                 userId = clubEvent.member.userId;
                 // When the member has no role, null is passed to numberOrZero instead of the unset
                 // field.
-                roleId = AppUtils.numberOrZero(clubEvent.member.hasRole ? clubEvent.member.role : null);
+                roleId = AppUtils.getEnumNumber(clubEvent.member.hasRole ? clubEvent.member.role : null);
                 for (MembersListListener listener : listeners) {
                     listener.onMemberRoleChanged(userId, roleId);
                 }

@@ -25,7 +25,7 @@ public class ClubsService extends AuthAwareService<Object> {
 		if (metadata == null) {
 			return false;
 		}
-		return metadata.hasResultCode && metadata.resultCode == ResultCode.OK;
+		return metadata.hasResultCode && metadata.resultCode == ResultCode8.OK;
 	}
 
 	/**

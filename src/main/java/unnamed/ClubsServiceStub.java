@@ -738,7 +738,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 TableCreationParametersResponse resp = (TableCreationParametersResponse) host.request(request, TableCreationParametersResponse.class);
                 if (resp != null && ClubsServiceHost.isSuccess(resp.result)) {
                     results = new ArrayList<>(resp.parameters.size());
-                    for (TableCreationParametersData parameter : (List<TableCreationParametersData>) resp.parameters) {
+                    for (ParameterSet parameter : resp.parameters) {
                         results.add(new IGeneralizedParameters(parameter));
                     }
                 }

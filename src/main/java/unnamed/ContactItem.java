@@ -15,6 +15,7 @@ public class ContactItem extends RosterContact implements BooleanListener {
 	public ContactListAdapter<? extends ContactItem> owner;
 	private ToggleEntry presenceSubscription;
 	boolean actionsHidden = true;
+	/** The contact sits at a game table (its player status subscription says so). */
 	public boolean checked2;
 
 	public ContactItem(ContactListAdapter<? extends ContactItem> owner) {
@@ -34,7 +35,7 @@ public class ContactItem extends RosterContact implements BooleanListener {
 	}
 
 	@Override
-	protected final void onChanged() {
+	public final void onChanged() {
 		// Subscribes once while online. Going offline drops the subscription through
 		// notifyFilterChanged.
 		if (isOnline()) {
@@ -42,7 +43,7 @@ public class ContactItem extends RosterContact implements BooleanListener {
 				Log.d(ObservableListAdapter.TAG, "subscribing to buddy status: " + getDisplayName());
 				presenceSubscription = new ToggleEntry(userId, this);
 				try {
-					owner.service.registerListener(presenceSubscription);
+					owner.service.subscribePlayerStatusListener(presenceSubscription);
 				} catch (RemoteException e) {
 					Log.d(ObservableListAdapter.TAG, "Can't subscribe to player tables list");
 				}
@@ -67,7 +68,7 @@ public class ContactItem extends RosterContact implements BooleanListener {
 		if (presenceSubscription != null) {
 			Log.d(ObservableListAdapter.TAG, "unsubscribing from buddy status: " + getDisplayName());
 			try {
-				owner.service.unregisterListener(presenceSubscription);
+				owner.service.unsubscribePlayerStatusListener(presenceSubscription);
 			} catch (RemoteException e) {
 			}
 			presenceSubscription = null;
@@ -100,8 +101,18 @@ public class ContactItem extends RosterContact implements BooleanListener {
 	}
 
 	@Override
-	public final void setChecked2(boolean checked) {
+	public final void onChanged(boolean checked) {
 		// Applied on the UI thread, where the list refresh happens.
 		owner.runOnUiThread(new CheckedUpdateTask(this, checked));
+	}
+
+	/** A contact of the messaging roster (has a roster entry). */
+	public final boolean isXmppContact() {
+		return rosterEntry != null;
+	}
+
+	/** A game user (the user id is known). */
+	public final boolean isGameContact() {
+		return userId > 0;
 	}
 }

@@ -17,7 +17,7 @@ public class ContactListAdapter<T extends ContactItem> extends ContactListAdapte
 	public boolean selectionMode;
 
 	private ItemClickListener<T> clickListener;
-	GameService service;
+	IGameService service;
 	private ToggleEntry subscription;
 	private T selectedItem;
 
@@ -40,7 +40,7 @@ public class ContactListAdapter<T extends ContactItem> extends ContactListAdapte
 	}
 
 	@Override
-	protected final void onViewCreated(View view) {
+	public final void onViewCreated(View view) {
 		if (clickListener != null) {
 			// Both views share one click handler and reach their row through the tag set in
 			// attachClickListener.
@@ -118,9 +118,9 @@ public class ContactListAdapter<T extends ContactItem> extends ContactListAdapte
 	}
 
 	@Override
-	public final T replace(T oldObject, T newObject) {
+	public final T replace2(T oldObject, T newObject) {
 		synchronized (getLock()) {
-			final ContactItem old = (ContactItem) super.replace(oldObject, newObject);
+			final ContactItem old = (ContactItem) super.replace2(oldObject, newObject);
 			// A same-object replace keeps its subscription; only a different old item is
 			// unsubscribed.
 			if ((old != null) && (old != newObject)) {
@@ -130,7 +130,7 @@ public class ContactListAdapter<T extends ContactItem> extends ContactListAdapte
 		}
 	}
 
-	public final void setService(GameService service) {
+	public final void setService(IGameService service) {
 		if (this.service != service) {
 			// Clearing and unregistering use the old service, so they must happen before the field
 			// is overwritten.
@@ -138,7 +138,7 @@ public class ContactListAdapter<T extends ContactItem> extends ContactListAdapte
 				this.clear();
 				if (subscription != null) {
 					try {
-						this.service.unregisterListener(subscription);
+						this.service.unsubscribePlayerStatusListener(subscription);
 					} catch (RemoteException e) {
 					}
 				}
@@ -150,7 +150,7 @@ public class ContactListAdapter<T extends ContactItem> extends ContactListAdapte
 					subscription = new ToggleEntry(ownerUserId, this);
 				}
 				try {
-					this.service.registerListener(subscription);
+					this.service.subscribePlayerStatusListener(subscription);
 
 				} catch (RemoteException e) {
 				}
@@ -172,7 +172,7 @@ public class ContactListAdapter<T extends ContactItem> extends ContactListAdapte
 	}
 
 	@Override
-	public final void setChecked2(boolean checked) {
+	public final void onChanged(boolean checked) {
 		// The list is refreshed only on a change, and the refresh is posted to the UI thread,
 		// where adapter updates must happen.
 		if (selectionMode != checked) {

@@ -28,7 +28,7 @@ public final class ContactsAdapter extends SingleChoiceAdapter implements View.O
     }
 
     @Override
-    protected final void bindView(View view, Object item, int position) {
+    public final void bindView(View view, Object item, int position) {
         ChatContact contact = (ChatContact) item;
         TextView tv = (TextView) view.findViewById(R.id.name);
         tv.setText(contact.displayName);
@@ -83,7 +83,7 @@ public final class ContactsAdapter extends SingleChoiceAdapter implements View.O
     }
 
     @Override
-    protected final void onViewCreated(View view) {
+    public final void onViewCreated(View view) {
         // Without a listener no click handler is attached, so the button stays inert. The button
         // is tagged with its row, not a contact, because rows are rebound.
         if (callback != null) {

@@ -36,18 +36,18 @@ final class CpaVideoBonusCallback implements ResultListener {
         removeConsumingState();
         String label;
         long value;
-        if (res != null && ActionService.isOk(((CpaBonusResponse2) res.message).result)) {
+        if (res != null && ActionService.isOk(((CpaBonusResponse) res.message).header)) {
             label = "bonus received";
             value = 1;
-            AppUtils.makeStyledToast(context, context.getString(R.string.v4vc_reward, ((CpaBonusResponse2) res.message).reward),
+            AppUtils.makeStyledToast(context, context.getString(R.string.v4vc_reward, ((CpaBonusResponse) res.message).reward),
                     Toast.LENGTH_LONG).show();
         } else {
             // A null response gives the label "bonus receive failed: null".
-            label = "bonus receive failed: " + (res != null ? ((CpaBonusResponse2) res.message).result.description : null);
+            label = "bonus receive failed: " + (res != null ? ((CpaBonusResponse) res.message).header.message : null);
             value = 0;
         }
         // The tracked value is 1 on success and 0 on failure.
-        activity.tracker.trackEvent("cpa_video", "watch:" + network.getName(), label, value);
+        activity.trackEvent("cpa_video", "watch:" + network.getName(), label, value);
     }
 
     @Override

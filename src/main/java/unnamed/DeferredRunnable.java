@@ -105,7 +105,7 @@ public final class DeferredRunnable implements Runnable {
                     bundle.putParcelable("cardInfo", info);
                     AppService appService = actionServiceImpl2.appService;
                     Resources resources = appService.getResources();
-                    appService.dialogs.showDialog(DoubleBonusCardReceivedDialog.class, bundle, resources.getString(R.string.double_bonus_card_dialog_title), resources.getString(R.string.double_bonus_card_dialog_msg), MiscUtils.priorityFor(8), Long.MAX_VALUE);
+                    appService.dialogs.showDialog(DoubleBonusCardReceivedDialog.class, bundle, resources.getString(R.string.double_bonus_card_dialog_title), resources.getString(R.string.double_bonus_card_dialog_msg), MiscUtils.priorityOf(8), Long.MAX_VALUE);
                     return;
                 }
                 return;

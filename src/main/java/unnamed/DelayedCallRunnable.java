@@ -209,48 +209,42 @@ public final class DelayedCallRunnable implements Runnable {
                     // Items keep the order of actions. Unknown or disabled actions add nothing,
                     // and a repeated action adds a repeated item.
                     for (String action : actions) {
-                        ContextMenuItem contextMenuItem = null;
+                        ListDialogItem contextMenuItem = null;
                         if ("profile".equals(action)) {
                             if (PrefsWriter.isEnabled(buddyInfo, action)) {
-                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_profile), "profile");
+                                contextMenuItem = new ListDialogItem("profile", 0, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_profile), 17);
                             }
                         } else if ("where_is_playing".equals(action)) {
                             if (PrefsWriter.isEnabled(buddyInfo, action)) {
-                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_where_is_playing), "where_is_playing");
+                                contextMenuItem = new ListDialogItem("where_is_playing", 0, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_where_is_playing), 17);
                             }
                         } else if ("invite_to_table".equals(action)) {
                             if (PrefsWriter.isEnabled(buddyInfo, action)) {
-                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_invite_to_table), "invite_to_table");
+                                contextMenuItem = new ListDialogItem("invite_to_table", 0, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_invite_to_table), 17);
                             }
                         } else if ("remove_from_friends".equals(action)) {
                             if (PrefsWriter.isEnabled(buddyInfo, action)) {
-                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_remove_from_friends), "remove_from_friends");
+                                contextMenuItem = new ListDialogItem("remove_from_friends", 0, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_remove_from_friends), 17);
                             }
                         } else if ("add_to_friends".equals(action)) {
                             if (PrefsWriter.isEnabled(buddyInfo, action)) {
-                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_add_to_friends), "add_to_friends");
+                                contextMenuItem = new ListDialogItem("add_to_friends", 0, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_add_to_friends), 17);
                             }
                         } else if ("open_chat".equals(action)) {
                             if (PrefsWriter.isEnabled(buddyInfo, action)) {
-                                contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_open_chat), "open_chat");
+                                contextMenuItem = new ListDialogItem("open_chat", 0, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_open_chat), 17);
                             }
                         } else if ("remove_from_ignored".equals(action) && PrefsWriter.isEnabled(buddyInfo, action)) {
-                            contextMenuItem = new ContextMenuItem(0, 17, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_remove_from_ignored), "remove_from_ignored");
+                            contextMenuItem = new ListDialogItem("remove_from_ignored", 0, baseAppServiceActivity.getString(R.string.buddies_ctx_menu_remove_from_ignored), 17);
                         }
                         if (contextMenuItem != null) {
                             arrayList.add(contextMenuItem);
                         }
                     }
                     SubscribeCallback subscribeCallback = new SubscribeCallback(8, prefsWriter, buddyInfo);
-                    ListDialogFragment dialogFragment = new ListDialogFragment(subscribeCallback);
-                    dialogFragment.listener = subscribeCallback;
-                    dialogFragment.items = arrayList;
-                    dialogFragment.title = buddyInfo.getDisplayName();
+                    ListDialogFragment dialogFragment = ListDialogFragment.newInstance(arrayList, subscribeCallback);
                     // The title is also applied to the dialog if one already exists.
-                    Dialog dialog = dialogFragment.getDialog();
-                    if (dialog != null) {
-                        dialog.setTitle(dialogFragment.title);
-                    }
+                    dialogFragment.setTitle(buddyInfo.getDisplayName());
                     dialogFragment.show(baseAppServiceActivity.getFragmentManager(), "users_list_context_menu");
                     return;
                 }
@@ -261,10 +255,10 @@ public final class DelayedCallRunnable implements Runnable {
                 // text with the result details.
                 ProtoParcelable response = (IInvitationResponse) this.firstArg;
                 String invitedUser = (String) this.secondArg;
-                InvitationResult invitationResult = ((InvitationResponseData) response.message).result;
-                InvitationStatus status = invitationResult.status;
+                OperationStatus invitationResult = ((InvitationResponseData) response.message).status;
+                ResultCode2 status = invitationResult.code;
                 Context context = (BaseAppServiceActivity) invitePrefsWriter.activity;
-                AppUtils.makeStyledToast(context, status == InvitationStatus.OK ? context.getString(R.string.invite_user_to_table_success, invitedUser) : context.getString(R.string.invite_user_to_table_error, invitedUser, invitationResult.details), 1).show();
+                AppUtils.makeStyledToast(context, status == ResultCode2.OK ? context.getString(R.string.invite_user_to_table_success, invitedUser) : context.getString(R.string.invite_user_to_table_error, invitedUser, invitationResult.message), 1).show();
                 return;
             case 16:
                 // Handles chips and jm as kind 10 does, but checks both views for null, and "nick"

@@ -53,7 +53,7 @@ public class DialogQueue {
             if (!consumingState.isConsuming) {
                 BaseAppServiceActivity activity = consumingState.activity;
                 CpaVideoNetwork cpaVideoNetwork = consumingState.cpaVideoNetwork;
-                CpaVideoBonusLoader l = new CpaVideoBonusLoader(activity, activity.showManager,
+                CpaVideoBonusLoader l = new CpaVideoBonusLoader(activity, ServiceProviderAdapter.of(activity.appService),
                         cpaVideoNetwork.getName());
 
                 TaskDialogLauncher helper = new TaskDialogLauncher(activity.getFragmentManager(), l, null);

@@ -239,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 14:
-                ((PlayerHolder) this.target).controller.refresh();
+                ((PlayerHolder) this.target).controller.showFortuneWheelIfReady();
                 return;
             case 15:
                 AdsCallback adsCallback = (AdsCallback) this.target;

@@ -26,7 +26,7 @@ final class DoubleBonusCardDialogThread extends Thread {
                 Resources resources = notification.owner.service.getResources();
                 // The fifth argument is Integer.MAX_VALUE minus the dialog type's ordinal, which
                 // is distinct per type. For example, ordinal 2 gives 2147483645.
-                notification.owner.service.dialogManager.showDialog(
+                notification.owner.service.appHelper.enqueueDialog(
                         DoubleBonusCardReceivedDialog.class,
                         bundle,
                         resources.getString(R.string.double_bonus_card_dialog_title),

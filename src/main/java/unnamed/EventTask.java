@@ -53,7 +53,7 @@ final class EventTask implements Runnable {
             if (eventType == MessageType2.LEAVE_SPECTATOR_RESPONSE || (eventType ==
                                                                        MessageType2.GAME_EVENT &&
                                                                        ((GameEvent) tableEvent
-                                                                            .payload).eventType ==
+                                                                            .payload).type ==
                                                                        GameEventType.TABLE_DESTROYED)) {
                 Log.d(TableManager.TAG, "removing table with id #" + tableId);
                 if (table != null && table.joined) {
@@ -73,7 +73,7 @@ final class EventTask implements Runnable {
                                        errMessage + Log.getStackTraceString(e), Long.valueOf(0L));
             ConnectionManager connectionManager =
                 (ConnectionManager) factory.tableManager.appService.connectionManager;
-            connectionManager.reconnect(true);
+            connectionManager.reconnect2(true);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.renlano.client.android.services.action.IFortuneWheelInfo;
 
 /**
- * Listener of the fortune wheel state (aidl FortuneWheelInfoListener of the action service): told
+ * Observer of the fortune wheel state (aidl FortuneWheelInfoListener of the action service): told
  * the current state when it registers and after every change; onDetached when it is unregistered.
  */
 public interface FortuneWheelInfoListener extends IInterface {

@@ -23,7 +23,8 @@ public final class FriendshipAcceptListener implements DialogInterface.OnClickLi
         // shows nothing.
         if (f.friendshipService != null) {
             try {
-                f.friendshipService.acceptFriendshipRequest(f.userId, f.userNick);
+                // accepting = adding the requester to the roster (a mutual subscription)
+                f.friendshipService.setRoomNickname(f.userId, f.userNick);
             } catch (RemoteException e) {
                 ;
             }

@@ -23,7 +23,8 @@ public final class FriendshipRejectListener implements DialogInterface.OnClickLi
         // shows nothing.
         if (f1.friendshipService != null) {
             try {
-                f1.friendshipService.rejectFriendshipRequest(f1.userId);
+                // declining = refusing the requester's subscription
+                f1.friendshipService.closeRoomById(f1.userId);
             } catch (RemoteException e) {
                 ;
             }

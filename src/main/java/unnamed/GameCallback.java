@@ -9,9 +9,9 @@ import android.os.RemoteException;
 public interface GameCallback extends IInterface {
 	void onReset() throws RemoteException;
 
-	void onSeatJoined(SeatState seat) throws RemoteException;
+	void onSeatJoined(IGameAdsInfoListener seat) throws RemoteException;
 
-	void onSeatLeft(SeatState seat) throws RemoteException;
+	void onSeatLeft(IGameAdsInfoListener seat) throws RemoteException;
 
 	void onTableClosed(HomeAdsListener listener) throws RemoteException;
 

@@ -743,8 +743,8 @@ public final class GameServiceStub extends Binder implements IGameService {
     public final void setPartyMode(int mode, long tableId) {
         GameMessage request = new GameMessage();
         TypedValueMessage send = new TypedValueMessage(3);
-        send.secondFlag = true;
-        send.longValue = tableId;
+        send.hasValue = true;
+        send.value = tableId;
         VoteMode votekind = null;
         switch (mode) {
             case 1:
@@ -758,8 +758,8 @@ public final class GameServiceStub extends Binder implements IGameService {
         if (votekind == null) {
             throw new NullPointerException();
         }
-        send.firstFlag = true;
-        send.messageValue = votekind;
+        send.hasPayload = true;
+        send.payload = votekind;
         request.hasPartyModeRequest = true;
         request.partyModeRequest = send;
         gameService.sendMessage(request);
@@ -859,14 +859,14 @@ public final class GameServiceStub extends Binder implements IGameService {
     private void sendSpecificationMessageToTable(IParameter protoParcelable, long tableId) {
         if (gameService.tableManager.getTable(tableId) != null) {
             TypedValueMessage message = new TypedValueMessage(2, false);
-            message.firstFlag = true;
-            message.longValue = tableId;
+            message.hasValue = true;
+            message.value = tableId;
             ParameterDescriptor result = (ParameterDescriptor) protoParcelable.message;
             if (result == null) {
                 throw new NullPointerException();
             }
-            message.secondFlag = true;
-            message.messageValue = result;
+            message.hasPayload = true;
+            message.payload = result;
             GameMessage request = new GameMessage();
             request.hasSpecificationMessage = true;
             request.specificationMessage = message;
@@ -961,7 +961,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             AppService appService = holder.tableManager.appService;
             GameService service = appService.getModule2();
             if (service != null) {
-                ((BaseApplication) appService.getApplication()).execute(new TableLeaveTask(service, lastTableId, 0));
+                ((BaseApplication) appService.getApplication()).runInBackground(new TableLeaveTask(service, lastTableId, 0));
             }
         } else {
             holder.setActiveTable(holder.tableManager.getTable(holder.currentRequest.tableId), index, holder.currentRequest.joinOnOpen);

@@ -192,7 +192,7 @@ public final class GameTableController extends AppServiceHandler {
                 Objects.toString(type);
                 if (!((TableManager) tm.queueProcessor).offer(te)) {
                     Log.e("ak0", "Can't put the event to queue processor, starting reconnect");
-                    ((AppService) tm.service).connection.reconnect(true);
+                    ((ConnectionManager) ((AppService) tm.service).connectionManager).reconnect2(true);
                 }
             } else {
                 Log.w("ak0", "TableManager is not initialized, but putEventToQueue() called (" +

@@ -83,9 +83,9 @@ public class GiftAnimationController {
 	final void loadGiftBitmap(long userSlotId, long giftId, long senderId, boolean animated) {
 		try {
 			if (imageService != null) {
-				imageService.loadImage(giftId, giftSize, giftSize,
+				imageService.requestCachedImage(giftId, giftSize, giftSize,
 						new GiftLoadCallback(this, userSlotId, giftId, senderId, animated), false,
-						AppUtils.numberOrZero(AvatarType.BLOCKED));
+						AppUtils.getEnumNumber(AvatarType.BLOCKED));
 			}
 		} catch (RemoteException e) {
 		}

@@ -29,7 +29,7 @@ final class GiftFlyTask extends ServiceReadyTask {
 	 * from the sender's panel when animated.
 	 */
 	@Override
-	protected final void onReady() {
+	public final void onReady() {
 		GiftSlot slot = controller.findSlot(userId);
 		if (slot != null && slot.userId == userId) {
 			final ImageView slotView = slot.imageView;

@@ -14,11 +14,11 @@ import com.renlano.client.android.views.TimerView;
  * dialog works with.
  */
 public final class GiftInfoDialogShowListener implements DialogInterface.OnShowListener {
-    private DialogHolder info;
+    private MessageAlertDialog info;
     private View contentView;
     private GiftInfoDialog dialog;
 
-    public GiftInfoDialogShowListener(GiftInfoDialog giftInfoEx, DialogHolder dialogHelperEx, View view) {
+    public GiftInfoDialogShowListener(GiftInfoDialog giftInfoEx, MessageAlertDialog dialogHelperEx, View view) {
         this.dialog = giftInfoEx;
         this.info = dialogHelperEx;
         this.contentView = view;
@@ -29,8 +29,8 @@ public final class GiftInfoDialogShowListener implements DialogInterface.OnShowL
         this.dialog.bonusButton = this.info.positiveButton;
         GiftInfoDialog giftInfoEx = this.dialog;
         View view = this.contentView;
-        giftInfoEx.progressView = view.findViewById(R.id.giftAvailableInLabel);
-        giftInfoEx.messageText = (TextView) view.findViewById(R.id.info);
+        giftInfoEx.loadingView = view.findViewById(R.id.giftAvailableInLabel);
+        giftInfoEx.messageView = (TextView) view.findViewById(R.id.info);
         // Called after messageText is set but before timerView and giftInfoView are looked up.
         // Those two are still unset at this point.
         giftInfoEx.updateMessage();

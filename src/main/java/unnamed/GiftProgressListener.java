@@ -9,7 +9,7 @@ import com.renlano.client.android.services.action.IGiftInfo;
  * Relays gift progress to the adapter's gift row. It swaps the ready frame and the timer and shows
  * the gift amount.
  */
-final class GiftProgressListener implements GiftProgressCallback {
+public final class GiftProgressListener implements GiftProgressCallback {
 
     private CashItemAdapter owner;
 
@@ -31,7 +31,7 @@ final class GiftProgressListener implements GiftProgressCallback {
         if (giftInfo1 != null) {
             // The shown amount includes the bonus percentage and is cast to int. For example, 1000
             // with bonusPercent 25 gives 1000 * 125 / 100 = 1250. Null gift info hides the label.
-            obj = StringUtils.formatAmount(((int)(((PaymentRequest)giftInfo1.message).amount * (100 + ((PaymentRequest)giftInfo1.message).bonusPercent) / 100)));
+            obj = StringUtils.formatAmount(((int)(((GiftInfoWrapper)giftInfo1.message).amount * (100 + ((GiftInfoWrapper)giftInfo1.message).bonusPercent) / 100)));
         } else {
             obj = null;
         }
@@ -39,7 +39,7 @@ final class GiftProgressListener implements GiftProgressCallback {
     }
 
     @Override
-    public final void onGiftProgress() {
+    public final void onGiftInProgress() {
         ViewUtils.setVisible(owner.giftReadyFrame, false);
         ViewUtils.setVisible((View) owner.timerView, true);
     }

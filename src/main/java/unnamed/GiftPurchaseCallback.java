@@ -31,7 +31,7 @@ final class GiftPurchaseCallback extends UserGoodsInfoHandlerStub {
 		if (!this.cancelled && !this.loading && this.controller.remoteService != null) {
 			try {
 				if (giftId > 0L) {
-					this.controller.remoteService.addPurchaseListener(AppUtils.numberOrZero(GoodsType.GIFT), giftId, 1, this, true);
+					this.controller.remoteService.addPurchaseListener(AppUtils.getEnumNumber(GoodsType.GIFT), giftId, 1, this, true);
 					this.sent = true;
 					this.loading = true;
 				}
@@ -67,7 +67,7 @@ final class GiftPurchaseCallback extends UserGoodsInfoHandlerStub {
 			GoodsPurchase gp = null;
 			if (purchaseInfos != null && !purchaseInfos.isEmpty()) {
 				// Only the first entry is used. A null or empty list loads nothing.
-				gp = (GoodsPurchase) purchaseInfos.get(0).parsedMessage;
+				gp = (GoodsPurchase) purchaseInfos.get(0).message;
 			}
 			if (gp != null) {
 				this.controller.loadGiftBitmap(gp.userId, gp.goods.imageId, gp.senderId, false);
@@ -80,7 +80,7 @@ final class GiftPurchaseCallback extends UserGoodsInfoHandlerStub {
 		if (!this.cancelled) {
 			GoodsPurchase gp = null;
 			if (gpi != null) {
-				gp = (GoodsPurchase) gpi.parsedMessage;
+				gp = (GoodsPurchase) gpi.message;
 			}
 			if (gp != null) {
 				this.controller.loadGiftBitmap(gp.userId, gp.goods.imageId, gp.senderId, true);

@@ -31,4 +31,16 @@ public final class GiftTakeRequest extends WireMessage {
     protected String[] fields() {
         return F;
     }
+
+    public GiftTakeRequest setGiftKey(String value) {
+        hasGiftKey = true;
+        giftKey = value;
+        return this;
+    }
+
+    public GiftTakeRequest setCurrency(CurrencyType value) {
+        hasCurrency = true;
+        currency = value;
+        return this;
+    }
 }

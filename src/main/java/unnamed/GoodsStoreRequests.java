@@ -42,7 +42,7 @@ final class GoodsStoreRequests
 				CategoriesResponse.class);
 			// A non-OK result also yields null rather than an empty list, so callers cannot tell
 			// it apart from a failed request.
-			if (response != null && response.result.resultCode == ResultCode.OK)
+			if (response != null && response.result.code == ResultCode.OK)
 			{
 				res = new ArrayList<IGoodsCategoryInfo>(response.categories.size());
 				for (Notification2 category : response.categories)
@@ -69,7 +69,7 @@ final class GoodsStoreRequests
 			request.setCategory(categoryName);
 			GoodsListResponse response = (GoodsListResponse) service.sendAndWait(GoodsStoreService.newRequest().setGoodsListRequest(request),
 				GoodsListResponse.class);
-			if (response != null && response.result.resultCode == ResultCode.OK)
+			if (response != null && response.result.code == ResultCode.OK)
 			{
 				res = new ArrayList<IGoodsInfo>(response.goods.size());
 				for (Goods goods : response.goods)
@@ -105,7 +105,7 @@ final class GoodsStoreRequests
 				ItemEnvelope.class);
 			if (response != null)
 			{
-				ResultCode errorCode = response.result.resultCode;
+				ResultCode errorCode = response.result.code;
 				res = new IGoodsBuyResponse(response);
 				// The tracked value is 1 for OK and 0 otherwise. The result code is passed as
 				// text.

@@ -45,7 +45,7 @@ public class GoodsStoreService
 				GoodsPurchase goodsPurchase = new GoodsPurchase();
 				// The purchase time is the local clock at receipt, not a value taken from the
 				// event.
-				goodsPurchase.setPurchaseId(purchase.purchaseId).setPurchaseTime(System.currentTimeMillis()).setGoods(goods).setUserId(purchase.endMillis);
+				goodsPurchase.setPurchaseId(purchase.purchaseId).setTimestamp(System.currentTimeMillis()).setGoods(goods).setUserId(purchase.endMillis);
 				IGoodsPurchaseInfo s = new IGoodsPurchaseInfo(goodsPurchase);
 				// Property goods use one broadcast action and every other goods type uses the
 				// other.
@@ -87,13 +87,13 @@ public class GoodsStoreService
 	public static boolean isSuccess(OperationResult e)
 	{
 		// A missing result, or one without a result code, counts as failure.
-		return e == null ? false : e.hasResultCode && e.resultCode == ResultCode.OK;
+		return e == null ? false : e.hasCode && e.code == ResultCode.OK;
 	}
 
 	public static String getErrorMessage(OperationResult e)
 	{
 		// Gives an empty message for null or success, and otherwise the server's error text.
-		return e == null ? "" : isSuccess(e) ? "" : e.errorMessage;
+		return e == null ? "" : isSuccess(e) ? "" : e.message;
 	}
 
 	@Override

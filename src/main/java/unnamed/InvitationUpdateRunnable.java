@@ -16,7 +16,7 @@ public final class InvitationUpdateRunnable implements Runnable {
     public final void run() {
         // Hands the current joinTask to joinTable2 and stores the task it returns, replacing the
         // old reference.
-        fragment.joinTask = TableJoinTask.joinTable2(fragment.joinTask,
+        fragment.joinTask = TableJoinTask.joinTable(fragment.joinTask,
                 fragment.tableId,
                 fragment.getActivity(),
                 fragment.joinService,

@@ -21,7 +21,7 @@ import com.renlano.client.android.views.TournamentInfoView;
             Intent inviteIntent = IntentFactory.createIntent("ACTION_INVITE_TO_TOURNAMENT");
             // The tournament is identified to the invite screen only by the "tournamentId" extra,
             // so the key must match on the receiving side.
-            inviteIntent.putExtra("tournamentId", TournamentInfoView.getTournamentInfo(tournamentInfoView).getTournamentId());
+            inviteIntent.putExtra("tournamentId", TournamentInfoView.getTournamentInfo(tournamentInfoView).getId());
             // Started from the view's own context, so the screen opens over whatever hosts the
             // view.
             tournamentInfoView.getContext().startActivity(inviteIntent);

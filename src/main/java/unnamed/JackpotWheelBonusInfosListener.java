@@ -8,7 +8,7 @@ import com.renlano.client.android.services.action.IJackpotWheelBonusInfo;
 import java.util.List;
 
 /**
- * Listener of the jackpot wheel items (aidl JackpotWheelBonusInfosListener of the action service):
+ * Observer of the jackpot wheel items (aidl JackpotWheelBonusInfosListener of the action service):
  * told the current items when it registers (if known) and after every change or spin.
  */
 public interface JackpotWheelBonusInfosListener extends IInterface {

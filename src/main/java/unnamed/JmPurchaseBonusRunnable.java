@@ -28,7 +28,7 @@ final class JmPurchaseBonusRunnable implements Runnable {
             Resources resources = owner.service.getResources();
             // The message takes the bonus label, then the name. Uses the same
             // MAX_VALUE-minus-ordinal argument as the bonus card dialog.
-            owner.service.dialogManager.showDialog(
+            owner.service.appHelper.enqueueDialog(
                     JmPurchaseBonusReceivedCongratulationsDialogFragment.class,
                     bundle,
                     resources.getString(R.string.jm_purchase_bonus_received_congratulations_dialog_title),

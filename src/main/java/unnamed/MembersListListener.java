@@ -11,7 +11,7 @@ import com.renlano.client.android.services.clubs.IClubTournamentInfo;
 
 import java.util.List;
 
-/** Listener of one club's members (or of every club's, isGlobal): the list when subscribed, then the changes. */
+/** Observer of one club's members (or of every club's, isGlobal): the list when subscribed, then the changes. */
 public interface MembersListListener extends IInterface {
     long getClubId() throws RemoteException;
 

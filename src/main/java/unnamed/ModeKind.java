@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.micro.Internal;
-
 /**
  * Social platform of an account link (platform account link requests). Ordinal order is the one
  * the linking screen switches on (0 Facebook, 1 Google Play, 3 VK). The wire numbers are chosen
  * here (no existing class gives them); the stand-in server uses this same enum.
  */
-public enum ModeKind implements Internal.EnumMicro {
+public enum ModeKind implements ProtoEnum {
 
     FACEBOOK(1),
     GOOGLE_PLAY(2),

@@ -240,8 +240,8 @@ public final class PlaceView extends PlaceController {
         int width = view.getWidth();
         int height = view.getHeight();
         CardAnimation animation = new CardAnimation();
-        int left = ViewUtils.centerX(view) - (width / 2);
-        int top = ViewUtils.centerY(view) - (height / 2);
+        int left = ViewUtils.getCenterX(view) - (width / 2);
+        int top = ViewUtils.getCenterY(view) - (height / 2);
         animation.startX = left;
         animation.startY = top;
         animation.width = width;
@@ -263,8 +263,8 @@ public final class PlaceView extends PlaceController {
         CardsLayout cardsLayout = cardsPresenter.cardsLayout;
         // Cards overlap by half a width, and the start is shifted left so the row is centred. For
         // 3 cards of width 40 the centres are c-20, c and c+20.
-        int cardX = ViewUtils.centerX(cardsLayout) - (((arrayList.size() - 1) * cardWidth) / 4);
-        int cardY = ViewUtils.centerY(cardsLayout);
+        int cardX = ViewUtils.getCenterX(cardsLayout) - (((arrayList.size() - 1) * cardWidth) / 4);
+        int cardY = ViewUtils.getCenterY(cardsLayout);
         for (int i5 = 0; i5 < arrayList.size(); i5++) {
             IDurakCard iDurakCard = (IDurakCard) arrayList.get(i5);
             animation.startDelay = (i2 * i5) + i;

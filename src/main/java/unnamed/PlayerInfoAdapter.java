@@ -28,14 +28,14 @@ public final class PlayerInfoAdapter extends ObservableListAdapter implements Pl
 
 
     @Override
-    protected final void bindView(View view, Object item, int position)
+    public final void bindView(View view, Object item, int position)
     {
         // Items must be IPlayerInfo; the message id doubles as the avatar user id.
         IPlayerInfo bean = (IPlayerInfo) item;
-        ViewUtils.setObjectTextById(view, R.id.name, bean.message.nick);
+        ViewUtils.setObjectTextById(view, R.id.name, bean.message.name);
         AvatarView avatar = (AvatarView) view.findViewById(R.id.avatar);
         avatar.setImageService(imageService);
-        avatar.setUserId(bean.message.id);
+        avatar.setUserId(bean.message.userId);
     }
 
 

@@ -110,7 +110,7 @@ public synchronized boolean removeListener(PlayerStatusListener listener) {
 }
 
 private int getSubscriberCount(long userId) {
-    List<PlayerStatusListener> list = listenersByKey.get(userId);
+    List<PlayerStatusListener> list = (List) listenersByKey.get(userId);
     return (list == null) ? 0 : list.size();
 }
 

@@ -52,7 +52,7 @@ public final class PrivacyPropertiesLoader extends AbstractMessageLoader {
 						if (hide != this.state.hideCashInJmTop) {
 							com.renlano.client.android.services.money.IOperationResult result2 =
 								this.registry.setHideCashInTop(hide,
-									AppUtils.numberOrZero(Currency.JM));
+									AppUtils.getEnumNumber(Currency.JM));
 							if (!MoneyService.isSuccessful(result2)) {
 								// no result unless the money service reported an error code
 								result = null;

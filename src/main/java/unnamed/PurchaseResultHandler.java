@@ -57,7 +57,7 @@ public final class PurchaseResultHandler implements ResultListener
 		BuyGoodsStuffDialogFragment fragment = (BuyGoodsStuffDialogFragment) this.owner;
 
 		// property and gift purchases are announced with different broadcast actions
-		String action = fragment.goodsInfo.type == GoodsType.PROPERTY ? "ACTION_USER_PROPERTY_PURCHASED" : "ACTION_USER_GIFT_PURCHASED";
+		String action = fragment.goodsInfo.goodsType == GoodsType.PROPERTY ? "ACTION_USER_PROPERTY_PURCHASED" : "ACTION_USER_GIFT_PURCHASED";
 
 		boolean anySuccess = false;
 		boolean notEnoughMoney = false;
@@ -89,7 +89,7 @@ public final class PurchaseResultHandler implements ResultListener
 				long currentTimeMillis = System.currentTimeMillis();
 				info.hasTimestamp = true;
 				info.timestamp = currentTimeMillis;
-				GoodsItemInfo goods = fragment.goodsInfo;
+				Goods goods = fragment.goodsInfo;
 				Objects.requireNonNull(goods);
 				info.hasGoods = true;
 				info.goods = goods;

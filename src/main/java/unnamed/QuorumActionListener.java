@@ -17,7 +17,7 @@ final class QuorumActionListener implements View.OnClickListener {
 			if ((game != null) && (buttons.fragment.getCurrentPlace() != null)) {
 				// Votes in quorum mode for this table. Needs a game service and a current place,
 				// otherwise the click does nothing.
-				game.vote(buttons.fragment.getTableId(), AppUtils.numberOrZero(VoteMode.QUORUM));
+				game.vote(buttons.fragment.getTableId(), AppUtils.getEnumNumber(VoteMode.QUORUM));
 			}
 		} catch (RemoteException e) {
 		}

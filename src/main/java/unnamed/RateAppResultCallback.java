@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import com.renlano.client.android.app.R;
+import com.renlano.client.android.app.activities.BaseActivity;
 import com.renlano.client.android.fragments.RateAppDialog;
 
 /**
@@ -36,9 +37,9 @@ public final class RateAppResultCallback implements ResultListener
     {
         // Does nothing once the dialog is inactive, so no toast or market page follows a closed
         // dialog.
-        if (dialog.isActive())
+        if (dialog.isActivityAlive())
         {
-            dialog.getBaseActivity().trackEvent(
+            ((BaseActivity) dialog.getActivity()).trackEvent(
                     "rate_app",
                     openMarket ? "open_market" : "send_to_server",
                     stars + " stars",

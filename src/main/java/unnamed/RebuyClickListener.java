@@ -21,6 +21,6 @@ import com.renlano.client.android.views.TournamentInfoView;
         @Override
         public void onClick(View v) {
             TournamentPurchaseType purchaseType = TournamentPurchaseType.REBUY;
-            ActionType actionType = ActionType.ACCEPT_ACTION;
+            InvitationAction actionType = InvitationAction.ACCEPT_ACTION;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.renlano.client.android.services.messaging.IRosterEntry;
+
 import java.util.HashMap;
 
 /**

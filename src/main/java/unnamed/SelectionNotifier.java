@@ -17,14 +17,14 @@ public class SelectionNotifier {
      */
     public void notifySelected(int position) {
 		if (position != -1) {
-            host.controller.contactList.setSelectedPosition(position);
-			ChatContact chatContact = (ChatContact)host.controller.contactsAdapter.getItem(position);
+            host.controller.listView.setSelection(position);
+			ChatContact chatContact = (ChatContact)host.controller.adapter.getItem(position);
 			// A null entry leaves the shown contact as it is.
 			if (chatContact != null) {
-                host.controller.showContact(chatContact, false);
+                host.controller.openChat(chatContact, false);
 			}
 		} else {
-			host.controller.showChatSession((ChatSession)null);
+			host.controller.selectChat((ChatSession)null);
 		}	
 	}
 }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  */
 public abstract class ServiceBackedLoader<T> extends PagedServiceLoader<T> {
 	protected long entityId;
-	protected TournamentService service;
+	protected ITournamentService service;
 
 	public ServiceBackedLoader(Context context, ServiceProvider userSvc, long entityId) {
 		super(context);

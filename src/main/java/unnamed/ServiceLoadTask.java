@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 /**
- * Loads items for key, index and mode from the service. RemoteException propagates to the base
+ * Looks up the id of the tournament named key through the tournament service. RemoteException
+ * propagates to the base
  * loader.
  */
 public final class ServiceLoadTask extends ServiceBackedLoader {
@@ -14,7 +15,8 @@ public final class ServiceLoadTask extends ServiceBackedLoader {
 
 	@Override
 	protected final Object loadData() throws RemoteException {
-		return this.service.getItems(this.key, this.index, this.mode);
+		// The tournament named key (kind index, flag mode); 0 when none is found.
+		return this.service.findTournamentIdByName(this.key, this.index, this.mode);
 	}
 
 	public ServiceLoadTask(Context context, ServiceProvider provider, String key, int index, int mode) {

@@ -57,7 +57,7 @@ public final class StatisticsAndAwardsLoader extends AbstractResultLoader
             try {
                 // Award history is requested first. If that call throws, the statistics request is
                 // skipped and an empty result is returned.
-                IAwardService awardService = service.getFriendsService();
+                ITournamentService awardService = service.getFriendsService();
                 if(awardService != null) {
                           result.awards = awardService.getAwardsHistory(this.userId,this.statsType,this.statsSubtype);
                 }

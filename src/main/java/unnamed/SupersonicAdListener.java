@@ -28,7 +28,7 @@ final class SupersonicAdListener implements VideoAdListener {
                 final BaseAppServiceActivity activity = network.activity;
                 final SupersonicCpaNetwork network = this.network;
                 // Posted to the decor view so the request task runs on the UI thread.
-                activity.getWindow().getDecorView().post(new CpaVideoBonusRequestTask(owner, activity, network));
+                activity.getWindow().getDecorView().post(new EnqueueRunnable(owner, activity, network));
             }
 
             pendingShows = 0;

@@ -85,7 +85,7 @@ public class TableManager {
                 Log.e(TAG, "Can't put the event to queue processor, starting reconnect");
                 ConnectionManager connectionManager =
                     (ConnectionManager) appService.connectionManager;
-                connectionManager.reconnect(true);
+                connectionManager.reconnect2(true);
             }
         } else {
             Log.w(TAG, "TableManager is not initialized, but putEventToQueue() called (" +

@@ -458,7 +458,7 @@ public final class TaskRunnable implements Runnable
                 Location location = (Location) payload;
                 // Work is skipped when the location is unchanged. All items are updated before a
                 // single notify.
-                if (!AppUtils.areEqual(adapter.lastLocation, location))
+                if (!AppUtils.objectsEqual(adapter.lastLocation, location))
                 {
                     adapter.lastLocation = location;
                     int size = adapter.items.size();

@@ -436,7 +436,7 @@ public final class TaskRunnable2 implements Runnable {
                         (TopEarnersPlaceHandler) this.target;
                 // The message appears only if none has been shown and a rematch is available.
                 // Today's place takes precedence over the week's.
-                if (!listenerStub.shown && listenerStub.fragment.rematchAvailable) {
+                if (!listenerStub.shown && listenerStub.isWinner()) {
                     IUserTopEarnersPlaceNotification placeInfo =
                             TopEarnersPlaceHandler.findPlaceNotification(
                                     TopType.EARNERS_TOP_TODAY, result3);

@@ -19,7 +19,7 @@ final class TopEarnersPlaceRunnable implements Runnable
     public final void run()
     {
         // Does nothing once a place was shown, or when rematch is not available.
-        if (owner.shown || !owner.fragment.rematchAvailable)
+        if (owner.shown || !owner.isWinner())
             return;
         // The daily place takes precedence. The weekly list is searched only when no daily match
         // exists.

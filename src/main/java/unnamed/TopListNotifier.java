@@ -9,7 +9,7 @@ final class TopListNotifier extends ListenerList<StatusResponse, TopListListener
     public final boolean onTopListChanged(StatusResponse part)
     {
         try {
-            int listId = AppUtils.numberOrZero(part.status);
+            int listId = AppUtils.getEnumNumber(part.status);
             // A RemoteException from one listener ends the loop, so later listeners miss this
             // event. The method always returns true.
             for (TopListListener l : listeners) {

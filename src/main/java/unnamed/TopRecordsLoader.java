@@ -37,7 +37,7 @@ public class TopRecordsLoader extends ServiceLoader {
 		List<ITopRecord> list = null;
 		if (this.service != null) {
 			try {
-				list = this.service.getTopRecords(AppUtils.numberOrZero(this.type), this.startIndex, this.maxRecords);
+				list = this.service.getTopRecords(AppUtils.getEnumNumber(this.type), this.startIndex, this.maxRecords);
 			} catch (RemoteException ex) {
 			}
 		}

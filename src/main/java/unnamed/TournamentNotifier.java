@@ -42,7 +42,7 @@ final class TournamentNotifier extends TournamentListenerAdapter {
         NotificationHelper appHelper = manager.service.appHelper;
         Resources r = manager.service.getResources();
         String notificationText = r.getString(R.string.notification_text_invitation_to_tournament);
-        appHelper.enqueueDialog(manager.getBaseApplication().resolveClass(PendingInvitationDialogFragment.class), msgData, inviterNick, notificationText);
+        appHelper.enqueueDialog(manager.getBaseApplication().resolveActivityClass(PendingInvitationDialogFragment.class), msgData, inviterNick, notificationText);
     }
 
     /**
@@ -69,7 +69,7 @@ final class TournamentNotifier extends TournamentListenerAdapter {
     public final void onTournamentMemberPrizeAccrued(long tournamentId, IMemberInfo memberInfo) {
         // The dialog shows only when the member's userId equals getSessionTimeout(). The cast
         // throws ClassCastException when the member is of another type.
-        if (((Member) memberInfo.member).userId == manager.getSessionTimeout()) {
+        if (((Member) memberInfo.message).userId == manager.getSessionTimeout()) {
             AppService appService = manager.service;
             Bundle msgData = new Bundle();
             msgData.putLong("tournamentId", tournamentId);

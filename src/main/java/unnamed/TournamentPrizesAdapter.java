@@ -16,7 +16,7 @@ public class TournamentPrizesAdapter extends ObservableListAdapter {
     }
 
     @Override
-    protected final void bindView(View view, Object item, int position) {
+    public final void bindView(View view, Object item, int position) {
         PrizeEntry prize = (PrizeEntry)item;
         TournamentDetail detail = (TournamentDetail)prize.detailHolder.detail;
         String rank = null;

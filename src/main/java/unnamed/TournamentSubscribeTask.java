@@ -69,7 +69,7 @@ public final class TournamentSubscribeTask extends AsyncTask<Category, Integer, 
                   activity.tournamentListener);
             } else {
                serviceProvider.getFriendsService().subscribeToTournamentPart(
-                  activity.tournamentId, AppUtils.numberOrZero(parts[0]), 0, 0);
+                  activity.tournamentId, AppUtils.getEnumNumber(parts[0]), 0, 0);
             }
             publishProgress(2);
          }

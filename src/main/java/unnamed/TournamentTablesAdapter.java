@@ -16,7 +16,7 @@ public class TournamentTablesAdapter extends SingleChoiceAdapter {
     }
 
     @Override
-    protected final void bindView(View view, Object item, int position) {
+    public final void bindView(View view, Object item, int position) {
         TournamentTableItem tableItem = (TournamentTableItem)item;
         Table3 table = tableItem.table;
         ViewUtils.setTextById(view, R.id.name, table.name);

@@ -11,7 +11,7 @@ import com.renlano.client.android.services.clubs.IClubTournamentInfo;
 
 import java.util.List;
 
-/** Listener of the clubs the user is in: the list when subscribed, then clubs added, changed and removed. */
+/** Observer of the clubs the user is in: the list when subscribed, then clubs added, changed and removed. */
 public interface UserClubsListener extends IInterface {
     void onClubsList(List<IClubInfo> clubs) throws RemoteException;
 

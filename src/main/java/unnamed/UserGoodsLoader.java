@@ -64,7 +64,7 @@ final class UserGoodsLoader
 			GoodsResponse response = (GoodsResponse) service.sendAndWait(GoodsStoreService.newRequest().setUserGoodsRequest(req), GoodsResponse.class);
 			if (response != null)
 			{
-				if (response.result.resultCode == ResultCode.OK)
+				if (response.result.code == ResultCode.OK)
 				{
 					res = new ArrayList<IGoodsPurchaseInfo>(response.purchases.size());
 					for (GoodsPurchase purchase : response.purchases)

@@ -910,4 +910,112 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             return null;
         }
     }
+
+    // UserProfileService2 names (the request each one sends) -> the methods above that send it.
+
+    @Override
+    public final IFindUsersByNickResponse findUsersByNick(String nickname, int offset, int count) {
+        return findUsersByNick(offset, count, nickname);
+    }
+
+    @Override
+    public final IFindUsersBySocialIdResponse findUsersBySocialIds(java.util.List<String> socialIds, int socialNetworkType) {
+        return findUsersBySocialIds(socialNetworkType, socialIds == null ? null : new ArrayList<String>(socialIds));
+    }
+
+    @Override
+    public final IOperationResult changeLocale(String locale) {
+        return sendComplaint(locale);
+    }
+
+    @Override
+    public final IOperationResult changeNickname(String nick) {
+        return requestAccountDeletion(nick);
+    }
+
+    @Override
+    public final IOperationResult changeTimeZone(int timeZone) {
+        return removeComplaint(timeZone);
+    }
+
+    @Override
+    public final IOperationResult changeSlogan(String slogan) {
+        return reserveNick(slogan);
+    }
+
+    @Override
+    public final IOperationResult changeGender(int gender) {
+        return blockUser(gender);
+    }
+
+    @Override
+    public final IOperationResult changeBirthday(long birthday) {
+        return followUser(birthday);
+    }
+
+    @Override
+    public final IOperationResult changeLocality(String locality) {
+        return changeNick(locality);
+    }
+
+    @Override
+    public final IOperationResult sendAppReview(int rating, String text) {
+        return rateUser(rating, text);
+    }
+
+    @Override
+    public final IUserPrivacyProperties getPrivacyProperties(long userId) {
+        return getUserPrivacyProperties(userId);
+    }
+
+    @Override
+    public final boolean sendPushNotificationToken(String token) {
+        return isNickTaken(token);
+    }
+
+    @Override
+    public final IOperationResult readInfocenterNotification(long timestamp) {
+        return removeFriend(timestamp);
+    }
+
+    @Override
+    public final boolean subscribeFriendsFeed(FriendsFeedListener listener) throws RemoteException {
+        Parcel reply = transactLocal(10, listener, 0L);
+        try {
+            return reply.readInt() != 0;
+        } finally {
+            reply.recycle();
+        }
+    }
+
+    @Override
+    public final void unsubscribeFriendsFeed(FriendsFeedListener listener) throws RemoteException {
+        transactLocal(11, listener, 0L).recycle();
+    }
+
+    @Override
+    public final void markFriendsFeedRecordRead(long timestamp) throws RemoteException {
+        transactLocal(12, null, timestamp).recycle();
+    }
+
+    /** Runs a friends-feed case of onTransact in process (its listener/record argument parcelled as a caller would). */
+    private Parcel transactLocal(int code, FriendsFeedListener listener, long value) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.renlano.client.android.services.userprofile.aidl.IUserProfileService");
+            if (code == 12) {
+                data.writeLong(value);
+            } else {
+                data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+            }
+            data.setDataPosition(0);
+            onTransact(code, data, reply, 0);
+            reply.setDataPosition(0);
+            reply.readException();
+            return reply;
+        } finally {
+            data.recycle();
+        }
+    }
 }

@@ -63,7 +63,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
             // The guest login is derived once, as the md5 hex of ANDROID_ID, and reused
             // afterwards.
             if (StringUtils.isEmpty(connectionConfiguration.getGuestLogin())) {
-                String appTag = AppUtils.TAG;
+                String appTag = AppUtils.APP_LOG_TAG;
                 connectionConfiguration.setGuestLogin(AppUtils.md5Hex(Settings.Secure.getString(userSessionHandler.getApp().getContentResolver(), "android_id")));
             }
             String guestLogin = connectionConfiguration.getGuestLogin();

@@ -29,7 +29,7 @@ public final class UserTopEarnersLoader extends TopRecordsLoader {
 			try {
 				// A RemoteException leaves placeResponse unchanged, and the records are still
 				// loaded.
-				this.placeResponse = this.service.getTopEarnersPlace(AppUtils.numberOrZero(this.type), this.startIndex);
+				this.placeResponse = this.service.getTopEarnersPlace(AppUtils.getEnumNumber(this.type), this.startIndex);
 			} catch (RemoteException ex) {
 			}
 		}

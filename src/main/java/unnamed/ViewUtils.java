@@ -479,7 +479,7 @@ public class ViewUtils {
     }
 
     private static void collectViewsByTag(View view, List<View> views, Object tag) {
-        if (ObjectUtils.equalsNullSafe(view.getTag(), tag)) {
+        if (AppUtils.objectsEqual(view.getTag(), tag)) {
             views.add(view);
         }
 
@@ -599,6 +599,31 @@ public class ViewUtils {
                 }
             }
         }
+    }
+
+    /** The view's left edge in window coordinates. */
+    public static int getAbsoluteX(View v) {
+        int[] location = new int[2];
+        v.getLocationInWindow(location);
+        return location[0];
+    }
+
+    /** The view's top edge in window coordinates. */
+    public static int getAbsoluteY(View v) {
+        int[] location = new int[2];
+        v.getLocationInWindow(location);
+        return location[1];
+    }
+
+    /**
+     * Puts the view's size centred on point into bounds and moves point to the bounds' top-left
+     * corner: where a view dropped at point lands.
+     */
+    public static void placeAt(Point point, Rect bounds, View v) {
+        int w = v.getWidth();
+        int h = v.getHeight();
+        bounds.set(point.x - w / 2, point.y - h / 2, point.x - w / 2 + w, point.y - h / 2 + h);
+        point.set(bounds.left, bounds.top);
     }
 
     /**

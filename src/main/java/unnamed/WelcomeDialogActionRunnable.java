@@ -19,7 +19,7 @@ public final class WelcomeDialogActionRunnable implements Runnable
         // Only the "totalchips" action refreshes the text. A null or other action is ignored.
         if ("totalchips".equals(action))
         {
-            dialog.refreshText();
+            dialog.refreshChipsAward();
         }
     }
 }

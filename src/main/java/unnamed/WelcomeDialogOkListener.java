@@ -21,6 +21,6 @@ public final class WelcomeDialogOkListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int which)
     {
-        ShellActivity.openFromWelcome((BaseAppServiceActivity) dialog.getActivity());
+        ShellActivity.joinQuickGame((BaseAppServiceActivity) dialog.getActivity());
     }
 }

@@ -2,4 +2,8 @@
 package com.applovin.sdk;
 
 public class AppLovinSdkConfiguration {
+    public enum ConsentFlowUserGeography { UNKNOWN, GDPR, OTHER }
+
+    /** No SDK initialisation here: the user's region is unknown. */
+    public ConsentFlowUserGeography getConsentFlowUserGeography() { return ConsentFlowUserGeography.UNKNOWN; }
 }

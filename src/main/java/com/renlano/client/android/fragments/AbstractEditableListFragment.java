@@ -7,7 +7,7 @@ import android.widget.ListAdapter;
 
 import com.renlano.client.android.app.activities.AppServiceListFragment;
 
-import unnamed.AppService;
+import unnamed.AppService2;
 import unnamed.EditableListAdapter;
 import unnamed.Logger2;
 
@@ -54,7 +54,7 @@ public abstract class AbstractEditableListFragment<T> extends AppServiceListFrag
     }
 
     @Override
-    public final void onAppServiceConnected(AppService appService)
+    public final void onAppServiceConnected(AppService2 appService)
     {
         this.appService = appService;
         // Hides the list again after every reconnect until onLoadFinished runs.

@@ -143,11 +143,11 @@ public class AccountLinkingFragment extends AppServiceFragment
             // Items keep the order of the resource array. Names matching no strategy are skipped,
             // and a repeated name yields a repeated item.
             for (String authStrategy : array) {
-                if (AppUtils.stringsEqual(authStrategy, BaseApplication.AuthStrategy.GP.toString())) {
+                if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.GP.toString())) {
                     arrayList.add(new AccountLinkItem(ModeKind.GOOGLE_PLAY));
-                } else if (AppUtils.stringsEqual(authStrategy, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
+                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.FACEBOOK.toString())) {
                     arrayList.add(new AccountLinkItem(ModeKind.FACEBOOK));
-                } else if (AppUtils.stringsEqual(authStrategy, BaseApplication.AuthStrategy.VK.toString())) {
+                } else if (AppUtils.objectsEqual(authStrategy, BaseApplication.AuthStrategy.VK.toString())) {
                     arrayList.add(new AccountLinkItem(ModeKind.VK));
                 }
             }

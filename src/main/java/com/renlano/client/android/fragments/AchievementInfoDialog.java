@@ -19,7 +19,7 @@ import com.renlano.client.android.views.ImageServiceView;
 import unnamed.AchievementInfo;
 import unnamed.AppService2;
 import unnamed.DialogBuilder;
-import unnamed.ImageLoadListener;
+import unnamed.ViewCallback;
 import unnamed.IImageService;
 import unnamed.PendingDialogAware;
 import unnamed.StringUtils;
@@ -30,7 +30,7 @@ import unnamed.ViewUtils;
  * "achievement" argument.
  */
 public class AchievementInfoDialog extends AppServiceDialogFragment
-    implements PendingDialogAware, ImageLoadListener
+    implements PendingDialogAware, ViewCallback
 {
     public PendingDialogActivity pendingDialogActivity;
     public IUserAchievementInfo achievementInfo;
@@ -47,12 +47,12 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
      * These image-load callbacks use progressBar, which is bound only in onCreateDialog.
      */
     @Override
-    public final void hideProgress() {
+    public final void hide() {
         progressBar.setVisibility(8);
     }
 
     @Override
-    public final void showProgress() {
+    public final void show() {
         progressBar.setVisibility(0);
     }
 
@@ -67,7 +67,7 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         final View v = ((LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.achievement_info_dialog, new FrameLayout(getActivity()));
-        final AchievementInfo info = (AchievementInfo)achievementInfo.info;
+        final AchievementInfo info = (AchievementInfo)achievementInfo.message;
         ViewUtils.setTextById(v, R.id.description, getString(R.string.achievement_info_dialog_description_label, new Object[] { info.description }));
         ViewUtils.setTextById(v, R.id.awardMessage, StringUtils.formatWithIcon(getActivity(), R.string.achievement_info_dialog_award_label, R.drawable.chip, StringUtils.decimalFormat.format(info.award)));
         progressBar = (ProgressBar)v.findViewById(android.R.id.progress);

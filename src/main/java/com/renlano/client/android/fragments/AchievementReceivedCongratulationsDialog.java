@@ -19,7 +19,7 @@ import unnamed.AchievementInfo;
 import unnamed.AppService2;
 import unnamed.DialogBuilder;
 import unnamed.DialogShowListener;
-import unnamed.ImageLoadListener;
+import unnamed.ViewCallback;
 import unnamed.IImageService;
 import unnamed.PendingDialogAware;
 import unnamed.StringUtils;
@@ -29,7 +29,7 @@ import unnamed.ViewUtils;
  * Shown when an achievement is received: description, chip award and image, taken from the
  * "achievement" argument.
  */
-public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFragment implements PendingDialogAware, ImageLoadListener
+public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFragment implements PendingDialogAware, ViewCallback
 {
     public PendingDialogActivity pendingDialogActivity;
     public IUserAchievementInfo achievementInfo;
@@ -46,12 +46,12 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
      * Both callbacks rely on progressBar, which is bound only in onCreateDialog.
      */
     @Override
-    public final void hideProgress() {
+    public final void hide() {
         progressBar.setVisibility(8);
     }
 
     @Override
-    public final void showProgress() {
+    public final void show() {
         progressBar.setVisibility(0);
     }
 
@@ -66,7 +66,7 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         final View v = ((LayoutInflater)this.getActivity().getSystemService("layout_inflater")).inflate(R.layout.achievement_received_congratulations_dialog, new FrameLayout(this.getActivity()));
-        final AchievementInfo info = (AchievementInfo)this.achievementInfo.info;
+        final AchievementInfo info = (AchievementInfo)this.achievementInfo.message;
         ViewUtils.setTextById(v, R.id.description, this.getString(R.string.achievement_received_congratulations_dialog_description_label, new Object[] { info.description }));
         ViewUtils.setTextById(v, R.id.awardMessage, StringUtils.formatWithIcon(this.getActivity(), R.string.achievement_received_congratulations_dialog_award_label, R.drawable.chip, StringUtils.decimalFormat.format(info.award)));
         this.progressBar = (ProgressBar)v.findViewById(16908301);

@@ -40,6 +40,7 @@ import unnamed.SectionItem;
 import unnamed.TypedDelegate;
 import unnamed.UserItem;
 import unnamed.UsersAdapter;
+import unnamed.UserProfileService;
 import unnamed.UsersListener;
 import unnamed.UsersRowCallback;
 import unnamed.ViewListAdapter;
@@ -214,12 +215,12 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 			friendsService = (IFriendsService) appService.getMessagingService();
 
 			friendsAdapter.imageService = appService.getImageService();
-			friendsAdapter.setSource(appService.getSource());
-			friendsAdapter.selectionHelper = appService.getSelectionHelper();
+			friendsAdapter.setSource(appService.getGameService());
+			friendsAdapter.selectionHelper = (UserProfileService) appService.getUserProfileService();
 			friendsAdapter.adapterHelper = friendsService;
 			usersAdapter.imageService = appService.getImageService();
-			usersAdapter.setSource(appService.getSource());
-			usersAdapter.selectionHelper = appService.getSelectionHelper();
+			usersAdapter.setSource(appService.getGameService());
+			usersAdapter.selectionHelper = (UserProfileService) appService.getUserProfileService();
 			// move the users adapter's subscription to the new friends service
 			IFriendsService newService = (IFriendsService) appService.getMessagingService();
 			UsersListener usersListener = (UsersListener) usersAdapter.itemListener;

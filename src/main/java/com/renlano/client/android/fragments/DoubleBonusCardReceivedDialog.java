@@ -21,14 +21,14 @@ import unnamed.DoubleBonusCardResponse;
 import unnamed.IImageService;
 import unnamed.DoubleBonusCashierClickListener;
 import unnamed.PendingDialogAware;
-import unnamed.TimerListener;
+import unnamed.OnTimeIsOverListener;
 
 /**
  * Shows a double bonus card with a countdown of its remaining lifetime. In info-only mode it
  * offers just an OK button.
  */
 public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment implements PendingDialogAware,
-	TimerListener
+	OnTimeIsOverListener
 {
 	public IImageService imageService;
 	public ImageServiceView imageView;
@@ -62,7 +62,7 @@ public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment impl
 			(System.currentTimeMillis() - cardInfo.receiveTime);
 		// For example, a duration of 60000 with receipt 15000 ms ago leaves 45000. An expired card
 		// gives a negative value.
-		timerView.setRemainingTime(delta, true);
+		timerView.start(delta, true);
 		timerView.setOnTimeIsOverListener(this);
 
 		imageView = (ImageServiceView) dialogView.findViewById(R.id.dbcImage);
@@ -113,5 +113,11 @@ public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment impl
 				imageView.setImageService(imageService);
 		} catch (RemoteException e) {
 		}
+	}
+
+	/** The card expired while shown: the offer is gone, so the dialog closes. */
+	@Override
+	public final void onTimeIsOver(TimerView view) {
+		dismissAllowingStateLoss();
 	}
 }

@@ -324,7 +324,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
         PropertyValuesHolder scaleYValuesHolder  = PropertyValuesHolder.ofFloat("scaleY", 1f, 2f);
         // No target is set here. The update listener applies the scale through the adapter.
         ObjectAnimator highlightAnimator =
-                ObjectAnimator.ofPropertyValuesHolder(null, scaleXValuesHolder, scaleYValuesHolder);
+                ObjectAnimator.ofPropertyValuesHolder((Object) null, scaleXValuesHolder, scaleYValuesHolder);
         // The scale runs from 1x to 2x over one second, dipping below 1 first and overshooting 2
         // before settling.
         highlightAnimator.setInterpolator(new AnticipateOvershootInterpolator());
@@ -377,7 +377,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
     public final void onLoadFinished(Loader<List<IPaymentSystemPrice>> loader, List<IPaymentSystemPrice> data) {
         // A null result becomes an empty list, so waiters and refreshWheel never see null.
         spinPrizes = (data == null ? new ArrayList<IPaymentSystemPrice>() : data);
-        ResultHolder holder = resultHolder;
+        PriceListHolder holder = resultHolder;
         if (holder != null) {
             // hand the prices over to the waiting thread
             synchronized (holder.lock) {

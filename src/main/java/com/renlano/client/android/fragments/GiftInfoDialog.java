@@ -20,12 +20,13 @@ import unnamed.BillingService;
 import unnamed.MessageAlertDialog;
 import unnamed.DialogBuilder;
 import unnamed.GiftInfoListener;
-import unnamed.GiftInfoShowListener;
+import unnamed.GiftInfoDialogShowListener;
+import unnamed.GiftProgressCallback;
 import unnamed.GiftInfoWrapper;
 import unnamed.GiftInfoDialogClickListener;
 import unnamed.StringUtils;
 
-public class GiftInfoDialog extends AppServiceDialogFragment implements GiftInfoListener {
+public class GiftInfoDialog extends AppServiceDialogFragment implements GiftProgressCallback {
     public IGiftInfo giftInfo;
     public TextView messageView;
     public Button bonusButton;
@@ -41,29 +42,29 @@ public class GiftInfoDialog extends AppServiceDialogFragment implements GiftInfo
     public final void updateMessage() {
         if (messageView != null && giftInfo != null) {
             GiftInfoWrapper info = (GiftInfoWrapper) giftInfo.message;
-            CharSequence text = StringUtils.formatMessage(getActivity(),
+            CharSequence text = StringUtils.formatWithIcon(getActivity(),
                     R.string.gift_info_dialog_msg,
                     R.drawable.chip,
-                    StringUtils.numberFormat.format(info.amount));
+                    StringUtils.formatNumber(info.amount));
             messageView.setText(text);
         }
     }
 
     @Override
-    public final void setGiftInfo(IGiftInfo giftInfo) {
+    public final void onGiftInfoChanged(IGiftInfo giftInfo) {
         this.giftInfo = giftInfo;
         updateMessage();
     }
 
     @Override
-    public final void onLoadingStarted() {
+    public final void onGiftInProgress() {
         // The bonus button stays disabled while the loading view is shown.
         bonusButton.setEnabled(false);
         loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void onLoadingFinished() {
+    public final void onGiftReady() {
         bonusButton.setEnabled(true);
         loadingView.setVisibility(View.GONE);
     }
@@ -80,7 +81,7 @@ public class GiftInfoDialog extends AppServiceDialogFragment implements GiftInfo
         builder.setPositiveButton(R.string.gift_info_dialog_btn_get_bonus,
                 new GiftInfoDialogClickListener(this));
         MessageAlertDialog dialog = builder.create();
-        dialog.setOnShowListener(new GiftInfoShowListener(this, dialog, contentView));
+        dialog.setOnShowListener(new GiftInfoDialogShowListener(this, dialog, contentView));
         // Unlike the congratulations dialog, a touch outside cancels this one.
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
@@ -98,7 +99,7 @@ public class GiftInfoDialog extends AppServiceDialogFragment implements GiftInfo
         // RemoteException leaves the previous service in place.
         this.appService = appService;
         try {
-            actionService = appService.getBillingService();
+            actionService = (BillingService) appService.getActionService();
             if (giftInfoView != null) giftInfoView.setActionService(actionService);
         } catch (RemoteException ex) {}
     }

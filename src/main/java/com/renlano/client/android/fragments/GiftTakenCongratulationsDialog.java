@@ -42,20 +42,20 @@ public class GiftTakenCongratulationsDialog extends AppServiceDialogFragment {
         giftInfoView = (TextView) view.findViewById(R.id.giftInfo);
         // The same gift amount feeds both the gift text and the invite bonus below.
         GiftInfoWrapper info = (GiftInfoWrapper) giftInfo.message;
-        CharSequence giftInfoText = StringUtils.formatMessage(getActivity(),
+        CharSequence giftInfoText = StringUtils.formatWithIcon(getActivity(),
                 R.string.gift_taken_congratulations_dialog_gift_msg,
                 R.drawable.chip,
-                StringUtils.numberFormat.format(info.amount));
+                StringUtils.formatNumber(info.amount));
         giftInfoView.setText(giftInfoText);
 
         // prepare invite friends view
         bonusInfoView = (TextView) view.findViewById(R.id.bonusForInviteFriends);
         // The bonus is amount × bonusPercent / 100, multiplied first. For example, 2000 at 15%
         // gives 300.
-        CharSequence bonusInfoText = StringUtils.formatMessage(getActivity(),
+        CharSequence bonusInfoText = StringUtils.formatWithIcon(getActivity(),
                 R.string.gift_taken_congratulations_dialog_bonus_for_invite_friends_msg,
                 R.drawable.chip,
-                StringUtils.numberFormat.format(info.amount * info.bonusPercent / 100));
+                StringUtils.formatNumber(info.amount * info.bonusPercent / 100));
         bonusInfoView.setText(bonusInfoText);
 
         // build dialog

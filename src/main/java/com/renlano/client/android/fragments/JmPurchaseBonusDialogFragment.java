@@ -13,7 +13,7 @@ import com.renlano.client.android.services.action.IJmPurchaseTournamentBonusInfo
 import com.renlano.client.android.views.ImageServiceView;
 
 import unnamed.DialogBuilder;
-import unnamed.BonusInfo;
+import unnamed.BonusInfo2;
 import unnamed.BonusType;
 import unnamed.IImageService;
 import unnamed.JmPurchaseBonusCashierClickListener;
@@ -61,7 +61,7 @@ public class JmPurchaseBonusDialogFragment extends AppServiceDialogFragment
         // the view as its custom view.
         View view = layoutInflater.inflate(R.layout.jm_purchase_bonus_dialog, null);
 
-        BonusInfo bonus = (BonusInfo) bonusInfo.message;
+        BonusInfo2 bonus = (BonusInfo2) bonusInfo.message;
         int titleId;
         String message1;
         String message2;

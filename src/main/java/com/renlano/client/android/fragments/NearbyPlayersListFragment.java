@@ -15,8 +15,9 @@ import com.renlano.client.android.app.activities.AppServiceFragment;
 import com.renlano.client.android.app.activities.BaseAppServiceActivity;
 import com.renlano.client.android.services.career.IUsersNearbyResponse;
 
-import unnamed.ActivityHelper;
 import unnamed.IGameService;
+import unnamed.PrefsWriter;
+import unnamed.UserProfileService;
 import unnamed.GeoCareerService;
 import unnamed.MessagingService2;
 import unnamed.NearbyPlayerContextMenuListener;
@@ -41,7 +42,7 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
     private MessagingService2 userService;
     private GeoCareerService listenerRegistration;
     private NearbyPlayersLocationListener usersListener;
-    public ActivityHelper activityHelper;
+    public PrefsWriter activityHelper;
 
     public NearbyPlayersListFragment() {
     }
@@ -52,7 +53,7 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
         super.onCreate(savedInstanceState);
 
         // The host activity must be a BaseAppServiceActivity or this cast fails.
-        activityHelper = new ActivityHelper((BaseAppServiceActivity)getActivity());
+        activityHelper = new PrefsWriter((BaseAppServiceActivity)getActivity());
 
         // The adapter is built here, before onCreateView attaches it, and it needs the logged-in
         // account's user id.
@@ -79,11 +80,11 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
         super.onConnected(service);
         // Any RemoteException skips every later step, including starting the loader.
         try {
-            playersAdapter.chatService = service.getChatService();
-            playersAdapter.setGameService(service.getGameService());
+            playersAdapter.imageService = service.getChatService();
+            playersAdapter.setService(service.getGameService());
             userService = service.getTournamentService();
             playersAdapter.setRosterService(userService);
-            playersAdapter.walletService = service.getWalletService();
+            playersAdapter.privacyService = (UserProfileService) service.getWalletService();
             listenerRegistration = service.getRankingService();
             // One listener instance is reused across reconnects, so onDisconnected removes the
             // same object that was added.
@@ -112,9 +113,9 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
 
         userService = null;
         playersAdapter.setRosterService((MessagingService2) null);
-        playersAdapter.walletService = null;
-        playersAdapter.setGameService((IGameService) null);
-        playersAdapter.chatService = null;
+        playersAdapter.privacyService = null;
+        playersAdapter.setService((IGameService) null);
+        playersAdapter.imageService = null;
         super.onDisconnected();
     }
 
@@ -128,7 +129,7 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
         if (data != null) {
             ReadingBatch response = (ReadingBatch) data.message;
             // Rows are added only for an OK status. Any other status leaves the adapter unchanged.
-            if (response.status.code == StatusCode2.OK) {
+            if (response.status.status == StatusCode2.OK) {
                 for (Reading reading : response.readings) {
                     String player = null;
                     try {

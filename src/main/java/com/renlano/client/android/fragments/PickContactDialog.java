@@ -38,6 +38,8 @@ import unnamed.ViewUtils;
  */
 public class PickContactDialog extends ImmersiveDialogFragment implements AdapterView.OnItemClickListener, AppServiceListener
 {
+    public static final String TAG = "PickContactDialog";
+
     public IFriendsService service;
     public RosterContactListener<RosterContact> contactsModel;
     public IRosterEntry selectedContact;
@@ -55,7 +57,7 @@ public class PickContactDialog extends ImmersiveDialogFragment implements Adapte
         super.onAttach(activity);
         // Registers for service connect and disconnect callbacks. It is paired with detachListener
         // in onDetach.
-        ViewUtils.attachListener(activity, this);
+        ViewUtils.addAppServiceListener(activity, this);
     }
 
     @Override
@@ -104,7 +106,7 @@ public class PickContactDialog extends ImmersiveDialogFragment implements Adapte
     @Override
     public void onDetach()
     {
-        ViewUtils.detachListener(getActivity(), this);
+        ViewUtils.removeAppServiceListener(getActivity(), this);
         super.onDetach();
     }
 

@@ -132,7 +132,7 @@ public class SaveScreenshotDialog extends AppServiceDialogFragment implements Vi
       String fileName = saveToExternalStorage("ssgpoker.jpg");
       if (fileName != null) {
         ViewUtils.setVisible(saveButton, false);
-        AppUtils.makeToast(activity,
+        AppUtils.makeStyledToast(activity,
             getString(R.string.save_screenshot_dialog_save_to_album_ok, fileName),
             1).show();
       }

@@ -149,7 +149,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
         // values.
         canInvite = canInvite || isOwnProfile();
 
-        ViewUtils.setButtonEnabled((TextView) tablesButton, canInvite);
+        ViewUtils.setEnabledFocusable((TextView) tablesButton, canInvite);
     }
 
     /**
@@ -181,7 +181,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
                         canChat = contactsController.isFriend(contactsController.userId);
                     }
                 }
-                ViewUtils.setButtonEnabled((TextView) chatButton, canChat);
+                ViewUtils.setEnabledFocusable((TextView) chatButton, canChat);
             } else {
                 chatButton.setVisibility(View.GONE);
             }
@@ -229,7 +229,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
                     addToFriendsButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_add_to_friends, 0, 0);
                     addToFriendsButton.setText(R.string.btn_user_action_add_to_friends_make_friends);
                 }
-                ViewUtils.setButtonEnabled(addToFriendsButton, show);
+                ViewUtils.setEnabledFocusable(addToFriendsButton, show);
             } else {
                 addToFriendsButton.setVisibility(View.GONE);
             }
@@ -286,7 +286,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
         actions = new PrefsWriter((BaseAppServiceActivity) getActivity());
 
         // Register this fragment as property change listener
-        getBaseApp().getPropertyChangeNotifier().addListener(this);
+        getBaseApp().getUserProfile().addListener(this);
     }
 
     @Override
@@ -438,7 +438,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
     public void onDestroy()
     {
         super.onDestroy();
-        getBaseApp().getPropertyChangeNotifier().removeListener(this);
+        getBaseApp().getUserProfile().removeListener(this);
     }
 
     @Override

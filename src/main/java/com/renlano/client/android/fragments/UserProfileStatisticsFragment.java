@@ -40,8 +40,8 @@ public class UserProfileStatisticsFragment extends AppServiceFragment
 
   @Override
   public final Loader onCreateLoader(int id, Bundle args) {
-    int app = getBaseApp().getMode();
-    int[] variant = getBaseApp().getIds();
+    int app = getBaseApp().getGameModuleId();
+    int[] variant = getBaseApp().getGameKindIds();
     // The subclass type sets both durak flags on the loader.
     boolean durak = this instanceof DurakUserProfileActivity.DurakStatisticsFragment;
     StatisticsLoader loader = new StatisticsLoader(getActivity());

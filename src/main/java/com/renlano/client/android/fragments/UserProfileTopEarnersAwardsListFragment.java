@@ -22,11 +22,12 @@ import java.util.List;
 
 import unnamed.AppService2;
 import unnamed.AwardListItem;
-import unnamed.AwardType;
+import unnamed.MedalKind;
 import unnamed.AwardsListAdapter;
 import unnamed.TopEarnersRefreshListener;
 import unnamed.TopEarnersAwardsLoader;
-import unnamed.UserAwardInfoMessage;
+import unnamed.MedalResult;
+import unnamed.ServiceProviderAdapter;
 
 /**
  * Paged award list. Each load asks for awardsLimit rows starting at loadedCount, and results are
@@ -50,7 +51,7 @@ public class UserProfileTopEarnersAwardsListFragment extends AppServiceFragment
     Resources res = getResources();
     // Page size comes from resources, so it can differ per configuration.
     awardsLimit = res.getInteger(R.integer.awards_list_limit);
-    userId = args.getLong("userId", getUserId());
+    userId = args.getLong("userId", getBaseApp().getUserProfile().userId);
   }
 
   @Override
@@ -61,15 +62,15 @@ public class UserProfileTopEarnersAwardsListFragment extends AppServiceFragment
     awardsAdapter.dateFormat = DateFormat.getDateInstance(DateFormat.SHORT);
     awardsAdapter.date = new Date();
 
-    HashMap<AwardType, Drawable> map = new HashMap<AwardType, Drawable>();
+    HashMap<MedalKind, Drawable> map = new HashMap<MedalKind, Drawable>();
     Context context = getActivity();
     Resources res = context.getResources();
-    map.put(AwardType.GOLD_CUP, res.getDrawable(R.drawable.winners_top_cup_1));
-    map.put(AwardType.SILVER_CUP, res.getDrawable(R.drawable.winners_top_cup_2));
-    map.put(AwardType.BRONZE_CUP, res.getDrawable(R.drawable.winners_top_cup_3));
-    map.put(AwardType.GOLD_MEDAL, res.getDrawable(R.drawable.winners_top_medal_1));
-    map.put(AwardType.SILVER_MEDAL, res.getDrawable(R.drawable.winners_top_medal_2));
-    map.put(AwardType.BRONZE_MEDAL, res.getDrawable(R.drawable.winners_top_medal_3));
+    map.put(MedalKind.GOLD_CUP, res.getDrawable(R.drawable.winners_top_cup_1));
+    map.put(MedalKind.SILVER_CUP, res.getDrawable(R.drawable.winners_top_cup_2));
+    map.put(MedalKind.BRONZE_CUP, res.getDrawable(R.drawable.winners_top_cup_3));
+    map.put(MedalKind.GOLD_MEDAL, res.getDrawable(R.drawable.winners_top_medal_1));
+    map.put(MedalKind.SILVER_MEDAL, res.getDrawable(R.drawable.winners_top_medal_2));
+    map.put(MedalKind.BRONZE_MEDAL, res.getDrawable(R.drawable.winners_top_medal_3));
     awardsAdapter.iconMap = map;
 
     awardsList = (PullToRefreshListView) rootView.findViewById(R.id.awardsList);
@@ -84,16 +85,11 @@ public class UserProfileTopEarnersAwardsListFragment extends AppServiceFragment
   @Override
   public final Loader onCreateLoader(int id, Bundle args) {
     // Only the first id is used, so getIds() must return at least one element.
-    int awardTypeId = getBaseApp().getIds()[0];
-    TopEarnersAwardsLoader loader = new TopEarnersAwardsLoader(getActivity());
-    loader.appService = appService;
-    loader.userId = userId;
-    loader.limit = awardsLimit;
+    int awardTypeId = getBaseApp().getGameKindIds()[0];
     // The offset continues after the rows already added. For example, with a limit of 20, two full
     // pages give an offset of 40 for the third request.
-    loader.offset = loadedCount;
-    loader.awardTypeId = awardTypeId;
-    return loader;
+    return new TopEarnersAwardsLoader(getActivity(), ServiceProviderAdapter.of(appService), userId,
+        loadedCount, awardsLimit, awardTypeId);
   }
 
   @Override
@@ -108,13 +104,13 @@ public class UserProfileTopEarnersAwardsListFragment extends AppServiceFragment
       Context context = getActivity();
       for (IUserTopEarnersAwardInfo awardInfo : data) {
         // Assumes info is a UserAwardInfoMessage. Any other type throws ClassCastException.
-        UserAwardInfoMessage userAwardInfo = (UserAwardInfoMessage) awardInfo.info;
+        MedalResult userAwardInfo = (MedalResult) awardInfo.message;
         AwardListItem awardListItem = new AwardListItem();
         awardListItem.award = userAwardInfo;
         awardListItem.comment = "";
         // 0 means no string. Types outside the six cases keep the empty comment.
         int commentRes = 0;
-        switch (userAwardInfo.type) {
+        switch (userAwardInfo.medal) {
           case GOLD_MEDAL:
             commentRes = R.string.user_profile_award_comment_award_gold_medal;
             break;

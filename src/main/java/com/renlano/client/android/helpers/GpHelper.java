@@ -56,7 +56,7 @@ public final class GpHelper {
             Log.d("GpHelper", "handleSignInResult: account="+(account != null ? account.getDisplayName() : null));
             // The account is stored before updateSignInState, so the listener callback can already
             // read it.
-            activity.accountState.googleSignInAccount = account;
+            activity.app.googleSignInHelper.handleSignInResult(account);
             updateSignInState(true);
         } catch (ApiException e) {
             int code = e.getStatusCode();
@@ -66,7 +66,7 @@ public final class GpHelper {
             if (code != 12501) { // not user cancelled error
                 // With dialogs not allowed, nothing more is shown, and the failure has already
                 // been reported.
-                if (activity.canShowDialogs) {
+                if (activity.isActive()) {
                     // show the localized error dialog.
                     ErrorDialogFragment dialogFragment = new ErrorDialogFragment();
                     Bundle bundle = new Bundle();
@@ -101,8 +101,7 @@ public final class GpHelper {
             // and nothing is reset.
             BaseLoginActivity activity = (BaseLoginActivity) this.getActivity();
             if (activity != null) {
-                activity.gpHelper.errorDialogShown = false;
-                activity.gpHelper.updateSignInState(false);
+                activity.googleAuth.setSignedIn(false);
             }
         }
     }
@@ -115,10 +114,10 @@ public final class GpHelper {
         this.signedIn = signedIn;
         if (this.listener != null) {
             if (signedIn) {
-                ((BaseLoginActivity) this.listener).onGpSignedIn();
+                ((BaseLoginActivity) this.listener).onSignInSucceeded();
             } else {
                 if (errorDialogShown) return;
-                ((BaseLoginActivity) this.listener).onGpSignInFailed();
+                ((BaseLoginActivity) this.listener).onSignInStateChanged(false);
             }
         }
     }

@@ -9,8 +9,8 @@ import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.util.Log;
 
-import unnamed.AvatarReceiver;
-import unnamed.ConnectionUtils;
+import unnamed.ActionReceiver;
+import unnamed.IntentFactory;
 import unnamed.ImageCallback2;
 
 /**
@@ -26,7 +26,7 @@ public class AvatarView extends AbstractImageServiceView {
     private Drawable foregroundDrawable;
     private int loadedSize;
     private int avatarSize;
-    private AvatarReceiver avatarReceiver;
+    private ActionReceiver avatarReceiver;
 
     public AvatarView(Context context) {
         this(context, null, 0);
@@ -72,7 +72,7 @@ public class AvatarView extends AbstractImageServiceView {
     protected final void requestImage(ImageCallback2 imageReceiver) throws RemoteException {
         // Zeroing this makes a late callback for the cancelled request fail matchesImage.
         loadedUserId = 0;
-        imageService.cancelUserAvatarRequest(userId, getRequestedSize(), imageReceiver);
+        imageService.requestAvatar(userId, getRequestedSize(), imageReceiver);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class AvatarView extends AbstractImageServiceView {
         // current fields.
         loadedUserId = userId;
         loadedSize = getRequestedSize();
-        imageService.requestUserAvatar(loadedUserId, loadedSize, imageCallback, refresh);
+        imageService.requestAvatarRefresh(loadedUserId, loadedSize, imageCallback, refresh);
     }
 
     // Explicit avatar size if set, otherwise the smaller measured dimension.
@@ -101,10 +101,10 @@ public class AvatarView extends AbstractImageServiceView {
 
         // Created once and re-registered on each attach.
         if (avatarReceiver == null) {
-            avatarReceiver = new AvatarReceiver(this);
+            avatarReceiver = new ActionReceiver(this, 5);
         }
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(ConnectionUtils.getAction("ACTION_USER_AVATAR_CHANGED"));
+        intentFilter.addAction(IntentFactory.getActionName("ACTION_USER_AVATAR_CHANGED"));
         Log.d(TAG, "register receiver " + avatarReceiver + " in context " + getContext());
         getContext().registerReceiver(avatarReceiver, intentFilter);
     }

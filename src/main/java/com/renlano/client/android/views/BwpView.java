@@ -49,8 +49,8 @@ public class BwpView extends ImageView {
         int deviceType = 0;
         // A null record or null data leaves the value at 0, which hides the view. The cast expects
         // data to be a DeviceSettings.
-        if (psr != null && psr.data != null) {
-            deviceType = ((DeviceSettings) psr.data).locale;
+        if (psr != null && psr.message != null) {
+            deviceType = ((DeviceSettings) psr.message).locale;
         }
         if (deviceType > 0) {
             setVisibility(View.VISIBLE);

@@ -12,9 +12,10 @@ import com.renlano.client.android.fragments.GiftInfoDialog;
 import com.renlano.client.android.services.action.IGiftInfo;
 
 import unnamed.GiftInfoWrapper;
-import unnamed.BillingService;
+import unnamed.ActionService2;
 import unnamed.GiftInfoListener;
-import unnamed.GiftProgressListener;
+import unnamed.GiftProgressCallback;
+import unnamed.GiftInfoViewListener;
 
 /**
  * Gift info view, with its timer and countdown feature.
@@ -27,10 +28,10 @@ public class GiftInfoView
     public boolean timerHasBackground;
     public IGiftInfo giftInfo;
     public boolean manageVisibility = true;
-    public BillingService actionService;
-    public final GiftInfoListener actionCallback;
+    public ActionService2 actionService;
+    public final GiftInfoViewListener actionCallback;
     public final Handler handler;
-    public GiftProgressListener progressListener;
+    public GiftProgressCallback progressListener;
     public boolean ready;
     public boolean big;
 
@@ -58,7 +59,7 @@ public class GiftInfoView
         handler = new Handler();
         setClickable(true);
 
-        actionCallback = new GiftInfoListener(this);
+        actionCallback = new GiftInfoViewListener(this);
         setGiftInfo(null);
         updateReadyState(false);
     }
@@ -136,17 +137,17 @@ public class GiftInfoView
      * Moves the callback from the old service to the new one. Remote errors are swallowed, so
      * registration can silently fail. Passing null only unregisters.
      */
-    public void setActionService(BillingService actionService) {
+    public void setActionService(ActionService2 actionService) {
         if (this.actionService != null) {
             try {
-                this.actionService.removeGiftInfoListener(actionCallback);
+                this.actionService.unsubscribeGiftInfo(actionCallback);
             } catch (RemoteException e) {
             }
         }
         this.actionService = actionService;
         if (this.actionService != null) {
             try {
-                this.actionService.addGiftInfoListener(actionCallback);
+                this.actionService.subscribeGiftInfo(actionCallback);
             } catch (RemoteException e) {
             }
         }
@@ -165,7 +166,7 @@ public class GiftInfoView
      * A new listener is told the current info and ready state right away, so it needs no separate
      * initial query.
      */
-    public void setGiftProgressListener(GiftProgressListener l)
+    public void setGiftProgressListener(GiftProgressCallback l)
     {
         progressListener = l;
         if (progressListener != null) {
@@ -190,8 +191,7 @@ public class GiftInfoView
             if (timerView != null) {
                 updateTimerView();
                 // stop the countdown
-                timerView.handler.removeMessages(1);
-                timerView.running = false;
+                timerView.stop();
             }
             if (progressListener != null) {
                 progressListener.onGiftReady();
@@ -203,10 +203,10 @@ public class GiftInfoView
                 // Remaining time is time-to-ready minus the time since receipt. For example, 60000
                 // ms received 15000 ms ago leaves 45000 ms. Zero or less starts no countdown. info
                 // must be a GiftInfoWrapper.
-                long pendingTime = ((GiftInfoWrapper) giftInfo.info).timeToReady - (System.currentTimeMillis() - giftInfo.receivedTime);
+                long pendingTime = ((GiftInfoWrapper) giftInfo.message).timeToReady - (System.currentTimeMillis() - giftInfo.receiveTime);
                 if (pendingTime > 0) {
                     if (timerView != null) {
-                        timerView.startCountdown(pendingTime, true);
+                        timerView.start(pendingTime, true);
                     }
                 }
             }

@@ -11,10 +11,10 @@ import android.util.AttributeSet;
 import com.renlano.client.android.app.activities.BaseActivity;
 
 import unnamed.IntentFactory;
-import unnamed.UserGift;
+import unnamed.GoodsPurchase;
 import unnamed.ActionReceiver;
 import unnamed.IStoreService;
-import unnamed.ImageLoadCallback;
+import unnamed.ImageCallback2;
 import unnamed.UserGiftTask;
 import unnamed.UserGiftSession;
 
@@ -69,11 +69,11 @@ public class GiftView
     public void setGoodsStoreService(IStoreService goodsStoreService)
     {
         if (userSession != null && this.goodsStoreService != null) {
-            userSession.view.baseActivity.executeTask(new UserGiftTask(userSession, 1));
+            userSession.view.baseActivity.app.runInBackground(new UserGiftTask(userSession, 1));
         }
         this.goodsStoreService = goodsStoreService;
         if (userSession != null && goodsStoreService != null) {
-            userSession.view.baseActivity.executeTask(new UserGiftTask(userSession, 0));
+            userSession.view.baseActivity.app.runInBackground(new UserGiftTask(userSession, 0));
         }
     }
 
@@ -86,15 +86,15 @@ public class GiftView
     }
 
     @Override
-    public final void loadImage(ImageLoadCallback callback, boolean needBlocked)
+    protected final void requestImageAndRefresh(ImageCallback2 callback, boolean needBlocked)
         throws RemoteException
     {
         // Until a gift image id is known, a load request starts the gift lookup for the current
         // user instead.
         if (imageId > 0) {
-            super.loadImage(callback, needBlocked);
+            super.requestImageAndRefresh(callback, needBlocked);
         } else if (userSession != null) {
-            userSession.view.baseActivity.executeTask(new UserGiftTask(userSession, 0));
+            userSession.view.baseActivity.app.runInBackground(new UserGiftTask(userSession, 0));
         }
     }
 
@@ -102,16 +102,16 @@ public class GiftView
      * Intentionally empty; images for this view come only through loadImage.
      */
     @Override
-    public final void requestImage(ImageLoadCallback callback) {
+    protected final void requestImage(ImageCallback2 callback) {
     }
 
-    public final void applyGiftInfo(UserGift giftInfo)
+    public final void applyGiftInfo(GoodsPurchase giftInfo)
     {
         // A null gift resets the id to 0 and shows the placeholder, so the next loadImage repeats
         // the lookup.
         if (giftInfo != null) {
-            super.setImageId(giftInfo.gift.imageId);
-            resetImage(false);
+            super.setImageId(giftInfo.goods.imageId);
+            clearImage(false);
         } else {
             super.setImageId(0);
             super.setImageDrawable(defaultDrawable);
@@ -122,7 +122,7 @@ public class GiftView
      * Always true so loading is attempted even without a gift id; loadImage decides what to do.
      */
     @Override
-    public final boolean hasImageId() {
+    protected final boolean isReady() {
         return true;
     }
 
@@ -139,7 +139,7 @@ public class GiftView
         intentFilter.addAction(IntentFactory.getActionName("ACTION_USER_GIFT_PURCHASED"));
         IntentFactory.registerReceiver(getContext(), giftPurchaseReceiver, intentFilter);
         if (userSession != null) {
-            userSession.view.baseActivity.executeTask(new UserGiftTask(userSession, 0));
+            userSession.view.baseActivity.app.runInBackground(new UserGiftTask(userSession, 0));
         }
     }
 
@@ -152,7 +152,7 @@ public class GiftView
             giftPurchaseReceiver = null;
         }
         if (userSession != null) {
-            userSession.view.baseActivity.executeTask(new UserGiftTask(userSession, 1));
+            userSession.view.baseActivity.app.runInBackground(new UserGiftTask(userSession, 1));
         }
     }
 
@@ -177,7 +177,7 @@ public class GiftView
         // placeholder.
         if (this.userId != userId) {
             if (userSession != null) {
-                userSession.view.baseActivity.executeTask(new UserGiftTask(userSession, 1));
+                userSession.view.baseActivity.app.runInBackground(new UserGiftTask(userSession, 1));
             }
             if (userId > 0) {
                 userSession = new UserGiftSession(this, userId);

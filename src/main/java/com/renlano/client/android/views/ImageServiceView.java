@@ -9,9 +9,8 @@ import com.renlano.client.android.app.base.R;
 
 import j$.util.Objects;
 
-import unnamed.ImageType;
-import unnamed.AppUtils;
-import unnamed.ImageLoadCallback;
+import unnamed.AvatarType;
+import unnamed.ImageCallback2;
 
 /**
  * Loads an image by id and size from imageService. Explicit size attributes override the measured
@@ -30,7 +29,7 @@ public class ImageServiceView
     public long imageId = -1;
     public int imageWidth;
     public int imageHeight;
-    public final ImageType imageType;
+    public final AvatarType imageType;
 
     public ImageServiceView(Context context)
     {
@@ -51,9 +50,9 @@ public class ImageServiceView
             // selects BLOCKED.
             int imageType = a.getInteger(R.styleable.ImageServiceView_defaultImageType, 1);
             if (imageType == 2) {
-                this.imageType = ImageType.CLUB_ARMS;
+                this.imageType = AvatarType.CLUB_ARMS;
             } else {
-                this.imageType = ImageType.BLOCKED;
+                this.imageType = AvatarType.BLOCKED;
             }
             // The explicit size is applied only when both width and height are given; one alone is
             // ignored.
@@ -68,7 +67,7 @@ public class ImageServiceView
     }
 
     @Override
-    public void requestImage(ImageLoadCallback callback)
+    protected void requestImage(ImageCallback2 callback)
         throws RemoteException
     {
         // Clearing the remembered id means results from an earlier loadImage no longer pass
@@ -81,12 +80,12 @@ public class ImageServiceView
     }
 
     @Override
-    public boolean hasImageId() {
+    protected boolean isReady() {
         return imageId >= 0;
     }
 
     @Override
-    public final boolean hasValidSize()
+    protected final boolean isSizeValid()
     {
         // Explicit size wins per axis, e.g. imageWidth 0 with a measured width of 120 uses 120.
         // Both axes must end up positive.
@@ -101,13 +100,13 @@ public class ImageServiceView
     }
 
     @Override
-    public final boolean matchesRequest(int width, int height, long imageId) {
+    protected final boolean matchesImage(long imageId, int width, int height) {
         // A result is accepted only for the exact id, width and height last passed to loadImage.
         return imageId == requestedImageId && width == requestedWidth && height == requestedHeight;
     }
 
     @Override
-    public void loadImage(ImageLoadCallback callback, boolean needBlocked)
+    protected void requestImageAndRefresh(ImageCallback2 callback, boolean needBlocked)
         throws RemoteException
     {
         requestedImageId = imageId;
@@ -115,8 +114,8 @@ public class ImageServiceView
         requestedHeight = imageHeight > 0 ? imageHeight : getMeasuredHeight();
         Objects.toString(callback);
         toString();
-        imageService.loadImage(requestedImageId, requestedWidth, requestedHeight, callback, needBlocked,
-                              AppUtils.getImageTypeId(imageType));
+        imageService.requestCachedImage(requestedImageId, requestedWidth, requestedHeight, callback, needBlocked,
+                              imageType.getNumber());
     }
 
     @Override
@@ -147,7 +146,7 @@ public class ImageServiceView
         {
             toString();
             requestedImageId = 0;
-            super.resetImage(false);
+            super.clearImage(false);
             this.imageId = imageId;
         }
     }

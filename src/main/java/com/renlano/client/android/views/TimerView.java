@@ -73,22 +73,22 @@ public class TimerView
         if (dayFormat == null && !isInEditMode())
             dayFormat = res.getString(R.string.timePeriodDefaultFormatDay);
         else
-            dayFormat = StringUtils.normalizeFormat(dayFormat);
+            dayFormat = StringUtils.nullIfEmpty(dayFormat);
         hourFormat = a.getString(R.styleable.TimerView_hourFormat);
         if (hourFormat == null && !isInEditMode())
             hourFormat = res.getString(R.string.timePeriodDefaultFormatHour);
         else
-            hourFormat = StringUtils.normalizeFormat(hourFormat);
+            hourFormat = StringUtils.nullIfEmpty(hourFormat);
         minuteFormat = a.getString(R.styleable.TimerView_minuteFormat);
         if (minuteFormat == null && !isInEditMode())
             minuteFormat = res.getString(R.string.timePeriodDefaultFormatMinute);
         else
-            minuteFormat = StringUtils.normalizeFormat(minuteFormat);
+            minuteFormat = StringUtils.nullIfEmpty(minuteFormat);
         secondFormat = a.getString(R.styleable.TimerView_secondFormat);
         if (secondFormat == null && !isInEditMode())
             secondFormat = res.getString(R.string.timePeriodDefaultFormatSecond);
         else
-            secondFormat = StringUtils.normalizeFormat(secondFormat);
+            secondFormat = StringUtils.nullIfEmpty(secondFormat);
         // This is a number of milliseconds, 1000 by default. Every unit up to this size is always
         // shown, even at zero. With 3600000, hours, minutes and seconds all appear for a time of
         // 5000. Below 1000, seconds never appear.

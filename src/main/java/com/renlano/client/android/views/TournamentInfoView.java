@@ -62,6 +62,11 @@ public class TournamentInfoView extends FrameLayout {
      * Returns the view's current info. It stays null until setTournamentInfo receives a non-null
      * value, and becomes null again when null is passed.
      */
+    /** The invite-to-tournament button of a view without the invite screen (TournamentInfoClickListener2). */
+    public static void logInviteNotImplemented() {
+        android.util.Log.w("TournamentInfoView", "Inviting to a tournament is not implemented here");
+    }
+
     public static ITournamentInfo getTournamentInfo(TournamentInfoView view) {
         return view.tournamentInfo;
     }
@@ -403,7 +408,7 @@ public class TournamentInfoView extends FrameLayout {
                         moneyPrize = new SpannableStringBuilder();
                         long value = currentState4.seed;
                         moneyPrize.append(context.getString(R.string.tournament_info_view_prizepool_money,
-                            StringUtils.formatMoney(value)));
+                            StringUtils.formatNumber(value)));
 
                         integer = IntentFactory.getIntParameter(tournamentInfo, "bonusprizepool");
                         // A missing or zero bonus adds nothing. For example, a bonusprizepool of
@@ -412,7 +417,7 @@ public class TournamentInfoView extends FrameLayout {
                         if (value > 0) {
                             moneyPrize.append(" ").append(
                                 context.getString(R.string.tournament_info_view_bonus_prizepool,
-                                    StringUtils.formatMoney(value)));
+                                    StringUtils.formatNumber(value)));
                         }
 
                         integer = IntentFactory.getIntParameter(tournamentInfo, "prizepool");
@@ -420,12 +425,12 @@ public class TournamentInfoView extends FrameLayout {
                         if (value > 0) {
                             moneyPrize.append(" ").append(
                                 context.getString(R.string.tournament_info_view_guaranteed_prizepool,
-                                    StringUtils.formatMoney(value)));
+                                    StringUtils.formatNumber(value)));
                         }
 
                         // The "**" marker in the built text is replaced by the icon of the prize
                         // currency.
-                        StringUtils.replaceWithSpan(moneyPrize, "**",
+                        StringUtils.applyStyle(moneyPrize, "**",
                             new AlignedDrawableSpan(context,
                                 IntentFactory.getCurrencyIcon(IntentFactory.getPrizeCurrency(this.tournamentInfo)),
                                 DynamicDrawableSpan.ALIGN_BASELINE));
@@ -450,7 +455,7 @@ public class TournamentInfoView extends FrameLayout {
                         Info info = ((GameState2) this.tournamentInfo.message).meta.detail;
 
                         // The "**" marker is replaced by the icon for this ticketId.
-                        StringUtils.replaceWithSpan(ticketPrize, "**",
+                        StringUtils.applyStyle(ticketPrize, "**",
                             new AlignedDrawableSpan(context, IntentFactory.getTicketIcon(info.ticketId),
                                 DynamicDrawableSpan.ALIGN_BASELINE));
                     }
@@ -464,7 +469,7 @@ public class TournamentInfoView extends FrameLayout {
                     awardPrize.append(context.getString(R.string.tournament_info_view_award_prizepool,
                         string));
 
-                    StringUtils.replaceWithSpan(awardPrize, "**",
+                    StringUtils.applyStyle(awardPrize, "**",
                         new AlignedDrawableSpan(context, IntentFactory.getAwardIcon(awardId),
                             DynamicDrawableSpan.ALIGN_BASELINE));
                 }

@@ -134,7 +134,7 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
     }
 
     public void setVipStatus(IVipStatus vipStatus) {
-        AppUtils2.validate(vipStatus);
+        AppUtils2.dumpProtoParcelable(vipStatus);
         int vipLevel = vipStatus != null ? ((VipStatusBuilder) vipStatus.data).vipLevel : 0;
         if (vipLevel > 0) {
             setVisibility(VISIBLE);

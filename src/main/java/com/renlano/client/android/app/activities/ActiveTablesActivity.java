@@ -211,7 +211,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
                     application.setCachedFlag(!enabled);
                     refreshAutoSwitch();
                 } else {
-                    AppUtils.showOkCancelDialog(this, R.string.auto_switch_tables_prompt_title,
+                    AppUtils.showConfirmDialog(this, R.string.auto_switch_tables_prompt_title,
                             getString(R.string.auto_switch_tables_prompt_msg),
                             new ApplicationDialogClickListener(application));
                 }

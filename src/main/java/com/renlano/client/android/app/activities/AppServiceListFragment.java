@@ -122,4 +122,27 @@ public abstract class AppServiceListFragment extends ListFragment implements Ser
     public void onListItemClick(ListView l, View v, int position, long id) {
         onListItemClick((AdapterView<?>) l, position);
     }
+
+    /** Runs the task on the application's background thread, off the UI thread. */
+    public final void postToApp(Runnable task) {
+        BaseApplication app = getApp();
+        if (app != null) {
+            app.runInBackground(task);
+        }
+    }
+
+    public final void runOnUi(Runnable runnable) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(runnable);
+        }
+    }
+
+    /** Runs the task on the UI thread while the fragment is attached; otherwise drops it. */
+    public final void runOnUiThreadIfAttached(Runnable runnable) {
+        Activity activity = getActivity();
+        if (activity != null && isAdded()) {
+            activity.runOnUiThread(runnable);
+        }
+    }
 }

@@ -13,10 +13,10 @@ import com.renlano.client.android.services.store.IGoodsInfo;
 import com.renlano.client.android.views.ImageServiceView;
 
 import unnamed.DialogBuilder;
-import unnamed.AppService3;
+import unnamed.AppService2;
 import unnamed.DialogButtonListener;
-import unnamed.DrawableSpan;
-import unnamed.GoodsItemInfo;
+import unnamed.AlignedDrawableSpan;
+import unnamed.Goods;
 import unnamed.GoodsPurchaseTask;
 import unnamed.GoodsType;
 import unnamed.IImageService;
@@ -30,7 +30,7 @@ import unnamed.ViewUtils;
  * button only when there is more than one recipient.
  */
 public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
-    public GoodsItemInfo goodsInfo;
+    public Goods goodsInfo;
     public long[] recipientIds;
     public ImageServiceView stuffImageView;
     public IImageService imageService;
@@ -42,7 +42,7 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
         // The argument key is "recipientsIds". The array must be present because onCreateDialog
         // reads its length, and "goodsInfo" must be present or the cast below dereferences null.
         recipientIds = getArguments().getLongArray("recipientsIds");
-        goodsInfo = (GoodsItemInfo) ((IGoodsInfo) getArguments().getParcelable("goodsInfo")).info;
+        goodsInfo = ((IGoodsInfo) getArguments().getParcelable("goodsInfo")).message;
         super.onCreate(savedInstanceState);
     }
 
@@ -58,7 +58,7 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
         ViewUtils.setTextById(contentView, R.id.name, goodsInfo.name);
         ViewUtils.setTextById(contentView, R.id.description, null);
         int titleId;
-        if (goodsInfo.type == GoodsType.GIFT) {
+        if (goodsInfo.goodsType == GoodsType.GIFT) {
             titleId = R.string.buy_goods_stuff_dialog_gift_title;
         } else {
             titleId = R.string.buy_goods_stuff_dialog_property_title;
@@ -66,12 +66,12 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
         // Only the exact string "jm" selects the jm icon. Any other currency type, including null,
         // shows the chip icon.
         isJm = "jm".equals(goodsInfo.currencyType);
-        DrawableSpan costImage = new DrawableSpan(getActivity(),
+        AlignedDrawableSpan costImage = new AlignedDrawableSpan(getActivity(),
                  (isJm)? R.drawable.jm: R.drawable.chip, 1);
 
-        CharSequence buyButtonLabel = StringUtils.replaceWithSpan(
+        CharSequence buyButtonLabel = StringUtils.applyStyle(
                 getString(R.string.buy_goods_stuff_dialog_btn_buy,
-                        StringUtils.INT_FORMAT_THOUSANDS_SEPARATED.format(goodsInfo.price)),
+                        StringUtils.decimalFormat.format(goodsInfo.price)),
                 null, costImage);
         DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
         builder.setTitle(titleId);
@@ -84,9 +84,9 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
         // The total is recipient count times price. For example, 3 recipients at 1500 shows
         // "4,500".
         if (recipientIds.length > 1) {
-            CharSequence buyForEveryoneButtonLabel = StringUtils.replaceWithSpan(
+            CharSequence buyForEveryoneButtonLabel = StringUtils.applyStyle(
                     getString(R.string.buy_goods_stuff_dialog_btn_buy_to_all,
-                            StringUtils.INT_FORMAT_THOUSANDS_SEPARATED.format(recipientIds.length * goodsInfo.price)),
+                            StringUtils.decimalFormat.format(recipientIds.length * goodsInfo.price)),
                     null, costImage);
             builder.negativeButtonText = buyForEveryoneButtonLabel;
             builder.negativeButtonListener = new DialogButtonListener(this, 1);
@@ -95,7 +95,7 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
     }
 
     @Override
-    public final void onAppServiceConnected(AppService3 appService) {
+    public final void onAppServiceConnected(AppService2 appService) {
         super.appService = appService;
         try {
             // If the call throws, imageService keeps its previous value.
@@ -116,15 +116,15 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
      */
     public final void buyForRecipients(long[] recipientIds) {
         Activity activity = getActivity();
-        long balanceId = getBaseApp().getChipsBalance().balanceId;
-        String currency = getBaseApp().getChipsBalance().currency;
-        AppService3 appService = super.appService;
+        long balanceId = goodsInfo.price;
+        String currency = goodsInfo.currencyType;
+        AppService2 appService = super.appService;
 
         GoodsPurchaseTask task = new GoodsPurchaseTask(activity);
-        task.goodsId = goodsInfo.id;
+        task.goodsId = String.valueOf(goodsInfo.goodsId);
         task.recipientIds = recipientIds;
         try {
-            task.storeService = appService.getStoreService();
+            task.storeService = appService.getGoodsStore();
         } catch (RemoteException e) {}
         TaskDialogLauncher purchaseTask = new TaskDialogLauncher(
                 getFragmentManager(), task, getString(R.string.buy_goods_stuff_dialog_progress));

@@ -208,7 +208,7 @@ public class BuyInActivity$PendingBuyInDialogFragment extends AppServiceDialogFr
         }
         String cashTotalString = getString(R.string.buyin_cash_total, cashTotal, getCurrencyName());
         // The "@" in the string is replaced by the chip or jm icon.
-        CharSequence cashTotalSpanable = StringUtils.replaceWithSpan(cashTotalString, "@",
+        CharSequence cashTotalSpanable = StringUtils.applyStyle(cashTotalString, "@",
                 new AlignedDrawableSpan(amountEditor.getContext(),
                         isChips() ? R.drawable.chip : R.drawable.jm, 1));
         StringUtils.applySpan(cashTotalSpanable,

@@ -22,7 +22,7 @@ import com.renlano.client.android.app.base.R;
 import unnamed.AlertDialog;
 import unnamed.DialogBuilder;
 import unnamed.UserPropertyTracker;
-import unnamed.DrawableSpan;
+import unnamed.AlignedDrawableSpan;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
@@ -197,7 +197,7 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
             if (minValue <= maxValue && maxValue > 0) {
                 amountEdit.setText(String.valueOf(selectedBuyIn));
                 buttonText = getString(R.string.btn_get_buyin,
-                        StringUtils.formatMoney(getActivity(), 1, selectedBuyIn));
+                        StringUtils.formatNumber(getActivity(), 1, selectedBuyIn));
             } else {
                 buttonText = getString(R.string.btn_cashier);
             }
@@ -241,7 +241,7 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
 
             CharSequence cashCaption = getString(R.string.buyin_cash_total, totalCash, getCurrencyName());
             // The "@" placeholder in the caption is replaced by the currency icon.
-            cashCaption = StringUtils.replaceWithSpan(cashCaption, "@", new DrawableSpan(
+            cashCaption = StringUtils.applyStyle(cashCaption, "@", new AlignedDrawableSpan(
                         amountEdit.getContext(), (isChips())? R.drawable.chip: R.drawable.jm, 1)
             );
             StringUtils.setSpan(cashCaption, null, false,

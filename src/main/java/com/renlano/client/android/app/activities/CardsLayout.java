@@ -377,7 +377,7 @@ public class CardsLayout extends AdapterView<Adapter> {
         if (highlightBackground != d) {
             highlightBackground = d;
             Rect rect = new Rect();
-            if (ViewUtils.getPadding(highlightBackground, rect)) {
+            if (ViewUtils.getDrawablePadding(highlightBackground, rect)) {
                 highlightLeft = rect.left;
                 highlightTop = rect.top;
                 highlightRight = rect.right;

@@ -2,7 +2,6 @@ package com.renlano.client.android.app.activities;
 
 import unnamed.ParameterViews;
 import unnamed.ParameterKind;
-import unnamed.CashTablesRefreshTask;
 import android.app.FragmentManager;
 import android.app.LoaderManager;
 import android.content.Loader;
@@ -28,24 +27,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppService2;
-import unnamed.AppState;
+import unnamed.TableJoinTask;
+import unnamed.TablesFilterListener;
 import unnamed.AppUtils;
 import unnamed.CashTablesAdapter;
-import unnamed.DispatchTask;
 import unnamed.GameSessionTask;
 import unnamed.ParameterModel;
 import unnamed.IGameService;
 import unnamed.LoaderUtils;
 import unnamed.ParameterChangeListener;
 import unnamed.ParameterDescriptor;
-import unnamed.ParameterType;
 import unnamed.ProfileObserver;
 import unnamed.ProfileObserverListener;
 import unnamed.TaskDialogLauncher;
 import unnamed.RemoteListLoader;
 import unnamed.SubscribeTablesTask;
-import unnamed.TableListItem;
-import unnamed.TablesAdapterListener;
+import unnamed.IdValuePair;
+import unnamed.Refreshable;
 import unnamed.ViewUtils;
 import unnamed.WheelParameterListener;
 
@@ -69,11 +67,11 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
         // The launching action chooses chips or jm. It is committed synchronously before the
         // filters load, so onLoadFinished reads it. Other actions keep the stored choice.
         if (action.endsWith("ACTION_SHOW_JM_CASH_TABLES")) {
-            prefs.edit()
+            app.preferences.edit()
                 .putBoolean("key_settings_is_show_chips_cash_tables", false)
                 .commit();
         } else if (action.endsWith("ACTION_SHOW_CHIPS_CASH_TABLES")) {
-            prefs.edit()
+            app.preferences.edit()
                 .putBoolean("key_settings_is_show_chips_cash_tables", true)
                 .commit();
         }
@@ -144,12 +142,12 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
     @Override
     public final Loader<List<IGeneralizedParameters>> onCreateLoader(int id, Bundle args) {
         View rootView = getWindow().getDecorView();
-        ViewUtils.setLoading(rootView, true, false);
+        ViewUtils.setProgressVisible(rootView, true, false);
 
         RemoteListLoader loader = new RemoteListLoader(this);
         loader.limit = app.getGameModuleId();
         try {
-            loader.remote = appService.getCashTablesService();
+            loader.remote = appService.getGameService();
         } catch (RemoteException e) {
         }
         return loader;
@@ -160,16 +158,16 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
         LoaderUtils.destroyLoader(this, loader, data);
 
         View rootView = getWindow().getDecorView();
-        ViewUtils.setLoading(rootView, false, true);
+        ViewUtils.setProgressVisible(rootView, false, true);
 
         filterParameters = data;
         if (filterParameters != null) {
             ParameterModel gameMoney = ParameterViews.findParameter(filterParameters, "gamemoney");
             // Saved filters are applied first and gamemoney is overridden afterwards, so the mode
             // picked at launch wins over the saved one.
-            ParameterViews.loadFromPreferences(prefs, filterParameters, "key_user_customized_filters");
+            ParameterViews.loadFromPreferences(app.preferences, filterParameters, "key_user_customized_filters");
             if (gameMoney != null) {
-                gameMoney.setValue(prefs.getBoolean("key_settings_is_show_chips_cash_tables", true) ? "chips" : "jm");
+                gameMoney.setValue(app.preferences.getBoolean("key_settings_is_show_chips_cash_tables", true) ? "chips" : "jm");
             }
             // Listeners are added after the values are set, so loading does not trigger a
             // resubscribe or save. Only top-level entries are registered here.
@@ -180,7 +178,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
                 }
             }
             renderFilters();
-            handler.post(new CashTablesRefreshTask(this));
+            handler.post(new unnamed.CashTablesRefreshTask(this));
         } else {
             AppUtils.makeStyledToast(this, getResources().getText(R.string.cash_tables_list_init_failed), Toast.LENGTH_LONG).show();
             finish();
@@ -221,7 +219,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
             tablesFragment.subscriptionPending = true;
             tablesFragment.subscribeTables();
             if (filterParameters != null) {
-                ParameterViews.saveToPreferences(prefs, filterParameters, "key_user_customized_filters");
+                ParameterViews.saveToPreferences(app.preferences, filterParameters, "key_user_customized_filters");
             }
         }
     }
@@ -251,7 +249,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
     }
 
     public static abstract class CashTablesListFragment extends AppServiceListFragment
-            implements TablesAdapterListener, SharedPreferences.OnSharedPreferenceChangeListener, ProfileObserverListener {
+            implements Refreshable, SharedPreferences.OnSharedPreferenceChangeListener, ProfileObserverListener {
 
         // "what" of the delayed table list refresh message
         public static final int MSG_REFRESH_TABLES = 0;
@@ -265,9 +263,10 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
         public boolean paused;
         public ArrayList userFilters = null;
         public IGameService gameSession;
-        public AppState selectedTable;
+        public TableJoinTask selectedTable;
         public TableEventsStub subscriptionCallback;
         public boolean subscriptionPending = false;
+        public boolean isTableOpened;
         public final CashTablesEventHandler handler2 = new CashTablesEventHandler(this);
 
         @Override
@@ -287,17 +286,17 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
         }
 
         @Override
-        public final void onTablesChanged() {
+        public final void refresh() {
             boolean hasProgressPlayers = false;
             BaseApplication app = getBaseApp();
             // Only when this setting is off, a table in play forces an immediate refresh;
             // otherwise refreshes are debounced.
             boolean showOnlyPlaying = app.preferences.getBoolean("key_settings_cash_tables_show_playing", true);
             if (!showOnlyPlaying) {
-                CashTablesAdapter adapter = (CashTablesAdapter) listAdapter;
+                CashTablesAdapter adapter = tableAdapter;
                 for (int i = 0; i < adapter.items.size(); i++) {
-                    TableListItem tableItem = (TableListItem) adapter.items.get(i);
-                    if (tableItem.state.playing) {
+                    IdValuePair tableItem = (IdValuePair) adapter.items.get(i);
+                    if (tableItem.value.pinned) {
                         hasProgressPlayers = true;
                         break;
                     }
@@ -363,9 +362,9 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
 
         @Override
         public final void onListItemClick(AdapterView listView, int position) {
-            TableListItem tableItem = (TableListItem) listView.getItemAtPosition(position);
+            IdValuePair tableItem = (IdValuePair) listView.getItemAtPosition(position);
             try {
-                this.selectedTable = AppState.openTable(this.selectedTable, tableItem.table, getActivity(), appService.getCashTablesService(), null, true);
+                this.selectedTable = TableJoinTask.joinTable(this.selectedTable, tableItem.id, getActivity(), appService.getGameService(), null, true);
             } catch (RemoteException e) {
             }
         }
@@ -435,7 +434,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
 
         @Override
         public final void onAppServiceConnected(AppService2 appService) {
-            postToApp(new DispatchTask(22, this, appService));
+            postToApp(new GameSessionTask(this, appService, 2));
             this.appService = appService;
         }
 

@@ -24,7 +24,7 @@ public final class CashTablesListCallback implements ResultListener
     }
 
     @Override
-    public boolean isStateful()
+    public boolean isCanceled()
     {
         return true;
     }

@@ -117,7 +117,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 		}
 		for (AdProvider adProvider : AdManager.getInstance(app).providers) {
 			MaxAdHolder adHolder = (MaxAdHolder) adProvider;
-			Context context = bannerWrapper.getContext();
+			ChatsActivity context = this;
 			// a banner is created only once per context
 			if (adHolder.getAdView(context) == null) {
 				Objects.toString(context);
@@ -235,7 +235,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 			messageEditor.getText().clear();
 		}
 		ArrayList<View> controls = new ArrayList<View>();
-		ViewUtils.collectViewsWithTag(bottomBar, "dependsOnActiveChat", controls);
+		controls.addAll(ViewUtils.findViewsByTag(bottomBar, "dependsOnActiveChat"));
 		for (View control : controls) {
 			control.setEnabled(btnEnabled);
 		}

@@ -24,7 +24,7 @@ import unnamed.LoaderUtils;
 import unnamed.ResultCode;
 import unnamed.ResultListener;
 import unnamed.TableCreationParameterResponseData;
-import unnamed.TableCreationParametersData;
+import unnamed.ParameterSet;
 import unnamed.TableCreationParamsLoader;
 import unnamed.ViewUtils;
 
@@ -47,7 +47,7 @@ public abstract class CreateCashTableActivity extends BaseAppServiceActivity
 			// progress
 			View progressBar = findViewById(android.R.id.progress);
 			if (progressBar != null) {
-				ViewUtils.setViewShown(progressBar, true, false);
+				ViewUtils.setVisible(progressBar, true);
 			}
 			LoaderUtils.initLoader(this, this);
 		}
@@ -75,9 +75,9 @@ public abstract class CreateCashTableActivity extends BaseAppServiceActivity
 		LoaderUtils.finishLoader(this, loader, parcelable);
 		// Null data or a non-OK code both count as failure: a toast is shown and the activity
 		// closes.
-		if ((parcelable != null) && (((TableCreationParameterResponseData) parcelable.proto).result.code == ResultCode.OK)) {
+		if ((parcelable != null) && (((TableCreationParameterResponseData) parcelable.message).result.code == ResultCode.OK)) {
 			ArrayList<IGeneralizedParameters> gpList = new ArrayList<IGeneralizedParameters>();
-			for (TableCreationParametersData param: (List<TableCreationParametersData>) ((TableCreationParameterResponseData) parcelable.proto).parameters) {
+			for (ParameterSet param: ((TableCreationParameterResponseData) parcelable.message).parameters) {
 				gpList.add(new IGeneralizedParameters(param));
 			}
 			// Setting genParams here makes later service connects skip loading.
@@ -85,7 +85,7 @@ public abstract class CreateCashTableActivity extends BaseAppServiceActivity
 			// progress
 			View progressBar = findViewById(android.R.id.progress);
 			if (progressBar != null) {
-				ViewUtils.setViewShown(progressBar, false, true);
+				ViewUtils.setVisible(progressBar, false);
 			}
 		} else {
 			CharSequence msg = getResources().getText(R.string.create_cash_table_cant_receive_creation_params);
@@ -99,16 +99,16 @@ public abstract class CreateCashTableActivity extends BaseAppServiceActivity
 	}
 
 	@Override
-	public final void onTableCreated(Object result) {
+	public final void onResult(Object result) {
 		String msg;
 		ProtoParcelable parcelable = (ICreateTableResponse)result;
 		// Only success closes the screen; on error it stays open, with the server's message or an
 		// empty one when there is no response.
-		if ((parcelable != null) && (((CreateTableResponseData) parcelable.proto).result.code == ResultCode.OK)) {
+		if ((parcelable != null) && (((CreateTableResponseData) parcelable.message).result.code == ResultCode.OK)) {
 			msg = getString(R.string.create_cash_table_success);
 			finish();
 		} else if (parcelable != null) {
-			msg = getString(R.string.create_cash_table_err, ((CreateTableResponseData) parcelable.proto).result.message);
+			msg = getString(R.string.create_cash_table_err, ((CreateTableResponseData) parcelable.message).result.message);
 		} else {
 			msg = getString(R.string.create_cash_table_err, "");
 		}
@@ -116,7 +116,7 @@ public abstract class CreateCashTableActivity extends BaseAppServiceActivity
 	}
 
 	@Override
-	public final boolean isDismissible() {
+	public final boolean isCanceled() {
 		return false;
 	}
 
@@ -126,13 +126,13 @@ public abstract class CreateCashTableActivity extends BaseAppServiceActivity
 		// Progress is shown from creation until the parameters arrive.
 		View progressBar = findViewById(android.R.id.progress);
 		if (progressBar != null) {
-			ViewUtils.setViewShown(progressBar, true, false);
+			ViewUtils.setVisible(progressBar, true);
 		}
 	}
 
 	public void saveGenParams(ArrayList<IGeneralizedParameters> gpList) {
 		// Stored under "create_cash_table_gen_params" before the field is set.
-		ParameterViews.saveToPreferences(prefs, gpList, "create_cash_table_gen_params");
+		ParameterViews.saveToPreferences(app.preferences, gpList, "create_cash_table_gen_params");
 		genParams = gpList;
 	}
 }

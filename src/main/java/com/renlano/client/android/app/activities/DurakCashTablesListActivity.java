@@ -113,7 +113,7 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
             // Restore the last used stake
             ParameterModel stakeParameter = ParameterViews.findParameter(list, "stake");
             if (stakeParameter != null) {
-                int lastUsedStake = prefs.getInt("KEY_LAST_USED_STAKE_TYPE", -1);
+                int lastUsedStake = app.preferences.getInt("KEY_LAST_USED_STAKE_TYPE", -1);
                 if (lastUsedStake != -1) {
                     stakeParameter.setValue(lastUsedStake);
                 }
@@ -138,7 +138,7 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
         if ("stake".equals(parameter.getName())) {
             // Unboxing requires oldVal to be a non-null Integer.
             int stake = (Integer) oldVal;
-            prefs.edit().putInt("KEY_LAST_USED_STAKE_TYPE", stake).commit();
+            app.preferences.edit().putInt("KEY_LAST_USED_STAKE_TYPE", stake).commit();
         }
     }
 
@@ -208,8 +208,8 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
         @Override
         public final void onCreate(Bundle savedInstanceState) {
             // Always hide empty and full tables
-            getBaseApp().prefs.edit().putBoolean("key_settings_cash_tables_show_empty", false).commit();
-            getBaseApp().prefs.edit().putBoolean("key_settings_cash_tables_show_full", false).commit();
+            getBaseApp().preferences.edit().putBoolean("key_settings_cash_tables_show_empty", false).commit();
+            getBaseApp().preferences.edit().putBoolean("key_settings_cash_tables_show_full", false).commit();
             super.onCreate(savedInstanceState);
         }
 

@@ -194,10 +194,10 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
                     filteries.remove(i);
                 }
             }
-            ParameterViews.saveToPreferences(prefs, filteries, "create_cash_table_gen_params");
+            ParameterViews.saveToPreferences(app.preferences, filteries, "create_cash_table_gen_params");
 
             AppService2 appService = this.appService;
-            int playerId = app.getPlayerId();
+            int playerId = (int) app.getUserProfile().userId;
             ArrayList<IGeneralizedParameters> params = genParams;
             CreateTableParams createTableParams = new CreateTableParams(this, 0);
             createTableParams.playerId = playerId;
@@ -205,7 +205,7 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
             try {
                 // If the service call fails, sessionId keeps whatever value it already had and the
                 // task still starts.
-                createTableParams.sessionId = appService.getSessionId();
+                createTableParams.sessionId = appService.getConnection().getSessionId();
             } catch (RemoteException e) {
             }
             TaskDialogLauncher createProgressTask = new TaskDialogLauncher(getFragmentManager(), createTableParams,

@@ -353,7 +353,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     }
                     else
                     {
-                        getApp().execute(new DispatchTask2(10, this, buyIn));
+                        getApp().runInBackground(new DispatchTask2(10, this, buyIn));
                     }
                 }
                 case 26 -> this.tableView.restoreTimer(eventData);
@@ -396,7 +396,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     if (decrease)
                     {
                         Activity context = this.getActivity();
-                        View view = ViewUtils.inflate(context, new FrameLayout(context), R.layout.player_finished_the_game_dialog);
+                        View view = ViewUtils.inflateLayout(context, R.layout.player_finished_the_game_dialog, new FrameLayout(context));
                         DialogBuilder dlg = new DialogBuilder(context, R.style.Theme_Dialog_Alert);
                         dlg.setTitle(R.string.player_finished_the_game_dialog_title);
                         dlg.customView = view;

@@ -20,12 +20,13 @@ import unnamed.AdProvider;
 import unnamed.AppService2;
 import unnamed.UserPropertyTracker;
 import unnamed.DelayedFinishRunnable;
-import unnamed.GameResultData;
+import unnamed.GameResult;
 import unnamed.GeneralUtils;
-import unnamed.IPlayerStatisticsService;
+import unnamed.PlayerStatisticsService2;
 import unnamed.MaxAdHolder;
-import unnamed.PlayerResult;
-import unnamed.TopEarnersPlaceNotificationListenerStub;
+import unnamed.ParameterDescriptor;
+import unnamed.TopEarnersPlaceHandler;
+import unnamed.TopEarnersPlaceNotificationListener;
 import unnamed.ViewUtils;
 
 /**
@@ -36,7 +37,7 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
 
     public static final int SEAT_NONE = 0;
 
-    public IPlayerStatisticsService tableService;
+    public PlayerStatisticsService2 tableService;
 
     public ArrayList<IGameResult> gameResults;
     public ViewGroup adContainer;
@@ -46,7 +47,7 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
     public boolean adsEnabled;
     public boolean isWinner;
 
-    public final TopEarnersPlaceNotificationListenerStub resultsCallback = new TopEarnersPlaceNotificationListenerStub(this);
+    public final TopEarnersPlaceNotificationListener resultsCallback = new TopEarnersPlaceHandler(this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -75,7 +76,7 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
         continueButton.setEnableTimeout(adsEnabled ? (app.resultsTimeoutSec * 1000L) : 0L);
         continueButton.setEnabled(true);
 
-        ViewUtils.setViewVisible(getWindow().getDecorView(), R.id.mrecView, adsEnabled);
+        ViewUtils.setVisibleOrGoneById(getWindow().getDecorView(), R.id.mrecView, adsEnabled);
         updateGameResultView(gameResults, getWindow().getDecorView());
 
         int resultDialogShowTimeMs = getResources().getInteger(R.integer.game_result_dialog_showtime_ms);
@@ -117,21 +118,21 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
     }
 
     @Override
-    public final void detachFromService() {
+    public final synchronized void onAppServiceDisconnected() {
         try {
-            tableService.removeListener(resultsCallback);
+            tableService.removePlaceListener(resultsCallback);
         } catch (RemoteException e) {
         }
         tableService = null;
-        super.detachFromService();
+        super.onAppServiceDisconnected();
     }
 
     @Override
-    public final void attachToService(AppService2 appService) {
-        super.attachToService(appService);
+    public final synchronized void onAppServiceConnected(AppService2 appService) {
+        super.onAppServiceConnected(appService);
         try {
-            tableService = appService.getTableService();
-            tableService.addListener(resultsCallback);
+            tableService = appService.getPlayerStatisticsService();
+            tableService.addPlaceListener(resultsCallback);
         } catch (RemoteException e) {
         }
     }
@@ -169,46 +170,46 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
         String rating = null;
         String deltaRating = null;
         for (IGameResult gameResult : gameResults) {
-            GameResultData gameResultData = (GameResultData) gameResult.value;
+            GameResult gameResultData = gameResult.message;
             if ("giveup".equals(gameResultData.reason)) {
                 giveup = true;
             }
-            if ("loose".equals(gameResultData.result)) {
+            if ("loose".equals(gameResultData.status)) {
                 draw = false;
-                enemyName = gameResultData.name;
+                enemyName = gameResultData.playerName;
 
-                if (gameResultData.seat == getUserId()) {
-                    List<PlayerResult> players = gameResultData.players;
-                    for (PlayerResult playerResult : players) {
-                        String resultType = playerResult.key;
+                if (gameResultData.userId == getUserId()) {
+                    List<ParameterDescriptor> players = gameResultData.scores;
+                    for (ParameterDescriptor playerResult : players) {
+                        String resultType = playerResult.name;
                         if ("rating".equals(resultType)) {
-                            rating = playerResult.ratingValue;
+                            rating = playerResult.value.stringValue;
                         }
                         if ("drating".equals(resultType)) {
-                            int r = playerResult.change.ratingDelta;
+                            int r = playerResult.value.intValue;
                             // Positive deltas get an explicit plus sign; zero and negative values
                             // are shown as they are, for example -3.
                             deltaRating = r > 0 ? GeneralUtils.concatWithInt(r, "+") : String.valueOf(r);
                         }
                         if ("money".equals(resultType)) {
                             // The sign is flipped when this user lost.
-                            moneyDelta = -playerResult.change.moneyDelta;
+                            moneyDelta = -playerResult.value.longValue;
                         }
                     }
                     showMyResult = true;
                     loose = true;
                 }
-            } else if ("win".equals(gameResultData.result) && gameResultData.seat == getUserId()) {
-                List<PlayerResult> players = gameResultData.players;
-                for (PlayerResult playerResult : players) {
-                    String resultType = playerResult.key;
+            } else if ("win".equals(gameResultData.status) && gameResultData.userId == getUserId()) {
+                List<ParameterDescriptor> players = gameResultData.scores;
+                for (ParameterDescriptor playerResult : players) {
+                    String resultType = playerResult.name;
                     if ("rating".equals(resultType)) {
-                        rating = playerResult.ratingValue;
+                        rating = playerResult.value.stringValue;
                     } else if ("drating".equals(resultType)) {
-                        int r = playerResult.change.ratingDelta;
+                        int r = playerResult.value.intValue;
                         deltaRating = r > 0 ? GeneralUtils.concatWithInt(r, "+") : String.valueOf(r);
                     } else if ("money".equals(resultType)) {
-                        moneyDelta = playerResult.change.moneyDelta;
+                        moneyDelta = playerResult.value.longValue;
                     }
                 }
                 showMyResult = true;
@@ -234,7 +235,7 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
             // set user money
             UserPropertyTracker balance = app.getUserProfile();
             // Shows main plus bonus balance.
-            ViewUtils.setNumberText(rootView, R.id.cashAmountValue, balance.totalChips + balance.blockedChips);
+            ViewUtils.setObjectTextById(rootView, R.id.cashAmountValue, balance.totalChips + balance.blockedChips);
 
             if (rating != null) {
                 String scoreText = getString(R.string.game_result_my_result_rating_value, rating, deltaRating);
@@ -250,7 +251,7 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
         }
 
         // The block stays hidden when neither money nor rating data came for this user.
-        ViewUtils.setViewVisible(rootView, R.id.myResultFrame, showMoneyResult || showScoreResult);
+        ViewUtils.setVisibleOrGoneById(rootView, R.id.myResultFrame, showMoneyResult || showScoreResult);
 
         String gameFinishMsg;
         if (draw) {

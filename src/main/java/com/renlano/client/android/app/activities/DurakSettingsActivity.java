@@ -75,7 +75,7 @@ public class DurakSettingsActivity extends SettingsActivity {
         @Override
         public void onViewCreated(View v, Bundle savedInstanceState) {
             super.onViewCreated(v, savedInstanceState);
-            ViewUtils.bindClickListener(v, R.id.btn_vk_join_vkgames_group, this);
+            ViewUtils.setClickListenerById(v, R.id.btn_vk_join_vkgames_group, this);
             View joinGameGroupButton = v.findViewById(R.id.btn_vk_join_game_group);
             if (joinGameGroupButton != null) {
                 joinGameGroupButton.setOnClickListener(this);

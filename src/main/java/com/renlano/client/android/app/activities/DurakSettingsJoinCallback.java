@@ -16,7 +16,7 @@ public final class DurakSettingsJoinCallback implements ResultListener
         this.fragment = fragment;
     }
     @Override
-    public boolean isStateful()
+    public boolean isCanceled()
     {
         return false;
     }

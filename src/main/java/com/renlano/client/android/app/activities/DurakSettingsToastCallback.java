@@ -15,7 +15,7 @@ public final class DurakSettingsToastCallback implements ResultListener
         this.fragment = fragment;
     }
     @Override
-    public boolean isStateful()
+    public boolean isCanceled()
     {
         return false;
     }

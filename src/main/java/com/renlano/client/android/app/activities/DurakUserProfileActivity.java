@@ -107,7 +107,7 @@ public class DurakUserProfileActivity extends UserProfileActivity {
         public static void setTextForId(ArrayList<View> views, int id, Object text) {
             for (View v : views) {
                 if (v.getId() == id) {
-                    ((TextView) v).setText(StringUtils.stringValue(text));
+                    ((TextView) v).setText(StringUtils.toStringOrEmpty(text));
                 }
             }
         }

@@ -86,7 +86,7 @@ implements DialogInterface.OnDismissListener {
             // "activeTables" and "pendingActiveTable" are read before super.onCreate, so both
             // fields are set for onCreateDialog.
             Parcelable[] activeTablesParcels = args.getParcelableArray("activeTables");
-            String tag = AppUtils.TAG;
+            String tag = AppUtils.APP_LOG_TAG;
             // copy the parcelables into a typed ITableInfo array
             Object[] typedArray = (Object[]) Array.newInstance(ITableInfo.class, activeTablesParcels.length);
             System.arraycopy(activeTablesParcels, 0, typedArray, 0, activeTablesParcels.length);
@@ -117,9 +117,10 @@ implements DialogInterface.OnDismissListener {
             // table.
             String msg = getString(messageId, activeTables.length, tableName);
             TextView messageTextView = (TextView) v.findViewById(R.id.textMessage);
-            CharSequence formattedMessageText = StringUtils.applySpans(
+            CharSequence formattedMessageText = StringUtils.applyStyles(
                     msg,
                     null,
+                    0,
                     false,
                     new TextAppearanceSpan(messageTextView.getContext(), R.style.TableName_TextAppearance));
             messageTextView.setText(formattedMessageText);

@@ -10,15 +10,16 @@ import unnamed.AppUtils;
 @SuppressWarnings("rawtypes")
 public final class InviteFriendsCallback implements ResultListener
 {
-    public final VkInviteFriendsActivity.VkInviteFriendsListFragment fragment;
+    /** The VK friends-invite list (its screen is not in the snapshot); only its activity is used. */
+    public final android.app.Fragment fragment;
 
-    public InviteFriendsCallback(VkInviteFriendsActivity.VkInviteFriendsListFragment fragment)
+    public InviteFriendsCallback(android.app.Fragment fragment)
     {
         this.fragment = fragment;
     }
 
     @Override
-    public boolean isStateful()
+    public boolean isCanceled()
     {
         return false;
     }

@@ -208,7 +208,8 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
                         if (timeLeft > 0) {
                             TextView timerLabel = (TextView)timer.findViewById(R.id.jp_item4_action_timer);
                             actionTimer.setTimerLabel(timerLabel);
-                            actionTimer.setOnTimeIsOverListener(new MultiCallback(timer, 21));
+                            // when the action ends its timer block hides (keeping its place)
+                            actionTimer.setOnTimeIsOverListener(view -> timer.setVisibility(View.INVISIBLE));
                             actionTimer.start(timeLeft, true);
                         } else {
                             // stop the running timer: halts a countdown left over from an earlier list

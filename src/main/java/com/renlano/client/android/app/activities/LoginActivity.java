@@ -582,7 +582,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
             if (PlayServicesHelper.isUserRecoverableError(status)) {
                 PlayServicesHelper.getErrorDialog(status, authHelper.activity).show();
             } else {
-                AppUtils.showErrorDialog(authHelper.activity, null,
+                AppUtils.showOkDialog(authHelper.activity, null,
                     authHelper.activity.getString(R.string.plus_generic_error_msg), null);
             }
             setProgressVisible(true);

@@ -83,7 +83,7 @@ public class PendingFriendshipRequestDialogFragment extends AppServiceDialogFrag
         TextView message = (TextView) layout.findViewById(R.id.textMessage);
         TextAppearanceSpan textAppearanceSpan = new TextAppearanceSpan(getActivity(), R.style.Invitation_Dialog_Nick_TextAppearance);
         // Parts of the message marked with "##" get the nick text appearance.
-        message.setText(StringUtils.styleMarkedText(getString(R.string.friendship_request_dialog_msg, userNick),
+        message.setText(StringUtils.applyStyles(getString(R.string.friendship_request_dialog_msg, userNick),
             "##", 0, true, new CharacterStyle[] { textAppearanceSpan }));
 
         return builder.create();
@@ -138,7 +138,7 @@ public class PendingFriendshipRequestDialogFragment extends AppServiceDialogFrag
     public final void onRosterEntryChanged(int type, IRosterEntry rosterEntry) {
         // Closes when the request is no longer pending or the change type is 1. State loss is
         // allowed because this callback can arrive after the activity's state is saved.
-        if (!rosterEntry.friendshipRequestPending || (type == 1)) {
+        if (!rosterEntry.pending || (type == 1)) {
             // close dialog
             dismissAllowingStateLoss();
         }

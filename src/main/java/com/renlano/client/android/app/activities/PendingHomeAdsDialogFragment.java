@@ -62,7 +62,7 @@ public class PendingHomeAdsDialogFragment extends AppServiceDialogFragment
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.pending_home_ads_dialog, null);
 
-        HomeAdsBannerData data = (HomeAdsBannerData) banner.data;
+        HomeAdsBannerData data = (HomeAdsBannerData) banner.message;
         progressBar = (ProgressBar) layout.findViewById(android.R.id.progress);
         bannerImage = (ImageServiceView) layout.findViewById(R.id.bannerImage);
         bannerImage.setImageId(data.imageId);
@@ -80,15 +80,18 @@ public class PendingHomeAdsDialogFragment extends AppServiceDialogFragment
         int actionCount = data.actions.size();
         if (actionCount > 0) {
             BannerAction bannerAction = data.getAction(0);
-            builder.setPositiveButton(bannerAction.label, new HomeAdsOkListener(this, bannerAction));
+            builder.positiveButtonText = bannerAction.label;
+            builder.callback = new HomeAdsOkListener(this, bannerAction);
         }
         if (actionCount > 1) {
             BannerAction bannerAction = data.getAction(1);
-            builder.setNegativeButton(bannerAction.label, new HomeAdsCancelListener(this, bannerAction));
+            builder.negativeButtonText = bannerAction.label;
+            builder.negativeButtonListener = new HomeAdsCancelListener(this, bannerAction);
         }
         if (actionCount > 2) {
             BannerAction bannerAction = data.getAction(2);
-            builder.setNeutralButton(bannerAction.label, new HomeAdsDismissListener(this, bannerAction));
+            builder.neutralButtonText = bannerAction.label;
+            builder.neutralButtonListener = new HomeAdsDismissListener(this, bannerAction);
         }
         // Add an OK button when the banner has fewer than two actions
         if (actionCount <= 0) {

@@ -54,8 +54,8 @@ public class PickPlayerToInviteActivity extends BaseAppServiceTabFragmentActivit
     @Override
     public final void onRosterEntrySelected(IRosterEntry re, Bundle args) {
         Intent intent = new Intent();
-        intent.putExtra("userId", re.getUserId());
-        intent.putExtra("nick", re.nick);
+        intent.putExtra("userId", re.getNumericId());
+        intent.putExtra("nick", re.name);
 
         setResult(RESULT_OK, intent);
         finish();

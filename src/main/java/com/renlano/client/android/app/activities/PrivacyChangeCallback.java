@@ -12,7 +12,7 @@ public final class PrivacyChangeCallback implements ResultListener
         this.fragment = fragment;
     }
     @Override
-    public boolean isStateful()
+    public boolean isCanceled()
     {
         return true;
     }

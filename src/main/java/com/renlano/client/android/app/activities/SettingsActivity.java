@@ -134,7 +134,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
             if (orientationButton != null) {
                 orientationButton.setOnClickListener(this);
             }
-            int orientationMode = app.getTableOrientationMode();
+            int orientationMode = app.getTableOrientationMode().ordinal() + 1;
             if (orientationButton != null) {
                 // 2 is landscape, 3 is portrait, anything else is auto
                 int backgroundLevel;
@@ -289,7 +289,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
             else if (id == R.id.btnAutoSwitchTables) {
                 // The in-memory flag is updated along with the preference, so running code sees
                 // the change without rereading preferences.
-                app.autoSwitchTablesEnabled = checked;
+                app.setAutoSwitchTablesEnabled(checked);
                 app.preferences.edit().putBoolean(
                     "auto_switch_tables_enabled_global",
                     checked
@@ -322,7 +322,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
             if (id == R.id.btnTableOrientation) {
                 // Cycle auto (1) -> landscape (2) -> portrait (3) -> auto
                 int nextOrientationMode;
-                int orientationMode = app.getTableOrientationMode();
+                int orientationMode = app.getTableOrientationMode().ordinal() + 1;
                 if (orientationMode == 1) {
                     nextOrientationMode = 2;
                 }

@@ -313,16 +313,16 @@ public abstract class ShellActivity
 		try {
 			if (app.preferences.getBoolean("isNeedShowWelcomeDialog", false)) {
 				service.showDialog(WelcomeDialog.class.getName(), null, "", "",
-						MiscUtils.getDateForNotificationId(1), Long.MAX_VALUE);
+						MiscUtils.priorityOf(1), Long.MAX_VALUE);
 			}
 			showRateAppDialog();
 			showInviteFriendsDialog();
 
 			service.enableDialogs();
 
-			gameService = service.getGameService();
-			gameService.addListener(gameListener);
-			jackpotService = service.getJackpotService();
+			gameService = (BillingService) service.getActionService();
+			gameService.registerFortuneWheelListener(gameListener);
+			jackpotService = (GameCallback) service.getAdsService();
 			jackpotService.onSeatJoined(serviceListener);
 			// Ads info is requested only while it is still unknown, so reconnecting does not
 			// request it again.
@@ -347,7 +347,7 @@ public abstract class ShellActivity
 
 		if (gameService != null) {
 			try {
-				gameService.removeListener(gameListener);
+				gameService.unregisterFortuneWheelListener(gameListener);
 			}
 			catch (RemoteException e) {
 			}
@@ -481,7 +481,7 @@ public abstract class ShellActivity
 						.commit();
 				try {
 					appService.showDialog(InviteFriendsMotivationDialogFragment.class.getName(), null, "", "",
-							MiscUtils.getDateForNotificationId(5),
+							MiscUtils.priorityOf(5),
 							Long.MAX_VALUE);
 				}
 				catch (RemoteException e) {
@@ -502,7 +502,7 @@ public abstract class ShellActivity
 			if (isNeedToShowRateDialog) {
 				try {
 					appService.showDialog(RateAppDialog.class.getName(), null, "", "",
-							MiscUtils.getDateForNotificationId(4), Long.MAX_VALUE);
+							MiscUtils.priorityOf(4), Long.MAX_VALUE);
 				}
 				catch (RemoteException e) {
 				}
@@ -547,7 +547,7 @@ public abstract class ShellActivity
 				if (status.spinsLeft > 0) {
 					if (balance.totalChips < baseApplication.minChipsToShowFortuneWheel) {
 						try {
-							gameService.requestFortuneWheel();
+							gameService.showFortuneWheelDialog();
 						}
 						catch (RemoteException e) {
 						}

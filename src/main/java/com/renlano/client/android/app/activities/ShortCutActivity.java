@@ -24,7 +24,7 @@ public class ShortCutActivity
 		Intent target = new Intent(this, (Class<?>) LoginActivity.class);
 		Intent result = new Intent();
 		result.putExtra(Intent.EXTRA_SHORTCUT_INTENT, target);
-		String tag = AppUtils.TAG;
+		String tag = AppUtils.APP_LOG_TAG;
 		String name = getResources().getString(R.string.app_name);
 		result.putExtra(Intent.EXTRA_SHORTCUT_NAME, name);
 		result.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, icon);

@@ -51,7 +51,7 @@ public final class TableEventsStub extends TableEventHandler<IdValuePair>
         if (pos >= 0)
         {
             List items = tableList.items;
-            ArrayList filteredItems = tableList.filteredItems;
+            List filteredItems = tableList.filteredItems;
             return ((IdValuePair) (filteredItems != null ? filteredItems.get(pos) : items.get(pos))).value;
         }
         return null;

@@ -181,14 +181,14 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
         bindMembersHeader();
 
         View listHeader = findViewById(R.id.prizesListHeader);
-        ViewUtils.setChildText(listHeader, R.id.rank, getString(R.string.tournament_prizes_header_rank));
-        ViewUtils.setChildText(listHeader, R.id.name, getString(R.string.tournament_prizes_header_name));
+        ViewUtils.setTextById(listHeader, R.id.rank, getString(R.string.tournament_prizes_header_rank));
+        ViewUtils.setTextById(listHeader, R.id.name, getString(R.string.tournament_prizes_header_name));
 
         listHeader = findViewById(R.id.tablesListHeader);
-        ViewUtils.setChildText(listHeader, R.id.name, getString(R.string.tournament_tables_header_name));
-        ViewUtils.setChildText(listHeader, R.id.members, getString(R.string.tournament_tables_header_members));
-        ViewUtils.setChildText(listHeader, R.id.minStack, getString(R.string.tournament_tables_header_minStack));
-        ViewUtils.setChildText(listHeader, R.id.maxStack, getString(R.string.tournament_tables_header_maxStack));
+        ViewUtils.setTextById(listHeader, R.id.name, getString(R.string.tournament_tables_header_name));
+        ViewUtils.setTextById(listHeader, R.id.members, getString(R.string.tournament_tables_header_members));
+        ViewUtils.setTextById(listHeader, R.id.minStack, getString(R.string.tournament_tables_header_minStack));
+        ViewUtils.setTextById(listHeader, R.id.maxStack, getString(R.string.tournament_tables_header_maxStack));
 
         infoView = (TournamentInfoView) findViewById(R.id.tournament_info_view);
         tournamentDescription = (TextView) findViewById(R.id.tournamentDescription);
@@ -225,7 +225,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
 
         TournamentsService serviceStub = null;
         try {
-            serviceStub = appService.getTournamentsService();
+            serviceStub = appService.getTournamentService();
         } catch (RemoteException e) {
         }
         if (serviceStub != null) {
@@ -349,7 +349,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
                     }
 
                     // An empty fee becomes null, which keeps the plain register label.
-                    String regFee = StringUtils.emptyToNull(fee);
+                    String regFee = StringUtils.nullIfEmpty(fee);
                     if (regFee != null) {
                         // "feetype" is looked up again because the first lookup ran only when
                         // "feecash" was missing.

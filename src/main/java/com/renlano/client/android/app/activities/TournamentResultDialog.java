@@ -85,21 +85,21 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
             // tinted ARGB 0xFFFFCC00.
             Integer round = TournamentUtils.getIntField(tournamentInfo, "shootoutround");
             shootoutRound = round;
-            tournamentName = StringUtils.applySpans(context.getString(
+            tournamentName = StringUtils.applyStyles(context.getString(
                     R.string.tournament_result_shootout_name, round),
-                    null, false, new ForegroundColorSpan(0xFFFFCC00));
+                    null, 0, false, new ForegroundColorSpan(0xFFFFCC00));
         } else {
             tournamentName = tournamentData.name;
         }
 
-        ViewUtils.setChildText(mainLayout, R.id.tournamentName, tournamentName);
+        ViewUtils.setTextById(mainLayout, R.id.tournamentName, tournamentName);
 
         TournamentMember member = (TournamentMember) memberInfo.message;
         PrizeInfo prizeInfo = member.prizeInfo;
         int resultPlace = prizeInfo.place;
         // Places 1 to 3 have their own strings. Any other place uses the generic string, for
         // example 7 is formatted into it.
-        ViewUtils.setChildText(mainLayout, R.id.resultPlace,
+        ViewUtils.setTextById(mainLayout, R.id.resultPlace,
                 (resultPlace == 1) ? getString(R.string.tournament_result_place_1st)
                         : (resultPlace == 2) ? getString(R.string.tournament_result_place_2nd)
                                 : (resultPlace == 3) ? getString(R.string.tournament_result_place_3rd)
@@ -133,7 +133,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
             // A shootout winner of a round below 3 is also told of entry to the next round, for
             // example round 2 shows 3.
             if (isShootout && (resultPlace == 1) && (shootoutRound < 3)) {
-                ViewUtils.setChildTextAndShow(mainLayout, R.id.prizeInfoSecondary,
+                ViewUtils.setTextOrHideById(mainLayout, R.id.prizeInfoSecondary,
                         getString(R.string.tournament_result_prize_label_shootout_entry_to_round,
                                 shootoutRound + 1));
             }
@@ -143,7 +143,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
 
         okButton.setVisibility(View.VISIBLE);
 
-        ViewUtils.setContentVisibility(mainLayout, View.VISIBLE, View.GONE);
+        ViewUtils.setSiblingsVisibility(mainLayout, View.VISIBLE, View.GONE);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
         View view = inflater.inflate(R.layout.tournament_result_dialog, null);
         mainLayout = view.findViewById(R.id.mainLayout);
 
-        ViewUtils.setContentVisibility(mainLayout, View.INVISIBLE, View.VISIBLE);
+        ViewUtils.setSiblingsVisibility(mainLayout, View.INVISIBLE, View.VISIBLE);
 
         DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
         builder.customView = view;
@@ -208,7 +208,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
         this.appService = appService;
 
         try {
-            serviceStub = appService.getTournamentsService();
+            serviceStub = appService.getTournamentService();
             // The callback is created once and registered again after every reconnect.
             if (callback == null) {
                 callback = new TournamentResultCallback(this);

@@ -37,11 +37,18 @@ public class TournamentResultDialogActivity extends BaseAppServiceActivity imple
         // are ignored.
         if (appService != null) {
             try {
-                appService.notifyTournamentResultClosed();
+                // the service's queued dialogs may show again
+                appService.enableDialogs();
             } catch (RemoteException e) {
             }
         }
 
         super.onDestroy();
+    }
+
+    /** The hosted result dialog was closed: so is this screen. */
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        finish();
     }
 }

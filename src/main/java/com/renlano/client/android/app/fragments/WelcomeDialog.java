@@ -19,8 +19,8 @@ import com.renlano.client.android.app.activities.PendingDialogActivity;
 import unnamed.DialogBuilder;
 import unnamed.WelcomeDialogOkListener;
 import unnamed.PendingDialogAware;
-import unnamed.PropertyChangeRunnable;
-import unnamed.RequestErrorListener;
+import unnamed.UserPropertyListener;
+import unnamed.WelcomeDialogActionRunnable;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
@@ -29,7 +29,7 @@ import unnamed.ViewUtils;
  * the only way to close it, and closing it records an "Intro_Passed" event.
  */
 public class WelcomeDialog
-    extends AppServiceDialogFragment implements RequestErrorListener,
+    extends AppServiceDialogFragment implements UserPropertyListener,
   PendingDialogAware
 {
     public PendingDialogActivity pendingDialogActivity;
@@ -45,8 +45,8 @@ public class WelcomeDialog
     }
 
     @Override
-    public final void onRequestError(Object requestId, String errorMessage) {
-        this.runOnUiThreadIfAttached(new PropertyChangeRunnable(this, errorMessage, false, 18));
+    public final void onUserPropertyChanged(String property, Object value) {
+        this.runOnUi(new WelcomeDialogActionRunnable(this, property));
     }
 
     @Override
@@ -61,12 +61,12 @@ public class WelcomeDialog
     public final void refreshChipsAward() {
         BaseApplication app = getBaseApp();
         if (chipsAwardLabel != null && app != null) {
-            final long chips = app.getBonusManager().chipsAward;
+            final long chips = app.getUserProfile().totalChips;
             String text = null;
             if (chips > 0L) {
                 text = StringUtils.decimalFormat.format(chips);
             }
-            ViewUtils.setLabelText(chipsAwardLabel, text);
+            ViewUtils.setText(chipsAwardLabel, text);
         }
     }
 
@@ -77,7 +77,7 @@ public class WelcomeDialog
         this.refreshChipsAward();
         // Registers as a bonus manager listener so award changes can refresh the label. It is
         // removed again in onDestroy.
-        this.getBaseApp().getBonusManager().addListener(this);
+        this.getBaseApp().getUserProfile().addListener(this);
         final DialogBuilder builder = new DialogBuilder(this.getActivity(), R.style.Theme_Dialog);
         builder.customView = v;
         builder.setTitle(R.string.welcome_dialog_title);
@@ -92,7 +92,7 @@ public class WelcomeDialog
 
     @Override
     public final void onDestroy() {
-        this.getBaseApp().getBonusManager().removeListener(this);
+        this.getBaseApp().getUserProfile().removeListener(this);
         super.onDestroy();
     }
 
@@ -109,7 +109,7 @@ public class WelcomeDialog
         // The event is tracked only when the host is a BaseActivity, since that is where the app
         // reference is read from.
         if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).app.trackEvent("Intro_Passed", new Object[0]);
+            ((BaseActivity) activity).app.trackEvent("UX", "Intro_Passed", null, null);
         }
     }
 
@@ -118,7 +118,7 @@ public class WelcomeDialog
         // The welcome dialog is turned off for later only once it has actually been dismissed. A
         // disconnect before that leaves the setting as it was.
         if (this.dismissed) {
-            this.getBaseApp().setShowWelcomeDialog(false);
+            this.getBaseApp().setNeedShowWelcomeDialog(false);
         }
         this.appService = null;
     }

@@ -278,7 +278,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
         }
         BillingService currentBillingService = null;
         try {
-            currentBillingService = billingService = appService.getBillingService();
+            currentBillingService = billingService = ((BillingService) appService.getActionService());
             cashierAdapter.setBillingService(currentBillingService);
             if (isBillingAvailable()) {
                 AdManager am = AdManager.getInstance(getBaseApp());
@@ -300,7 +300,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
     public final void updateAvailability(boolean jmPurchaseEnabled) {
         if (jmPurchaseEnabled) {
             getLoaderManager().restartLoader(loaderId, null, this);
-            ViewUtils.changeVisibility(getView().findViewById(listViewId), 0, View.INVISIBLE);
+            ViewUtils.setSiblingsVisibility(getView().findViewById(listViewId), 0, View.INVISIBLE);
             return;
         }
         boolean inAppPurchaseEnabled = false;
@@ -320,10 +320,10 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             }
         }
         if (inAppPurchaseEnabled) {
-            ViewUtils.changeVisibility(getView().findViewById(listViewId), 0, View.INVISIBLE);
+            ViewUtils.setSiblingsVisibility(getView().findViewById(listViewId), 0, View.INVISIBLE);
             addBuyItems();
         } else {
-            ViewUtils.changeVisibility(getView().findViewById(R.id.inAppBillingNotAvailable), 0, View.INVISIBLE);
+            ViewUtils.setSiblingsVisibility(getView().findViewById(R.id.inAppBillingNotAvailable), 0, View.INVISIBLE);
         }
         if (isResumed()) {
             setLoading(true, true);
@@ -357,7 +357,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             // fortune wheel item
             if (appService != null) {
                 try {
-                    appService.getBillingService().showFortuneWheelDialog();
+                    ((BillingService) appService.getActionService()).showFortuneWheelDialog();
                 } catch (RemoteException ex) {
                 }
             }

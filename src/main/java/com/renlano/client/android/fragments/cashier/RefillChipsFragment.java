@@ -105,7 +105,7 @@ public class RefillChipsFragment extends AppServiceFragment
         // services.
         try {
             loader.moneyService = appService.getMoneyService();
-            loader.billingService = appService.getBillingService();
+            loader.billingService = ((BillingService) appService.getActionService());
         } catch (Exception ex) {
         }
         return loader;
@@ -182,7 +182,7 @@ public class RefillChipsFragment extends AppServiceFragment
         this.appService = appService;
         IImageService currentImageService = null;
         try {
-            billingService = appService.getBillingService();
+            billingService = ((BillingService) appService.getActionService());
             currentImageService = imageService = appService.getImageService();
             if (bannerView != null) {
                 bannerView.setImageService(currentImageService);

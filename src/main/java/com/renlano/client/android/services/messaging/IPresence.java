@@ -61,8 +61,8 @@ public class IPresence implements Parcelable {
         dest.writeString(status);
         // The field named type holds a PresenceShow and show holds a PresenceEventType; writing
         // and reading stay paired by position, not by name.
-        dest.writeInt(AppUtils.numberOrZero(type));
-        dest.writeInt(AppUtils.numberOrZero(show));
+        dest.writeInt(AppUtils.getEnumNumber(type));
+        dest.writeInt(AppUtils.getEnumNumber(show));
         AppUtils.writeBoolean(dest, available);
         // Copied into an ArrayList because writeStringList takes a List; the set fixes no element
         // order.

@@ -70,8 +70,8 @@ public class IRosterEntry implements Parcelable {
         dest.writeLong(getNumericId());
         dest.writeString(name);
         dest.writeStringList(groups);
-        dest.writeInt(AppUtils.numberOrZero(subscription));
-        dest.writeInt(AppUtils.numberOrZero(ask));
+        dest.writeInt(AppUtils.getEnumNumber(subscription));
+        dest.writeInt(AppUtils.getEnumNumber(ask));
         AppUtils.writeBoolean(dest, pending);
         dest.writeParcelable(presence, 0);
     }

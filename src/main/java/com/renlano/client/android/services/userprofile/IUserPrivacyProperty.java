@@ -48,7 +48,7 @@ public class IUserPrivacyProperty implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeSerializable(type);
 		// The level is written as its number and rebuilt with AccessLevel.forNumber.
-		dest.writeInt(AppUtils.numberOrZero(value));
+		dest.writeInt(AppUtils.getEnumNumber(value));
 	}
 
 }

@@ -43,7 +43,7 @@ public class LoginDataActivity extends BaseAppServiceActivity {
         // A saved login also restores its saved password. Without one, the email is prefilled from
         // a support account if one is found, and the password stays blank.
         if (StringUtils.isEmpty(loginText)) {
-            Account account = AppUtils.findSupportAccount(this);
+            Account account = AppUtils.findEmailAccount(this);
             if (account != null) {
                 loginText = account.name;
             }

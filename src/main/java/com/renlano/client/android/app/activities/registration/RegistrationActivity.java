@@ -38,7 +38,7 @@ public class RegistrationActivity extends BaseAppServiceActivity implements Stri
 		emailEditor = (EditText) findViewById(R.id.emailEditor);
 		passwordEditor = (EditText) findViewById(R.id.passwordEditor);
 
-		Account account = AppUtils.findSupportAccount(this);
+		Account account = AppUtils.findEmailAccount(this);
 
 		if (account != null) {
 			emailEditor.setText(account.name);

@@ -37,7 +37,7 @@ public class RemindPasswordActivity extends BaseAppServiceActivity {
         // Prefills from the saved login, falling back to the support account name. The field may
         // stay empty.
         if (StringUtils.isEmpty(loginText)) {
-            Account account = AppUtils.findSupportAccount(this);
+            Account account = AppUtils.findEmailAccount(this);
             if (account != null) {
                 loginText = account.name;
             }

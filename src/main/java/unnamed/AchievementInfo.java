@@ -1,0 +1,76 @@
+package unnamed;
+
+/** One achievement of a user (IUserAchievementInfo's message). Field numbers chosen by P46: 1 id, 2 name, 3 description, 4 imageId, 5 award, 6 achieved, 7 achievedTime, 8 progress. */
+public final class AchievementInfo extends WireMessage {
+    public boolean hasId;
+    public long id;
+    public boolean hasName;
+    public String name = "";
+    public boolean hasDescription;
+    public String description = "";
+    public boolean hasImageId;
+    public long imageId;
+    public boolean hasAward;
+    public long award;
+    public boolean hasAchieved;
+    public boolean achieved;
+    public boolean hasAchievedTime;
+    public long achievedTime;
+    public boolean hasProgress;
+    public int progress;
+
+    private static final String[] F = {"id", "name", "description", "imageId", "award", "achieved", "achievedTime", "progress"};
+
+    public AchievementInfo setId(long value) {
+        hasId = true;
+        id = value;
+        return this;
+    }
+
+    public AchievementInfo setName(String value) {
+        hasName = true;
+        name = value;
+        return this;
+    }
+
+    public AchievementInfo setDescription(String value) {
+        hasDescription = true;
+        description = value;
+        return this;
+    }
+
+    public AchievementInfo setImageId(long value) {
+        hasImageId = true;
+        imageId = value;
+        return this;
+    }
+
+    public AchievementInfo setAward(long value) {
+        hasAward = true;
+        award = value;
+        return this;
+    }
+
+    public AchievementInfo setAchieved(boolean value) {
+        hasAchieved = true;
+        achieved = value;
+        return this;
+    }
+
+    public AchievementInfo setAchievedTime(long value) {
+        hasAchievedTime = true;
+        achievedTime = value;
+        return this;
+    }
+
+    public AchievementInfo setProgress(int value) {
+        hasProgress = true;
+        progress = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** A pushed cases-service event (a case got, opened or expired). Field numbers chosen by P46: 1 type, 2 caseId, 3 userId. */
+public final class CasesEvent extends WireMessage {
+    public boolean hasType;
+    public int type;
+    public boolean hasCaseId;
+    public long caseId;
+    public boolean hasUserId;
+    public long userId;
+
+    private static final String[] F = {"type", "caseId", "userId"};
+
+    public CasesEvent setType(int value) {
+        hasType = true;
+        type = value;
+        return this;
+    }
+
+    public CasesEvent setCaseId(long value) {
+        hasCaseId = true;
+        caseId = value;
+        return this;
+    }
+
+    public CasesEvent setUserId(long value) {
+        hasUserId = true;
+        userId = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

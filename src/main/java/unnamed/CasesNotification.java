@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A cases-service notice for the user. Field numbers chosen by P46: 1 text, 2 caseId. */
+public final class CasesNotification extends WireMessage {
+    public boolean hasText;
+    public String text = "";
+    public boolean hasCaseId;
+    public long caseId;
+
+    private static final String[] F = {"text", "caseId"};
+
+    public CasesNotification setText(String value) {
+        hasText = true;
+        text = value;
+        return this;
+    }
+
+    public CasesNotification setCaseId(long value) {
+        hasCaseId = true;
+        caseId = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A reply of the cases service. Field numbers chosen by P46: 1 result, 2 caseId. */
+public final class CasesResponse extends WireMessage {
+    public boolean hasResult;
+    public Result result;
+    public boolean hasCaseId;
+    public long caseId;
+
+    private static final String[] F = {"result", "caseId"};
+
+    public CasesResponse setResult(Result value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    public CasesResponse setCaseId(long value) {
+        hasCaseId = true;
+        caseId = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

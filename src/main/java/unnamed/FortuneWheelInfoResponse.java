@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Reply to FortuneWheelInfoRequest, also pushed when the wheel changes: the wheel state. Field numbers chosen by P46: 1 result, 2 status. */
+public final class FortuneWheelInfoResponse extends WireMessage {
+    public boolean hasResult;
+    public Result result;
+    public boolean hasStatus;
+    public FortuneWheelStatus status;
+
+    private static final String[] F = {"result", "status"};
+
+    public FortuneWheelInfoResponse setResult(Result value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    public FortuneWheelInfoResponse setStatus(FortuneWheelStatus value) {
+        hasStatus = true;
+        status = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The rake race top from a start time (IRakeRaceTopResponse's message). Field numbers chosen by P46: 1 result, 2 startTime, 3 endTime, 4 places. */
+public final class RakeRaceTopResponse extends WireMessage {
+    public boolean hasResult;
+    public Result result;
+    public boolean hasStartTime;
+    public long startTime;
+    public boolean hasEndTime;
+    public long endTime;
+    public List<RakeRacePlace> places = new ArrayList<RakeRacePlace>();
+
+    private static final String[] F = {"result", "startTime", "endTime", "places"};
+
+    public RakeRaceTopResponse setResult(Result value) {
+        hasResult = true;
+        result = value;
+        return this;
+    }
+
+    public RakeRaceTopResponse setStartTime(long value) {
+        hasStartTime = true;
+        startTime = value;
+        return this;
+    }
+
+    public RakeRaceTopResponse setEndTime(long value) {
+        hasEndTime = true;
+        endTime = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Goods store (21): unsubscribe from a user's purchases. Field numbers chosen by P35: 1 userId. */
+public final class UserGoodsUnsubscribeRequest extends WireMessage {
+    public boolean hasUserId;
+    public long userId;
+
+    private static final String[] F = {"userId"};
+
+    public final UserGoodsUnsubscribeRequest setUserId(long value) {
+        hasUserId = true;
+        userId = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}
