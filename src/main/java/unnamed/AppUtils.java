@@ -76,11 +76,11 @@ import java.util.regex.Pattern;
  * as both the old and new value.
  */
 public abstract class AppUtils {
-    public static void addOrUpdate(ListItemBinder listItemBinder, Object item) {
-        if (listItemBinder.indexOf(item) < 0) {
+    public static void addOrUpdate(ObservableListAdapter listItemBinder, Object item) {
+        if (listItemBinder.indexOfItem(item) < 0) {
             listItemBinder.add(item);
         } else {
-            listItemBinder.update(item, item);
+            listItemBinder.replace2(item, item);
         }
     }
 
@@ -933,15 +933,6 @@ public abstract class AppUtils {
     /** An enum constant's name for logs; null gives "null". */
     public static String nameOf(Enum value) {
         return value == null ? "null" : value.name();
-    }
-
-    /** Adds the item, or puts it in place of the equal item the adapter already holds. */
-    public static <T> void toggleItem(ObservableListAdapter<T> adapter, T item) {
-        if (adapter.indexOfItem(item) < 0) {
-            adapter.add(item);
-        } else {
-            adapter.replace2(item, item);
-        }
     }
 
     /** The adapter's own item equal to item, or null when it holds none. */

@@ -19,7 +19,7 @@ extends DataSetObserver
      */
     public final void onChanged()
     {
-        layout.adapterChanged = true;
+        layout.pendingDataReset = true;
         layout.invalidate();
         layout.requestLayout();
     }

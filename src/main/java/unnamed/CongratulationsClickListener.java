@@ -22,7 +22,7 @@ public final class CongratulationsClickListener implements DialogInterface.OnCli
     public void onClick(DialogInterface di, int which) {
         if (kind == 1 && dialog.getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) dialog.getActivity();
-            AppUtils.shareInviteLink(activity, activity.getUserId(), activity.app.getClientConfig().appUrl,
+            AppUtils.shareInvite(activity, activity.getUserId(), null,
                     "&referrer=utm_source%3Dshare%26utm_medium%3Dbtn_invite", null);
         }
         dialog.dismissAllowingStateLoss();

@@ -560,11 +560,11 @@ public final class DispatchTask2 implements Runnable
 				AdsCallback adsCallback = (AdsCallback) this.arg1;
 				var gameAdsInfo = (IGameAdsInfo) this.arg2;
 
-				GameAdsActivity gameAdsActivity = (GameAdsActivity) adsCallback.host;
+				GameAdsActivity gameAdsActivity = (GameAdsActivity) adsCallback.activity;
 				ProtoParcelable gameAdsInfoFromService = gameAdsInfo;
 				// A null info or an empty ads list finishes the activity instead of showing the
 				// dialog.
-				if (gameAdsInfoFromService == null || ((AdsList) gameAdsInfoFromService.message).ads
+				if (gameAdsInfoFromService == null || ((AdsList) gameAdsInfoFromService.message).values
 					.size() <= 0) {
 					gameAdsActivity.finish();
 				} else {
@@ -642,7 +642,7 @@ public final class DispatchTask2 implements Runnable
 					invitationToTableParams.putString("inviterNick", inviterNick);
 					appService.appHelper.enqueueDialog((Class) gameTableController
 							.getBaseApplication()
-							.getDialogClass(PendingInvitationDialogFragment.class),
+							.resolveActivityClass(PendingInvitationDialogFragment.class),
 						invitationToTableParams, inviterNick, appService.getResources().getString(R.string.notification_text_invitation_to_table));
 				}
 

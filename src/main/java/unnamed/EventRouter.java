@@ -68,7 +68,7 @@ import org.json.JSONObject;
 //
 //------------------------------------------------------------------------------
 
-public final class EventRouter implements MenuBuilderCallback, OperationResultCallback, ListUpdateListener, MenuPresenterCallback, FacebookCallback, TrackNameSource, BreadcrumbProvider, ContentQueryClient, AdViewCallbacks, AuctionResultListener, OwnerObserver, AnalyticsEventSink, CueTimeline, ImageSupportChecker, MessageResultHandler, RequestGuard, TaskFactory 
+public final class EventRouter implements ResultListener, MenuBuilderCallback, OperationResultCallback, ListUpdateListener, MenuPresenterCallback, FacebookCallback, TrackNameSource, BreadcrumbProvider, ContentQueryClient, AdViewCallbacks, AuctionResultListener, OwnerObserver, AnalyticsEventSink, CueTimeline, ImageSupportChecker, MessageResultHandler, RequestGuard, TaskFactory 
 {
     public static final BasicInfoFactory defaultFactory  = new BasicInfoFactory(1);
     /**
@@ -327,6 +327,11 @@ public final class EventRouter implements MenuBuilderCallback, OperationResultCa
     }
 
     @Override
+    /** ResultListener (kinds 14 and 17 are task dialog results); never cancelled. */
+    public boolean isCanceled() {
+        return false;
+    }
+
     public void onResult(Object obj) {
         int on = this.kind;
         StatusResponse2 error = null;

@@ -8,11 +8,11 @@ import com.renlano.client.android.services.messaging.IRosterEntry;
  */
 public final class FriendsServiceListener extends AbstractRosterHandler {
     private final SelectableListAdapter adapter;
-    private final RosterContactFactory2 factory;
+    private final java.util.function.Function<IRosterEntry, Object> factory;
     private final boolean onlyFriends;
     private final boolean onlineOnly;
 
-    public FriendsServiceListener(SelectableListAdapter adapter, RosterContactFactory2 factory, boolean onlyFriends,
+    public FriendsServiceListener(SelectableListAdapter adapter, java.util.function.Function<IRosterEntry, Object> factory, boolean onlyFriends,
             boolean onlineOnly) {
         this.adapter = adapter;
         this.factory = factory;
@@ -26,7 +26,7 @@ public final class FriendsServiceListener extends AbstractRosterHandler {
     }
 
     private void update(IRosterEntry entry) {
-        Object row = factory.createContact(entry);
+        Object row = factory.apply(entry);
         adapter.remove(row);
         if (shown(entry)) {
             adapter.add(row);
@@ -45,7 +45,7 @@ public final class FriendsServiceListener extends AbstractRosterHandler {
 
     @Override
     protected final void onEntryRemoved(IRosterEntry entry) {
-        adapter.remove(factory.createContact(entry));
+        adapter.remove(factory.apply(entry));
     }
 
     @Override

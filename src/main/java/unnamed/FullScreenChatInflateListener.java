@@ -22,18 +22,18 @@ public final class FullScreenChatInflateListener implements ViewStub.OnInflateLi
     @Override // android.view.ViewStub.OnInflateListener
     public void onInflate(ViewStub stub, View inflated) {
         GameFragment fragment = this.fragment;
-        fragment.fullScreenChatView = inflated;
-        fragment.chatListView = (ListView) inflated.findViewById(R.id.fullScreenChat);
+        fragment.chatPanel = inflated;
+        fragment.sideList = (ListView) inflated.findViewById(R.id.fullScreenChat);
         // The editor must be assigned before the listeners and the chat subscriber that are built
         // on it.
-        fragment.messageEditor = (EditText) fragment.fullScreenChatView.findViewById(R.id.messageEditor);
-        fragment.messageEditor.setOnEditorActionListener(new EditorActionListener(fragment, 1));
-        fragment.messageEditor.addTextChangedListener(new MessageTextWatcher(fragment.messageEditor));
-        fragment.fullScreenChatView.findViewById(R.id.sendMessage).setOnClickListener(new GameFragmentClickListener(fragment, 3));
-        fragment.chatSubscriber = new ClubInfoSubscribeCallback(fragment.messageEditor, new EmoticonIcons(fragment.getActivity()), false, 22);
-        fragment.fullScreenChatView.findViewById(R.id.pickSmile).setOnClickListener(new GameFragmentClickListener(fragment, 0));
-        ViewUtils.setClickListener(fragment.fullScreenChatView, R.id.closeChat, new GameFragmentClickListener(fragment, 1));
-        // Runs last, after chatListView is set, so the items bind to the new list.
-        fragment.bindChat(fragment.chatModel.chatItems);
+        fragment.messageInput = (EditText) fragment.chatPanel.findViewById(R.id.messageEditor);
+        fragment.messageInput.setOnEditorActionListener(new EditorActionListener(fragment, 1));
+        fragment.messageInput.addTextChangedListener(new MessageTextWatcher(fragment.messageInput));
+        fragment.chatPanel.findViewById(R.id.sendMessage).setOnClickListener(new GameFragmentClickListener(fragment, 3));
+        fragment.smileCallback = new SymbolInputListener(fragment.messageInput, new EmoticonIcons(fragment.getActivity()));
+        fragment.chatPanel.findViewById(R.id.pickSmile).setOnClickListener(new GameFragmentClickListener(fragment, 0));
+        ViewUtils.setClickListenerById(fragment.chatPanel, R.id.closeChat, new GameFragmentClickListener(fragment, 1));
+        // Runs last, after sideList is set, so the items bind to the new list.
+        fragment.chatController.setChatList(fragment.sideList);
     }
 }

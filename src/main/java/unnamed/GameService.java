@@ -175,7 +175,7 @@ public class GameService extends AuthorizedService {
         dialogArgs.putParcelable("tableInfo", new ITableInfo(ge.tableInfo));
         dialogArgs.putLong("inviterUserIdKey", ge.userId);
         dialogArgs.putString("inviterNick", inviterNickname);
-        Class dialogClass = (Class) getBaseApplication().getDialogClass(PendingInvitationDialogFragment.class);
+        Class dialogClass = (Class) getBaseApplication().resolveActivityClass(PendingInvitationDialogFragment.class);
         this.service.appHelper.enqueueDialog(dialogClass, dialogArgs, inviterNickname, context.getResources().getString(R.string.notification_text_invitation_to_table));
       }
       else {

@@ -20,8 +20,8 @@ public final class GiftTakenInviteClickListener implements DialogInterface.OnCli
             GiftTakenCongratulationsDialog dialogFragment2 = this.dialog;
             // Shares the user's invite link, with the referrer marking this dialog as the source.
             // Then an invite event with value 1 is logged.
-            AppUtils.shareInviteLink((BaseActivity) dialogFragment2.getActivity(),
-                    dialogFragment2.getApp().getUserProfile().id, true,
+            AppUtils.shareInvite((BaseActivity) dialogFragment2.getActivity(),
+                    dialogFragment2.getApp().getUserProfile().id, null,
                     "&referrer=utm_source%3Dshare%26utm_medium%3Dgift_received_dlg", null);
             dialogFragment2.getApp().trackEvent("invite",
                     "friends",

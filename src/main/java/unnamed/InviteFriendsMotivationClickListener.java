@@ -20,8 +20,8 @@ public final class InviteFriendsMotivationClickListener implements DialogInterfa
             InviteFriendsMotivationDialogFragment fragment2 = fragment;
             // Shares the user's invite link, with the referrer marking the motivation dialog as
             // the source. Then an invite event with value 1 is logged.
-            AppUtils.shareInviteLink((BaseActivity) fragment2.getActivity(),
-                    fragment2.getApp().getUserProfile().userId, true,
+            AppUtils.shareInvite((BaseActivity) fragment2.getActivity(),
+                    fragment2.getApp().getUserProfile().userId, null,
                     "&referrer=utm_source%3Dshare%26utm_medium%3Dmotivation", null);
             fragment2.getApp().trackEvent("invite",
                     "friends", "Invite friends from MotivationDialog",

@@ -31,12 +31,12 @@ public final class NearbyPlayerItem extends BuddyEntry {
     }
 
     @Override
-    public final boolean isSelectable() {
+    public final boolean clear() {
         return true;
     }
 
     @Override
-    public final boolean isMutual() {
+    public final boolean getLock() {
         return adapter.rosterListener.isBothSubscribed(userId);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.renlano.client.android.app.R;
 
-public final class NearbyPlayerNameAdapter extends RowListAdapter {
+public final class NearbyPlayerNameAdapter extends ObservableListAdapter<Object> {
 
     public NearbyPlayerNameAdapter(Context context, int resource) {
         super(context, resource);
@@ -17,7 +17,7 @@ public final class NearbyPlayerNameAdapter extends RowListAdapter {
      * where 0 means no icon.
      */
     @Override
-    protected final void bindView(View view, Object v2, int position) {
+    public final void bindView(View view, Object v2, int position) {
         ListDialogItem item = (ListDialogItem) v2;
         TextView textView = (TextView) view.findViewById(R.id.itemName);
         textView.setText(item.title);

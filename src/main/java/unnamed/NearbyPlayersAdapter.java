@@ -37,11 +37,11 @@ public final class NearbyPlayersAdapter extends BuddyListAdapter implements Comp
     }
 
     @Override
-    protected final void bindView(View view, BuddyEntry view2, int position) {
+    public final void bindView(View view, BuddyEntry view2, int position) {
         super.bindView(view, view2, position);
         BuddyEntry entry = view2;
         NearbyPlayerItem nearbyPlayerItem = (NearbyPlayerItem) entry;
-        boolean isAbsentItem = nearbyPlayerItem.profile.timestampMillis == myUserId;
+        boolean isAbsentItem = nearbyPlayerItem.profile.timestampMillis == ownerUserId;
 
         TextView distanceView = (TextView) view.findViewById(R.id.distance);
 

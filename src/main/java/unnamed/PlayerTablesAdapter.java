@@ -18,7 +18,7 @@ public final class PlayerTablesAdapter extends ObservableListAdapter
 
 
     @Override
-    protected final void bindView(View view, Object obj, int position)
+    public final void bindView(View view, Object obj, int position)
     {
         PlayerTableItem item = (PlayerTableItem) obj;
 
@@ -42,17 +42,17 @@ public final class PlayerTablesAdapter extends ObservableListAdapter
                     if (item.cachedSmallBlind == null)
                     {
                         item.cachedSmallBlind =
-                                IntentFactory.getLongParam(tableInfo.message.owner.params, "sb");
+                                ParamUtils.getLongParam("sb", tableInfo.message.owner.items);
                     }
-                    sb.append(StringUtils.formatAmount(activity, item.cachedSmallBlind, 3));
+                    sb.append(StringUtils.formatCount(activity, item.cachedSmallBlind, 3));
                     // Small blind first, then big blind, joined by a slash.
                     sb.append('/');
                     if (item.cachedBigBlind == null)
                     {
                         item.cachedBigBlind =
-                                IntentFactory.getLongParam(tableInfo.message.owner.params, "bb");
+                                ParamUtils.getLongParam("bb", tableInfo.message.owner.items);
                     }
-                    sb.append(StringUtils.formatAmount(activity, item.cachedBigBlind, 3));
+                    sb.append(StringUtils.formatCount(activity, item.cachedBigBlind, 3));
                     item.cachedBlindsText = sb.toString();
                 }
                 ViewUtils.setCharSequenceOrHideById(view, id, item.cachedBlindsText);

@@ -48,7 +48,9 @@ public abstract class PurchaseHelper {
         TaskDialogLauncher fragment = new TaskDialogLauncher(fm, task, null);
         fragment.cancelable = Boolean.TRUE;
         fragment.useLockOrientation = true;
-        fragment.callback = new MultiRoleAdapter(callback, 2);
+        if (callback != null) {
+            fragment.callback = new MultiRoleAdapter(callback, 2);
+        }
         fragment.show();
     }
 

@@ -74,7 +74,7 @@ public final class RosterContactListener<T extends RosterContact> extends Abstra
             ref.setRosterEntry(presencedRosterEntry);
             if (isVisible(presencedRosterEntry))
             {
-                AppUtils.toggleItem(adapter, ref);
+                AppUtils.addOrUpdate(adapter, ref);
             }
             else
             {
@@ -114,7 +114,7 @@ public final class RosterContactListener<T extends RosterContact> extends Abstra
         {
             // A fresh contact is built for each add or update.
             T addUpdate = createContact(rosterEntry);
-            AppUtils.toggleItem(adapter, addUpdate);
+            AppUtils.addOrUpdate(adapter, addUpdate);
         }
         else
         {

@@ -62,8 +62,8 @@ public class TableEventHandler<T extends IdValuePair> extends TableEventsListene
     }
 
     final void updateTable(ReportSummary s) {
-        // toggleItem gets a fresh item that carries the summary s under s.id.
-        AppUtils.toggleItem(tables, findItem(s.id, s));
+        // addOrUpdate gets a fresh item that carries the summary s under s.id.
+        AppUtils.addOrUpdate(tables, findItem(s.id, s));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class TableManager {
     public final synchronized void deinit() {
         if (initialized) {
             Log.d(TAG, "TableManager deinitialization");
-            queueProcessor.shutdown();
+            queueProcessor.stop();
             queueProcessor.awaitShutdown();
             queueProcessor = null;
             initialized = false;

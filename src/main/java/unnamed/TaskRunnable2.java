@@ -254,7 +254,7 @@ public final class TaskRunnable2 implements Runnable {
                 AdsService adsService = (AdsService) this.target;
                 // The banner's title and message serve as the notification title and text; the
                 // entry has priority 6 and no expiry limit.
-                adsService.service.appHelper.enqueueDialog(
+                adsService.appService.appHelper.enqueueDialog(
                         PendingHomeAdsDialogFragment.class,
                         args,
                         ((HomeAdsBannerData) banner.message).title,

@@ -42,7 +42,7 @@ final class TournamentNotifier extends TournamentListenerAdapter {
         NotificationHelper appHelper = manager.service.appHelper;
         Resources r = manager.service.getResources();
         String notificationText = r.getString(R.string.notification_text_invitation_to_tournament);
-        appHelper.enqueueDialog(manager.getBaseApplication().resolveActivityClass(PendingInvitationDialogFragment.class), msgData, inviterNick, notificationText);
+        appHelper.enqueueDialog((Class<? extends android.app.DialogFragment>) manager.getBaseApplication().resolveActivityClass(PendingInvitationDialogFragment.class), msgData, inviterNick, notificationText);
     }
 
     /**

@@ -281,7 +281,7 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
     * The adapter item is built with info before the member is stored into info.
     */
    final void updateMember(Member member) {
-      AppUtils.toggleItem(memberAdapter, new TournamentMemberItem(member, info));
+      AppUtils.addOrUpdate(memberAdapter, new TournamentMemberItem(member, info));
       info.addMember(member);
       activity.onMembersChanged();
    }
@@ -302,7 +302,7 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
       info.addRebuy(table);
 
       TournamentTableItem searchItem = new TournamentTableItem(table);
-      AppUtils.toggleItem(tableAdapter, searchItem);
+      AppUtils.addOrUpdate(tableAdapter, searchItem);
       activity.onTablesChanged();
    }
 

@@ -21,15 +21,15 @@ public final class UserGiftTask implements Runnable {
     @Override
     public void run() {
         GiftView view = session.view;
-        IStoreService store = view.goodsStoreService;
+        GoodsStore store = view.goodsStoreService;
         if (store == null) {
             return;
         }
         try {
             if (kind == 0) {
-                store.sendMove(AppUtils.getEnumNumber(GoodsType.GIFT), session.userId, 1, session, true);
+                store.addPurchaseListener(AppUtils.getEnumNumber(GoodsType.GIFT), session.userId, 1, session, true);
             } else {
-                store.setState(session, true);
+                store.removePurchaseListener(session, true);
             }
         } catch (RemoteException e) {
         }

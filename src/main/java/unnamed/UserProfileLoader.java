@@ -6,13 +6,13 @@ import android.os.RemoteException;
 /**
  * Loads one user's profile and, unless skipPrivacy is set, that user's privacy properties.
  */
-public final class UserProfileLoader extends AbstractMessageLoader
+public final class UserProfileLoader extends AbstractMessageLoader<UserProfileData>
 {
-    private ServiceProvider service;
+    private AppService2 service;
     private long userId;
     private boolean skipPrivacy;
 
-    public UserProfileLoader(Context context, ServiceProvider service, long userId, boolean skipPrivacy)
+    public UserProfileLoader(Context context, AppService2 service, long userId, boolean skipPrivacy)
     {
         super(context);
         this.service = service;
@@ -21,7 +21,7 @@ public final class UserProfileLoader extends AbstractMessageLoader
     }
 
     @Override
-    public final Object loadInBackground()
+    public final UserProfileData loadInBackground()
     {
         return loadProfile();
     }
@@ -36,7 +36,7 @@ public final class UserProfileLoader extends AbstractMessageLoader
         if (service != null) {
             UserProfileService2 profileService = null;
             try {
-                profileService = service.getWalletService();
+                profileService = service.getUserProfileService();
                 if (profileService != null) {
                     data.profile = profileService.getUserProfile(userId);
                 }

@@ -496,7 +496,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 StringBuilder append = new StringBuilder().append("Can't send push notification token to server: ");
                 String resultMessage = "";
                 if (response != null && response.result != null) {
-                    resultMessage = response.result.message;
+                    resultMessage = response.result.errorMessage;
                 }
                 Log.w("dh5", append.append(resultMessage).toString());
                 return false;
@@ -581,7 +581,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     // on this binder thread. The result is returned whether or not it is ok.
                     channel.getApp().preferences.edit().putBoolean("settings_is_app_rated", true).commit();
                 }
-                return new IOperationResult(response.result);
+                return new IOperationResult(toStatus(response.result));
             }
             return null;
         } catch (JagServiceBase.ChannelBusyException e) {
@@ -909,6 +909,20 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             Log.w("dh5", "Can't request platform account link create", e);
             return null;
         }
+    }
+
+    /** The app review reply carries the profile result (code ProfileResultCode); IOperationResult wraps a StatusResponse2. */
+    private static StatusResponse2 toStatus(OperationResult2 result) {
+        if (result == null) {
+            return null;
+        }
+        StatusResponse2 status = new StatusResponse2();
+        ErrorCode code = result.code != null ? ErrorCode.fromNumber(result.code.getNumber()) : null;
+        status.setStatus(code != null ? code : ErrorCode.SERVICE_UNAVAILABLE);
+        if (result.errorMessage != null) {
+            status.setMessage(result.errorMessage);
+        }
+        return status;
     }
 
     // UserProfileService2 names (the request each one sends) -> the methods above that send it.

@@ -21,6 +21,7 @@ import com.renlano.client.android.views.ClearableEditText;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.FriendInfo;
 import unnamed.AppService2;
 import unnamed.BuddiesRowCallback;
 import unnamed.DatabaseCallback;
@@ -78,10 +79,10 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 
 		prefsWriter = new PrefsWriter(activity);
 
-		friendsAdapter = new FriendStatusAdapter(R.layout.buddies_list_row, getUserId(), new BuddiesRowCallback(this, 12), getActivity());
-		friendsAdapter.itemPresentator = new TypedDelegate(this, 13);
+		friendsAdapter = new FriendStatusAdapter(R.layout.buddies_list_row, getBaseApp().getUserProfile().userId, new BuddiesRowCallback(this, 12), getActivity());
+		friendsAdapter.itemPresenter = new TypedDelegate(this, 13);
 
-		usersAdapter = new UsersAdapter(activity, R.layout.users_list_row, getUserId(), new UsersRowCallback(this, 10));
+		usersAdapter = new UsersAdapter(activity, R.layout.users_list_row, getBaseApp().getUserProfile().userId, new UsersRowCallback(this, 10));
 		usersAdapter.itemListener = new UsersListener(usersAdapter, 1);
 
 		// The order in which sections are added fixes the row order: invite view, friends, global
@@ -107,7 +108,8 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 		// section before any service connects.
 		setConnected(true);
 
-		serviceListener = new FriendsServiceListener(friendsAdapter, new MultiRoleAdapter(this, 12), true, false);
+		// one FriendInfo row per roster entry (equal rows are the same contact)
+		serviceListener = new FriendsServiceListener(friendsAdapter, entry -> new FriendInfo(friendsAdapter, entry), true, false);
 	}
 
 	@Override
@@ -168,7 +170,7 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 		}
 		usersAdapter.notifyDataSetChanged();
 		// The global search header is shown only while there are results.
-		ViewUtils.setViewVisible(globalSearchSection, !usersAdapter.isEmpty());
+		ViewUtils.setVisible(globalSearchSection, !usersAdapter.isEmpty());
 	}
 
 	@Override

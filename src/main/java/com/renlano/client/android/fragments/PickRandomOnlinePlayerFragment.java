@@ -20,10 +20,12 @@ import java.util.List;
 import unnamed.AppService2;
 import unnamed.IFriendsService;
 import unnamed.ItemClickListener;
-import unnamed.ListItem;
-import unnamed.PlayerAdapter;
+import unnamed.ContactItem;
+import unnamed.UsersNearbyAdapter;
+import unnamed.MessagingService2;
+import unnamed.IGameService;
+import unnamed.UserProfileService;
 import unnamed.PlayerItem;
-import unnamed.PlayerProfile;
 import unnamed.RemoteListLoader;
 
 /**
@@ -32,11 +34,13 @@ import unnamed.RemoteListLoader;
  */
 public class PickRandomOnlinePlayerFragment extends AppServiceListFragment implements ItemClickListener, LoaderManager.LoaderCallbacks<Object>
 {
-    public PlayerAdapter adapter;
+    public UsersNearbyAdapter adapter;
+    /** How many random online players are asked for. */
+    public static final int RANDOM_PLAYERS_COUNT = 20;
     public IFriendsService service;
 
     @Override
-    public void onItemClick(View v, ListItem item)
+    public void onContactClick(View v, ContactItem item)
     {
         PlayerItem playerItem = (PlayerItem) item;
         Activity activity = getActivity();
@@ -44,7 +48,7 @@ public class PickRandomOnlinePlayerFragment extends AppServiceListFragment imple
         if (activity instanceof PickPlayerToInviteActivity) {
             PickPlayerToInviteActivity pickActivity = (PickPlayerToInviteActivity) activity;
             long userId = playerItem.userId;
-            String nick = playerItem.getNick();
+            String nick = playerItem.getDisplayName();
             Intent intent = new Intent();
             // The result carries "userId" as a long and "nick" as a string.
             intent.putExtra("userId", userId);
@@ -72,7 +76,7 @@ public class PickRandomOnlinePlayerFragment extends AppServiceListFragment imple
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        adapter = new PlayerAdapter(R.layout.pick_random_online_player_list_row, getUserId(), this, getActivity());
+        adapter = new UsersNearbyAdapter(getActivity(), getUserId(), this, R.layout.pick_random_online_player_list_row);
     }
 
     @Override
@@ -80,7 +84,7 @@ public class PickRandomOnlinePlayerFragment extends AppServiceListFragment imple
     {
         // The loader is only started from onAppServiceConnected, so appService is set when this
         // runs.
-        int pageSize = getBaseApp().getLimit() ;
+        int pageSize = RANDOM_PLAYERS_COUNT;
         return new RemoteListLoader(getActivity(), appService, pageSize);
     }
 
@@ -96,13 +100,13 @@ public class PickRandomOnlinePlayerFragment extends AppServiceListFragment imple
         List<IPlayerInfo> dataList = (List<IPlayerInfo>) data;
         // Null data keeps the previous rows, but the list is still revealed below.
         if (dataList != null) {
-            adapter.clearItems();
+            adapter.clear();
             for (IPlayerInfo player : dataList) {
                 String userStatus = null;
                 try {
                     // The payload must be a PlayerProfile. If the status lookup fails the status
                     // stays null and the row is still added.
-                    userStatus = service.getUserStatus(((PlayerProfile) player.payload).userId);
+                    userStatus = service.getJidById(player.message.userId);
                 } catch (RemoteException e) {
                 }
                 PlayerItem item = new PlayerItem(adapter, player, adapter, userStatus);
@@ -128,10 +132,10 @@ public class PickRandomOnlinePlayerFragment extends AppServiceListFragment imple
     {
         // Drops every reference tied to the lost connection so the adapter holds none of them.
         service = null;
-        adapter.rosterFilter = null;
-        adapter.setPlayerSource(null);
-        adapter.statusSource = null;
-        adapter.setFriendsService(null);
+        adapter.imageService = null;
+        adapter.setService((IGameService) null);
+        adapter.privacyService = null;
+        adapter.setService((MessagingService2) null);
         appService = null;
     }
 
@@ -140,11 +144,11 @@ public class PickRandomOnlinePlayerFragment extends AppServiceListFragment imple
     {
         this.appService = appService;
         try {
-            service = appService.getFriendsService();
-            adapter.rosterFilter = appService.getRosterFilter();
-            adapter.setPlayerSource(appService.getPlayerSource());
-            adapter.statusSource = appService.getStatusSource();
-            adapter.setFriendsService(service);
+            service = (IFriendsService) appService.getMessagingService();
+            adapter.imageService = appService.getImageService();
+            adapter.setService(appService.getGameService());
+            adapter.privacyService = (UserProfileService) appService.getUserProfileService();
+            adapter.setService((MessagingService2) service);
             // Discards earlier results and reloads through the new connection; loader id 0 is the
             // only one used.
             getLoaderManager().restartLoader(0, null, this);

@@ -16,10 +16,9 @@ import com.renlano.client.android.services.gameservice.ITableInfo;
 
 import java.util.ArrayList;
 
-import unnamed.GoodsCategoryAdapter;
+import unnamed.PlayerTableItem;
+import unnamed.PlayerTablesAdapter;
 import unnamed.PlayerTablesListener;
-import unnamed.TableDataHolder;
-import unnamed.TableListItem;
 
 /**
  * Lists one user's tables, passed in the arguments. The title and empty text differ when the user
@@ -28,7 +27,7 @@ import unnamed.TableListItem;
 public class PlayerTablesDialog extends ImmersiveDialogFragment implements AdapterView.OnItemClickListener
 {
     public long userId;
-    public GoodsCategoryAdapter adapter;
+    public PlayerTablesAdapter adapter;
     public String userNick;
     public long inviteUserId;
     public PlayerTablesListener listener;
@@ -40,15 +39,11 @@ public class PlayerTablesDialog extends ImmersiveDialogFragment implements Adapt
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_Dialog);
         super.onCreate(savedInstanceState);
         userId = getArguments().getLong("userId");
-        adapter = new GoodsCategoryAdapter(getActivity(), R.layout.player_tables_list_row, 3);
-        // "userTables" must be present, and every table's payload must be a TableDataHolder, or
-        // the loop throws.
+        adapter = new PlayerTablesAdapter(getActivity());
+        // "userTables" must be present.
         ArrayList<ITableInfo> tables = getArguments().getParcelableArrayList("userTables");
         for (ITableInfo table: tables) {
-            TableListItem item = new TableListItem();
-            item.table = table;
-            item.tableData = ((TableDataHolder) table.payload).data;
-            adapter.add(item);
+            adapter.add(new PlayerTableItem(table));
         }
         userNick = getArguments().getString("userNick");
 
@@ -85,8 +80,8 @@ public class PlayerTablesDialog extends ImmersiveDialogFragment implements Adapt
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         // The position indexes adapter.items directly, with no header rows.
-        TableListItem item = (TableListItem) adapter.items.get(position);
-        ITableInfo tableInfo = item.table;
+        PlayerTableItem item = (PlayerTableItem) adapter.items.get(position);
+        ITableInfo tableInfo = item.tableInfo;
         if (listener != null) {
             listener.onTableSelected(this, tableInfo);
         } else {

@@ -19,11 +19,12 @@ import unnamed.AdapterCallback;
 import unnamed.AppService2;
 import unnamed.IFriendsService;
 import unnamed.ItemClickListener;
-import unnamed.ListItem;
-import unnamed.MenuActionCallback;
-import unnamed.PlayerAdapter;
+import unnamed.ContactItem;
+import unnamed.UsersNearbyAdapter;
+import unnamed.MessagingService2;
+import unnamed.IGameService;
+import unnamed.UserProfileService;
 import unnamed.PlayerItem;
-import unnamed.PlayerProfile;
 import unnamed.PrefsWriter;
 import unnamed.RemoteListLoader;
 
@@ -33,20 +34,21 @@ import unnamed.RemoteListLoader;
 public class RandomOnlinePlayersFragment extends AppServiceListFragment
     implements ItemClickListener, LoaderManager.LoaderCallbacks<Object>
 {
-    public PlayerAdapter adapter;
+    public UsersNearbyAdapter adapter;
+    /** How many random online players are asked for. */
+    public static final int RANDOM_PLAYERS_COUNT = 20;
     public IFriendsService service;
     public PrefsWriter menuHelper;
 
     @Override
-    public void onItemClick(View v, ListItem item)
+    public void onContactClick(View v, ContactItem item)
     {
         PlayerItem playerItem = (PlayerItem) item;
         // Only taps on the context-menu button act; other taps on a row are ignored.
         if (v.getId() == R.id.btn_context_menu) {
             // The menu offers exactly these actions for the tapped player.
-            menuHelper.showMenu(playerItem, new MenuActionCallback(menuHelper, playerItem,
-                    new String[] { "profile", "open_chat", "invite_to_table", "where_is_playing",
-                            "add_to_friends", "remove_from_ignored"}, 14));
+            menuHelper.showContextMenu(playerItem, "profile", "open_chat", "invite_to_table", "where_is_playing",
+                            "add_to_friends", "remove_from_ignored");
         }
     }
 
@@ -70,7 +72,7 @@ public class RandomOnlinePlayersFragment extends AppServiceListFragment
         // onActivityCreated binds the adapter.
         BaseAppServiceActivity activity = (BaseAppServiceActivity) getActivity();
         menuHelper = new PrefsWriter(activity);
-        adapter = new PlayerAdapter(R.layout.users_list_row, getUserId(), this, activity);
+        adapter = new UsersNearbyAdapter(activity, getUserId(), this, R.layout.users_list_row);
         adapter.itemCallback = new AdapterCallback(adapter, 3);
     }
 
@@ -78,7 +80,7 @@ public class RandomOnlinePlayersFragment extends AppServiceListFragment
     public Loader onCreateLoader(int id, Bundle args)
     {
         // The loader is only started from onAppServiceConnected, so appService is set here.
-        int pageSize = getBaseApp().getLimit() ;
+        int pageSize = RANDOM_PLAYERS_COUNT;
         return new RemoteListLoader(getActivity(), appService, pageSize);
     }
 
@@ -94,13 +96,13 @@ public class RandomOnlinePlayersFragment extends AppServiceListFragment
         List<IPlayerInfo> dataList = (List<IPlayerInfo>) data;
         // Null data keeps the previous rows, but the list is still revealed below.
         if (dataList != null) {
-            adapter.clearItems();
+            adapter.clear();
             for (IPlayerInfo player : dataList) {
                 String userStatus = null;
                 try {
                     // The payload must be a PlayerProfile. A failed status lookup leaves the
                     // status null and still adds the row.
-                    userStatus = service.getUserStatus(((PlayerProfile) player.payload).userId);
+                    userStatus = service.getJidById(player.message.userId);
                 } catch (RemoteException e) {
                 }
                 PlayerItem item = new PlayerItem(adapter, player, adapter, userStatus);
@@ -126,10 +128,10 @@ public class RandomOnlinePlayersFragment extends AppServiceListFragment
     {
         // Drops every reference tied to the lost connection.
         service = null;
-        adapter.rosterFilter = null;
-        adapter.setPlayerSource(null);
-        adapter.statusSource = null;
-        adapter.setFriendsService(null);
+        adapter.imageService = null;
+        adapter.setService((IGameService) null);
+        adapter.privacyService = null;
+        adapter.setService((MessagingService2) null);
         appService = null;
     }
 
@@ -138,11 +140,11 @@ public class RandomOnlinePlayersFragment extends AppServiceListFragment
     {
         this.appService = appService;
         try {
-            service = appService.getFriendsService();
-            adapter.rosterFilter = appService.getRosterFilter();
-            adapter.setPlayerSource(appService.getPlayerSource());
-            adapter.statusSource = appService.getStatusSource();
-            adapter.setFriendsService(service);
+            service = (IFriendsService) appService.getMessagingService();
+            adapter.imageService = appService.getImageService();
+            adapter.setService(appService.getGameService());
+            adapter.privacyService = (UserProfileService) appService.getUserProfileService();
+            adapter.setService((MessagingService2) service);
             // Discards earlier results and reloads through the new connection with loader id 0.
             getLoaderManager().restartLoader(0, null, this);
             setListShown(false, true);

@@ -37,9 +37,9 @@ import unnamed.AppUtils;
 import unnamed.ClickHandler;
 import unnamed.ComplaintDialog;
 import unnamed.ComplaintListener;
-import unnamed.ComplaintService;
+import unnamed.UserProfileService;
 import unnamed.ContactsController;
-import unnamed.DialogHelper;
+import unnamed.TaskDialogLauncher;
 import unnamed.IFriendsService;
 import unnamed.IGameService;
 import unnamed.IImageService;
@@ -47,14 +47,14 @@ import unnamed.IntentFactory;
 import unnamed.NotificationType;
 import unnamed.PrefsWriter;
 import unnamed.AccessLevel;
-import unnamed.ProfileLoader;
+import unnamed.ProfileInfoLoaderCallbacks;
 import unnamed.ProfileObserver;
 import unnamed.ProfileObserverTask;
 import unnamed.ProfileUpdateCallback;
-import unnamed.RosterListener;
+import unnamed.RosterChangeListener;
 import unnamed.DelayedCallRunnable;
-import unnamed.UserProfileProto;
-import unnamed.UserProfileState;
+import unnamed.ProfileRecord;
+import unnamed.UserProfileData;
 import unnamed.ViewUtils;
 
 /**
@@ -63,7 +63,7 @@ import unnamed.ViewUtils;
  * roster changes, and app property changes are handed to the UI thread.
  */
 public class UserProfileInfoFragment extends AppServiceFragment
-implements View.OnClickListener, UserPropertyListener, RosterListener
+implements View.OnClickListener, UserPropertyListener, RosterChangeListener
 {
     /**
      * The same id is used for the first load on connect and for the reload after an edit. With
@@ -86,7 +86,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
     public IUserProfile userProfile;
 
     /** Loaded profile data holder */
-    public UserProfileState profileState;
+    public UserProfileData profileState;
 
     public ContactsController contactsController;
     public IFriendsService friendsService;
@@ -141,7 +141,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
                     profileState.profile :
                     null;
             online = profile != null ?
-                    ((UserProfileProto) profile.proto).online :
+                    ((ProfileRecord) profile.message).enabled :
                     false;
         }
         boolean canInvite = online && profileOpen;
@@ -168,7 +168,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
             }
             if (!ignored) {
                 IUserPrivacyProperties peerProfileProperties =
-                        profileState != null ? profileState.privacyProperties : null;
+                        profileState != null ? profileState.privacy : null;
                 boolean canChat = false;
                 // Until privacy properties are loaded, chat stays disabled. It is enabled for
                 // ACCEPT_ALL, or for ACCEPT_FRIEND when the user is a friend. Any other level
@@ -210,7 +210,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
                     isTempFriend = contactsController.isPendingFriend(contactsController.userId);
 
                     IUserPrivacyProperties peerProfileProperties =
-                            profileState.privacyProperties;
+                            profileState.privacy;
                     if (peerProfileProperties != null) {
                         // A friend request is only offered when the peer accepts one from
                         // everybody.
@@ -264,7 +264,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
                 if (dataChanged) {
                     // need reload profile
                     getLoaderManager()
-                            .initLoader(LOADER_ID, null, new ProfileLoader(this, true, appService))
+                            .initLoader(LOADER_ID, null, new ProfileInfoLoaderCallbacks(this, true, appService))
                             .forceLoad();
 
                 }
@@ -278,7 +278,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
 
         // Arguments must be set. A missing userId falls back to getUserId(), which makes this the
         // own profile.
-        userId = getArguments().getLong("userId", getUserId());
+        userId = getArguments().getLong("userId", getBaseApp().getUserProfile().userId);
 
         contactsController = new ContactsController(userId, this);
 
@@ -509,7 +509,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
             prizeButton.setBaseActivity((BaseActivity) getActivity());
             prizeButton.setUserId(userId);
             prizeButton.setImageService(imageService);
-            prizeButton.setGoodsStoreService(appService.getGoodsStoreService());
+            prizeButton.setGoodsStoreService(appService.getGoodsStore());
 
             boolean isOwnProfile = isOwnProfile();
 
@@ -521,7 +521,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
             // Profile observation is only started for other users.
             if (!isOwnProfile) postToApp(new ProfileObserverTask(this, privacyService, 0));
 
-            friendsService = appService.getFriendsService();
+            friendsService = (IFriendsService) appService.getMessagingService();
             // Pairs with removeRosterListener in onAppServiceDisconnected.
             if (!isOwnProfile) {
                 friendsService.addRosterListener(contactsController);
@@ -529,7 +529,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
 
             // Load profile
             getLoaderManager()
-                    .initLoader(LOADER_ID, null, new ProfileLoader(this, false, this.appService))
+                    .initLoader(LOADER_ID, null, new ProfileInfoLoaderCallbacks(this, false, this.appService))
                     .forceLoad();
         } catch (RemoteException e) { }
     }
@@ -538,7 +538,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
     {
         // True when the shown user id equals getUserId(), including when the userId argument was
         // missing.
-        return userId == getUserId();
+        return userId == getBaseApp().getUserProfile().userId;
     }
 
     @Override
@@ -615,18 +615,18 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
                 Activity activity = (BaseAppServiceActivity) actions.activity;
                 // The complaint dialog opens only when a complaint service is available. It is
                 // cancelable, and its listener gets the target user id and nick.
-                if ((ComplaintService) actions.complaintService != null) {
-                    ComplaintService complaintService = (ComplaintService) actions.complaintService;
+                if (actions.complaintService != null) {
+                    UserProfileService complaintService = actions.complaintService;
                     ComplaintDialog complaintDialog = new ComplaintDialog(activity);
                     complaintDialog.complaintService = complaintService;
                     FragmentManager fragmentManager = activity.getFragmentManager();
-                    DialogHelper dialogHelper = new DialogHelper(fragmentManager, complaintDialog, null);
+                    TaskDialogLauncher dialogHelper = new TaskDialogLauncher(fragmentManager, complaintDialog, null);
                     dialogHelper.cancelable = Boolean.TRUE;
                     ComplaintListener complaintListener = new ComplaintListener();
                     complaintListener.actions = actions;
                     complaintListener.userId = userId;
                     complaintListener.userNick = userNick;
-                    dialogHelper.listener = complaintListener;
+                    dialogHelper.callback = complaintListener;
                     dialogHelper.show();
                 }
             }

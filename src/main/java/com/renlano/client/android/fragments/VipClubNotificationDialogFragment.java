@@ -14,7 +14,7 @@ import unnamed.AppService2;
 import unnamed.DialogBuilder;
 import unnamed.LeaveTablePrompt;
 import unnamed.PendingDialogAware;
-import unnamed.UserProfileService;
+import unnamed.UserProfileService2;
 
 /**
  * Shows a notification message passed in the arguments.
@@ -26,7 +26,7 @@ public class VipClubNotificationDialogFragment extends AppServiceDialogFragment 
   public PendingDialogActivity pendingDialog;
   public String message;
   public long notificationId;
-  public UserProfileService userProfileService;
+  public UserProfileService2 userProfileService;
   public boolean notified = false;
 
   @Override

@@ -48,8 +48,8 @@ public class InviteFriendsButton
     {
         if (baseActivity != null) {
             // The referrer string is passed URL-encoded as given.
-            AppUtils.shareInviteLink(baseActivity, ownerId,
-                    baseActivity.app.getClientConfig().appUrl,
+            AppUtils.shareInvite(baseActivity, ownerId,
+                    null,
                     "&referrer=utm_source%3Dshare%26utm_medium%3Dbtn_invite",
                     null);
         }

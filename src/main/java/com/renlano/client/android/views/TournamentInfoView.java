@@ -19,6 +19,7 @@ import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
 import java.util.List;
 
+import unnamed.TournamentUtils;
 import unnamed.AddonClickListener;
 import unnamed.AlignedDrawableSpan;
 import unnamed.BreakState;
@@ -169,7 +170,7 @@ public class TournamentInfoView extends FrameLayout {
                         tournamentStatus == TournamentStatus.REGISTRATION_STARTED ||
                         tournamentStatus == TournamentStatus.REGISTRATION_FINISHED) && gameState.status == TournamentType.SCHEDULED) {
 
-                    ParameterDescriptor parameter = IntentFactory.findParameter(gameStateParameters, "starttime");
+                    ParameterDescriptor parameter = TournamentUtils.findParameter(gameStateParameters, "starttime");
                     // Without a starttime parameter, the date and time are formatted from 0.
                     long startTime = parameter != null ? parameter.value.longValue : 0;
                     totalTimePrefix = context.getString(R.string.tournament_info_view_starts_in,
@@ -215,7 +216,7 @@ public class TournamentInfoView extends FrameLayout {
                         // For SNG tournaments the start condition is a player count rather than a
                         // time, so the progress frame shows a static message instead of a
                         // countdown.
-                        Integer parameter = IntentFactory.getMaxPlayers(gameStateParameters);
+                        Integer parameter = TournamentUtils.getMaxPlayers(gameStateParameters);
                         setProgressFrameMessage(context.getString(R.string.tournament_progress_frame_tournament_starts_when_sng_quorum_is_reached, parameter));
                     } else if (tournamentStatus == TournamentStatus.REGISTRATION_FINISHED) {
                         setProgressFrameCountdown(context.getString(R.string.tournament_progress_frame_tournament_starts_in),
@@ -236,7 +237,7 @@ public class TournamentInfoView extends FrameLayout {
             // This block runs on every update, not just on state changes, so a running break
             // restarts nextStateTimer from getCountdownRemaining each time. When hasRegion is
             // false the region is null and no branch applies.
-            if (IntentFactory.hasBreaks(tournamentInfo)) {
+            if (TournamentUtils.hasBreaks(tournamentInfo)) {
                 GameState2 currentGameState = (GameState2) tournamentInfo.message;
 
                 regionStatus = currentGameState.hasRegion ? currentGameState.region : null;
@@ -265,7 +266,7 @@ public class TournamentInfoView extends FrameLayout {
                     (currentState.status == TournamentType.SNG && tournamentStatus == TournamentStatus.REGISTRATION_STARTED));
                 // During play, the progress frame appears only while a break is running or
                 // awaited.
-                if (!showProgressTimer && tournamentStatus == TournamentStatus.STARTED && IntentFactory.hasBreaks(tournamentInfo)) {
+                if (!showProgressTimer && tournamentStatus == TournamentStatus.STARTED && TournamentUtils.hasBreaks(tournamentInfo)) {
                     regionStatus = currentState.hasRegion ? currentState.region : null;
                     showProgressTimer =
                         (regionStatus == BreakState.BREAK_RUNNING) ||
@@ -281,7 +282,7 @@ public class TournamentInfoView extends FrameLayout {
                 // when a break is running or the next break is counting down.
                 showNextStateTimer = tournamentStatus == TournamentStatus.ANNOUNCED ||
                     tournamentStatus == TournamentStatus.REGISTRATION_STARTED;
-                if (!showNextStateTimer && tournamentStatus == TournamentStatus.STARTED && IntentFactory.hasBreaks(tournamentInfo)) {
+                if (!showNextStateTimer && tournamentStatus == TournamentStatus.STARTED && TournamentUtils.hasBreaks(tournamentInfo)) {
                     regionStatus = currentState2.hasRegion ? currentState2.region : null;
                     showNextStateTimer =
                         (regionStatus == BreakState.BREAK_RUNNING) ||
@@ -309,8 +310,8 @@ public class TournamentInfoView extends FrameLayout {
                 {
                     // The completed-rebuys/addons line is built only in STARTED or FINISHED and
                     // when at least one mode is available. Otherwise rebuyaddon stays null.
-                    boolean rebuymode = IntentFactory.isRebuyAvailable(tournamentInfo);
-                    boolean addonmode = IntentFactory.isAddonAvailable(tournamentInfo);
+                    boolean rebuymode = TournamentUtils.isRebuyAvailable(tournamentInfo);
+                    boolean addonmode = TournamentUtils.isAddonAvailable(tournamentInfo);
                     CharSequence rebuyaddon = null;
                     if (rebuymode || addonmode) {
                         tournamentStatus = ((GameState2)tournamentInfo.message).mode;
@@ -331,8 +332,8 @@ public class TournamentInfoView extends FrameLayout {
                             // One of the two parts may be an empty string, so the joined text is
                             // trimmed before the markup is parsed.
                             rebuyaddon = StringUtils.applyStyles(
-                                StringUtils.parseMarkup(context2.getString(R.string.tournament_info_view_rebuys_addons_completed,
-                                    rebuysCompleted, addonsCompleted).trim()),
+                                context2.getString(R.string.tournament_info_view_rebuys_addons_completed,
+                                    rebuysCompleted, addonsCompleted).trim(),
                                 null,
                                 0,
                                 true,
@@ -352,8 +353,8 @@ public class TournamentInfoView extends FrameLayout {
                     // are always passed; String formatting ignores the ones a template does not
                     // use.
                     int anTemplateString = R.string.tournament_info_view_players_info;
-                    Integer anMinPlayers = IntentFactory.getMinPlayers(this.tournamentInfo);
-                    Integer anMaxPlayers = IntentFactory.getMaxPlayers(gameStateParameters);
+                    Integer anMinPlayers = TournamentUtils.getMinPlayers(this.tournamentInfo);
+                    Integer anMaxPlayers = TournamentUtils.getMaxPlayers(gameStateParameters);
 
                     if (anMinPlayers != null && anMaxPlayers != null) {
                         anTemplateString = R.string.tournament_info_view_players_info_min_max;
@@ -410,7 +411,7 @@ public class TournamentInfoView extends FrameLayout {
                         moneyPrize.append(context.getString(R.string.tournament_info_view_prizepool_money,
                             StringUtils.formatNumber(value)));
 
-                        integer = IntentFactory.getIntParameter(tournamentInfo, "bonusprizepool");
+                        integer = TournamentUtils.getIntParameter(tournamentInfo, "bonusprizepool");
                         // A missing or zero bonus adds nothing. For example, a bonusprizepool of
                         // 500 appends the bonus text with 500 formatted as money.
                         value = integer == null ? 0L : integer.longValue();
@@ -420,7 +421,7 @@ public class TournamentInfoView extends FrameLayout {
                                     StringUtils.formatNumber(value)));
                         }
 
-                        integer = IntentFactory.getIntParameter(tournamentInfo, "prizepool");
+                        integer = TournamentUtils.getIntParameter(tournamentInfo, "prizepool");
                         value = integer == null ? 0L : integer.longValue();
                         if (value > 0) {
                             moneyPrize.append(" ").append(
@@ -432,7 +433,7 @@ public class TournamentInfoView extends FrameLayout {
                         // currency.
                         StringUtils.applyStyle(moneyPrize, "**",
                             new AlignedDrawableSpan(context,
-                                IntentFactory.getCurrencyIcon(IntentFactory.getPrizeCurrency(this.tournamentInfo)),
+                                TournamentUtils.getCurrencyIcon(TournamentUtils.getPrizeCurrency(this.tournamentInfo)),
                                 DynamicDrawableSpan.ALIGN_BASELINE));
                     }
 
@@ -443,7 +444,7 @@ public class TournamentInfoView extends FrameLayout {
                             tournamentRound.detail.ticketCount,
                             tournamentRound.count));
 
-                        integer = IntentFactory.getIntParameter(tournamentInfo, "ticketsguaranteed");
+                        integer = TournamentUtils.getIntParameter(tournamentInfo, "ticketsguaranteed");
                         if (integer == null) {
                             integer = 0;
                         }
@@ -456,21 +457,21 @@ public class TournamentInfoView extends FrameLayout {
 
                         // The "**" marker is replaced by the icon for this ticketId.
                         StringUtils.applyStyle(ticketPrize, "**",
-                            new AlignedDrawableSpan(context, IntentFactory.getTicketIcon(info.ticketId),
+                            new AlignedDrawableSpan(context, TournamentUtils.getTicketIcon(info.ticketId),
                                 DynamicDrawableSpan.ALIGN_BASELINE));
                     }
                 }
 
-                String awardId = IntentFactory.getAwardId(tournamentInfo);
+                String awardId = TournamentUtils.getAwardId(tournamentInfo);
                 if (!StringUtils.isEmpty(awardId)) {
                     awardPrize = new SpannableStringBuilder();
 
-                    String string = IntentFactory.getAwardName(tournamentInfo);
+                    String string = TournamentUtils.getAwardName(tournamentInfo);
                     awardPrize.append(context.getString(R.string.tournament_info_view_award_prizepool,
                         string));
 
                     StringUtils.applyStyle(awardPrize, "**",
-                        new AlignedDrawableSpan(context, IntentFactory.getAwardIcon(awardId),
+                        new AlignedDrawableSpan(context, TournamentUtils.getAwardIcon(awardId),
                             DynamicDrawableSpan.ALIGN_BASELINE));
                 }
 
@@ -535,8 +536,8 @@ public class TournamentInfoView extends FrameLayout {
      * set to background level 0, and shows whether the option is available.
      */
     public final void updateRebuyAddonButtons(ITournamentInfo tournamentInfo) {
-        boolean isRebuyPossible = IntentFactory.isRebuyAvailable(tournamentInfo);
-        boolean isAddonPossible = IntentFactory.isAddonAvailable(tournamentInfo);
+        boolean isRebuyPossible = TournamentUtils.isRebuyAvailable(tournamentInfo);
+        boolean isAddonPossible = TournamentUtils.isAddonAvailable(tournamentInfo);
 
         GameState2 message = (GameState2) tournamentInfo.message;
         boolean started =
@@ -577,12 +578,13 @@ public class TournamentInfoView extends FrameLayout {
         if (started) {
             if (isRebuyPossible) {
                 // Without a score, the button stays disabled even though rebuys are available.
-                boolean rebuyEnabled = message.hasScore ? message.score.rebuyAllowed : false;
+                // the member's rebuy/addon availability (MemberRebuyData: enabled = rebuy, visible = addon)
+                boolean rebuyEnabled = message.hasStats ? message.stats.enabled : false;
                 rebuyButton.setEnabled(rebuyEnabled);
             }
             if (isAddonPossible) {
                 // Without a score, the button stays disabled even though addons are available.
-                boolean addonEnabled = message.hasScore ? message.score.addonAllowed : false;
+                boolean addonEnabled = message.hasStats ? message.stats.visible : false;
                 addonButton.setEnabled(addonEnabled);
             }
         }

@@ -17,7 +17,7 @@ import com.valvoro.client.android.app.durak.R;
 
 import java.util.ArrayList;
 
-import unnamed.ViewDataSetObserver;
+import unnamed.CardsLayoutObserver;
 import unnamed.ViewUtils;
 
 /**
@@ -52,7 +52,7 @@ public class CardsLayout extends AdapterView<Adapter> {
      * Scratch list, filled and emptied within one data reset.
      */
     public final ArrayList recycledViews = new ArrayList();
-    public final ViewDataSetObserver dataSetObserver = new ViewDataSetObserver(this, 1);
+    public final CardsLayoutObserver dataSetObserver = new CardsLayoutObserver(this);
 
     public CardsLayout(Context context) {
         this(context, null, 0);

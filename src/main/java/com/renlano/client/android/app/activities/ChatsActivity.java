@@ -35,7 +35,8 @@ import unnamed.BannerAdListener;
 import unnamed.ChatContact;
 import unnamed.ChatListController;
 import unnamed.ChatSession;
-import unnamed.ClubInfoSubscribeCallback;
+import unnamed.SmileSelectListener;
+import unnamed.SymbolInputListener;
 import unnamed.ContactsAdapter;
 import unnamed.DispatchRunnable2;
 import unnamed.EditorActionListener;
@@ -63,7 +64,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 	public View bottomBar;
 	public ContactsAdapter rosterAdapter;
 	public EditText messageEditor;
-	public ClubInfoSubscribeCallback smileController;
+	public SmileSelectListener smileController;
 	public boolean showAds;
 
 	@Override
@@ -95,7 +96,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 		messageEditor = (EditText)findViewById(R.id.messageEditor);
 		messageEditor.setOnEditorActionListener(new EditorActionListener(this, DEFAULT_MODE));
 		messageEditor.addTextChangedListener(new MessageTextWatcher(messageEditor));
-		smileController = new ClubInfoSubscribeCallback(messageEditor, new EmoticonIcons(this), false, 22);
+		smileController = new SymbolInputListener(messageEditor, new EmoticonIcons(this));
 
 		ListView listView = (ListView)findViewById(R.id.chat);
 		// ChatManager gets the activity, adapter and both list views before it is added as a

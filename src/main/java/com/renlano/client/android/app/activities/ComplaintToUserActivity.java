@@ -23,7 +23,7 @@ public class ComplaintToUserActivity extends BaseAppServiceActivity
 {
 	public long userId;
 	public String userNick;
-	public int complaintsLeft;
+	public int remainingComplaints;
 	public RadioGroup complaintTypeGroup;
 	public EditText commentEditor;
 	public String complaintType;
@@ -37,7 +37,7 @@ public class ComplaintToUserActivity extends BaseAppServiceActivity
 		// Missing extras leave userId and complaintsLeft at 0.
 		userId = intent.getLongExtra("userId", 0);
 		userNick = intent.getStringExtra("userNick");
-		complaintsLeft = intent.getIntExtra("complaintsLeft", 0);
+		remainingComplaints = intent.getIntExtra("complaintsLeft", 0);
 
 		sendButton = findClickableView(R.id.btn_send);
 		complaintTypeGroup = (RadioGroup) findViewById(R.id.rgComplaintType);

@@ -33,6 +33,11 @@ public class DurakUserProfileActivity extends UserProfileActivity {
         super.addTab(tabId, tabTag, clazz, args);
     }
 
+    @Override
+    public Class<? extends android.app.Fragment> getStatisticsFragmentClass() {
+        return DurakStatisticsFragment.class;
+    }
+
     public static class DurakStatisticsFragment extends UserProfileStatisticsFragment {
 
         @Override
@@ -47,8 +52,7 @@ public class DurakUserProfileActivity extends UserProfileActivity {
             for (int gameTypeId = 0; gameTypeId < stats.size(); gameTypeId++) {
                 View editableViews = getView();
                 String tagName = String.valueOf(gameTypeId);
-                ArrayList<View> views = new ArrayList<View>();
-                ViewUtils.collectViewsByTag(editableViews, tagName, views);
+                ArrayList<View> views = new ArrayList<View>(ViewUtils.findViewsByTag(editableViews, tagName));
 
                 PlayerStats s = (PlayerStats) stats.get(gameTypeId);
                 // Without game stats, the played, won and lost counters are shown blank.

@@ -28,7 +28,7 @@ import unnamed.DialogBuilder;
 import unnamed.IGameService;
 import unnamed.PendingDialogAware;
 import unnamed.StringUtils;
-import unnamed.TableDataHolder;
+import unnamed.ReportSummary;
 
 /**
  * Activity that only hosts the overflow dialog, passing its own intent extras to the dialog as
@@ -47,6 +47,12 @@ implements DialogInterface.OnDismissListener {
         f.show(fm, "tables_overflow_dialog");
     }
 
+    /** The dialog closed: so does this host. */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        finish();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -55,7 +61,7 @@ implements DialogInterface.OnDismissListener {
             try {
                 // The service is released when the activity is destroyed. A RemoteException there
                 // is ignored.
-                s.release();
+                s.enableDialogs();
             } catch (RemoteException ignored) {
             }
         }
@@ -107,12 +113,12 @@ implements DialogInterface.OnDismissListener {
             // give ids 0, 1, 2. Extra buttons keep their layout text and id.
             for (int i = 0; i < activeTables.length; i++) {
                 RadioButton radioButton = (RadioButton) tableRadioGroup.getChildAt(i);
-                radioButton.setText(((TableDataHolder) activeTables[i].message).name);
+                radioButton.setText(((ReportSummary) activeTables[i].message).title);
                 radioButton.setId(i);
             }
 
             int messageId = R.string.game_activities_overflow_msg;
-            String tableName = ((TableDataHolder) pendingTable.message).name;
+            String tableName = ((ReportSummary) pendingTable.message).title;
             // The format arguments are the number of active tables and the name of the pending
             // table.
             String msg = getString(messageId, activeTables.length, tableName);

@@ -21,36 +21,42 @@ public class GameAdsActivity extends BaseAppServiceActivity
 
     public final AdsCallback adsCallback = new AdsCallback(this);
 
+    /** The ads dialog closed: so does this host. */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        finish();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
         AppService2 s = appService;
         if (s != null) {
             try {
-                s.release();
+                s.enableDialogs();
             } catch (RemoteException e) {}
         }
     }
 
     @Override
-    public final void onServiceDisconnected4() {
+    public final synchronized void onAppServiceDisconnected() {
         // The callback is removed before the reference is dropped, and super runs last.
         if (adsService != null) {
             try {
-                adsService.removeAdsCallback(adsCallback);
+                adsService.onSeatLeft(adsCallback);
             } catch (RemoteException ignored) {}
             adsService = null;
         }
-        super.onServiceDisconnected4();
+        super.onAppServiceDisconnected();
     }
 
     @Override
-    public final void onServiceConnected5(AppService2 appService) {
+    public final synchronized void onAppServiceConnected(AppService2 appService) {
         // Super runs first. onReset is requested only while no ads info has been received.
-        super.onServiceConnected5(appService);
+        super.onAppServiceConnected(appService);
         try {
-            adsService = appService.getGameCallback();
-            adsService.addAdsCallback(adsCallback);
+            adsService = (GameCallback) appService.getAdsService();
+            adsService.onSeatJoined(adsCallback);
             if (adsInfo == null) {
                 adsService.onReset();
             }

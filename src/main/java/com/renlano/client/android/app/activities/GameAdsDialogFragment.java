@@ -59,7 +59,7 @@ public class GameAdsDialogFragment extends AppServiceDialogFragment implements P
         View v = inflater.inflate(R.layout.game_ads_dialog, null);
 
         // the column count depends on the number of ads
-        int ads = ((AdsList) adsInfo.message).items.size();
+        int ads = ((AdsList) adsInfo.message).values.size();
         RecyclerView rv = (RecyclerView) v.findViewById(R.id.gameAds);
 
         GridLayoutManager g = new GridLayoutManager();

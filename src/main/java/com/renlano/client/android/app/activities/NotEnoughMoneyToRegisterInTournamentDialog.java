@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.renlano.client.android.app.R;
 import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
+import unnamed.GameState2;
+import unnamed.TournamentUtils;
 import unnamed.DialogBuilder;
 import unnamed.CashierOpenClickListener;
 import unnamed.IntentFactory;
@@ -53,24 +55,24 @@ public class NotEnoughMoneyToRegisterInTournamentDialog extends AppServiceDialog
         // set name of trn
         CharSequence trnName = null;
         // Shootout tournaments show the name of their round instead of data.name.
-        if (IntentFactory.isShootoutTournament(tournamentInfo)) {
-            int round = IntentFactory.getIntParameter(tournamentInfo, "shootoutround").intValue();
-            trnName = IntentFactory.getShootoutRoundName(context, round);
+        if (TournamentUtils.isShootoutTournament(tournamentInfo)) {
+            int round = TournamentUtils.getIntParameter(tournamentInfo, "shootoutround").intValue();
+            trnName = TournamentUtils.getShootoutRoundName(context, round);
         } else {
-            trnName = tournamentInfo.data.name;
+            trnName = ((GameState2) tournamentInfo.message).name;
         }
         ViewUtils.setTextById(layout, R.id.tournamentName, trnName);
 
         // set current trn fee
-        String fee = IntentFactory.getFeeText(context, tournamentInfo);
+        String fee = TournamentUtils.getFeeText(context, tournamentInfo);
         ViewUtils.setTextById(layout, R.id.fee_cash_label, fee);
 
         // set bankroll
-        String currency = IntentFactory.getFeeCurrency(tournamentInfo);
+        String currency = TournamentUtils.getFeeCurrency(tournamentInfo);
         // For a currency other than "jm" or "chips" the bankroll shows 0 and no icon.
         long bankRollValue = 0;
         int bankRollIcon = 0;
-        String currencyName = IntentFactory.getCurrencyName(context, currency);
+        String currencyName = TournamentUtils.getCurrencyName(context, currency);
         if ("jm".equals(currency)) {
             bankRollValue = getApp().getAccountInfo().jmAmount;
             bankRollIcon = R.drawable.jm;

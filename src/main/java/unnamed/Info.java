@@ -1,0 +1,60 @@
+package unnamed;
+
+/** A prize's or round's display info (TournamentDetail.detail, TournamentRoundRecord.detail, GameState2.info): its title and subtitle, and the ticket it is. Field numbers chosen by P46: 1 title, 2 subtitle, 3 ticketId, 4 ticketCount, 5 amount, 6 currency. */
+public final class Info extends WireMessage {
+    public boolean hasTitle;
+    public String title = "";
+    public boolean hasSubtitle;
+    public String subtitle = "";
+    public boolean hasTicketId;
+    public long ticketId;
+    public boolean hasTicketCount;
+    public int ticketCount;
+    public boolean hasAmount;
+    public long amount;
+    public boolean hasCurrency;
+    public String currency = "";
+
+    private static final String[] F = {"title", "subtitle", "ticketId", "ticketCount", "amount", "currency"};
+
+    public Info setTitle(String value) {
+        hasTitle = true;
+        title = value;
+        return this;
+    }
+
+    public Info setSubtitle(String value) {
+        hasSubtitle = true;
+        subtitle = value;
+        return this;
+    }
+
+    public Info setTicketId(long value) {
+        hasTicketId = true;
+        ticketId = value;
+        return this;
+    }
+
+    public Info setTicketCount(int value) {
+        hasTicketCount = true;
+        ticketCount = value;
+        return this;
+    }
+
+    public Info setAmount(long value) {
+        hasAmount = true;
+        amount = value;
+        return this;
+    }
+
+    public Info setCurrency(String value) {
+        hasCurrency = true;
+        currency = value;
+        return this;
+    }
+
+    @Override
+    protected String[] fields() {
+        return F;
+    }
+}
