@@ -76,6 +76,21 @@ import java.util.regex.Pattern;
  * as both the old and new value.
  */
 public abstract class AppUtils {
+    /**
+     * Puts text in place of the editable's selection (at the cursor when nothing is selected, at
+     * the end without a cursor) and sets span over it, so the text shows as the span's drawable.
+     */
+    public static void insertSpan(android.text.Editable editable, String text, Object span) {
+        int start = android.text.Selection.getSelectionStart(editable);
+        int end = android.text.Selection.getSelectionEnd(editable);
+        if (start < 0 || end < 0) {
+            start = end = editable.length();
+        }
+        int from = Math.min(start, end);
+        editable.replace(from, Math.max(start, end), text);
+        editable.setSpan(span, from, from + text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
     public static void addOrUpdate(ObservableListAdapter listItemBinder, Object item) {
         if (listItemBinder.indexOfItem(item) < 0) {
             listItemBinder.add(item);

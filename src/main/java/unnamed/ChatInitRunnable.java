@@ -16,7 +16,7 @@ public final class ChatInitRunnable implements Runnable
     {
         // Attaches the list to the chat controller before scrolling, so the scroll reaches the
         // newest message.
-        this.fragment.chatController.setListView(this.fragment.chatList);
+        this.fragment.chatController.setChatList(this.fragment.chatList);
         ViewUtils.scrollToBottom(this.fragment.chatList);
     }
 }

@@ -7,7 +7,7 @@ import com.renlano.client.android.views.TimePicker;
 /**
  * Deferred form of the picker sync. It reads both pickers when run, not when it is created.
  */
-final class DateTimeSyncRunnable implements ParameterCallback {
+final class DateTimeSyncRunnable implements TimePicker.OnTimeChangedListener {
     private ParameterModel model;
     private DatePicker datePicker;
     private TimePicker timePicker;
@@ -23,7 +23,7 @@ final class DateTimeSyncRunnable implements ParameterCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onTimeChanged() {
         ParameterViews.onDateChanged(model, datePicker, timePicker);
     }
 }

@@ -19,7 +19,7 @@ public final class GameFragmentCallback implements ChatSessionListener
     @Override
     public final void onForegroundChanged(boolean foreground) {
         // Deferred through runWhenReady, so views are toggled only when the fragment is ready.
-        fragment.runWhenReady(new GameFragmentStateTask(this, foreground));
+        fragment.runOnUi(new GameFragmentStateTask(this, foreground));
     }
 
     @Override

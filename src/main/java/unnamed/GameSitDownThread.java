@@ -38,7 +38,7 @@ public final class GameSitDownThread extends Thread
             // A null result gives a null code and message, which still counts as an error.
             ResultCode2 resultCode = (result == null) ? null : ((OperationResultMessage) result.message).resultCode;
             if (resultCode != ResultCode2.OK)
-                fragment.runWhenReady(new SitDownErrorTask(this, resultCode, result == null ? null : ((OperationResultMessage) result.message).message));
+                fragment.runOnUi(new SitDownErrorTask(this, resultCode, result == null ? null : ((OperationResultMessage) result.message).message));
         }
         catch (RemoteException e)
         {

@@ -29,6 +29,6 @@ final class GiftLoadCallback extends ImageLoadCallback {
 
     @Override
     public void onBitmapLoaded(long id, int width, int height, Bitmap bitmap) {
-	    this.controller.fragment.runWhenReady(new GiftFlyTask(controller, controller.fragment, userId, animate, giftId, bitmap));
+	    this.controller.fragment.runOnUi(new GiftFlyTask(controller, controller.fragment, userId, animate, giftId, bitmap));
     }
 }

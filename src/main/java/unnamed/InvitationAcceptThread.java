@@ -22,7 +22,8 @@ public final class InvitationAcceptThread extends Thread {
             PendingInvitationDialogFragment f = fragment;
             // The remote call blocks, hence a worker thread. On RemoteException the tournament
             // info never opens and the dialog stays up.
-            f.invitationService.acceptInvitation(f.tournamentId, f.invitationId);
+            // The tournament service sends the answer "accepted" (with an empty label).
+            f.invitationService.sendMessageWithText(f.tournamentId, f.invitationId, "");
             f.runOnUi(new TournamentInfoRunnable(this));
         } catch (RemoteException e) {
         }

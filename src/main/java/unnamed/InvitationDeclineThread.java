@@ -28,7 +28,8 @@ public final class InvitationDeclineThread extends Thread {
             PendingInvitationDialogFragment f = fragment;
             // Blocking remote call on a worker thread. On RemoteException the dismiss is never
             // posted and the dialog stays open.
-            f.invitationService.declineInvitation(f.tournamentId, f.invitationId, str);
+            // The answer "declined" carries no reason.
+            f.invitationService.sendEmptyMessage(f.tournamentId, f.invitationId);
             f.runOnUi(new InvitationDeclineRunnable(this));
         } catch (RemoteException e) {}
     }

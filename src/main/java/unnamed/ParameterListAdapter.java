@@ -30,7 +30,7 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
     }
 
     @Override
-    protected final void bindView(View view, Object item, int position) {
+    public final void bindView(View view, Object item, int position) {
         ParameterItem pi = (ParameterItem) item;
         // A checkbox row uses the same view for its label, since the checkbox carries its own
         // text.
@@ -57,7 +57,7 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
     }
 
     @Override
-    protected final View createItemView(LayoutInflater vi, int resId, ViewGroup parent, int position) {
+    public final View createItemView(LayoutInflater vi, int resId, ViewGroup parent, int position) {
         ParameterItem item = (ParameterItem)getItem(position);
         // Each view type selects its own layout. Any other type falls through with the resId
         // passed in by the caller.
@@ -70,11 +70,11 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
             resId = R.layout.parameter_model_view_type_spinner;
             break;
 
-        case ParameterViewType.TEXT_EDITOR:
+        case ParameterViewType.TEXT:
             resId = R.layout.parameter_model_view_type_text_editor;
             break;
 
-        case ParameterViewType.DATE_EDITOR:
+        case ParameterViewType.DATE_TIME:
             resId = R.layout.parameter_model_view_type_date_editor;
             break;
 
@@ -94,7 +94,8 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
      */
     private ParameterItem findItem(ParameterModel model) {
         ParameterItem r = null;
-        for (ParameterItem item : items) {
+        for (Object o : items) {
+            ParameterItem item = (ParameterItem) o;
             if (item.model == model) {
                 r = item;
                 break;

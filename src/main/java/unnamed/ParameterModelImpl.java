@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import com.renlano.messages.game.parameter.ParameterMessagesContainer;
+import com.renlano.messages.game.parameter.ParameterMessagesContainer$ParamType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,18 +98,18 @@ public class ParameterModelImpl implements ParameterModel {
         if (value != null) {
             if (this.value != null && !value.getClass().isAssignableFrom(this.value.getClass()))
                 throw new IllegalArgumentException("Wrong type of value, MUST be " + this.value.getClass());
-            ParameterMessagesContainer.ParamType t = getType();
+            ParameterMessagesContainer$ParamType t = getType();
             // Range checks apply only to CONTINUOUS INT and LONG parameters. Each bound is checked
             // only if it is present, and both bounds are inclusive.
             if (definition.kind == ParameterKind.CONTINUOUS) {
-                if (t == ParameterMessagesContainer.ParamType.INT) {
+                if (t == ParameterMessagesContainer$ParamType.INT) {
                     int v = (Integer)value;
                     if ((definition.minValue.hasValue && v < definition.minValue.intValue) ||
                         (definition.maxValue.hasValue && v > definition.maxValue.intValue))
                         throw new IllegalArgumentException("Value is not in range! value=" + value +
                                                            " min=" + definition.minValue + " max=" + definition.maxValue);
                 }
-                else if (t == ParameterMessagesContainer.ParamType.LONG) {
+                else if (t == ParameterMessagesContainer$ParamType.LONG) {
                     long v = (Long)value;
                     if ((definition.minValue.hasValue && v < definition.minValue.longValue) ||
                         (definition.maxValue.hasValue && v > definition.maxValue.longValue))
@@ -126,7 +126,7 @@ public class ParameterModelImpl implements ParameterModel {
     }
 
     @Override
-    public final ParameterMessagesContainer.ParamType getType() {
+    public final ParameterMessagesContainer$ParamType getType() {
         return definition.hasType ? definition.type : null;
     }
 
@@ -155,15 +155,15 @@ public class ParameterModelImpl implements ParameterModel {
     /**
      * DATE values are carried as longs. A null pv, or a type not handled here, yields null.
      */
-    private static Object getValueOf(ParameterMessagesContainer.ParamType t, ParameterValue pv) {
+    private static Object getValueOf(ParameterMessagesContainer$ParamType t, ParameterValue pv) {
         if (pv != null) {
-            if (t == ParameterMessagesContainer.ParamType.BOOLEAN)
+            if (t == ParameterMessagesContainer$ParamType.BOOLEAN)
                 return pv.boolValue;
-            if (t == ParameterMessagesContainer.ParamType.INT)
+            if (t == ParameterMessagesContainer$ParamType.INT)
                 return pv.intValue;
-            if (t == ParameterMessagesContainer.ParamType.LONG || t == ParameterMessagesContainer.ParamType.DATE)
+            if (t == ParameterMessagesContainer$ParamType.LONG || t == ParameterMessagesContainer$ParamType.DATE)
                 return pv.longValue;
-            if (t == ParameterMessagesContainer.ParamType.STRING)
+            if (t == ParameterMessagesContainer$ParamType.STRING)
                 return pv.stringValue;
             Log.e(TAG, "unknown data type");
         }

@@ -84,11 +84,11 @@ public final class ParameterViews {
                     }
                     if (view instanceof AbstractWheel) {
                         final AbstractWheel wheel = (AbstractWheel) view;
-                        WheelAdapter adapter = new ObjectArrayWheelAdapter<NamedValue>(
+                        AbstractWheelAdapter adapter = new ArrayWheelAdapter<NamedValue>(
                                 view.getContext(), namedValues.toArray(new NamedValue[0]));
 
-                        adapter.itemResource = R.layout.wheel_text_centered;
-                        adapter.itemTextResource = R.id.text;
+                        adapter.itemResourceId = R.layout.wheel_text_centered;
+                        adapter.itemTextResourceId = R.id.text;
                         wheel.setViewAdapter(adapter);
                     } else {
                         ArrayAdapter<NamedValue> adapter = new ArrayAdapter<NamedValue>(

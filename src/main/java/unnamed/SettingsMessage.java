@@ -23,7 +23,7 @@ public final class SettingsMessage extends MessageMicro {
   public boolean hasPayload;
   public JoinClubRequest payload = null;
   public boolean hasSender;
-  public SenderInfo sender = null;
+  public GetUserProfileResponse sender = null;
   public boolean hasCounter;
   public StringArgRequest counter = null;
   public boolean hasDeviceInfo;
@@ -35,7 +35,7 @@ public final class SettingsMessage extends MessageMicro {
   public boolean hasAttachments;
   public TableCreationParametersRequest attachments = null;
   public boolean hasChannel;
-  public OptionalMessageProto channel = null;
+  public FeecbackResponse channel = null;
   public boolean hasLocation;
   public SocialIdsSearchRequest location = null;
   public boolean hasSession;
@@ -43,7 +43,7 @@ public final class SettingsMessage extends MessageMicro {
   public boolean hasFlags;
   public StringArgRequest flags = null;
   public boolean hasAccount;
-  public UserSloganResult account = null;
+  public UserSloganResponse account = null;
   public boolean hasStatus;
   public NickSearchRequest status = null;
   public boolean hasMetadata;
@@ -53,17 +53,17 @@ public final class SettingsMessage extends MessageMicro {
   public boolean hasContact;
   public ClubIdRequest contact = null;
   public boolean hasRegion;
-  public InfoCenterNotificationResponse region = null;
+  public InfoCenterChangeResponse region = null;
   public boolean hasTags;
   public SimpleRequest tags = null;
   public boolean hasLabels;
-  public LabelList labels = null;
+  public CallMeResponse labels = null;
   public boolean hasPreferences;
   public ClubIdRequest preferences = null;
   public boolean hasSchedule;
-  public ScheduleInfo schedule = null;
+  public GetUserTimeZoneOffsetResponse schedule = null;
   public boolean hasSummary;
-  public OneofMessage summary = null;
+  public UserFeedUpdateResponse summary = null;
   public boolean hasThumbnail;
   public SimpleRequest thumbnail = null;
   public boolean hasRank;
@@ -73,7 +73,7 @@ public final class SettingsMessage extends MessageMicro {
   public boolean hasOwner;
   public TaggedMessage owner = null;
   public boolean hasExtras;
-  public PrivacyUpdateResponse extras = null;
+  public PrivacySettingsSaveResponse extras = null;
   public boolean hasEditor;
   public ClubIdRequest editor = null;
   public boolean hasCursor;
@@ -93,7 +93,7 @@ public final class SettingsMessage extends MessageMicro {
   public boolean hasCoupon;
   public AppReviewRequest coupon = null;
   public boolean hasBadge;
-  public AppReviewResponse badge = null;
+  public SendAppReviewResponse badge = null;
   public boolean hasSignature;
   public PasswordRemindRequest signature = null;
   public boolean hasToken;
@@ -101,11 +101,11 @@ public final class SettingsMessage extends MessageMicro {
   public boolean hasAvatar;
   public SimpleRequest avatar = null;
   public boolean hasAnchor;
-  public AnchorInfo anchor = null;
+  public LocationChangeResponse anchor = null;
   public boolean hasBanner;
   public BannerInfo banner = null;
   public boolean hasNotice;
-  public ComplaintResponse notice = null;
+  public CloudReportResponse notice = null;
   public boolean hasHistory;
   public TableCreationParametersRequest history = null;
   public boolean hasRules;
@@ -127,11 +127,11 @@ public final class SettingsMessage extends MessageMicro {
   public boolean hasWidget;
   public SimpleRequest widget = null;
   public boolean hasTheme;
-  public UserAccountDeleteResult theme = null;
+  public UserAccountDeleteResponse theme = null;
   public boolean hasShape;
   public JoinClubRequest shape = null;
   public boolean hasPattern;
-  public PatternInfo pattern = null;
+  public UserAccountRestoreResponse pattern = null;
   public boolean hasPalette;
   public SimpleRequest palette = null;
   public boolean hasGradient;
@@ -172,6 +172,11 @@ public final class SettingsMessage extends MessageMicro {
   public Header lattice = null;
   public boolean hasMesh;
   public OneofMessage mesh = null;
+  // Fields 85 and 86 (friends feed subscribe / mark-read replies) are numbers chosen by FINX for P35's requests.
+  public boolean hasFeedSubscribe;
+  public FriendsFeedSubscribeResponse feedSubscribe = null;
+  public boolean hasFeedMarkRead;
+  public OptionalMessageProto feedMarkRead = null;
   /**
    * -1 means no size has been computed yet. getSerializedSize overwrites it on every call.
    */
@@ -431,6 +436,12 @@ public final class SettingsMessage extends MessageMicro {
     if (hasMesh) {
       size += CodedOutputStreamMicro.computeMessageSize(84, this.mesh);
     }
+    if (hasFeedSubscribe) {
+      size += CodedOutputStreamMicro.computeMessageSize(85, this.feedSubscribe);
+    }
+    if (hasFeedMarkRead) {
+      size += CodedOutputStreamMicro.computeMessageSize(86, this.feedMarkRead);
+    }
     // Stored so that getCachedSize can return the size without recomputing it.
     this.cachedSize = size;
     return size;
@@ -473,7 +484,7 @@ public final class SettingsMessage extends MessageMicro {
         this.payload = newPayload;
         break;
       case 18:
-        SenderInfo newSender = new SenderInfo();
+        GetUserProfileResponse newSender = new GetUserProfileResponse();
         // Defaults are assigned before reading, so any field absent from the nested bytes keeps
         // these values. The cachedSize of -1 marks the nested size as not yet computed.
         input.readMessage(newSender);
@@ -511,8 +522,7 @@ public final class SettingsMessage extends MessageMicro {
         this.attachments = newAttachments;
         break;
       case 82:
-        OptionalMessageProto newChannel = new OptionalMessageProto();
-        newChannel.cachedSize = -1;
+        FeecbackResponse newChannel = new FeecbackResponse();
         input.readMessage(newChannel);
         this.hasChannel = true;
         this.channel = newChannel;
@@ -536,7 +546,7 @@ public final class SettingsMessage extends MessageMicro {
         this.flags = newFlags;
         break;
       case 114:
-        UserSloganResult newAccount = new UserSloganResult();
+        UserSloganResponse newAccount = new UserSloganResponse();
         input.readMessage(newAccount);
         this.hasAccount = true;
         this.account = newAccount;
@@ -557,13 +567,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 138:
         DeviceIdInfo newDeviceId = new DeviceIdInfo();
-        newDeviceId.firstNumber = 0L;
-        newDeviceId.secondNumber = 0L;
-        newDeviceId.thirdNumber = 0L;
-        newDeviceId.firstText = "";
-        newDeviceId.secondText = "";
-        newDeviceId.thirdText = "";
-        newDeviceId.cachedSize = -1;
         input.readMessage(newDeviceId);
         this.hasDeviceId = true;
         this.deviceId = newDeviceId;
@@ -575,7 +578,7 @@ public final class SettingsMessage extends MessageMicro {
         this.contact = newContact;
         break;
       case 154:
-        InfoCenterNotificationResponse newRegion = new InfoCenterNotificationResponse();
+        InfoCenterChangeResponse newRegion = new InfoCenterChangeResponse();
         input.readMessage(newRegion);
         this.hasRegion = true;
         this.region = newRegion;
@@ -588,7 +591,7 @@ public final class SettingsMessage extends MessageMicro {
         this.tags = newTags;
         break;
       case 218:
-        LabelList newLabels = new LabelList();
+        CallMeResponse newLabels = new CallMeResponse();
         // Collections.EMPTY_LIST is immutable and shared JVM-wide. Filling items requires
         // assigning a new list, not calling add on this one.
         input.readMessage(newLabels);
@@ -602,13 +605,13 @@ public final class SettingsMessage extends MessageMicro {
         this.preferences = newPreferences;
         break;
       case 234:
-        ScheduleInfo newSchedule = new ScheduleInfo();
+        GetUserTimeZoneOffsetResponse newSchedule = new GetUserTimeZoneOffsetResponse();
         input.readMessage(newSchedule);
         this.hasSchedule = true;
         this.schedule = newSchedule;
         break;
       case 242:
-        OneofMessage newSummary = new OneofMessage(10, false);
+        UserFeedUpdateResponse newSummary = new UserFeedUpdateResponse();
         input.readMessage(newSummary);
         this.hasSummary = true;
         this.summary = newSummary;
@@ -627,8 +630,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 266:
         LocalityChangeResponse newOrigin = new LocalityChangeResponse();
-        newOrigin.value = null;
-        newOrigin.cachedSize = -1;
         input.readMessage(newOrigin);
         this.hasOrigin = true;
         this.origin = newOrigin;
@@ -640,7 +641,7 @@ public final class SettingsMessage extends MessageMicro {
         this.owner = newOwner;
         break;
       case 282:
-        PrivacyUpdateResponse newExtras = new PrivacyUpdateResponse();
+        PrivacySettingsSaveResponse newExtras = new PrivacySettingsSaveResponse();
         input.readMessage(newExtras);
         this.hasExtras = true;
         this.extras = newExtras;
@@ -653,8 +654,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 298:
         CursorInfo newCursor = new CursorInfo();
-        newCursor.value = null;
-        newCursor.cachedSize = -1;
         input.readMessage(newCursor);
         this.hasCursor = true;
         this.cursor = newCursor;
@@ -667,8 +666,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 314:
         PushTokenResponse newBundle = new PushTokenResponse();
-        newBundle.value = null;
-        newBundle.cachedSize = -1;
         input.readMessage(newBundle);
         this.hasBundle = true;
         this.bundle = newBundle;
@@ -681,8 +678,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 330:
         GenderChangeResponse newTicket = new GenderChangeResponse();
-        newTicket.value = null;
-        newTicket.cachedSize = -1;
         input.readMessage(newTicket);
         this.hasTicket = true;
         this.ticket = newTicket;
@@ -695,8 +690,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 346:
         BirthdayChangeResponse newReceipt = new BirthdayChangeResponse();
-        newReceipt.value = null;
-        newReceipt.cachedSize = -1;
         input.readMessage(newReceipt);
         this.hasReceipt = true;
         this.receipt = newReceipt;
@@ -708,7 +701,7 @@ public final class SettingsMessage extends MessageMicro {
         this.coupon = newCoupon;
         break;
       case 362:
-        AppReviewResponse newBadge = new AppReviewResponse();
+        SendAppReviewResponse newBadge = new SendAppReviewResponse();
         input.readMessage(newBadge);
         this.hasBadge = true;
         this.badge = newBadge;
@@ -721,8 +714,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 378:
         TokenInfo newToken = new TokenInfo();
-        newToken.value = null;
-        newToken.cachedSize = -1;
         input.readMessage(newToken);
         this.hasToken = true;
         this.token = newToken;
@@ -734,7 +725,7 @@ public final class SettingsMessage extends MessageMicro {
         this.avatar = newAvatar;
         break;
       case 394:
-        AnchorInfo newAnchor = new AnchorInfo();
+        LocationChangeResponse newAnchor = new LocationChangeResponse();
         input.readMessage(newAnchor);
         this.hasAnchor = true;
         this.anchor = newAnchor;
@@ -746,7 +737,7 @@ public final class SettingsMessage extends MessageMicro {
         this.banner = newBanner;
         break;
       case 410:
-        ComplaintResponse newNotice = new ComplaintResponse();
+        CloudReportResponse newNotice = new CloudReportResponse();
         input.readMessage(newNotice);
         this.hasNotice = true;
         this.notice = newNotice;
@@ -812,7 +803,7 @@ public final class SettingsMessage extends MessageMicro {
         this.widget = newWidget;
         break;
       case 498:
-        UserAccountDeleteResult newTheme = new UserAccountDeleteResult();
+        UserAccountDeleteResponse newTheme = new UserAccountDeleteResponse();
         input.readMessage(newTheme);
         this.hasTheme = true;
         this.theme = newTheme;
@@ -824,7 +815,7 @@ public final class SettingsMessage extends MessageMicro {
         this.shape = newShape;
         break;
       case 514:
-        PatternInfo newPattern = new PatternInfo();
+        UserAccountRestoreResponse newPattern = new UserAccountRestoreResponse();
         input.readMessage(newPattern);
         this.hasPattern = true;
         this.pattern = newPattern;
@@ -927,8 +918,6 @@ public final class SettingsMessage extends MessageMicro {
         break;
       case 650:
         IndexInfo newIndex = new IndexInfo();
-        newIndex.value = null;
-        newIndex.cachedSize = -1;
         input.readMessage(newIndex);
         this.hasIndex = true;
         this.index = newIndex;
@@ -950,6 +939,18 @@ public final class SettingsMessage extends MessageMicro {
         input.readMessage(newMesh);
         this.hasMesh = true;
         this.mesh = newMesh;
+        break;
+      case 682:
+        FriendsFeedSubscribeResponse newFeedSubscribe = new FriendsFeedSubscribeResponse();
+        input.readMessage(newFeedSubscribe);
+        this.hasFeedSubscribe = true;
+        this.feedSubscribe = newFeedSubscribe;
+        break;
+      case 690:
+        OptionalMessageProto newFeedMarkRead = new OptionalMessageProto();
+        input.readMessage(newFeedMarkRead);
+        this.hasFeedMarkRead = true;
+        this.feedMarkRead = newFeedMarkRead;
       }
     }
   }
@@ -1191,5 +1192,9 @@ public final class SettingsMessage extends MessageMicro {
     }
     if (hasMesh)
       output.writeMessage(84, this.mesh);
+    if (hasFeedSubscribe)
+      output.writeMessage(85, this.feedSubscribe);
+    if (hasFeedMarkRead)
+      output.writeMessage(86, this.feedMarkRead);
   }
 }

@@ -20,10 +20,10 @@ public final class SymbolInputListener implements SmileSelectListener {
         char c = (char)(61472 + index);
         // The same character gives both the span key and the inserted text, so the icon stays tied
         // to that text.
-        String s = Emoticons.toKey(c);
-        String s1 = Emoticons.toText(c);
+        String s = Emoticons.getName(c);
+        String s1 = Emoticons.getText(c);
         AlignedDrawableSpan aligneddrawablespan = (AlignedDrawableSpan)strings
-                .getSpan(s);
+                .getIcon(s);
         AppUtils.insertSpan(editText.getEditableText(), s1,
                 aligneddrawablespan);
     }

@@ -20,6 +20,6 @@ final class TimePickerSyncListener implements android.widget.TimePicker.OnTimeCh
 
     @Override
     public final void onTimeChanged(android.widget.TimePicker view, int hourOfDay, int minute) {
-        ParameterViews.onDateChanged(model, datePicker, timePicker);
+        ParameterViews.onDateChangedCompat(model, datePicker, timePicker);
     }
 }

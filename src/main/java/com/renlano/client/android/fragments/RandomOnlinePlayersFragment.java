@@ -15,7 +15,6 @@ import com.renlano.client.android.services.gameservice.IPlayerInfo;
 
 import java.util.List;
 
-import unnamed.AdapterCallback;
 import unnamed.AppService2;
 import unnamed.IFriendsService;
 import unnamed.ItemClickListener;
@@ -73,7 +72,6 @@ public class RandomOnlinePlayersFragment extends AppServiceListFragment
         BaseAppServiceActivity activity = (BaseAppServiceActivity) getActivity();
         menuHelper = new PrefsWriter(activity);
         adapter = new UsersNearbyAdapter(activity, getUserId(), this, R.layout.users_list_row);
-        adapter.itemCallback = new AdapterCallback(adapter, 3);
     }
 
     @Override

@@ -29,4 +29,18 @@ public class TimePicker extends android.widget.TimePicker {
      */
     public final void notifyChanged() {
     }
+
+    /** The parameter editors' time listener: told that the time changed (they read the pickers). */
+    public interface OnTimeChangedListener {
+        void onTimeChanged();
+    }
+
+    public final void setOnTimeChangedListener(final OnTimeChangedListener listener) {
+        setOnTimeChangedListener(listener == null ? null : new android.widget.TimePicker.OnTimeChangedListener() {
+            @Override
+            public void onTimeChanged(android.widget.TimePicker view, int hourOfDay, int minute) {
+                listener.onTimeChanged();
+            }
+        });
+    }
 }

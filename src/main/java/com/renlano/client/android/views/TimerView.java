@@ -45,6 +45,8 @@ public class TimerView
     public  OnTimeIsOverListener   onTimeIsOverListener;
     public  boolean                countDown;
     public  Handler                handler  = new TimerViewHandler(this);
+    /** A label elsewhere that shows the same text as this timer, or null. */
+    public  TextView               timerLabel;
 
     public TimerView(Context context)
     {
@@ -242,6 +244,17 @@ public class TimerView
             textBuilder.append(postfix);
         }
         setText(textBuilder);
+        if (timerLabel != null)
+        {
+            timerLabel.setText(textBuilder.toString());
+        }
+    }
+
+    /** The label gets the timer's text from now on (null stops it). */
+    public void setTimerLabel(TextView label)
+    {
+        timerLabel = label;
+        updateText();
     }
 
 

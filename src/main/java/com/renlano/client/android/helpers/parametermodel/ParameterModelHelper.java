@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.gameservice.IParameter;
 import com.renlano.client.android.views.TimePicker;
-import com.renlano.messages.game.parameter.ParameterMessagesContainer.ParamType;
+import com.renlano.messages.game.parameter.ParameterMessagesContainer$ParamType;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -33,15 +33,14 @@ import java.util.Map;
 
 import unnamed.AbstractWheelAdapter;
 import unnamed.ArrayWheelAdapter;
-import unnamed.GeneralizedParameter;
-import unnamed.Parameter;
+import unnamed.ParameterKind;
+import unnamed.ParameterModel;
 import unnamed.ParameterDescriptor;
-import unnamed.ParameterMessage;
 import unnamed.ParameterValue;
 import unnamed.StringUtils;
 
 /**
- * Static helpers that convert, bind, look up and persist game parameters. Parameter trees are
+ * Static helpers that convert, bind, look up and persist game parameters. ParameterModel trees are
  * searched depth-first, and lists of them are flattened one level.
  */
 public final class ParameterModelHelper {
@@ -52,9 +51,9 @@ public final class ParameterModelHelper {
      */
     public static class ParamValueDesc {
         private String value;
-        public ParamType type;
+        public ParameterMessagesContainer$ParamType type;
 
-        public ParamValueDesc(ParamType type, Object value) {
+        public ParamValueDesc(ParameterMessagesContainer$ParamType type, Object value) {
             this.type = type;
             // A null value stays null. Anything else is stored through String.valueOf, so a LONG
             // of 42 is kept as "42".
@@ -111,16 +110,15 @@ public final class ParameterModelHelper {
      * @param allParams all parameters
      * @return found parameters
      */
-    public static ArrayList<ParameterMessage> filterByGroup(int groupId,
+    public static ArrayList<ParameterDescriptor> filterByGroup(int groupId,
             List<IGeneralizedParameters> allParams)
     {
         // Stays null until the first match, so a group with no parameters yields null rather than
         // an empty list.
         List<IParameter> groupAllParams = null;
         for (IGeneralizedParameters gp: allParams) {
-            ParameterDescriptor descriptor = gp.parameter.descriptor;
-            // Parameters without a group id count as group 0.
-            if ((descriptor.hasGroupId ? descriptor.groupId : 0) == groupId) {
+            // The parameter set carries no group ids, so every parameter counts as group 0.
+            if (0 == groupId) {
                 // Goes through toIParameters on a one-element list so that the direct
                 // sub-parameters of a matching parameter are included too.
                 List<IGeneralizedParameters> gpList = new ArrayList<IGeneralizedParameters>();
@@ -132,12 +130,12 @@ public final class ParameterModelHelper {
         }
         // translate to generated message structure
         if (groupAllParams != null) {
-            ArrayList<ParameterMessage> list =
-                    new ArrayList<ParameterMessage>(groupAllParams.size());
+            ArrayList<ParameterDescriptor> list =
+                    new ArrayList<ParameterDescriptor>(groupAllParams.size());
             // The cast holds because toIParameter always builds its IParameter from a
             // ParameterMessage.
             for (IParameter param: groupAllParams)
-                list.add((ParameterMessage) param.message);
+                list.add(param.message);
             return list;
         }
         return null;
@@ -147,13 +145,13 @@ public final class ParameterModelHelper {
      * Depth-first search: checks the parameter itself, then each subtree in order. The first match
      * wins. name must not be null, since equals is called on it.
      */
-    public static Parameter findByName(Parameter param, String name) {
+    public static ParameterModel findByName(ParameterModel param, String name) {
         if (param == null) return null;
         if (name.equals(param.getName()))
             return param;
-        if (param.hasSubParameters()) {
-            for (Parameter child: param.getSubParameters()) {
-                Parameter foundParam = findByName(child, name);
+        if (param.hasChildren()) {
+            for (ParameterModel child: param.getChildren()) {
+                ParameterModel foundParam = findByName(child, name);
                 if (foundParam != null) return foundParam;
             }
         }
@@ -163,13 +161,13 @@ public final class ParameterModelHelper {
     /**
      * Searches each top-level tree in list order. A null list gives null.
      */
-    public static Parameter findInList(String paramName,
+    public static ParameterModel findInList(String paramName,
             List<IGeneralizedParameters> paramsList)
     {
         if (paramsList == null) return null;
         for (int i = 0; i < paramsList.size(); i++) {
             IGeneralizedParameters gp = paramsList.get(i);
-            Parameter param = findByName(gp.parameter, paramName);
+            ParameterModel param = findByName(gp.root, paramName);
             if (param != null) return param;
         }
         return null;
@@ -181,24 +179,24 @@ public final class ParameterModelHelper {
      * @param view the view to update. The content of the view depends on the
      * parameter type. It is hidden when the parameter is hidden.
      * <ul>
-     *  <li><b>ParamType.STRING, ParamType.INT, ParamType.LONG</b> - view should be EditText.</li>
-     *  <li><b>ParamType.BOOLEAN</b> - view should be CheckBox.</li>
-     *  <li><b>ParamType.DATE</b> - view should include DatePicker with id datePicker and TimePicker with id timePicker.</li>
+     *  <li><b>ParameterMessagesContainer$ParamType.STRING, ParameterMessagesContainer$ParamType.INT, ParameterMessagesContainer$ParamType.LONG</b> - view should be EditText.</li>
+     *  <li><b>ParameterMessagesContainer$ParamType.BOOLEAN</b> - view should be CheckBox.</li>
+     *  <li><b>ParameterMessagesContainer$ParamType.DATE</b> - view should include DatePicker with id datePicker and TimePicker with id timePicker.</li>
      * </ul>
      * @param descrView the view to hold the description of the parameter. It
      * is left untouched if the description is empty.
      * @return <b>true</b> if <code>view</code> is not null and <b>false</b>
      * otherwise
      */
-    public static boolean bindView(final Parameter param, View view, TextView descrView) {
+    public static boolean bindView(final ParameterModel param, View view, TextView descrView) {
         AbstractWheelAdapter wheelAdapter;
-        final ParamType type = param.getType();
+        final ParameterMessagesContainer$ParamType type = param.getType();
         boolean bound = false;
         // A hidden parameter only gets hidden. No value, description or listener is bound.
         if (param.isHidden()) {
             view.setVisibility(View.GONE);
         } else {
-            if (type == ParamType.BOOLEAN) {
+            if (type == ParameterMessagesContainer$ParamType.BOOLEAN) {
                 // The checkbox path skips descrView. Unboxing requires the BOOLEAN value to be
                 // non-null.
                 CheckBox cb = (CheckBox) view;
@@ -212,12 +210,12 @@ public final class ParameterModelHelper {
                     }
                 });
             } else {
-                if (descrView != null && !StringUtils.isEmpty(param.getDescription()))
-                    descrView.setText(param.getDescription());
+                if (descrView != null && !StringUtils.isEmpty(param.getLabel()))
+                    descrView.setText(param.getLabel());
                 // the value is picked from a list of values with labels
-                if (param.getControllerType() == 1) {
-                    List<?> values = param.getValues();
-                    List<String> labels = param.getLabels();
+                if (param.getKind() == ParameterKind.DISCRETE) {
+                    List<?> values = param.getOptions();
+                    List<String> labels = param.getOptionLabels();
                     ArrayList<ValueItem> items = new ArrayList<ValueItem>();
                     // values and labels are paired by index, so labels must be at least as long as
                     // values.
@@ -239,7 +237,7 @@ public final class ParameterModelHelper {
                         spinner.setAdapter(adapter);
                         // The position is found with equals() on the current value. A value not in
                         // the list leaves the spinner with no selection.
-                        int selection = param.getValues().indexOf(param.getValue());
+                        int selection = param.getOptions().indexOf(param.getValue());
                         if (selection != -1)
                             spinner.setSelection(selection);
                         else
@@ -268,7 +266,7 @@ public final class ParameterModelHelper {
                         });
                     }
                 } else {
-                    if (type == ParamType.DATE) {
+                    if (type == ParameterMessagesContainer$ParamType.DATE) {
                         final DatePicker datePicker = (DatePicker) view.findViewById(R.id.datePicker);
                         final TimePicker timePicker = (TimePicker) view.findViewById(R.id.timePicker);
                         // A null value starts the pickers at the current time. The parameter
@@ -303,11 +301,11 @@ public final class ParameterModelHelper {
                         });
                     } else {
                         EditText edit = (EditText) view;
-                        if (type == ParamType.INT) {
+                        if (type == ParameterMessagesContainer$ParamType.INT) {
                             edit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
-                        } else if (type == ParamType.LONG) {
+                        } else if (type == ParameterMessagesContainer$ParamType.LONG) {
                             edit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
-                        } else if (type == ParamType.STRING) {
+                        } else if (type == ParameterMessagesContainer$ParamType.STRING) {
                             edit.addTextChangedListener(new TextWatcher() {
                                 @Override
                                 public void afterTextChanged(Editable s) {
@@ -331,7 +329,7 @@ public final class ParameterModelHelper {
             }
         }
         // Runs after binding, so a non-editable parameter is disabled even when it is hidden.
-        if (param.isEditable() == false)
+        if (param.isEnabled() == false)
             view.setEnabled(false);
         // The result depends only on view being non-null.
         return view != null ? true : bound;
@@ -342,7 +340,7 @@ public final class ParameterModelHelper {
      * at 14:30:00 local time, in milliseconds. toMillis(false) reads the fields in the Time's own
      * timezone.
      */
-    public static void syncDateTime(Parameter param, final DatePicker datePicker, final TimePicker timePicker) {
+    public static void syncDateTime(ParameterModel param, final DatePicker datePicker, final TimePicker timePicker) {
         sharedTime.set(0, timePicker.getCurrentMinute(), timePicker.getCurrentHour(),
                 datePicker.getDayOfMonth(), datePicker.getMonth(), datePicker.getYear());
         param.setValue(sharedTime.toMillis(false));
@@ -352,16 +350,15 @@ public final class ParameterModelHelper {
      * Builds one message with name, type and typed value. Sub-parameters are not included;
      * toIParameters adds them as separate entries. A null param gives null.
      */
-    public static IParameter toIParameter(Parameter param){
+    public static IParameter toIParameter(ParameterModel param){
         if (param != null) {
             String name = param.getName();
-            ParamType type = param.getType();
+            ParameterMessagesContainer$ParamType type = param.getType();
             Object value = param.getValue();
             // Create a single message from the parameter:
-            ParameterMessage parameterToSend = new ParameterMessage();
+            ParameterDescriptor parameterToSend = new ParameterDescriptor();
             // set parameter name
-            parameterToSend.hasName = true;
-            parameterToSend.name = name;
+            parameterToSend.setName(name);
             // set parameter type
             if (type == null) {
                 // Fails here, so that a parameter without a type never produces a message.
@@ -371,22 +368,22 @@ public final class ParameterModelHelper {
             parameterToSend.type = type;
             ParameterValue paramValue = new ParameterValue();
             // set parameter value according to its type
-            if (type == ParamType.BOOLEAN) {
+            if (type == ParameterMessagesContainer$ParamType.BOOLEAN) {
                 // The value must be boxed as the type's own class and must not be null. For
                 // example, an Integer in a LONG parameter throws ClassCastException. Only STRING
                 // accepts null.
                 boolean boolValue = (Boolean) value;
                 paramValue.hasBoolValue = true;
                 paramValue.boolValue = boolValue;
-            } else if (type == ParamType.INT) {
+            } else if (type == ParameterMessagesContainer$ParamType.INT) {
                 int intValue = (Integer) value;
                 paramValue.hasIntValue = true;
                 paramValue.intValue = intValue;
-            } else if (type == ParamType.LONG || type == ParamType.DATE) {
+            } else if (type == ParameterMessagesContainer$ParamType.LONG || type == ParameterMessagesContainer$ParamType.DATE) {
                 long longValue = (Long) value;
                 paramValue.hasLongValue = true;
                 paramValue.longValue = longValue;
-            } else if (type == ParamType.STRING) {
+            } else if (type == ParameterMessagesContainer$ParamType.STRING) {
                 paramValue.hasStringValue = true;
                 paramValue.stringValue = (String) value;
             }
@@ -409,15 +406,15 @@ public final class ParameterModelHelper {
         if (params != null) {
             iParameters = new ArrayList<IParameter>();
             for (int i = 0; i < params.size(); i++) {
-                GeneralizedParameter p = params.get(i).parameter;
+                ParameterModel p = params.get(i).root;
                 if (p == null) continue;
                 IParameter iParam = toIParameter(p);
                 if (iParam != null) {
                     iParameters.add(iParam);
                 }
-                if (p.hasSubParameters()) {
-                    List<Parameter> subParameters = p.getSubParameters();
-                    for (Parameter sp: subParameters) {
+                if (p.hasChildren()) {
+                    List<ParameterModel> subParameters = p.getChildren();
+                    for (ParameterModel sp: subParameters) {
                         IParameter isp = toIParameter(sp);
                         if (isp != null) {
                             iParameters.add(isp);
@@ -442,9 +439,9 @@ public final class ParameterModelHelper {
                 Type hashType = new TypeToken<HashMap<String, ParamValueDesc>>(){}.getType();
                 Map<String, ParamValueDesc> pvDescs = gson.fromJson(jsonParams, hashType);
                 for (int i = 0; i < gpList.size(); i++) {
-                    GeneralizedParameter p = gpList.get(i).parameter;
+                    ParameterModel p = gpList.get(i).root;
                     if (p == null) continue;
-                    if (p.isEditable() && pvDescs.containsKey(p.getName())) {
+                    if (p.isEnabled() && pvDescs.containsKey(p.getName())) {
                         p.setValue(pvDescs.get(p.getName()).getValue());
                     }
                 }
@@ -467,10 +464,10 @@ public final class ParameterModelHelper {
     public static void saveValues(SharedPreferences sharedPrefs, List<IGeneralizedParameters> gpList, String key){
         Map<String, ParamValueDesc> pvDescs = new HashMap<String, ParamValueDesc>();
         for (int i = 0; i < gpList.size(); i++) {
-            GeneralizedParameter p = gpList.get(i).parameter;
+            ParameterModel p = gpList.get(i).root;
             if (p == null) continue;
-            if (p.isEditable()) {
-                pvDescs.put(p.getName(), new ParamValueDesc(p.getType(), p.value));
+            if (p.isEnabled()) {
+                pvDescs.put(p.getName(), new ParamValueDesc(p.getType(), p.getValue()));
             }
         }
         Gson gson = new Gson();
