@@ -6,5 +6,5 @@ public class EmbeddedMetricsListener extends unnamed.EmbeddedAnalyticsListener {
     public unnamed.FormatChange pendingTextFormat;
     public unnamed.FormatChange pendingVideoFormat;
     public unnamed.EmbeddedSessionManager sessionManager;
-    public void onEvents(unnamed.Player p0, unnamed.ClubInfoSubscribeCallback p1) { }
+    public void onEvents(unnamed.Player p0, unnamed.AnalyticsEvents p1) { }
 }

@@ -11,7 +11,7 @@ public class PlayerImpl extends unnamed.Player {
     public boolean pendingDiscontinuity;
     public int pendingDiscontinuityReason;
     public int pendingOperationAcks;
-    public unnamed.Period period;
+    public unnamed.PeriodInfo period;
     public unnamed.PlayerImpl.PlaybackState playbackState;
     public unnamed.VideoSize videoSize;
     public Object getState() { return null; }

@@ -6,5 +6,5 @@ public class PlayerMetricsListener extends unnamed.PlayerAnalyticsListener {
     public unnamed.FormatChange pendingTextFormat;
     public unnamed.FormatChange pendingVideoFormat;
     public unnamed.PlayerSessionManager sessionManager;
-    public void onEvents(unnamed.PlayerController p0, unnamed.ClubInfoSubscribeCallback p1) { }
+    public void onEvents(unnamed.PlayerController p0, unnamed.AnalyticsEvents p1) { }
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public class VideoEventTask implements Runnable {
     public VideoEventTask(VideoEventDispatcher dispatcher, Object data, int kind) {}
+    public VideoEventTask(int kind, long time, VideoEventDispatcher dispatcher, Object data) {}
     @Override public void run() {}
 }

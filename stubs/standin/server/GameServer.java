@@ -56,6 +56,11 @@ public class GameServer {
 		return socket.getLocalPort();
 	}
 
+	/** The service with this id (tests reach e.g. RegistrationSvc.captchas or MoneySvc.balanceChanged through it). */
+	public Service service(int id) {
+		return services.get(id);
+	}
+
 	public boolean offers(int id) {
 		return services.containsKey(id);
 	}

@@ -27,10 +27,9 @@ final class ActiveTableChangedTask implements Runnable {
 
         // Both tables are highlighted ones of the same game
         if ((oldTable != null) && (newTable != null) &&
-               IntentFactory.isHighlighted(oldTable.tableInfo.params) &&
-               IntentFactory.isHighlighted(newTable.tableInfo.params) &&
-               IntentFactory.getGameId(oldTable.tableInfo.gameKey) ==
-                  IntentFactory.getGameId(newTable.tableInfo.gameKey)) {
+               ParamUtils.isTournament(oldTable.tableInfo.owner) &&
+               ParamUtils.isTournament(newTable.tableInfo.owner) &&
+               oldTable.getClass() == newTable.getClass()) {
 
             TablesPagerAdapter adapter = this.listener.activity.pagerAdapter;
             int tableId = this.tableId;
@@ -42,7 +41,7 @@ final class ActiveTableChangedTask implements Runnable {
                 }
             }
 
-            ActiveTablesActivity.onTableRenewed();
+            ActiveTablesActivity.noOp();
         }
     }
 }

@@ -44,9 +44,9 @@ public final class ActiveTablesListener extends ActiveTablesListListenerStub {
         MultiPageMessage info = null;
 
         if (table != null) {
-            tableName = table.tableInfo.name;
+            tableName = table.tableInfo.title;
 
-            info = table.tableInfo.params;
+            info = table.tableInfo.owner;
         }
         Log.i("ViewPager_Adapter", "setGameFrame(" + index + ")=" + tableName);
 
@@ -65,7 +65,7 @@ public final class ActiveTablesListener extends ActiveTablesListListenerStub {
             if (itemIndex != -1) {
                 item = tablesPagerAdapter.items.remove(itemIndex);
                 Log.i("ViewPager_Adapter", "remove item #" + itemIndex + " " + item);
-                tablesPagerAdapter.a.notifyChanged();
+                tablesPagerAdapter.notifyDataSetChanged();
                 tablesPagerAdapter.rebuildIds();
                 itemsChanged = true;
             }
@@ -73,9 +73,9 @@ public final class ActiveTablesListener extends ActiveTablesListListenerStub {
             item.table = table;
 
             if (table != null) {
-                String groupName = IntentFactory.getGroupName(info.category);
-                // Highlighted when the params say so or the category's group is "jm".
-                item.highlighted = IntentFactory.isHighlighted(info) || "jm".equals(groupName);
+                // Highlighted for tournament tables and tables played for jm.
+                item.highlighted = ParamUtils.isTournament(info)
+                        || (info != null && "jm".equals(ParamUtils.getStringParam("gamemoney", info.items)));
             }
 
             // Do we have item for such index?
@@ -89,7 +89,7 @@ public final class ActiveTablesListener extends ActiveTablesListListenerStub {
                 tablesPagerAdapter.items.set(itemIndex, item);
                 Log.i("ViewPager_Adapter", "replace item #" + itemIndex + " " + oldItem + " -> " + item);
                 tablesPagerAdapter.rebuildIds();
-                tablesPagerAdapter.a.notifyChanged();
+                tablesPagerAdapter.notifyDataSetChanged();
                 itemsChanged = true;
             } else {
                 // Add table to holder
@@ -98,7 +98,7 @@ public final class ActiveTablesListener extends ActiveTablesListListenerStub {
                 Collections.sort(tablesPagerAdapter.items, tablesPagerAdapter.comparator);
                 tablesPagerAdapter.rebuildIds();
                 Log.i("ViewPager_Adapter", "add item #" + tablesPagerAdapter.items.indexOf(item) + " " + item);
-                tablesPagerAdapter.a.notifyChanged();
+                tablesPagerAdapter.notifyDataSetChanged();
                 itemsChanged = true;
             }
         }

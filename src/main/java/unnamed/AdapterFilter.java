@@ -104,7 +104,7 @@ public class AdapterFilter
     public final void publishResults(CharSequence key, FilterResults filterResults) {
         List entries = (List<Object>)filterResults.values;
         ListItemBinder listItemBinder = adapter;
-        listItemBinder.setVisibleItems(entries);
+        listItemBinder.setItems(entries);
         // An empty result invalidates the list instead of reporting a change.
         if (filterResults.count > 0) {
             listItemBinder.notifyDataSetChanged();

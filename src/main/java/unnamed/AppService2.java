@@ -64,4 +64,8 @@ public interface AppService2 extends IInterface {
             int priority, long lifetime) throws RemoteException;
 
     void enableDialogs() throws RemoteException;
+
+    /** After a logout: the service keeps no user state beyond the connection, which the disconnect already dropped. */
+    default void clearState() throws RemoteException {
+    }
 }

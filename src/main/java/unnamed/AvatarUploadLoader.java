@@ -28,7 +28,7 @@ public final class AvatarUploadLoader extends AbstractMessageLoader {
     private Boolean uploadAvatar() {
         Boolean resultSet = null;
         try {
-            resultSet = avatarService.setAvatar(this.data);
+            resultSet = avatarService.uploadAvatarBytes(this.data);
         } catch (RemoteException e) {
         }
 

@@ -116,12 +116,12 @@ public abstract class BackgroundTaskQueue<T extends QueueItem<V>, V> {
      * @param item
      * @return the object to pass to onItemFinished() or null to cancel items processing.
      */
-    public abstract Object executeItem(QueueItem<V> item);
+    protected abstract Object executeItem(QueueItem<V> item);
 
     /**
      * Called from executeItem() thread but synchronized to the same object
      * @param item
      * @param notificationData
      */
-    public abstract void onItemFinished(QueueItem<V> item, Object notificationData);
+    protected abstract void onItemFinished(QueueItem<V> item, Object notificationData);
 }

@@ -41,14 +41,14 @@ implements DialogInterface.OnShowListener
         dialogFragment.amountEditor.setOnClickListener(new SelectAllClickListener());
         TextView buyinMinTextView = (TextView)theView.findViewById(R.id.buyin_min);
         TextView buyinMaxTextView = (TextView)theView.findViewById(R.id.buyin_max);
-        String buyinMinText = dialogFragment.getString(R.string.buyin_value, StringUtils.formatAmount(theView.getContext(), dialogFragment.minBuyIn, 1));
-        String buyinMaxText = dialogFragment.getString(R.string.buyin_value, StringUtils.formatAmount(theView.getContext(), dialogFragment.maxBuyIn, 1));
+        String buyinMinText = dialogFragment.getString(R.string.buyin_value, StringUtils.formatCount(theView.getContext(), dialogFragment.minBuyIn, 1));
+        String buyinMaxText = dialogFragment.getString(R.string.buyin_value, StringUtils.formatCount(theView.getContext(), dialogFragment.maxBuyIn, 1));
         buyinMinTextView.setText(buyinMinText);
         buyinMaxTextView.setText(buyinMaxText);
         dialogFragment.cashTotalView = (TextView)theView.findViewById(R.id.cash_total);
         // The fragment registers for balance updates before the first refresh, so later balance
         // changes also refresh the views.
-        dialogFragment.balanceManager.registerListener(dialogFragment);
+        dialogFragment.balanceManager.addListener(dialogFragment);
         dialogFragment.refreshViews();
         TextView alreadyHaveBuyIn = (TextView)theView.findViewById(R.id.already_have_buyin);
         alreadyHaveBuyIn.setVisibility(dialogFragment.hasCurrentBuyIn ? View.VISIBLE : View.GONE);

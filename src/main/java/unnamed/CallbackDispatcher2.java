@@ -93,7 +93,7 @@ public final class CallbackDispatcher2 implements Provider, AppLovinSdk.SdkIniti
         EmbeddedAnalyticsCollector collector = (EmbeddedAnalyticsCollector) this.first;
         Player player = (Player) this.second;
         EmbeddedAnalyticsListener analyticsListener = (EmbeddedAnalyticsListener) listener;
-        ClubInfoSubscribeCallback events = new ClubInfoSubscribeCallback(flags, collector.eventTimes);
+        AnalyticsEvents events = new AnalyticsEvents(flags, collector.eventTimes);
         EmbeddedMetricsListener metricsListener = (EmbeddedMetricsListener) analyticsListener;
         metricsListener.onEvents(player, events);
     }
@@ -190,7 +190,7 @@ public final class CallbackDispatcher2 implements Provider, AppLovinSdk.SdkIniti
         PlayerAnalyticsCollector collector = (PlayerAnalyticsCollector) this.first;
         PlayerController player = (PlayerController) this.second;
         PlayerAnalyticsListener analyticsListener = (PlayerAnalyticsListener) listener;
-        ClubInfoSubscribeCallback events = new ClubInfoSubscribeCallback(flags, collector.eventTimes);
+        AnalyticsEvents events = new AnalyticsEvents(flags, collector.eventTimes);
         PlayerMetricsListener metricsListener = (PlayerMetricsListener) analyticsListener;
         metricsListener.onEvents(player, events);
     }
@@ -422,7 +422,7 @@ public final class CallbackDispatcher2 implements Provider, AppLovinSdk.SdkIniti
 
             default: {
                 GoogleSignInHelper signInHelper = (GoogleSignInHelper) this.first;
-                ComponentActivity componentActivity = (BaseActivity) this.second;
+                android.app.Activity componentActivity = (BaseActivity) this.second;
                 // The pending flag is cleared first and set again only when the interactive
                 // sign-in screen is launched.
                 signInHelper.signInPending = false;

@@ -17,7 +17,7 @@ public class CareerService extends AuthAwareService<Object> {
     public CareerService(AppService appService) {
         super(appService, 24, "Geo Career Service", true);
         // The tracker is created here but not started; starting waits for onReadyChanged(true).
-        locationTracker = new LocationTracker(this, appService.getUserProfileService());
+        locationTracker = new LocationTracker(this, (UserProfileService) appService.getModule4().getValue());
     }
 
     @Override
@@ -29,9 +29,9 @@ public class CareerService extends AuthAwareService<Object> {
      * Waits for the reply. Returns null on failure, which LocationTask reports as
      * CANT_RECEIVE_FROM_SERVER.
      */
-    public final CareerInfo getCareerInfo() {
+    public final Session2 getCareerInfo() {
         try {
-            CareerInfo careerInfo = sendAndWait(new Request2().setHeader(new RequestHeader()), CareerInfo.class);
+            Session2 careerInfo = sendAndWait(new Request2().setHeader(new RequestHeader()), Session2.class);
             return careerInfo;
         } catch (RequestFailedException ex) {
             Log.w(TAG, "Can't request the career info");
@@ -130,7 +130,7 @@ public class CareerService extends AuthAwareService<Object> {
                 LocationTaskFactory taskFactory = new LocationTaskFactory(tracker);
                 // The third argument is a request with what 0, which LocationTask ignores.
                 tracker.taskProcessor = new SingleThreadTaskQueue<>("CareerQueueTaskProcessor", taskFactory, new LocationRequest2(0, null));
-                tracker.taskProcessor.start();
+                tracker.taskProcessor.start2();
                 // Created before the first request is queued, because a queued task can set
                 // NOT_DEFINED_ON_SERVER, which uses the client.
                 tracker.locationClient = new LocationTracker2(tracker.owner.getBaseApplication(), tracker);
@@ -150,9 +150,9 @@ public class CareerService extends AuthAwareService<Object> {
                 // taskProcessor is null afterwards, so sendLocationRequest must not be called
                 // after destroy.
                 tracker.taskProcessor.stop();
-                tracker.taskProcessor.release();
+                tracker.taskProcessor.awaitShutdown();
                 tracker.taskProcessor = null;
-                tracker.locationClient.disconnect();
+                tracker.locationClient.stopLocationUpdates();
                 tracker.started = false;
             }
             // Clearing the tracker turns a second onDestroy into a no-op for it.

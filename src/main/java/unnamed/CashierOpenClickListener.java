@@ -21,7 +21,7 @@ public final class CashierOpenClickListener implements DialogInterface.OnClickLi
         Intent intent;
         // Only the "jm" currency opens the JM cashier; any other or null currency name falls back
         // to the chips cashier.
-        if ("jm".equals(IntentFactory.getCurrencyName(localDialog.tournamentInfo))) {
+        if ("jm".equals(TournamentUtils.getFeeCurrency(localDialog.tournamentInfo))) {
             intent = IntentFactory.createIntent("ACTION_SHOW_CASHIER_JM");
         } else {
             intent = IntentFactory.createIntent("ACTION_SHOW_CASHIER_CHIPS");

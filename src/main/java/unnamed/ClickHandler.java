@@ -150,18 +150,18 @@ public final class ClickHandler implements View.OnClickListener
             case 8:
                 Intent invIntent = IntentFactory.createIntent("ACTION_INVITE_TO_TOURNAMENT");
                 TournamentInfoView tiv = (TournamentInfoView) owner;
-                invIntent.putExtra("tournamentId", ((TournamentData) tiv.tournamentInfo.message).id);
+                invIntent.putExtra("tournamentId", ((GameState2) tiv.tournamentInfo.message).id);
                 tiv.getContext().startActivity(invIntent);
                 break;
 
             case 7:
                 TournamentInfoActivity tia = (TournamentInfoActivity) owner;
                 int b = tia.registrationButton.buttonType;
-                // Mode 0 does nothing; other modes go through ordinalOf, where 0 registers, 1
+                // Mode 0 does nothing; other modes go through their ordinal, where 0 registers, 1
                 // unregisters and 2 opens the table.
                 if (b != 0)
                 {
-                    switch (StringUtils.ordinalOf(b))
+                    switch (EnumSupport.ordinal(b))
                     {
                         case 0:
                             tia.startRegistration(true);
@@ -172,15 +172,15 @@ public final class ClickHandler implements View.OnClickListener
                         case 2:
                             // A missing list state, tournament or table is ignored without
                             // feedback.
-                            TournamentListState state = tia.state;
+                            TournamentUiListener state = tia.state;
                             if (state != null)
                             {
                                 ProtoParcelable pp = state.info;
                                 if (pp != null)
                                 {
-                                    TournamentData tdata = (TournamentData) pp.message;
+                                    GameState2 tdata = (GameState2) pp.message;
                                     if (tdata.hasTable == true)
-                                        tia.handler.post(new TableOpenRunnable(tia, tdata.tableId, 3));
+                                        tia.handler.post(new TableOpenRunnable(tia, tdata.table.id, 3));
                                 }
                             }
                             break;

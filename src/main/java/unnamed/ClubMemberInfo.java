@@ -1,6 +1,6 @@
 /*
  * A club member record (ClubEvent.member, carried by IClubMemberInfo): id, memberId and userId,
- * the fields its users read; field numbers 1 to 3 chosen here.
+ * the fields its users read; field numbers 1 to 3 chosen here, 4 role (ClubMembersEventHandler) by FINX.
  */
 package unnamed;
 
@@ -8,6 +8,7 @@ public final class ClubMemberInfo extends ProtoMessage {
     public boolean hasId; public long id = 0;
     public boolean hasMemberId; public long memberId = 0;
     public boolean hasUserId; public long userId = 0;
+    public boolean hasRole; public ClubRole role;
     private int cachedSize = -1;
 
     @Override
@@ -20,6 +21,7 @@ public final class ClubMemberInfo extends ProtoMessage {
                 case 8: { long v = in.readInt64(); hasId = true; id = v; break; }
                 case 16: { long v = in.readInt64(); hasMemberId = true; memberId = v; break; }
                 case 24: { long v = in.readInt64(); hasUserId = true; userId = v; break; }
+                case 32: { ClubRole v = ClubRole.forNumber(in.readEnum()); if (v != null) { hasRole = true; role = v; } break; }
                 default:
                     if (!in.skipField(tag)) {
                         return this;
@@ -33,6 +35,7 @@ public final class ClubMemberInfo extends ProtoMessage {
         if (hasId) out.writeInt64(1, id);
         if (hasMemberId) out.writeInt64(2, memberId);
         if (hasUserId) out.writeInt64(3, userId);
+        if (hasRole) out.writeEnum(4, role.getNumber());
     }
 
     @Override
@@ -49,6 +52,7 @@ public final class ClubMemberInfo extends ProtoMessage {
         if (hasId) size += ProtoOutput.computeInt64Size(1, id);
         if (hasMemberId) size += ProtoOutput.computeInt64Size(2, memberId);
         if (hasUserId) size += ProtoOutput.computeInt64Size(3, userId);
+        if (hasRole) size += ProtoOutput.computeEnumSize(4, role.getNumber());
         return cachedSize = size;
     }
 }

@@ -976,14 +976,14 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
     /**
      * This builds an unsubscribe request, not a broadcast. Callers pass 1 for members, 2 for
-     * tables, 3 for tournaments and 4 for news, and the switch acts on ordinalOf of that value,
+     * tables, 3 for tournaments and 4 for news, and the switch acts on the ordinal of that value,
      * cases 0 to 3. A value matching no case sends an unsubscribe that carries only the club id.
      */
     public final void broadcastClubEvent(int eventType, long clubId) {
         ClubEventData event = new ClubEventData();
         event.hasClubId = true;
         event.clubId = clubId;
-        switch (StringUtils.ordinalOf(eventType)) {
+        switch (EnumSupport.ordinal(eventType)) {
         case 0:
             event.hasMembersList = true;
             event.membersList = true;

@@ -18,7 +18,7 @@ public final class CpaBonusResponse extends ProtoMessage {
      */
     public Result header = null;
     public int availableBonuses = 0;
-    private String label = "";
+    public String label = "";
     private int cachedSize = -1;
 
     @Override final

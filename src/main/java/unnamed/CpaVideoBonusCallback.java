@@ -39,7 +39,7 @@ final class CpaVideoBonusCallback implements ResultListener {
         if (res != null && ActionService.isOk(((CpaBonusResponse) res.message).header)) {
             label = "bonus received";
             value = 1;
-            AppUtils.makeStyledToast(context, context.getString(R.string.v4vc_reward, ((CpaBonusResponse) res.message).reward),
+            AppUtils.makeStyledToast(context, context.getString(R.string.v4vc_reward, ((CpaBonusResponse) res.message).label),
                     Toast.LENGTH_LONG).show();
         } else {
             // A null response gives the label "bonus receive failed: null".

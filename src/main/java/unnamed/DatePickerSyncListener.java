@@ -20,6 +20,6 @@ final class DatePickerSyncListener implements android.widget.DatePicker.OnDateCh
 
     @Override
     public final void onDateChanged(android.widget.DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        ParameterViews.onDateChanged(model, datePicker, timePicker);
+        ParameterViews.onDateChangedCompat(model, datePicker, timePicker);
     }
 }

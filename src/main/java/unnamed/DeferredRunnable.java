@@ -68,7 +68,7 @@ public final class DeferredRunnable implements Runnable {
                 ((ListPanel) this.target).adapter.notifyDataSetChanged();
                 return;
             case 4:
-                ActionServiceImpl actionServiceImpl = (ActionServiceImpl) this.target;
+                ActionInfoService actionServiceImpl = (ActionInfoService) this.target;
                 // All checks and loads run under the service lock, so each null test and the load
                 // it triggers see one consistent state.
                 synchronized (actionServiceImpl.lock) {
@@ -76,7 +76,7 @@ public final class DeferredRunnable implements Runnable {
                     // The card counts as expired when durationMillis minus the time since
                     // receiveTime is 0 or less; with 60000 ms duration received 70000 ms ago the
                     // result is -10000, so the card is requested again.
-                    if (cardInfo == null || (((DoubleBonusInfo) cardInfo.message).duration - (System.currentTimeMillis() - cardInfo.receiveTime) <= 0 ? 0 : 1) == 0) {
+                    if (cardInfo == null || (((DoubleBonusCardResponse) cardInfo.message).duration - (System.currentTimeMillis() - cardInfo.receiveTime) <= 0 ? 0 : 1) == 0) {
                         actionServiceImpl.requestDoubleBonusCardInfo();
                     }
                     if (actionServiceImpl.offersInfo == null) {
@@ -97,15 +97,15 @@ public final class DeferredRunnable implements Runnable {
                 }
                 return;
             case 5:
-                ActionServiceImpl actionServiceImpl2 = (ActionServiceImpl) ((TaskRunnable2) this.target).target;
-                IDoubleBonusCardInfo info = actionServiceImpl2.requestDoubleBonusCardInfo();
+                ActionService actionServiceImpl2 = (ActionService) ((TaskRunnable2) this.target).target;
+                IDoubleBonusCardInfo info = actionServiceImpl2.fetchBonusCardInfo();
                 // The dialog is shown only while the refreshed card still has time left.
-                if (info != null && ((DoubleBonusInfo) info.message).duration - (System.currentTimeMillis() - info.receiveTime) > 0) {
+                if (info != null && ((DoubleBonusCardResponse) info.message).duration - (System.currentTimeMillis() - info.receiveTime) > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("cardInfo", info);
-                    AppService appService = actionServiceImpl2.appService;
+                    AppService appService = actionServiceImpl2.service;
                     Resources resources = appService.getResources();
-                    appService.dialogs.showDialog(DoubleBonusCardReceivedDialog.class, bundle, resources.getString(R.string.double_bonus_card_dialog_title), resources.getString(R.string.double_bonus_card_dialog_msg), MiscUtils.priorityOf(8), Long.MAX_VALUE);
+                    appService.appHelper.enqueueDialog(DoubleBonusCardReceivedDialog.class, bundle, resources.getString(R.string.double_bonus_card_dialog_title), resources.getString(R.string.double_bonus_card_dialog_msg), MiscUtils.priorityOf(8), Long.MAX_VALUE);
                     return;
                 }
                 return;
@@ -254,14 +254,14 @@ public final class DeferredRunnable implements Runnable {
                 }
                 return;
             case 17:
-                ServiceChannel channel = (AuthManager) this.target;
+                AuthManager channel = (AuthManager) this.target;
                 try {
                     // Never taken; keeps the RemoteException handler valid for the compiler.
                     if (false) {
                         throw (RemoteException) null;
                     }
                     // A RemoteException from disconnect is swallowed, so this task never fails.
-                    channel.connection.client.disconnect();
+                    channel.appService.connectionManager.isConnected();
                     return;
                 } catch (RemoteException unused2) {
                     return;
@@ -281,8 +281,8 @@ public final class DeferredRunnable implements Runnable {
                 BaseApplication baseApplication = (BaseApplication) this.target;
                 int i3 = BaseApplication.sessionState;
                 // First_Open is logged only when the open counter is exactly 1.
-                if (baseApplication.getCounter("open") == 1) {
-                    baseApplication.logEvent("First_Open");
+                if (baseApplication.getLaunchCounter() == 1) {
+                    baseApplication.trackEvent("app", "First_Open", null, null);
                     return;
                 }
                 return;
@@ -332,12 +332,12 @@ public final class DeferredRunnable implements Runnable {
                 AppUtils.hideKeyboard(chatsActivity.messageEditor);
                 return;
             default:
-                ServiceClient serviceClient = (ServiceClient) this.target;
+                ConnectionManager serviceClient = (ConnectionManager) this.target;
                 // A new connect task replaces serviceClient.connectTask and runs on the shared
                 // thread pool, not the calling thread.
-                ServiceConnectTask connectTask = new ServiceConnectTask(serviceClient);
-                serviceClient.connectTask = connectTask;
-                connectTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, serviceClient, serviceClient.connectParams, Boolean.FALSE);
+                ReconnectTask connectTask = new ReconnectTask(serviceClient);
+                serviceClient.reconnectTask = connectTask;
+                connectTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, serviceClient, serviceClient.application, Boolean.FALSE);
                 return;
         }
     }

@@ -10,7 +10,7 @@ public final class DialogMessageHandler extends WeakHandler {
 	}
 
 	@Override
-	public final void handleOwnerMessage(Object owner, Message msg) {
+	public final void onMessage(Object owner, Message msg) {
 		AbstractTaskProgressDialogFragment fragment = (AbstractTaskProgressDialogFragment) owner;
 		// Messages with any other what value are ignored.
 		if (msg.what == AbstractMessageLoader.MESSAGE_WHAT) {

@@ -153,28 +153,28 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 9:
                 TournamentInfoActivity tournamentInfoActivity = (TournamentInfoActivity) target;
-                StatusCode statusCode = (StatusCode) argument;
-                AsyncTask asyncTask = tournamentInfoActivity.infoTask;
+                Category statusCode = (Category) argument;
+                AsyncTask asyncTask = tournamentInfoActivity.binder;
                 boolean noTask = asyncTask == null;
                 // a task that is still running is left alone
                 if (noTask || asyncTask.getStatus() != AsyncTask.Status.RUNNING) {
                     // A PENDING task is executed as it is; a FINISHED one is replaced, since an
                     // AsyncTask can be executed only once.
-                    if (noTask || tournamentInfoActivity.infoTask.getStatus() == AsyncTask.Status.FINISHED) {
-                        tournamentInfoActivity.infoTask = new TournamentInfoBinder(tournamentInfoActivity, statusCode);
+                    if (noTask || tournamentInfoActivity.binder.getStatus() == AsyncTask.Status.FINISHED) {
+                        tournamentInfoActivity.binder = new TournamentSubscribeTask(tournamentInfoActivity, statusCode);
                     }
-                    tournamentInfoActivity.infoTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new StatusCode[]{statusCode});
+                    tournamentInfoActivity.binder.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Category[]{statusCode});
                 }
                 return;
             case 10:
                 TournamentInfoActivity tournamentInfoActivity2 = (TournamentInfoActivity) target;
-                IGameService gameService = (IGameService) argument;
-                int defaultValue = TournamentInfoActivity.DEFAULT_VALUE;
+                ITournamentService gameService = (ITournamentService) argument;
+                int defaultValue = TournamentInfoActivity.DEFAULT_FLAG;
                 try {
                     // The listener is removed only if the unsubscribe call succeeds; a
                     // RemoteException from either call is only logged.
-                    gameService.updateTournamentSubscription(0, tournamentInfoActivity2.tournamentId);
-                    gameService.removeTournamentListener(tournamentInfoActivity2.tournamentListener);
+                    gameService.updateTournamentStatus(tournamentInfoActivity2.tournamentId, 0);
+                    gameService.unsubscribeTournamentEvents(tournamentInfoActivity2.state);
                     return;
                 } catch (RemoteException ignored) {
                     Log.w("TournamentInfoActivity", "Can't unsubscribe from tournament events (tournamentId=" + tournamentInfoActivity2.tournamentId + ")");
@@ -204,15 +204,15 @@ public final class DispatchRunnable3 implements Runnable {
             case 18:
                 PrefsWriter prefsWriter = (PrefsWriter) target;
                 ProtoParcelable tableInfo = (ITableInfo) argument;
-                prefsWriter.state = AppState.update((AppState) prefsWriter.state, ((TableDataHolder) tableInfo.message).table, (BaseAppServiceActivity) prefsWriter.activity, (TableServiceClient) prefsWriter.serviceClient, null, false);
+                prefsWriter.openTable((ITableInfo) tableInfo);
                 return;
             case 19:
                 PrefsWriter prefsWriter2 = (PrefsWriter) target;
-                ActionMessage message = (ActionMessage) argument;
+                ContactItem message = (ContactItem) argument;
                 // The message is dropped unless the activity is active and the message qualifies
                 // as "open_chat".
-                if (((BaseAppServiceActivity) prefsWriter2.activity).isActive() && PrefsWriter.canHandle(message, "open_chat")) {
-                    prefsWriter2.handle(message, "open_chat");
+                if (((BaseAppServiceActivity) prefsWriter2.activity).isActive() && PrefsWriter.isEnabled(message, "open_chat")) {
+                    prefsWriter2.runAction(message, "open_chat");
                     return;
                 }
                 return;
@@ -222,14 +222,15 @@ public final class DispatchRunnable3 implements Runnable {
                 try {
                     // A RemoteException ends the sequence silently; thrown before the session is
                     // cleared, it leaves the session set and no login screen opens.
-                    appService.getConnection().disconnect();
+                    // isConnected() is the binder's drop-connection call (ClientConnection's names are crossed).
+                    appService.getConnection().isConnected();
                     appService.clearState();
                     // The session is cleared under the application's monitor before onLoggedOut
                     // runs.
                     synchronized (application) {
-                        application.currentSession = null;
+                        application.session = null;
                     }
-                    application.onLoggedOut();
+                    application.onLogout();
                     Intent loginIntent = IntentFactory.createIntent("ACTION_LOGIN");
                     // 335544320 is 0x14000000, FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
                     // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). NEW_TASK is required because the start

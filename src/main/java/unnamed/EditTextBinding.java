@@ -28,7 +28,7 @@ public final class EditTextBinding extends VisibilityBinding<EditText> {
             view.setInputType(8192);
         }
         // The text is set before the watcher is added, so filling the field is not written back.
-        view.setText(StringUtils.toDisplayString(parameter.getValue()).trim());
+        view.setText(StringUtils.toStringOrEmpty(parameter.getValue()).trim());
         view.addTextChangedListener(watcher);
     }
 

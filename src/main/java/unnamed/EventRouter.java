@@ -122,7 +122,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
         this.payload = o;
     }
 
-    public EventRouter(BuyContentFragment fragment, ContentCallback callback) {
+    public EventRouter(BuyContentFragment fragment, PurchaseListener callback) {
 
         this.kind = 14; this.payload = fragment;
     }
@@ -343,7 +343,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
                 Boolean response = (Boolean) obj;
 
                BuyContentFragment fragment = (BuyContentFragment)this.payload;
-               fragment.pendingRequest = null;
+               fragment.priceAdapter = null;
 
                Boolean.TRUE.equals(response);
 
@@ -387,7 +387,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     @Override
     public void onCancel() {
 
-        ((BaseLoginActivity) this.payload).onLoginAborted();
+        ((BaseLoginActivity) this.payload).showProgress(true);
     }
 
     @Override
@@ -396,7 +396,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
         LoginResult loginResult = (LoginResult) result;
 
         BaseLoginActivity activity = (BaseLoginActivity) this.payload;
-        activity.onLoginSucceeded();
+        activity.resetAuthAndProceed();
     }
 
     @Override 
@@ -406,11 +406,11 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
         BaseLoginActivity activity = (BaseLoginActivity) this.payload;
 
         String msg = activity.getString(com.renlano.client.android.app.base.R.string.facebook_err_alert_open_session_msg, fe);
-        String[] paths = BaseLoginActivity.FACEBOOK_PERMISSIONS;
+        String[] paths = BaseLoginActivity.READ_PERMISSIONS;
 
         AppUtils.makeStyledToast(activity, msg, 1).show();
 
-        activity.onLoginAborted();
+        activity.showProgress(true);
     }
 
     @Override 
@@ -766,7 +766,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
 
                 BuyContentFragment fragment = (BuyContentFragment) this.payload;
 
-                fragment.pendingRequest = null;
+                fragment.priceAdapter = null;
 
                 int state = JackpotWheelActivity.NO_SELECTION;
             } return false;
@@ -779,22 +779,22 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
 	@Override 
     public Object handleResult(MessageMicro message) 
     {
-        ResultMessage proto = (ResultMessage) message;
+        ActiveTournamentsEvent proto = (ActiveTournamentsEvent) message;
 
         // Only an OK result triggers the remote call. A null message, a failed result or a
         // RemoteException all yield FALSE, and both parcels are recycled whether or not the
         // transaction fails.
-        if (proto != null && ResultCodes.isOk(proto.result))
+        if (proto != null && ClubsService.isResultOk(proto.header))
         {
             try {
-                ClubTournamentsListenerProxy self = (ClubTournamentsListenerProxy) this.payload;
+                ActiveTournamentsListener self = (ActiveTournamentsListener) this.payload;
 
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.renlano.client.android.services.clubs.aidl.ClubTournamentsListListener");
                     data.writeInt(-1);
-                    self.remote.transact(1, data, reply, 0);
+                    self.asBinder().transact(1, data, reply, 0);
                     reply.readException();
                 } finally {
                     reply.recycle();
@@ -1089,14 +1089,14 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
         GameFragment fragment = (GameFragment) this.payload;
         // The screenshot flag is cleared even when the fragment is inactive. In that case no
         // dialog is shown.
-        fragment.takingScreenshot = false;
-        if (fragment.isActive()) {
+        fragment.screenshotRunning = false;
+        if (fragment.isActivityReady()) {
 
             SaveScreenshotDialog dlg = new SaveScreenshotDialog();
-            dlg.bitmap = inputOK;
-            dlg.savedFile = null;
-            dlg.savedUri = null;
-        { ImageView view = dlg.imageView;
+            dlg.screenshot = inputOK;
+            dlg.screenshotBytes = null;
+            dlg.shareUri = null;
+        { ImageView view = dlg.screenshotView;
            if (view != null) view.setImageBitmap(inputOK); }
             dlg.show(fragment.getFragmentManager(), "save_screenshot_dialog");
         }

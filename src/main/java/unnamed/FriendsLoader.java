@@ -8,36 +8,28 @@ import com.renlano.client.android.services.friends.IFriendRecord;
 import java.util.List;
 
 /**
- * Mode 0 loads most-chips friends. Any other mode loads recently played friends.
+ * Mode 0 loads most-chips friends. Any other mode loads recently played friends. Null when the
+ * friends service is missing or the call failed.
  */
-public final class FriendsLoader extends ServiceLoader {
-	private FriendsServiceInterface friendsService;
-	private int mode;
+public final class FriendsLoader extends AbstractMessageLoader<List<IFriendRecord>> {
+	private final FriendsServiceInterface friendsService;
+	private final int mode;
+
+	public FriendsLoader(Context context, FriendsServiceInterface friendsService, int mode) {
+		super(context);
+		this.friendsService = friendsService;
+		this.mode = mode;
+	}
 
 	@Override
-	public final Object loadInBackground() {
-		return this.loadFriends();
-	}
-
-	public FriendsLoader(Context context, ServiceProvider userSvc, int mode) {
-		super(context);
-		this.mode = mode;
-		try {
-			this.friendsService = userSvc.getSupportService();
-		} catch (RemoteException ex) {
+	public final List<IFriendRecord> loadInBackground() {
+		if (friendsService == null) {
+			return null;
 		}
-	}
-
-	private List<IFriendRecord> loadFriends() {
-		List<IFriendRecord> list = null;
-		FriendsServiceInterface friendsService = this.friendsService;
 		try {
-			if (friendsService != null) {
-				list = ((this.mode == 0) ? this.friendsService.getMostChipsFriends() : this.friendsService.getRecentlyPlayedFriends());
-			}
+			return mode == 0 ? friendsService.getMostChipsFriends() : friendsService.getRecentlyPlayedFriends();
 		} catch (RemoteException ex) {
+			return null;
 		}
-		// Null when the service was not obtained or the call threw a RemoteException.
-		return list;
 	}
 }

@@ -47,7 +47,7 @@ public class GameService extends AuthorizedService {
   protected final ProtoMessage createAuthMessage() {
     // The auth message is a table list request carrying the current user id.
     TableListRequest auth = new TableListRequest();
-    auth.addValue(getBaseApplication().getUserId());
+    auth.addValue(getBaseApplication().getGameModuleId());
     return new GameMessage().setPayload(auth);
   }
 

@@ -183,8 +183,8 @@ public final class GameState2 extends ResponseData
     public int height = 0;
     public boolean hasHeight;
     
-    private Table3 table = null;
-    private boolean hasTable;
+    public Table3 table = null;
+    public boolean hasTable;
     
     /**
      * -1 means not yet computed. Only computeSerializedSize sets it.

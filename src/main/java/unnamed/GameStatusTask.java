@@ -15,9 +15,9 @@ final class GameStatusTask implements Runnable {
    public final void run() {
       OpenCloseState open = OpenCloseState.fromNumber(number);
       // The level is replaced and listeners are told only when the level differs.
-      if (open != ((GameState2) listener.info.gameState).level) {
-         listener.updateTournamentData(((GameState2) listener.info.gameState).setLevel(open));
-         listener.activity.onGameStateChanged(listener.info);
+      if (open != ((GameState2) listener.info.message).level) {
+         listener.updateTournamentData(((GameState2) listener.info.message).setLevel(open));
+         listener.activity.updateRegistrationButton(listener.info);
       }
    }
 }

@@ -28,9 +28,9 @@ final class GeoCareerServiceImpl extends GeoCareerServiceStub {
     @Override
     public final IOperationResult prepareCareer() {
         try {
-            PrepareCareerRequest request = new PrepareCareerRequest();
+            RequestMetadata request = new RequestMetadata();
             ResultEnvelope response = service.sendAndWait(
-                    CareerService.createRequestFactory().createRequest(request),
+                    CareerService.createRequestFactory().setMetadata(request),
                     ResultEnvelope.class);
             if (response != null) {
                 return new IOperationResult(response.result);
@@ -46,7 +46,7 @@ final class GeoCareerServiceImpl extends GeoCareerServiceStub {
         try {
             EmptyOptions request = new EmptyOptions();
             ReadingBatch response = service.sendAndWait(
-                    CareerService.createRequestFactory().createRequest(request),
+                    CareerService.createRequestFactory().setOptions(request),
                     ReadingBatch.class);
             if (response != null) {
                 return new IUsersNearbyResponse(response);
@@ -64,10 +64,10 @@ final class GeoCareerServiceImpl extends GeoCareerServiceStub {
     @Override
     public final ICareerTopResponse getCareerTop(boolean globalTop) {
         try {
-            CareerTopRequest request = new CareerTopRequest();
+            RequestConfig request = new RequestConfig();
             request.setTop(globalTop);
             CareerTopResult response = service.sendAndWait(
-                    CareerService.createRequestFactory().createRequest(request),
+                    CareerService.createRequestFactory().setConfig(request),
                     CareerTopResult.class);
             if (response != null) {
                 return new ICareerTopResponse(response);

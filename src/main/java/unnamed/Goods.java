@@ -32,6 +32,16 @@ public final class Goods extends ProtoMessage {
     private boolean hasImageUrl;
     public String imageUrl = "";
 
+    // Fields 8-10 (the goods' image id, price and its currency, "jm" or chips) are numbers chosen by FINX.
+    public boolean hasImageId;
+    public long imageId = 0L;
+
+    public boolean hasPrice;
+    public long price = 0L;
+
+    public boolean hasCurrencyType;
+    public String currencyType = "";
+
     private int cachedSize = -1;
 
     /**
@@ -101,6 +111,21 @@ public final class Goods extends ProtoMessage {
                     imageUrl = value;
                     continue;
                 }
+                case 64: {
+                    hasImageId = true;
+                    imageId = input.readInt64();
+                    continue;
+                }
+                case 72: {
+                    hasPrice = true;
+                    price = input.readInt64();
+                    continue;
+                }
+                case 82: {
+                    hasCurrencyType = true;
+                    currencyType = input.readString();
+                    continue;
+                }
             }
         }
     }
@@ -136,6 +161,15 @@ public final class Goods extends ProtoMessage {
         }
         if (hasImageUrl) {
             output.writeString(7, imageUrl);
+        }
+        if (hasImageId) {
+            output.writeInt64(8, imageId);
+        }
+        if (hasPrice) {
+            output.writeInt64(9, price);
+        }
+        if (hasCurrencyType) {
+            output.writeString(10, currencyType);
         }
     }
 
@@ -175,6 +209,15 @@ public final class Goods extends ProtoMessage {
         }
         if (hasImageUrl) {
             size += ProtoOutput.computeStringSize(7, imageUrl);
+        }
+        if (hasImageId) {
+            size += ProtoOutput.computeInt64Size(8, imageId);
+        }
+        if (hasPrice) {
+            size += ProtoOutput.computeInt64Size(9, price);
+        }
+        if (hasCurrencyType) {
+            size += ProtoOutput.computeStringSize(10, currencyType);
         }
         cachedSize = size;
         return size;

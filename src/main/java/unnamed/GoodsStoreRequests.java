@@ -30,7 +30,7 @@ final class GoodsStoreRequests
 	{
 		List<IGoodsCategoryInfo> res = null;
 		// An unknown type number gives null, and the request is then sent with no type filter.
-		GoodsType goodsType = GoodsType.forNumber(type);
+		GoodsType goodsType = GoodsType.fromNumber(type);
 		try
 		{
 			ModeSetting request = new ModeSetting();
@@ -42,7 +42,7 @@ final class GoodsStoreRequests
 				CategoriesResponse.class);
 			// A non-OK result also yields null rather than an empty list, so callers cannot tell
 			// it apart from a failed request.
-			if (response != null && response.result.code == ResultCode.OK)
+			if (response != null && response.result != null && response.result.code == ResultCode.OK)
 			{
 				res = new ArrayList<IGoodsCategoryInfo>(response.categories.size());
 				for (Notification2 category : response.categories)
@@ -69,7 +69,7 @@ final class GoodsStoreRequests
 			request.setCategory(categoryName);
 			GoodsListResponse response = (GoodsListResponse) service.sendAndWait(GoodsStoreService.newRequest().setGoodsListRequest(request),
 				GoodsListResponse.class);
-			if (response != null && response.result.code == ResultCode.OK)
+			if (response != null && response.result != null && response.result.code == ResultCode9.OK)
 			{
 				res = new ArrayList<IGoodsInfo>(response.goods.size());
 				for (Goods goods : response.goods)

@@ -10,7 +10,7 @@ import com.renlano.client.android.services.store.IGoodsPurchaseInfo;
  * replies to waiting requests through dispatchEvent.
  */
 public class GoodsStoreService
-	extends AuthAwareService
+	extends AuthAwareService<Object>
 {
 	public static final String TAG = GoodsStoreService.class.getSimpleName();
 
@@ -38,7 +38,7 @@ public class GoodsStoreService
 		{
 			TimeRange purchase = response.purchaseEvent;
 			// Purchases made for the current user are also broadcast inside the app
-			if (purchase.endMillis == getUserId())
+			if (purchase.endMillis == getSessionTimeout())
 			{
 				InfocenterEventCache infocenterEventCache = service.sessionHelper;
 				Goods goods = purchase.goods;
@@ -49,32 +49,32 @@ public class GoodsStoreService
 				IGoodsPurchaseInfo s = new IGoodsPurchaseInfo(goodsPurchase);
 				// Property goods use one broadcast action and every other goods type uses the
 				// other.
-				Intent i = ConnectionUtils.createIntent(goods.goodsType == GoodsType.PROPERTY ? 
+				Intent i = IntentFactory.createIntent(goods.goodsType == GoodsType.PROPERTY ? 
 						"ACTION_USER_PROPERTY_PURCHASED" : "ACTION_USER_GIFT_PURCHASED");
-				i.putExtra("userId", getUserId());
+				i.putExtra("userId", getSessionTimeout());
 				i.putExtra("goodsPurchaseInfo", s);
 				service.sendBroadcast(i);
 			}
 			// Notifier listeners keyed by the event's user get it whether or not that user is the
 			// current one.
 			userGoodsNotifier.dispatch(purchase);
-			dispatchEvent(purchase);
+			dispatchToListener(purchase);
 		}
 		else if (response.hasBuyResponse)
 		{
-			dispatchEvent(response.buyResponse);
+			dispatchResponse(ItemEnvelope.class, response.buyResponse);
 		}
 		else if (response.hasCategoriesResponse)
 		{
-			dispatchEvent(response.categoriesResponse);
+			dispatchResponse(CategoriesResponse.class, response.categoriesResponse);
 		}
 		else if (response.hasGoodsListResponse)
 		{
-			dispatchEvent(response.goodsListResponse);
+			dispatchResponse(GoodsListResponse.class, response.goodsListResponse);
 		}
 		else if (response.hasUserGoodsResponse)
 		{
-			dispatchEvent(response.userGoodsResponse);
+			dispatchResponse(GoodsResponse.class, response.userGoodsResponse);
 		}
 		else
 		{
@@ -114,7 +114,7 @@ public class GoodsStoreService
 	}
 
 	@Override
-	protected final ProtoMessage sendAndWait(ProtoMessage request, Class clazz) throws RequestFailedException
+	protected final <T extends ProtoMessage> T sendAndWait(ProtoMessage request, Class<T> clazz) throws RequestFailedException
 	{
 		return super.sendAndWait(request, clazz);
 	}

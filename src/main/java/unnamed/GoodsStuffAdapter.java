@@ -36,7 +36,7 @@ public final class GoodsStuffAdapter extends ObservableListAdapter {
 			goodsImage.setImageId(goods.imageId);
 			// Currency "jm" picks the jm icon. Any other value, including null, picks the chip
 			// icon.
-			int imageRes = "jm".equals(goods.currency) ? R.drawable.jm : R.drawable.chip;
+			int imageRes = "jm".equals(goods.currencyType) ? R.drawable.jm : R.drawable.chip;
 
 			TextView costView = (TextView) view.findViewById(R.id.cost);
 			// INVISIBLE rather than GONE keeps the cost's space, so read-only rows line up with
@@ -45,7 +45,7 @@ public final class GoodsStuffAdapter extends ObservableListAdapter {
 				costView.setVisibility(View.INVISIBLE);
 			} else {
 				costView.setVisibility(View.VISIBLE);
-				costView.setText(StringUtils.formatCost(goods.cost));
+				costView.setText(StringUtils.formatCost(goods.price));
 				costView.setCompoundDrawablesWithIntrinsicBounds(imageRes, 0, 0, 0);
 			}
 		} else if ((itemViewType == 0) && (buyListener != null)) {

@@ -22,15 +22,15 @@ final class InfoUpdateTask implements Runnable {
       // Must be set first, because updateTournamentData and all later steps read listener.info.
       listener.info = info;
 
-      listener.updateTournamentData((GameState2) listener.info.gameState);
+      listener.updateTournamentData((GameState2) listener.info.message);
 
       // tables
       listener.tableAdapter.clear();
       for (Table3 rebuy: info.rebuys.values()) {
          TournamentTableItem searchItem = new TournamentTableItem(rebuy);
-         listener.tableAdapter.remove(searchItem);
+         listener.tableAdapter.add(searchItem);
       }
-      listener.activity.onTablesChanged();
+      listener.activity.requestRefresh();
 
       // members
       listener.memberAdapter.clear();
@@ -40,13 +40,13 @@ final class InfoUpdateTask implements Runnable {
       }
 
       listener.updateStatus(
-            ((GameState2) listener.info.gameState).mode);
+            ((GameState2) listener.info.message).mode);
       listener.refreshPrizes(listener.info.prizePlaces);
 
-      listener.activity.tournamentInfoView.setTournamentInfo(listener.info);
+      listener.activity.infoView.setTournamentInfo(listener.info);
 
-      listener.activity.onTournamentInfoUpdated();
-      listener.activity.showTournamentInfo(listener.info);
-      listener.activity.onGameStateChanged(listener.info);
+      listener.activity.updateRatingLabel();
+      listener.activity.updateRegistrationButton(listener.info);
+      listener.activity.updateRegistrationButton(listener.info);
    }
 }

@@ -19,8 +19,10 @@ public final class Item extends WireMessage {
     public boolean hidden;
     public boolean special;
     public boolean featured;
+    /** Spins a jackpot spins content gives (JackpotWheelActivity); field 9 chosen by FINX. */
+    public int quantity;
 
-    private static final String[] F = {"id", "productId", "code", "amount", "currency", "hidden", "special", "featured"};
+    private static final String[] F = {"id", "productId", "code", "amount", "currency", "hidden", "special", "featured", "quantity"};
 
     @Override
     protected String[] fields() {

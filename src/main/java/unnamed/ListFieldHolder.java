@@ -4,10 +4,11 @@ import java.util.Comparator;
 
 /**
  * Row order of a list; kind picks the rows. 4: friends, online first, then by name; 14: tournament
- * members by place (members without a place last), then by stack, larger first; 21: tournament
- * tables by name.
+ * members (TournamentMemberComparator); 21: tournament tables (TableNameComparator).
  */
 public final class ListFieldHolder implements Comparator {
+    private static final TournamentMemberComparator MEMBERS = new TournamentMemberComparator();
+    private static final TableNameComparator TABLES = new TableNameComparator();
     public final int kind;
 
     public ListFieldHolder(int kind) {
@@ -23,17 +24,10 @@ public final class ListFieldHolder implements Comparator {
                 int res = AppUtils.compareBooleans(b.isOnline(), a.isOnline());
                 return res != 0 ? res : AppUtils.compareIgnoreCase(a.rosterEntry.name, b.rosterEntry.name);
             }
-            case 14: {
-                TournamentMember a = ((MemberRow) lhs).member;
-                TournamentMember b = ((MemberRow) rhs).member;
-                int placeA = a.hasPrizeInfo && a.prizeInfo.place > 0 ? a.prizeInfo.place : Integer.MAX_VALUE;
-                int placeB = b.hasPrizeInfo && b.prizeInfo.place > 0 ? b.prizeInfo.place : Integer.MAX_VALUE;
-                int res = AppUtils.compareLongs(placeA, placeB);
-                return res != 0 ? res : AppUtils.compareLongs(b.stack, a.stack);
-            }
+            case 14:
+                return MEMBERS.compare(lhs, rhs);
             default:
-                return AppUtils.compareIgnoreCase(((TournamentTableItem) lhs).table.name,
-                        ((TournamentTableItem) rhs).table.name);
+                return TABLES.compare(lhs, rhs);
         }
     }
 }

@@ -12,5 +12,5 @@ public interface LocationReceiver {
      * @param receivedLocation
      *            the received location
      */
-    void onLocationReceived(Location receivedLocation);
+    void onLocationChanged(Location receivedLocation);
 }

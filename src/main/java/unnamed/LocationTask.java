@@ -35,7 +35,7 @@ final class LocationTask implements Runnable {
         if (request.what == 1) {
             // Listeners see REQUESTED_FROM_SERVER before the blocking fetch starts.
             tracker.setStatus(LocationStatus.REQUESTED_FROM_SERVER);
-            CareerInfo info = tracker.owner.getCareerInfo();
+            Session2 info = tracker.owner.getCareerInfo();
             // This logs the previous geocodeHelper, which is replaced just below.
             Log.d(LocationTracker.TAG, "User career info received\n" + IntentFactory.toDebugString(tracker.geocodeHelper));
             if (info != null && CareerService.isOkStatus(info.status)) {
@@ -111,11 +111,11 @@ final class LocationTask implements Runnable {
                     try {
                         // Reached only when an address was found. A RemoteException is ignored,
                         // and the coordinates are still sent below.
-                        IOperationResult result = ((IUserProfileService) tracker.services.getValue()).changeLocality(locality);
-                        if (UserProfileService.isSuccess(result)) {
+                        IOperationResult result = tracker.services.changeLocality(locality);
+                        if (result != null && UserProfileService.isSuccess(result.message)) {
                             Log.d(LocationTracker.TAG, "Locality has been successfully changed on server");
                         } else {
-                            Log.d(LocationTracker.TAG, "Can't change locality on server, cuz " + UserProfileService.getMessage(result));                        
+                            Log.d(LocationTracker.TAG, "Can't change locality on server, cuz " + (result != null ? result.message.message : null));                        
                         }
                     } catch (RemoteException ex) {
 

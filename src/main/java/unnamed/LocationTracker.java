@@ -121,16 +121,16 @@ public class LocationTracker implements LocationCallback {
                 }
                 // The connected flag stops a second API client from being built on repeated
                 // transitions.
-                if (canDetermine && !locationClient.connected) {
-                    locationClient.apiClient = new ApiClientBuilder(locationClient.context)
+                if (canDetermine && !locationClient.requesting) {
+                    locationClient.client = new ApiClientBuilder(locationClient.context)
                             .addApi(LocationApi.API)
                             .addConnectionCallbacks(locationClient)
                             .addConnectionFailedListener(locationClient)
                             .build();
-                    locationClient.apiClient.connect();
+                    locationClient.client.connect();
                     // The flag is set as soon as connect() is called, not when the connection
                     // callback arrives.
-                    locationClient.connected = true;
+                    locationClient.requesting = true;
                 }
                 if (canDetermine) {
                     status = LocationStatus.DETERMINING_USING_DEVICE;

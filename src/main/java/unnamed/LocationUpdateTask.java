@@ -22,7 +22,7 @@ final class LocationUpdateTask implements Runnable
      */
     public final void run()
     {
-        NearbyPlayersAdapter adapter = owner.fragment.adapter;
+        NearbyPlayersAdapter adapter = owner.fragment.playersAdapter;
         Location location = this.location;
 
         // Update last location in adapter
@@ -34,7 +34,7 @@ final class LocationUpdateTask implements Runnable
             int count = adapter.getCount();
             for (int i = 0; i < count; i++)
             {
-                adapter.getItem(i).updateDistance(location);
+                ((NearbyPlayerItem) adapter.getItem(i)).updateDistance(location);
             }
             adapter.notifyDataSetChanged();
         }

@@ -53,7 +53,7 @@ public final class LongPressGestureListener implements GestureDetector.OnGesture
         l.setLongitude(geoPoint.getLongitudeE6() / 1e6);
         // Fixed 100 m accuracy, with the same provider name as the other long-press sources.
         l.setAccuracy(100.0f);
-        f.onLocationPicked(l);
+        f.onLocationChanged(l);
     }
 
 }

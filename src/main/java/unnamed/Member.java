@@ -1,7 +1,7 @@
 /*
  * Holds a title, three long times, an optional Priority type and an optional TournamentDetail,
- * each with its own presence flag. Parsing fills them from tags 10 to 50, with updatedAt and
- * deletedAt going through their setters. a(cst) and b() visit the same fields as numbers 1 to 6 in
+ * each with its own presence flag. Parsing fills them from tags 10 to 50, with stack and
+ * tableId going through their setters. a(cst) and b() visit the same fields as numbers 1 to 6 in
  * order.
  */
 package unnamed;
@@ -13,16 +13,16 @@ public final class Member extends csw {
 	 * Some values are public while their flags are private; for example, assigning title directly
 	 * leaves hasTitle false, so the title is not written.
 	 */
-	public boolean hasDeletedAt;
+	public boolean hasTableId;
 	public boolean hasName;
 	public boolean hasId;
 	private boolean hasType;
-	public boolean hasUserId;
+	public boolean hasStack;
 	public boolean hasDetails;
 	public String name;
 	public long id;
-	public long userId;
-	public long deletedAt;
+	public long stack;
+	public long tableId;
 	public TournamentDetail details;
 	public Priority type;
 	private int cachedSize = -1;
@@ -30,8 +30,8 @@ public final class Member extends csw {
 	public Member() {
 		name = "";
 		id = 0L;
-		userId = 0L;
-		deletedAt = 0L;
+		stack = 0L;
+		tableId = 0L;
 		details = null;
 	}
 
@@ -65,10 +65,10 @@ public final class Member extends csw {
 				}
 				break;
 			case 32:
-				setUserId(in.b());
+				setStack(in.b());
 				break;
 			case 40:
-				setDeletedAt(in.b());
+				setTableId(in.b());
 				break;
 			case 50:
 				TournamentDetail tournamentDetail = new TournamentDetail();
@@ -85,19 +85,19 @@ public final class Member extends csw {
 		}
 	}
 
-	public final Member setUserId(long userId) {
-		hasUserId = true;
-		this.userId = userId;
+	public final Member setStack(long stack) {
+		hasStack = true;
+		this.stack = stack;
 		return this;
 	}
 
 	/**
-	 * Raises hasDeletedAt so the value is written even when it is 0, and returns this for
+	 * Raises hasTableId so the value is written even when it is 0, and returns this for
 	 * chaining.
 	 */
-	public final Member setDeletedAt(long deletedAt) {
-		hasDeletedAt = true;
-		this.deletedAt = deletedAt;
+	public final Member setTableId(long tableId) {
+		hasTableId = true;
+		this.tableId = tableId;
 		return this;
 	}
 
@@ -112,11 +112,11 @@ public final class Member extends csw {
 		if (hasType) {
 			out.b(3, type.getNumber());
 		}
-		if (hasUserId) {
-			out.a(4, userId);
+		if (hasStack) {
+			out.a(4, stack);
 		}
-		if (hasDeletedAt) {
-			out.a(5, deletedAt);
+		if (hasTableId) {
+			out.a(5, tableId);
 		}
 		if (hasDetails) {
 			out.a(6, details);
@@ -144,11 +144,11 @@ public final class Member extends csw {
 		if (hasType) {
 			size += cst.d(3, type.getNumber());
 		}
-		if (hasUserId) {
-			size += cst.b(4, userId);
+		if (hasStack) {
+			size += cst.b(4, stack);
 		}
-		if (hasDeletedAt) {
-			size += cst.b(5, deletedAt);
+		if (hasTableId) {
+			size += cst.b(5, tableId);
 		}
 		if (hasDetails) {
 			size += cst.b(6, details);

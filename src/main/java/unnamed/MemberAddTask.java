@@ -19,7 +19,7 @@ final class MemberAddTask implements Runnable {
    @Override
    public final void run() {
       Member member =
-         (Member) memberInfo.member;
+         (Member) memberInfo.message;
 
       listener.updateMember(member);
    }

@@ -19,18 +19,18 @@ final class MemberTimerUpdateTask implements Runnable {
    public final void run() {
       long msOnTable = time;
       Member member = listener.findMember(memberId);
-      // Acts only on a change: a running timer whose value differs, or a stopped timer that gets a
-      // positive value. A stopped timer given 0 is left alone.
+      // Acts only on a change: a set stack whose value differs, or an unset stack that gets a
+      // positive value. An unset stack given 0 is left alone.
       if (member != null &&
-            ((member.timerActive && member.timerValue != msOnTable) ||
-            (!member.timerActive && msOnTable > 0))) {
+            ((member.hasStack && member.stack != msOnTable) ||
+            (!member.hasStack && msOnTable > 0))) {
 
-         // A positive value restarts the timer; zero or less stops it and resets it to 0.
+         // A positive value sets the stack; zero or less clears it to 0.
          if (msOnTable > 0) {
-            member.startTimer(msOnTable);
+            member.setStack(msOnTable);
          } else {
-            member.timerActive = false;
-            member.timerValue = 0;
+            member.hasStack = false;
+            member.stack = 0;
          }
 
          listener.updateMember(member);

@@ -213,7 +213,7 @@ public final class MultiCallback
         // Purchases are posted to the handler only when billing is ready and a payment service is
         // bound.
         if (payment.isBillingReady()) {
-            IPaymentService paymentService = payment.paymentService;
+            IPaymentService paymentService = payment.listener;
             if (paymentService != null) {
                 payment.handler.post(new BuyInRequest(payment, purchases, paymentService, 19));
             }

@@ -180,8 +180,8 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
                 FortuneWheelDialogFragment fragment = (FortuneWheelDialogFragment) this.target;
                 // A null, zero or negative prize, or a wheel that is not ready, clears the busy
                 // flag instead of spinning.
-                if (prize != null && prize.intValue() > 0 && fragment.isReady()) {
-                    List sectorValues = fragment.wheelConfig.sectorValues;
+                if (prize != null && prize.intValue() > 0 && fragment.isActivityAlive()) {
+                    List sectorValues = fragment.wheelAdapter.values;
                     String defaultTag = ValueUtils.DEFAULT_TAG;
                     // Index of the sector holding the prize, or -1
                     int prizeIndex = -1;
@@ -359,7 +359,7 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
     public void onClose() {}
     @Override
     public CancelableWork createEntryRequest(IRosterEntry entry) {
-        CancelableWork work = new RosterEntryWork(((BuddiesFragment) this.target).rosterService);
+        CancelableWork work = new RosterEntryWork(((BuddiesFragment) this.target).friendsService);
         // A null entry leaves the work without an entry set.
         if (entry != null) {
             work.setEntry(entry);
@@ -372,17 +372,17 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
     }
     @Override
     public void clearFilter() {
-        ((GameFragment) this.target).listPanel.adapter.filter(null);
+        ((GameFragment) this.target).chatAdapter.filter.filter(null);
     }
 
     @Override
     public Object handleResponse(MessageMicro response) {
         switch (this.kind) {
             case 14: {
-                ClubMembersListResponse membersResponse = (ClubMembersListResponse) response;
-                if (membersResponse != null && ResultCodes.isOk(membersResponse.result)) {
+                MembersListEvent membersResponse = (MembersListEvent) response;
+                if (membersResponse != null && ClubsService.isResultOk(membersResponse.header)) {
                     try {
-                        ClubMembersListenerProxy proxy = (ClubMembersListenerProxy) this.target;
+                        MembersListListener proxy = (MembersListListener) this.target;
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
                         try {
@@ -390,7 +390,7 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
                             // match the name the receiving side checks.
                             data.writeInterfaceToken("com.renlano.client.android.services.clubs.aidl.ClubMembersListListener");
                             data.writeInt(-1);
-                            proxy.remote.transact(1, data, reply, 0);
+                            proxy.asBinder().transact(1, data, reply, 0);
                             // readException rethrows any exception reported by the remote side; a
                             // RemoteException makes this return FALSE.
                             reply.readException();
@@ -419,7 +419,7 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
                         clubs.add(new IClubInfo(club));
                     }
                     try {
-                        ((UserClubsListListener) this.target).onClubs(clubs);
+                        ((UserClubsListener) this.target).onClubsList(clubs);
                         return Boolean.TRUE;
                     } catch (RemoteException e) {
                         // The remote listener is unreachable.

@@ -9,7 +9,7 @@ package unnamed;
 public final class NickSearchRequest extends ProtoMessage {
     private final int kind;
     public boolean b;
-    public TopEarnersPeriod c;
+    public Period c;
     public boolean d;
     public int e;
     public boolean f;
@@ -32,7 +32,7 @@ public final class NickSearchRequest extends ProtoMessage {
                 case 0:
                     return this;
                 case 8: {
-                    TopEarnersPeriod v = TopEarnersPeriod.fromCode(in.readEnum());
+                    Period v = Period.fromNumber(in.readEnum());
                     if (v != null) {
                         b = true;
                         c = v;

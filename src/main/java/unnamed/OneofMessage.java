@@ -204,7 +204,7 @@ public final class OneofMessage extends MessageMicro {
          case 6:
             size = emptySize;
             if (this.hasValue) {
-               size = 0 + CodedOutputStreamMicro.computeEnumSize(1, ((TopEarnersPeriod)this.value).number);
+               size = 0 + CodedOutputStreamMicro.computeEnumSize(1, ((Period)this.value).getNumber());
             }
 
             this.cachedSize = size;
@@ -377,7 +377,7 @@ public final class OneofMessage extends MessageMicro {
                }
 
                if (tag == 8) {
-                  TopEarnersPeriod period = TopEarnersPeriod.forNumber(input.readEnum());
+                  Period period = Period.fromNumber(input.readEnum());
                   if (period != null) {
                      this.hasValue = true;
                      this.value = period;
@@ -536,7 +536,7 @@ public final class OneofMessage extends MessageMicro {
                return;
             }
 
-            output.writeEnum(1, ((TopEarnersPeriod)this.value).number);
+            output.writeEnum(1, ((Period)this.value).getNumber());
             return;
          case 7:
             if (!this.hasValue) {

@@ -17,7 +17,7 @@ final class OrderErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (this.thread.billingManager.activity.isVisible()) {
+        if (this.thread.billingManager.activity.isActive()) {
             AppUtils.showErrorDialog(this.thread.billingManager.activity, R.string.cashier_alert_title, this.statusMessage.title);
         }
     }

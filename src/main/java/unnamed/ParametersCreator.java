@@ -21,12 +21,12 @@ public final class ParametersCreator implements Parcelable.Creator {
     }
 
     /**
-     * Passes a byte flag to the reading constructor and turns ParcelReadException into null.
+     * Reads through the parcel constructor and turns a parse failure (ProtoException) into null.
      */
     private static IGeneralizedParameters createParameters(Parcel source) {
         try {
-            return new IGeneralizedParameters(source, (byte) 0);
-        } catch (ParcelReadException e) {
+            return new IGeneralizedParameters(source);
+        } catch (ProtoException e) {
             return null;
         }
     }

@@ -26,12 +26,12 @@ final class ParametersUpdateTask implements Runnable {
       // an earlier one, and entries absent from the list are kept.
       for (IParameter parameter : (List<IParameter>) parameters) {
          ParameterDescriptor descriptor =
-            (ParameterDescriptor) parameter.descriptor;
+            (ParameterDescriptor) parameter.message;
          info.awards.put(descriptor.name, descriptor);
       }
 
-      TournamentInfoView myTournamentView = listener.activity.tournamentInfoView;
+      TournamentInfoView myTournamentView = listener.activity.infoView;
 
-      myTournamentView.refreshParameters();
+      myTournamentView.setTournamentInfo(info);
    }
 }

@@ -63,7 +63,7 @@ public final class PaymentServiceProxy implements IPaymentService {
             data.writeLong(0L);
             data.writeString("googleplay");
             // parameters is still written after the fixed values.
-            AidlParcels.writeTypedObject(data, parameters, 0);
+            ParamUtils.writeTypedObject(data, parameters, 0);
             remote.transact(4, data, reply, 0);
 
             reply.readException();
@@ -92,7 +92,7 @@ public final class PaymentServiceProxy implements IPaymentService {
             data.writeString(packageName);
             data.writeString(sku);
             data.writeInt(paymentCode);
-            AidlParcels.writeTypedList(data, 0, dataList);
+            ParamUtils.writeTypedList(data, 0, dataList);
             this.remote.transact(3, data, reply, 0);
             reply.readException();
             IContentBuyResponse response = reply.readInt() == 0 ? null : (IContentBuyResponse) IContentBuyResponse.CREATOR.createFromParcel(reply);

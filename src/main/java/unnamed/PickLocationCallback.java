@@ -13,12 +13,17 @@ public final class PickLocationCallback extends UserLocationStatusListenerStub {
     }
 
     @Override
-    public final void onLocationUpdate(int locationSource, Location location) {
-        activity.location = location;
-        // A null update still clears activity.location but is not forwarded. The receiver must
-        // implement LocationReceiver, or the cast fails.
-        if (activity.location != null) {
-            ((LocationReceiver) activity.receiver).onLocationReceived(activity.location);
+    public final void onLocationUpdate(int locationSource, final Location location) {
+        // The service's location is the screen's starting point; the map fragment is moved there
+        // on the UI thread. A null update is not forwarded.
+        activity.initialLocation = location;
+        if (location != null && activity.mapFragment instanceof LocationReceiver) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ((LocationReceiver) activity.mapFragment).onLocationChanged(location);
+                }
+            });
         }
     }
 

@@ -27,7 +27,7 @@ public final class PlayerItem extends ContactItem
     @Override
     public final String getDisplayName()
     {
-        return playerInfo.message.nick;
+        return playerInfo.message.name;
     }
 
 

@@ -11,6 +11,7 @@ import com.renlano.client.android.services.statistics.IRatingRecord;
  */
 final class PlayerRatingCache extends BackgroundTaskQueue<PlayerRatingKey, PlayerRatingHandler>
 {
+    static final String TAG = PlayerRatingCache.class.getSimpleName();
     private final int type;
     private PlayerStatisticsService service;
     LruCache<Long, IRatingRecord> recordCache;

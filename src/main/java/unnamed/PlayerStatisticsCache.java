@@ -13,6 +13,7 @@ import com.renlano.client.android.services.statistics.IPlayerStatisticsRecord;
 final class PlayerStatisticsCache extends
         BackgroundTaskQueue<PlayerStatisticsKey, PlayerStatisticsHandler>
 {
+    static final String TAG = PlayerStatisticsCache.class.getSimpleName();
     private final int type, subType;
     private PlayerStatisticsService service;
     LruCache<Long, IPlayerStatisticsRecord> recordCache;

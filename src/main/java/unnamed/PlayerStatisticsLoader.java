@@ -11,9 +11,9 @@ import java.util.List;
 /**
  * Issues one statistics request per type id, in order, and adds the rating when withRating is set.
  */
-public final class PlayerStatisticsLoader extends AbstractMessageLoader
+public final class PlayerStatisticsLoader extends AbstractMessageLoader<List<PlayerStatisticsEntry>>
 {
-    private ServiceProvider service;
+    private AppService2 service;
 
     // доп. настройки
     public long userId;           // id пользователя
@@ -23,7 +23,7 @@ public final class PlayerStatisticsLoader extends AbstractMessageLoader
     private boolean withRating;
 
     public PlayerStatisticsLoader(Context context,
-                        ServiceProvider service,
+                        AppService2 service,
                         int gameType, int[] typeIds,
                         long userId, boolean withRating)
     {
@@ -36,7 +36,7 @@ public final class PlayerStatisticsLoader extends AbstractMessageLoader
     }
 
     @Override
-    public final Object loadInBackground()
+    public final List<PlayerStatisticsEntry> loadInBackground()
     {
         return loadStatistics();
     }
@@ -46,7 +46,7 @@ public final class PlayerStatisticsLoader extends AbstractMessageLoader
         List<PlayerStatisticsEntry> result = new ArrayList<PlayerStatisticsEntry>();
         if (service != null) {
             try {
-                PlayerStatisticsService2 lobbyService = service.getLobbyService();
+                PlayerStatisticsService2 lobbyService = service.getPlayerStatisticsService();
                 if(lobbyService != null) {
                     // Empty typeIds give an empty list and null typeIds throw. A RemoteException
                     // stops the loop, so the entries already added are returned and the list can

@@ -53,7 +53,8 @@ public final class PriceListLoader extends AsyncTaskLoader<List<IPaymentSystemPr
     protected final void onStartLoading() {
         if (bonusListener != null && appService != null) {
             try {
-                appService.getActionService().subscribeFirstJmPurchaseBonus(bonusListener, contentName);
+                // The action binder is also the BillingService; "clear" subscribes with a fresh fetch for the content.
+                ((BillingService) appService.getActionService()).clearFirstJmPurchaseBonus(bonusListener, contentName);
             } catch (RemoteException e) {
             }
         }
@@ -79,7 +80,7 @@ public final class PriceListLoader extends AsyncTaskLoader<List<IPaymentSystemPr
         prices = null;
         if (bonusListener != null && appService != null) {
             try {
-                appService.getActionService().unsubscribeFirstJmPurchaseBonus(bonusListener);
+                ((BillingService) appService.getActionService()).unregisterFirstJmPurchaseBonusListener(bonusListener);
             } catch (RemoteException e) {
             }
         }

@@ -12,17 +12,11 @@ public final class PrivacyPropertiesByIdLoader extends AbstractResultLoader {
 	private long userId;
 	private UserProfileService2 service;
 
-	public PrivacyPropertiesByIdLoader(Context context, ServiceProvider serviceProvider,
-		long userId)
+	public PrivacyPropertiesByIdLoader(Context context, UserProfileService2 service, long userId)
 	{
 		super(context);
 		this.userId = userId;
-
-		// The service stays null if the provider throws.
-		try {
-			this.service = serviceProvider.getWalletService();
-		} catch (RemoteException e) {
-		}
+		this.service = service;
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public final class PurchaseReceiver extends BroadcastReceiver {
 				IGoodsPurchaseInfo purchaseInfo = (IGoodsPurchaseInfo) intent.getParcelableExtra("goodsPurchaseInfo");
 				// Index 1 keeps item 0 first. In a read-only GoodsStuffAdapter, item 0 is the buy
 				// row.
-				this.fragment.adapter.insert(((GoodsPurchase) purchaseInfo.parsedMessage).goods, 1);
+				this.fragment.adapter.insert(((GoodsPurchase) purchaseInfo.message).goods, 1);
 			}
 		}
 	}

@@ -8,7 +8,7 @@ import android.util.Pair;
 import android.view.Surface;
 import android.widget.Toast;
 
-import com.renlano.client.android.app.activities.BuyGoodsCallback;
+import com.renlano.client.android.app.activities.BuyGoodsListener;
 import com.renlano.client.android.app.activities.BuyGoodsStuffDialogFragment;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.store.IGoodsBuyResponse;
@@ -117,7 +117,7 @@ public final class PurchaseResultHandler implements ResultListener
 		if (anySuccess)
 		{
 			message = ctx.getString(com.renlano.client.android.app.base.R.string.buy_goods_stuff_dialog_buy_operation_success);
-			BuyGoodsCallback callback = fragment.callback;
+			BuyGoodsListener callback = fragment.buyGoodsListener;
 			if (callback != null)
 			{
 				callback.fragment.getActivity().finish();

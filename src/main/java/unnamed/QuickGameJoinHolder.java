@@ -8,7 +8,7 @@ import android.util.Log;
  */
 final class QuickGameJoinHolder {
 
-    QuickGameJoinResultListener listener;
+    IInvitationListener listener;
 
     public QuickGameJoinHolder() {}
 
@@ -19,10 +19,10 @@ final class QuickGameJoinHolder {
     public final boolean fireAndReset() {
         boolean result = (listener != null);
         if (result) {
-            QuickGameJoinResultListener l = listener;
+            IInvitationListener l = listener;
             listener = null;
             try {
-                l.onCanceled();
+                l.onReady();
             } catch (RemoteException e) {
             }
         }
@@ -42,7 +42,7 @@ final class QuickGameJoinHolder {
                 }
                 result = true;
                 if (listener != null) {
-                    QuickGameJoinResultListener l = listener;
+                    IInvitationListener l = listener;
                     listener = null;
                     l.onJoinResult(found);
                 }

@@ -33,7 +33,7 @@ implements IInvitationListener {
             if (!joinResultSuccess) {
                 // Binder calls arrive off the main thread, so failure handling is posted to the UI
                 // thread.
-                owner.activity.runOnUiThread(new CallbackRunnable(this, 16));
+                owner.activity.runOnUiThread(new DispatchRunnable(this, 16));
             }
         }
     }

@@ -16,6 +16,6 @@ final class RadioGroupCheckListener implements RadioGroup.OnCheckedChangeListene
         // model is left unchanged.
         View rb = owner.view.findViewById(checkedId);
         if (rb != null)
-            owner.model.setValue(rb.getTag());
+            owner.parameter.setValue(rb.getTag());
     }
 }

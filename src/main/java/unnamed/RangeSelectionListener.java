@@ -13,12 +13,12 @@ public class RangeSelectionListener {
 	 */
 	public void onRangeChanged(int minIndex, int maxIndex) {
 		if (rangeView.minModel != null) {
-			rangeView.seekBar.setSelectedMinValue(minIndex);			
-			rangeView.minModel.setValue(rangeView.minModel.getValues().get(minIndex));
+			rangeView.view.setSelectedMinValue(minIndex);			
+			rangeView.minModel.setValue(rangeView.minModel.getOptions().get(minIndex));
 		}			
 		if (rangeView.maxModel != null) {
-			rangeView.seekBar.setSelectedMaxValue(maxIndex);			
-			rangeView.maxModel.setValue(rangeView.maxModel.getValues().get(maxIndex));
+			rangeView.view.setSelectedMaxValue(maxIndex);			
+			rangeView.maxModel.setValue(rangeView.maxModel.getOptions().get(maxIndex));
 		}		
 	}
 

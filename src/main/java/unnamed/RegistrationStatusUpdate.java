@@ -17,14 +17,14 @@ final class RegistrationStatusUpdate implements Runnable {
 			priority == Priority.DECLINED_REGISTRATION;
 
 		boolean changed;
-		GameState2 gs = (GameState2) this.listener.info.data;
+		GameState2 gs = (GameState2) this.listener.info.message;
 
 		if (removePriority) {
 			// This branch tests priorityChanged, not the priority value; a held score alone also
 			// counts as a change.
-			changed = gs.priorityChanged || gs.hasScore;
+			changed = gs.hasPriority || gs.hasScore;
 			if (changed) {
-				gs.priorityChanged = false;
+				gs.hasPriority = false;
 				gs.priority = Priority.MEMBER_NOT_REGISTERED;
 				gs.clearScore();
 			}
@@ -38,7 +38,7 @@ final class RegistrationStatusUpdate implements Runnable {
 		// Tournament data and activity info are refreshed only on a real change.
 		if (changed) {
 			this.listener.updateTournamentData(gs);
-			this.listener.activity.updateInfo(this.listener.info);
+			this.listener.activity.updateRegistrationButton(this.listener.info);
 		}
 	}
 }

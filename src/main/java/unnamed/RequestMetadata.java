@@ -1,5 +1,5 @@
 /*
- * Request2 metadata field (career service). No code reads or sets its fields, so it carries none:
+ * Request2 metadata field (career service): the prepare-career request. It carries no fields:
  * parsing skips every field and it writes nothing.
  */
 package unnamed;

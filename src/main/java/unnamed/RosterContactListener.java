@@ -98,9 +98,9 @@ public final class RosterContactListener<T extends RosterContact> extends Abstra
     {
         // Visible when friends-only is off or subscription is both-way, and online-only is off or
         // the presence is available.
-        return (!onlyFriends || rosterEntry.subscriptionType == RosterSubscriptionType.BOTH) &&
+        return (!onlyFriends || rosterEntry.subscription == RosterSubscriptionType.BOTH) &&
                (!onlineOnly || (rosterEntry != null && rosterEntry.presence != null
-                    ? rosterEntry.presence.isAvailable() : false));
+                    ? rosterEntry.presence.available : false));
     }
 
 

@@ -10,7 +10,7 @@ public final class Session2 extends csw {
   private boolean hasStatus;
   private boolean hasReading;
   public Status status = null;
-  private Reading reading = null;
+  public Reading reading = null;
 
   public Session2() {}
 

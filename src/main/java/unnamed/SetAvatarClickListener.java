@@ -27,7 +27,7 @@ public final class SetAvatarClickListener implements DialogInterface.OnClickList
     {
         SetAvatarMotivationDialogFragment f = fragment;
         f.startActivity(IntentFactory.createIntent("ACTION_MAKE_AVATAR"));
-        f.getBaseActivity().trackAction("Set avatar");
+        f.getApp().trackButtonClick("Set avatar");
     }
 
 }

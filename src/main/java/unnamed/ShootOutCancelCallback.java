@@ -330,7 +330,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
                         R.string.upload_avatar_to_server_success :
                         R.string.upload_avatar_to_server_err),
                         1).show();
-      if (activity.shouldFinish())
+      if (activity.isActive())
       {
          activity.finish();
       }
@@ -350,14 +350,14 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    @Override
    public void onContextMenuClick(View view, ListItem menuItem)
    {
-      PlayerListItem userId = (PlayerListItem) menuItem;
+      ContactItem userId = (ContactItem) menuItem;
       if (view.getId() == R.id.btn_context_menu)
       {
-         PlayerMenu menu = ((NearbyPlayersListFragment) target).playerMenu;
+         PrefsWriter menu = ((NearbyPlayersListFragment) target).activityHelper;
          String[] actions = {"profile", "open_chat", "invite_to_table",
                "where_is_playing", "add_to_friends", "remove_from_ignored"};
          menu.getClass();
-         menu.show(userId, new PlayerMenuAction(menu, userId, actions, 14));
+         menu.runFor(userId, new DelayedCallRunnable(menu, userId, actions, 14));
       }
    }
    
@@ -1379,7 +1379,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    public boolean isCanceled()
    {
       MakeAvatarActivity activity = (MakeAvatarActivity) target;
-      if (activity.shouldFinish())
+      if (activity.isActive())
       {
          activity.finish();
       }

@@ -69,7 +69,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
             case 25:
                 return;
             default:
-                this.target = new ValueConverter(7);
+                this.target = new SdkValueConverter(7);
                 return;
         }
     }
@@ -226,7 +226,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
         }
         // The converter's string form takes priority. String.valueOf is only the fallback, and any
         // exception it throws is reported and turned into null.
-        String strResult = ((ValueConverter) this.target).asString(v);
+        String strResult = ((SdkValueConverter) this.target).asString(v);
         if (strResult != null) {
             return strResult;
         }
@@ -243,7 +243,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
      * unparseable string is reported and gives null.
      */
     public Float parseFloat(Object v) {
-        ValueConverter converter = (ValueConverter) this.target;
+        SdkValueConverter converter = (SdkValueConverter) this.target;
         if (v != null) {
             Float floatResult = converter.asFloat(v);
             if (floatResult != null) {
@@ -467,7 +467,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
                 if (filterWatcher != null) {
                     // The current search text is run through the watcher again, so the filter is
                     // reapplied.
-                    filterWatcher.afterTextChanged(pickContactDialog.searchField.getEditableText());
+                    filterWatcher.afterTextChanged(pickContactDialog.filterInput.getEditableText());
                     return;
                 }
                 return;

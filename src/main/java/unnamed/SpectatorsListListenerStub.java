@@ -62,19 +62,19 @@ public abstract class SpectatorsListListenerStub extends Binder implements Spect
 			case TRANSACTION_onSpectatorsUpdated: {
 				data.enforceInterface("com.renlano.client.android.services.gameservice.aidl.SpectatorsListListener");
 				java.util.List<IPlayerInfo> _arg0 = data.createTypedArrayList(IPlayerInfo.CREATOR);
-				this.onSpectatorsUpdated(_arg0);
+				this.onPlayersLoaded(_arg0);
 				reply.writeNoException();
 				return true;
 			}
 			case TRANSACTION_onSpectatorsReset: {
 				data.enforceInterface("com.renlano.client.android.services.gameservice.aidl.SpectatorsListListener");
-				this.onSpectatorsReset();
+				this.onPlayersCleared();
 				reply.writeNoException();
 				return true;
 			}
 			case TRANSACTION_getLastUpdateTime: {
 				data.enforceInterface("com.renlano.client.android.services.gameservice.aidl.SpectatorsListListener");
-				long _result = this.getLastUpdateTime();
+				long _result = this.getTableId();
 				reply.writeNoException();
 				reply.writeLong(_result);
 				return true;
@@ -87,7 +87,7 @@ public abstract class SpectatorsListListenerStub extends Binder implements Spect
 				if (data.readInt() != 0) {
 					_arg0 = IPlayerInfo.CREATOR.createFromParcel(data);
 				}
-				this.onSpectatorAdded(_arg0);
+				this.onPlayerAdded(_arg0);
 				reply.writeNoException();
 				return true;
 			}
@@ -97,7 +97,7 @@ public abstract class SpectatorsListListenerStub extends Binder implements Spect
 				if (data.readInt() != 0) {
 					_arg0 = IPlayerInfo.CREATOR.createFromParcel(data);
 				}
-				this.onSpectatorRemoved(_arg0);
+				this.onPlayerUpdated(_arg0);
 				reply.writeNoException();
 				return true;
 			}

@@ -42,8 +42,8 @@ public final class SpectatorsListLoader extends AbstractResultLoader
     {
         if (spectators != null) {
             try {
-                Log.d(SpectatorsListDialogFragment.TAG, "Subscribing to spectators list of the given table #" + table.getId());
-                spectators.subscribe(table);
+                Log.d(SpectatorsListDialogFragment.TAG, "Subscribing to spectators list of the given table #" + table.getTableId());
+                spectators.addSpectatorsListListener(table);
             } catch (RemoteException e) {
             }
         }
@@ -51,14 +51,14 @@ public final class SpectatorsListLoader extends AbstractResultLoader
     }
 
     @Override
-    protected final void onReset()
+    public final void onReset()
     {
         super.onReset();
 
         if (!isReset() && spectators != null) {
             try {
-                Log.d(SpectatorsListDialogFragment.TAG, "Unsubscribing from spectators list of the given table #" + table.getId());
-                spectators.unsubscribe(table);
+                Log.d(SpectatorsListDialogFragment.TAG, "Unsubscribing from spectators list of the given table #" + table.getTableId());
+                spectators.removeSpectatorsListListener(table);
             } catch (RemoteException e) {
             }
         }

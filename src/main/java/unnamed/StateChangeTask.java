@@ -19,24 +19,24 @@ final class StateChangeTask implements Runnable {
          TournamentStatus.fromNumber(number);
 
       GameState2 state =
-         ((GameState2) listener.info.gameState);
+         ((GameState2) listener.info.message);
       // Acts only when the mode changes.
       if (status != state.mode) {
          state = state
             .setMode(status)
             .setStartTime(time);
 
-         listener.info.setGameState(state);
+         listener.info.message = state;
 
          // For STARTED, the time is stored as the duration and endTime is time minus the elapsed
          // time. With a time of 60000 and 15000 elapsed, endTime is 45000. For any other status,
          // startTime is time plus the elapsed time.
          if (status == TournamentStatus.STARTED) {
-            ((GameState2) listener.info.gameState).setDuration(time);
+            ((GameState2) listener.info.message).setDuration(time);
             listener.info.endTime =
                time - listener.info.getElapsedTime();
          } else {
-            ((GameState2) listener.info.gameState).setStartTime(time);
+            ((GameState2) listener.info.message).setStartTime(time);
             listener.info.startTime =
                time + listener.info.getElapsedTime();
          }
@@ -45,7 +45,7 @@ final class StateChangeTask implements Runnable {
          listener.updateTournamentData(state);
 
          listener.updateStatus(status);
-         listener.activity.onGameStateChanged(listener.info);
+         listener.activity.updateRegistrationButton(listener.info);
       }
    }
 }

@@ -10,9 +10,9 @@ final class StuffComparator implements Comparator {
 	public final int compare(Object obj1, Object obj2) {
 		Goods good1 = (Goods) obj1;
 		Goods good2 = (Goods) obj2;
-		int result = AppUtils.compareBooleans("jm".equals(good1.currency), ("jm".equals(good2.currency)));
+		int result = AppUtils.compareBooleans("jm".equals(good1.currencyType), ("jm".equals(good2.currencyType)));
 		if (result == 0) {
-			result = AppUtils.compareLongs(good1.cost, good2.cost);
+			result = AppUtils.compareLongs(good1.price, good2.price);
 		}
 		return result;
 	}

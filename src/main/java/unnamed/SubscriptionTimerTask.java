@@ -18,7 +18,7 @@ final class SubscriptionTimerTask implements Runnable {
    @Override
    public final void run() {
       ITournamentInfo info = listener.info;
-      GameState2 gameState = (GameState2) info.gameState;
+      GameState2 gameState = (GameState2) info.message;
       boolean updated = false;
 
       // A positive score is stored. Zero or a negative value clears a score that has been set.
@@ -37,7 +37,7 @@ final class SubscriptionTimerTask implements Runnable {
       // Views and the game state callback are touched only when something changed.
       if (updated) {
          listener.updateTournamentData(gameState);
-         listener.activity.onGameStateChanged(info);
+         listener.activity.updateRegistrationButton(info);
       }
    }
 }

@@ -47,13 +47,13 @@ public final boolean onTableListEvent(GameEvent event) {
                 }
                 result = true;
             } else if (gameEventType == GameEventType.TABLE_LIST_ON_OWNER_CHANGED) {
-                String ownerName = event.ownerName;
+                String ownerName = event.nick;
                 for (TableEventsListener l : listeners) {
                     l.onOwnerChanged(tableId, ownerName);
                 }
                 result = true;
             } else if (gameEventType == GameEventType.TABLE_LIST_ON_PLACE_BUSY) {
-                int placeNumber = event.placeNumber;
+                int placeNumber = event.place;
                 // The user id comes from the event's player.
                 long userId = event.player.userId;
                 for (TableEventsListener l : listeners) {
@@ -61,7 +61,7 @@ public final boolean onTableListEvent(GameEvent event) {
                 }
                 result = true;
             } else if (gameEventType == GameEventType.TABLE_LIST_ON_PLACE_EMPTY) {
-                int placeNumber = event.placeNumber;
+                int placeNumber = event.place;
                 for (TableEventsListener l : listeners) {
                     l.onPlaceEmpty(tableId, placeNumber);
                 }

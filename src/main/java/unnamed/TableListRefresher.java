@@ -25,12 +25,12 @@ final class TableListRefresher extends Thread {
 
   @Override
   public final void run() {
-    int userId = gameService.getBaseApplication().getUserId();
+    int userId = gameService.getBaseApplication().getGameModuleId();
     try {
-      List<ITableInfo> tableInfos = ((IGameService) gameService.getValue()).getTableInfos(gameService.getSessionTimeout(), userId);
+      List<ITableInfo> tableInfos = ((IGameService) gameService.getValue()).getPlayerTables(userId, gameService.getSessionTimeout());
       // Arrays.asList gives a fixed-size view backed by tableArray, so changes to the array during
       // the loop are visible here.
-      List<Table> savedActiveTables = Arrays.asList(gameService.tableManager.activeTables.tableArray);
+      List<Table> savedActiveTables = Arrays.asList(gameService.tableManager.activeTables.activeTables);
       for (int i = 0; i < savedActiveTables.size(); i++) {
         Table activeTable = savedActiveTables.get(i);
         if (activeTable == null) continue;
@@ -42,7 +42,7 @@ final class TableListRefresher extends Thread {
         else {
           tableIndex = -1;
           for (int j = 0; j < tableInfos.size(); j++) {
-            TableInfo tableInfo = (TableInfo) tableInfos.get(j).message;
+            ReportSummary tableInfo = (ReportSummary) tableInfos.get(j).message;
             if (tableInfo.id == activeTable.tableId) {
               tableIndex = j;
               break;
@@ -56,7 +56,7 @@ final class TableListRefresher extends Thread {
         else {
           // Matched infos are removed, so the final loop sees only tables that matched no active
           // slot.
-          TableInfo tableInfo = (TableInfo) tableInfos.remove(tableIndex).message;
+          ReportSummary tableInfo = (ReportSummary) tableInfos.remove(tableIndex).message;
           activeTable.setTableInfo(tableInfo);
           // Clearing joined makes requestSeat send a real join request instead of returning a
           // local OK.
@@ -83,7 +83,7 @@ final class TableListRefresher extends Thread {
         for (Iterator<ITableInfo> it = tableInfos.iterator(); it.hasNext(); ) {
           ProtoParcelable tableInfo = it.next();
           // Place -1 and asSpectator true.
-          gameService.requestSeat(((TableInfo) tableInfo.message).id, -1, true, false);
+          gameService.requestSeat(((ReportSummary) tableInfo.message).id, -1, true, false);
         }
       }
     }

@@ -140,7 +140,7 @@ public class TableManager {
 
             MessagingService service = appService.getModule5();
             String roomJid = service.buildRoomJid(tableId);
-            service.chatManager.leaveRoom(roomJid);
+            service.messageStore.removeHistory(roomJid);
         }
         {
             TableSlotManager activeTables = this.activeTables;

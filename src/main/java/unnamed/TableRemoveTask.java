@@ -18,7 +18,7 @@ final class TableRemoveTask implements Runnable {
    public final void run() {
       listener.info.rebuys.remove(tableId);
       listener.tableAdapter
-         .add(new TournamentTableItem(tableId));
-      listener.activity.onTablesChanged();
+         .remove(new TournamentTableItem(tableId));
+      listener.activity.requestRefresh();
    }
 }

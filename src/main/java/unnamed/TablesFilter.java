@@ -23,7 +23,7 @@ final class TablesFilter extends Filter {
         if (adapter.filteredItems == null) {
             adapter.setFilteredItems(new ArrayList<IdValuePair>(adapter.items));
         }
-        String filter = StringUtils.asString(constraint);
+        String filter = StringUtils.toStringOrEmpty(constraint);
         // The constraint is a ";"-separated token list. Only "showFull" and "showEmpty" have any
         // effect.
         String[] subParams = filter.split(";");

@@ -37,7 +37,7 @@ public abstract class TablesListAdapter<T extends IdValuePair> extends Observabl
     }
 
     @Override
-    protected final Object getLock() {
+    public final Object getLock() {
         return super.getLock();
     }
 

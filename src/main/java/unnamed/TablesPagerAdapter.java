@@ -129,7 +129,7 @@ public final class TablesPagerAdapter extends dqw implements gd {
             // switching is re-evaluated.
             if (!activity.pendingFragments.isEmpty() &&
                 (activity.pendingFragments.get(0) != activity.getCurrentFragment())) {
-                activity.holders.setEnabled(false);
+                activity.app.setCachedFlag(false);
                 activity.refreshAutoSwitch();
             }
         }

@@ -389,7 +389,7 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
     @Override
     public void onItemViewClick(View view, ListItem adapter) {
         BuddiesFragment buddiesFragment = (BuddiesFragment) this.payload;
-        BuddyItem user = (BuddyItem) adapter;
+        ContactItem user = (ContactItem) adapter;
         int id = view.getId();
         // The context-menu button and the contact row run different actions for the same buddy.
         // Other view ids are ignored.
@@ -409,11 +409,11 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
     public void onWidgetClick(String widgetKey) {
         GameFragment durakGameFragment = (DurakGameFragment) this.payload;
         if ("inviteToTable".equals(widgetKey)) {
-            durakGameFragment.performAction(com.valvoro.client.android.app.durak.R.id.inviteToTable);
+            durakGameFragment.onActionClick(com.valvoro.client.android.app.durak.R.id.inviteToTable);
         } else if ("specrators".equals(widgetKey)) {
-            durakGameFragment.performAction(com.valvoro.client.android.app.durak.R.id.spectators);
+            durakGameFragment.onActionClick(com.valvoro.client.android.app.durak.R.id.spectators);
         } else if ("settings".equals(widgetKey)) {
-            durakGameFragment.performAction(com.valvoro.client.android.app.durak.R.id.settings);
+            durakGameFragment.onActionClick(com.valvoro.client.android.app.durak.R.id.settings);
         }
     }
 
@@ -470,16 +470,16 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
     @Override
     public Object handleMessage(MessageMicro message) {
         PayloadMessage payloadMessage = (PayloadMessage) message;
-        if (payloadMessage != null && ClubsServiceHost.isValid(payloadMessage.payload)) {
+        if (payloadMessage != null && ResultCodes.isOk(payloadMessage.payload)) {
             try {
-                ClubTablesListListener clubTablesListListener = (ClubTablesListListener) this.payload;
+                TablesListListener clubTablesListListener = (TablesListListener) this.payload;
                 clubTablesListListener.getClass();
                 Parcel parcel = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("com.renlano.client.android.services.clubs.aidl.ClubTablesListListener");
                     parcel.writeInt(-1);
-                    clubTablesListListener.remote.transact(1, parcel, reply, 0);
+                    clubTablesListListener.asBinder().transact(1, parcel, reply, 0);
                     // readException rethrows a failure reported by the remote side. A
                     // RemoteException becomes FALSE, while runtime exceptions propagate.
                     reply.readException();
@@ -598,14 +598,14 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
             z = true;
         }
         if (!z) {
-            playBillingPayment.reportError(playBillingPayment.context.getString(R.string.payment_billing_setup_problem));
+            playBillingPayment.reportError(playBillingPayment.application.getString(R.string.payment_billing_setup_problem));
         }
-        playBillingPayment.billingReady = z;
+        playBillingPayment.isReady = z;
     }
 
     @Override
     public void onBillingServiceDisconnected() {
-        ((PlayBillingPayment) this.payload).billingReady = false;
+        ((PlayBillingPayment) this.payload).isReady = false;
     }
 
     /**
@@ -700,7 +700,7 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
         if (z) {
             this.payload = null;
             try {
-                iInvitationListener.unregister();
+                iInvitationListener.onReady();
             } catch (RemoteException unused) {
             }
         }

@@ -366,10 +366,10 @@ public final class TaskRunnable implements Runnable
                     i++;
                 }
                 // yield to the dispatcher after 16 tasks if it asks for it
-                while (i < 16 || !LoaderUtils.isComplete(dispatcher, owner));
+                while (i < 16 || !dispatcher.isDispatchNeeded(owner));
                 // The payload already holds the next task, so that task runs first when this
                 // runnable is scheduled again.
-                LoaderUtils.schedule(dispatcher, owner, this);
+                dispatcher.dispatch(owner, this);
                 break;
             }
             case 10:

@@ -15,9 +15,9 @@ public final class TournamentDialogShowListener implements DialogInterface.OnSho
 
 	@Override
 	public final void onShow(DialogInterface dialog) {
-		// The button is copied after the dialog is shown and before onDialogShown runs, so that
+		// The button is copied after the dialog is shown and before populateViews runs, so that
 		// method can use it.
-		this.dialog.positiveButton = this.source.positiveButton;
-		this.dialog.onDialogShown();
+		this.dialog.okButton = this.source.positiveButton;
+		this.dialog.populateViews();
 	}
 }

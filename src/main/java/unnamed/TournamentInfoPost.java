@@ -16,6 +16,7 @@ final class TournamentInfoPost implements Runnable {
 
 	@Override
 	public final void run() {
-		this.parent.dialog.onTournamentInfo(this.info);
+		this.parent.dialog.tournamentInfo = this.info;
+		this.parent.dialog.populateViews();
 	}
 }

@@ -25,10 +25,10 @@ public final class TournamentMemberComparator implements Comparator {
             if (rhsRank != null) {
                 result = -1;
             } else {
-                if (lhsMember.chips == rhsMember.chips) {
+                if (lhsMember.stack == rhsMember.stack) {
                     result = lhsMember.name.compareToIgnoreCase(rhsMember.name);
                 } else {
-                    result = AppUtils.compareLongs(rhsMember.chips, lhsMember.chips);
+                    result = AppUtils.compareLongs(rhsMember.stack, lhsMember.stack);
                 }
             }
         }
@@ -37,6 +37,6 @@ public final class TournamentMemberComparator implements Comparator {
 
     private static Integer getPrizeRank(Member member) {
         // A rank exists only when the member has a detail whose count is set.
-        return member.hasDetail && member.detail.hasCount ? member.detail.count : null;
+        return member.hasDetails && member.details.hasCount ? member.details.count : null;
     }
 }

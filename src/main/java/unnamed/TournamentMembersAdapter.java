@@ -14,7 +14,7 @@ import com.renlano.client.android.services.tournaments.ITournamentInfo;
  */
 public final class TournamentMembersAdapter extends ListItemBinder
 {
-    public TournamentMembersMode mode;
+    public TournamentStatus mode;
     public long selectedId;
 
     public TournamentMembersAdapter(Context context, int rowLayout)
@@ -25,22 +25,22 @@ public final class TournamentMembersAdapter extends ListItemBinder
     @Override
     public final void bindView(View rowView, int position, Object o)
     {
-        MemberRow memberRow = (MemberRow)o;
-        TournamentMember member = memberRow.member;
+        TournamentMemberItem memberRow = (TournamentMemberItem)o;
+        Member member = memberRow.member;
         // One-based list position, used as the rank when no real place is known; position 0 shows
         // as 1.
         int i = position + 1;
-        if (!member.hasPrizeInfo)
+        if (!member.hasDetails)
             setRowText(rowView, R.id.rank, Integer.valueOf(i));
         else
         {
             // write real rank if it is available
-            PrizeInfo prizeInfo = member.prizeInfo;
+            TournamentDetail prizeInfo = member.details;
             // A place of 0 or less counts as unknown and falls back to the list position.
-            setRowText(rowView, R.id.rank, Integer.valueOf(prizeInfo.place > 0 ? prizeInfo.place : i));
+            setRowText(rowView, R.id.rank, Integer.valueOf(prizeInfo.count > 0 ? prizeInfo.count : i));
         }
         setRowText(rowView, R.id.name, member.name);
-        boolean isFinishedTournament = member.status == MemberStatus.MEMBER_FINISH_TOURNAMENT;
+        boolean isFinishedTournament = member.type == Priority.MEMBER_FINISH_TOURNAMENT;
         TextView stackView = (TextView)rowView.findViewById(R.id.stack);
         if (isFinishedTournament)
         {
@@ -58,7 +58,7 @@ public final class TournamentMembersAdapter extends ListItemBinder
 
         boolean prizeVisible = isColumnVisible(R.id.prize);
         View prizeColumn = rowView.findViewById(R.id.prize_column);
-        CommonUtils.setVisible(prizeColumn, prizeVisible);
+        ViewUtils.setVisible(prizeColumn, prizeVisible);
         if (prizeVisible)
         {
             // Members who have not finished get a null prize.
@@ -66,34 +66,34 @@ public final class TournamentMembersAdapter extends ListItemBinder
             if (isFinishedTournament)
             {
                 ITournamentInfo tournamentInfo = memberRow.tournamentInfo;
-                PrizeInfo prizeInfo = member.prizeInfo;
+                TournamentDetail prizeInfo = member.details;
 
                 // The formatted prize is stored on the row object, so formatting runs only on the
                 // first bind of a finished member.
-                prize = memberRow.computedPrize;
+                prize = memberRow.cachedPrizeText;
                 if (prize == null)
                 {
-                    PlayerResult prizeName = TournamentUtils.findParameter(tournamentInfo, "prizecashname");
+                    ParameterDescriptor prizeName = TournamentUtils.findParameter(tournamentInfo, "prizecashname");
                     String prizeCashName = prizeName != null ? prizeName.value.stringValue : null;
                     prizeName = TournamentUtils.findParameter(tournamentInfo, "additionalprizecashname");
                     String additionalPrizeCashName = prizeName != null ? prizeName.value.stringValue : null;
                     String customPrizeName = null;
-                    CustomPrize customPrize = ((TournamentInfoMessage)tournamentInfo.message).settings.customPrize;
+                    Info customPrize = ((GameState2)tournamentInfo.message).meta.detail;
                     if (customPrize != null)
-                        customPrizeName = (String)customPrize.name;
-                    String additionalPrizeId = TournamentUtils.getAdditionalPrizeId(tournamentInfo);
-                    memberRow.computedPrize = TournamentUtils.formatPrize(context,
+                        customPrizeName = (String)customPrize.subtitle;
+                    String additionalPrizeId = TournamentUtils.getAwardId(tournamentInfo);
+                    memberRow.cachedPrizeText = TournamentUtils.formatPrize(context,
                         prizeInfo, prizeCashName, additionalPrizeCashName, null, customPrizeName, additionalPrizeId, null, null, false);
-                    prize = memberRow.computedPrize;
+                    prize = memberRow.cachedPrizeText;
                 }
             }
-            CommonUtils.setChildText(prizeColumn, R.id.prize, prize);
+            ViewUtils.setTextById(prizeColumn, R.id.prize, prize);
         }
 
         int colorResId = R.color.tournament_members_default_color;
-        if (member.status == MemberStatus.MEMBER_FINISH_TOURNAMENT)
+        if (member.type == Priority.MEMBER_FINISH_TOURNAMENT)
         {
-            colorResId = member.hasPrizeInfo && member.prizeInfo.prizeType != PrizeType.NONE ?
+            colorResId = member.hasDetails && member.details.type != PrizeType.NONE ?
                 R.color.tournament_members_finish_tournament_with_prize_color :
                 R.color.tournament_members_finish_tournament_color;
         }
@@ -113,8 +113,8 @@ public final class TournamentMembersAdapter extends ListItemBinder
         }
 
         // A background of 0 clears the highlight that a reused row may still carry.
-        CommonUtils.setBackgroundResource(memberRow.memberId == selectedId ?
-                R.drawable.list_row_selected : 0, rowView);
+        ViewUtils.setBackgroundKeepPadding(rowView, memberRow.memberId == selectedId ?
+                R.drawable.list_row_selected : 0);
     }
 
     public final boolean isColumnVisible(int columnViewId)

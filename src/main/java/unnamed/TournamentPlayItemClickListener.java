@@ -18,7 +18,7 @@ public final class TournamentPlayItemClickListener implements AdapterView.OnItem
 		TournamentMemberItem tournamentMemberItem = (TournamentMemberItem)adapterView.getItemAtPosition(n);
 		// Only members in play with a table id of zero or more open a table. Other rows ignore the
 		// click.
-		if (tournamentMemberItem.member.status == RegistrationStatus.MEMBER_PLAY_TOURNAMENT && tournamentMemberItem.member.tableId >= 0L) {
+		if (tournamentMemberItem.member.type == Priority.MEMBER_PLAY_TOURNAMENT && tournamentMemberItem.member.tableId >= 0L) {
 			this.activity.joinTable(tournamentMemberItem.member.tableId);
 		}
 	}

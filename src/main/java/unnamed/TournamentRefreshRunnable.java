@@ -18,7 +18,7 @@ public final class TournamentRefreshRunnable implements Runnable {
 		try {
 			// The previous joinTask is passed in and replaced by the returned one. A
 			// RemoteException leaves it unchanged.
-			this.activity.joinTask = TableJoinTask.joinTable2(this.activity.joinTask, this.tournamentId, this.activity, this.activity.userService.getGameService(), null, false);
+			this.activity.appState = TableJoinTask.joinTable(this.activity.appState, this.tournamentId, this.activity, this.activity.appService.getGameService(), null, false);
 		} catch (RemoteException ex) {
 		}
 	}

@@ -51,7 +51,7 @@ public final class TournamentSubscribeTask extends AsyncTask<Category, Integer, 
             progressDialog.dismiss();
          }
 
-         activity.subscriptionScheduler.onSubscriptionDone();
+         activity.handler.onSubscriptionDone();
       }
    }
 
@@ -62,13 +62,13 @@ public final class TournamentSubscribeTask extends AsyncTask<Category, Integer, 
     */
    private Void subscribeToParts(Category... parts) {
       try {
-         ServiceProvider serviceProvider = activity.serviceProvider;
+         AppService2 serviceProvider = activity.appService;
          if (serviceProvider != null) {
             if (parts[0] == null) {
-               serviceProvider.getFriendsService().subscribeToTournament(
-                  activity.tournamentListener);
+               serviceProvider.getTournamentService().subscribeTournamentEvents(
+                  activity.state);
             } else {
-               serviceProvider.getFriendsService().subscribeToTournamentPart(
+               serviceProvider.getTournamentService().sendTournamentAction(
                   activity.tournamentId, AppUtils.getEnumNumber(parts[0]), 0, 0);
             }
             publishProgress(2);

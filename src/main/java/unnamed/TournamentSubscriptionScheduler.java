@@ -123,10 +123,10 @@ public final class TournamentSubscriptionScheduler extends WeakHandler {
             // if this is general subscription information
             if (pendingSubscription.part == null) {
                // The reference is weak, so the activity may already be gone.
-               TournamentInfoActivity activity = ref.get();
+               TournamentInfoActivity activity = (TournamentInfoActivity) ref.get();
                if (activity != null) {
                   // Re-applies the current tab once general info has been subscribed.
-                  activity.switchToTab(activity.getTabHostView().getCurrentTabTag(), false);
+                  activity.showTab(activity.tabHost.getCurrentTabTag(), false);
                }
             }
          }
@@ -156,19 +156,19 @@ public final class TournamentSubscriptionScheduler extends WeakHandler {
                Log.d(TournamentInfoActivity.TAG, "subscribeToTournamentEvents()");
                // The subscription runs on the activity's UI handler. The pending request stays set
                // until onSubscriptionDone, which blocks further posting until then.
-               activity.uiHandler.post(new SubscriptionRunnable(activity, part));
+               activity.handler.post(new DispatchRunnable3(9, activity, part));
             }
          }
          break;
       // members data
       case 2:
-         ((TournamentMembersAdapter) TournamentInfoActivity.getListAdapter(activity.membersListView))
-            .updateAdapter(activity.membersData);
+         ((TournamentMembersAdapter) TournamentInfoActivity.getItemBinder(activity.membersList))
+            .sort(activity.membersComparator);
          break;
       // tables data
       case 3:
-         ((TournamentTablesAdapter) TournamentInfoActivity.getListAdapter(activity.tablesListView))
-            .updateAdapter(activity.tablesData);
+         ((TournamentTablesAdapter) TournamentInfoActivity.getItemBinder(activity.tablesList))
+            .sort(activity.tablesComparator);
          break;
       default:
          break;

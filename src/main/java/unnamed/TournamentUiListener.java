@@ -53,7 +53,7 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
 
    @Override
    public final void onMemberStackChanged(long tournamentId, long memberId, long time) {
-      activity.uiHandler.post(new MemberTimerUpdateTask(this, memberId, time));
+      activity.handler.post(new MemberTimerUpdateTask(this, memberId, time));
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
 
    @Override
    public final void onAddonCompleted(long tournamentId) {
-      activity.uiHandler.post(new IncrementCounterI(this));
+      activity.handler.post(new IncrementCounterI(this));
    }
 
    @Override
@@ -73,108 +73,108 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
 
    @Override
    public final void onTournamentInfo(ITournamentInfo tournamentInfo) {
-      activity.uiHandler.post(new InfoUpdateTask(this, tournamentInfo));
+      activity.handler.post(new InfoUpdateTask(this, tournamentInfo));
    }
 
    /** Not a TournamentEventListener event (no event type carries the prize alone); kept for callers. */
    public final void onScoreChanged(long tournamentId, long score) {
-      activity.uiHandler.post(new SubscriptionTimerTask(this, score));
+      activity.handler.post(new SubscriptionTimerTask(this, score));
    }
 
    @Override
    public final void onTableDestroyed(long tournamentId, long tableId) {
-      activity.uiHandler.post(new TableRemoveTask(this, tableId));
+      activity.handler.post(new TableRemoveTask(this, tableId));
    }
 
    @Override
    public final void onMatchFinished(long tournamentId, long memberId) {
-      activity.uiHandler.post(new TableTimerStopTask(this, memberId));
+      activity.handler.post(new TableTimerStopTask(this, memberId));
    }
 
    @Override
    public final void onMemberRebuyAddonAvailabilityChanged(long tournamentId,
          IMemberRebuyInfo memberRebuyInfo) {
-      activity.uiHandler.post(new MemberRebuyUpdateTask(this, memberRebuyInfo));
+      activity.handler.post(new MemberRebuyUpdateTask(this, memberRebuyInfo));
    }
 
    @Override
    public final void onPropertiesChanged(long tournamentId, List<IParameter> parameters) {
-      activity.uiHandler.post(new ParametersUpdateTask(this, parameters));
+      activity.handler.post(new ParametersUpdateTask(this, parameters));
    }
 
    @Override
    public final void onMatchStarted(long tournamentId, long memberId,
          long amount) {
-      activity.uiHandler.post(new TableTimeUpdateTask(this, memberId, amount));
+      activity.handler.post(new TableTimeUpdateTask(this, memberId, amount));
    }
 
    @Override
    public final void onTournamentStatusChanged(long tournamentId, int prizeStatus,
          long time) {
-      activity.uiHandler.post(new StateChangeTask(this, prizeStatus, time));
+      activity.handler.post(new StateChangeTask(this, prizeStatus, time));
    }
 
    @Override
    public final void onMembersAmountChanged(long tournamentId, int statusNumber,
          int stack) {
-      activity.uiHandler.post(new SeatChangeCheck(this, statusNumber, stack));
+      activity.handler.post(new SeatChangeCheck(this, statusNumber, stack));
    }
 
    @Override
    public final void onBreakWaiting(long stackAvg) {
-      activity.uiHandler.post(new BreakWaitingTask(this));
+      activity.handler.post(new BreakWaitingTask(this));
    }
 
    @Override
    public final void onTableCreated(long tournamentId, ITournamentTableInfo table) {
-      activity.uiHandler.post(new TableAddTask(this, table));
+      activity.handler.post(new TableAddTask(this, table));
    }
 
    @Override
    public final void onTableChanged(long tournamentId,
          ITournamentTableInfo table) {
-      activity.uiHandler.post(new TableChangeTask(this, table));
+      activity.handler.post(new TableChangeTask(this, table));
    }
 
    @Override
    public final void onMemberShow(long tournamentId, IMemberInfo member) {
-      activity.uiHandler.post(new MemberAddTask(this, member));
+      activity.handler.post(new MemberAddTask(this, member));
    }
 
    @Override
    public final void onMemberHide(long tournamentId, long memberId) {
-      activity.uiHandler.post(new MemberRemoveTask(this, memberId));
+      activity.handler.post(new MemberRemoveTask(this, memberId));
    }
 
    @Override
    public final void onMemberPrizeAccrued(long tournamentId, IMemberInfo memberInfo) {
-      activity.uiHandler.post(new MemberChangeTask(this, memberInfo));
+      activity.handler.post(new MemberChangeTask(this, memberInfo));
    }
 
    @Override
    public final void onTournamentMemberPrizeAccrued(long tournamentId, IMemberInfo memberInfo) {
-      activity.uiHandler.post(new MemberChangeTask(this, memberInfo));
+      activity.handler.post(new MemberChangeTask(this, memberInfo));
    }
 
    @Override
    public final void onRegistrationStatusChanged(long tournamentId, int stack) {
-      activity.uiHandler.post(new RegistrationStatusUpdate(this, stack));
+      activity.handler.post(new RegistrationStatusUpdate(this, stack));
    }
 
    @Override
    public final void onPlayerTableChanged(long tournamentId, long memberId,
          long time) {
-      activity.uiHandler.post(new MemberTimeUpdateTask(this, memberId, time));
+      activity.handler.post(new MemberTimeUpdateTask(this, memberId, time));
    }
 
    @Override
    public final void onRebuyCompleted(long tournamentId) {
-      activity.uiHandler.post(new IncrementCounterK(this));
+      activity.handler.post(new IncrementCounterK(this));
    }
 
    @Override
    public final void onBreakStarted(long tournamentId, long tableId) {
-      activity.uiHandler.post(new BreakRunningTask(this, tableId));
+      activity.handler.post(new BreakRunningTask(this, tableId));
    }
 
    @Override
@@ -184,7 +184,7 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
 
    @Override
    public final void onTournamentInactive(long tournamentId) {
-      activity.uiHandler.post(new FinishActivityTask(this));
+      activity.handler.post(new FinishActivityTask(this));
    }
 
    @Override
@@ -204,12 +204,12 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
 
    @Override
    public final void onMemberStatusChanged(long tournamentId, int statusNumber) {
-      activity.uiHandler.post(new GameStatusTask(this, statusNumber));
+      activity.handler.post(new GameStatusTask(this, statusNumber));
    }
 
    @Override
    public final void onBreakFinished(long tournamentId, long time) {
-      activity.uiHandler.post(new BreakStoppedTask(this, time));
+      activity.handler.post(new BreakStoppedTask(this, time));
    }
 
    /**
@@ -222,27 +222,27 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
       TournamentInfoActivity host = activity;
       if (dialog) {
          MessageAlertDialog msgDialog = AppUtils.showOkDialog(activity,
-            R.string.tournament_notification_title, message, null);
+            activity.getString(R.string.tournament_notification_title), message, null);
 
-         activity.uiHandler.postDelayed(
+         activity.handler.postDelayed(
             new DismissDialogTask2(msgDialog),
             delay);
       } else {
-         activity.uiHandler.post(new ShowToastTask(host, message));
+         activity.handler.post(new ShowToastTask(host, message));
       }
    }
 
    @Override
    public final void onPrizePoolChanged(long tournamentId, long tableId,
          int opponentsInGame, int tableState) {
-      activity.uiHandler.post(new DeferredSeatUpdate(this, tableId, opponentsInGame,
+      activity.handler.post(new DeferredSeatUpdate(this, tableId, opponentsInGame,
          tableState));
    }
 
    @Override
    public final void onPrizeTableChanged(long tournamentId,
          List<ITournamentPrizePlaceInfo> prizePlaces) {
-      activity.uiHandler.post(new PrizesUpdateTask(this, prizePlaces));
+      activity.handler.post(new PrizesUpdateTask(this, prizePlaces));
    }
 
    /**
@@ -251,15 +251,15 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
     */
    final void updateStatus(TournamentStatus status) {
       TournamentMembersAdapter adapter = (TournamentMembersAdapter)
-         TournamentInfoActivity.getListAdapter(activity.membersListView);
+         TournamentInfoActivity.getItemBinder(activity.membersList);
 
-      boolean updateCount = adapter.tournamentState != status;
+      boolean updateCount = adapter.mode != status;
       if (updateCount) {
-         adapter.tournamentState = status;
+         adapter.mode = status;
          adapter.notifyDataSetChanged();
       }
 
-      activity.refreshStatus();
+      activity.bindMembersHeader();
       activity.onMembersChanged();
    }
 
@@ -268,9 +268,9 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
     * state.
     */
    final void updateTournamentData(GameState2 gameState) {
-      info.setGameState(gameState);
-      activity.tournamentInfoView.setTournamentInfo(info);
-      activity.onTablesChanged();
+      info.message = gameState;
+      activity.infoView.setTournamentInfo(info);
+      activity.requestRefresh();
    }
 
    final Member findMember(long id) {
@@ -303,7 +303,7 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
 
       TournamentTableItem searchItem = new TournamentTableItem(table);
       AppUtils.addOrUpdate(tableAdapter, searchItem);
-      activity.onTablesChanged();
+      activity.requestRefresh();
    }
 
    /**
@@ -312,41 +312,40 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
     */
    final void updateBreakState(BreakState breakState, long time) {
       ITournamentInfo info = this.info;
-      if (!((GameState2) info.gameState).hasBreakTime ||
-            time != ((GameState2) info.gameState).breakTime) {
-         ((GameState2) info.gameState).setBreakTime(time);
+      if (!((GameState2) info.message).hasVersion ||
+            time != ((GameState2) info.message).version) {
+         ((GameState2) info.message).setVersion(time);
       }
-      info.breakStateTime = SystemClock.elapsedRealtime();
-      updateTournamentData(((GameState2) this.info.gameState).setBreakState(breakState));
+      info.lastUpdateTime = SystemClock.elapsedRealtime();
+      updateTournamentData(((GameState2) this.info.message).setRegion(breakState));
 
-      TournamentInfoView view = activity.tournamentInfoView;
+      TournamentInfoView view = activity.infoView;
       // The break timer view is refreshed for every state except waiting.
       if (breakState != BreakState.BREAK_WAITING) {
-         view.updateBreakTimer(view.breakTimerView);
+         view.setTournamentInfo(info);
       }
    }
 
    /**
-    * Rebuilds the prize list from scratch. An empty list leaves the adapter empty, but the prizes
-    * callback still runs.
+    * Rebuilds the prize list from scratch. An empty list leaves the adapter empty.
     */
    final void refreshPrizes(List<ITournamentPrizePlaceInfo> prizes) {
       prizeAdapter.clear();
 
-      String participationFee = IntentFactory.getParticipationFee(info);
-      String jackpotEntryFee = IntentFactory.getJackpotEntryFee(info);
+      String participationFee = TournamentUtils.getPrizeCurrency(info);
+      String jackpotEntryFee = TournamentUtils.stringOf(TournamentUtils.findParameter(info, "additionalprizecashname"));
       String moneyIdent = null;
       String moneyTitle = null;
       // Without meta info, the money title and subtitle stay null for every entry.
-      Info metaInfo = ((GameState2) info.gameState).meta.info;
+      Info metaInfo = ((GameState2) info.message).meta.detail;
 
       if (metaInfo != null) {
          moneyIdent = metaInfo.title;
          moneyTitle = metaInfo.subtitle;
       }
 
-      String guaranteedFund = IntentFactory.getGuaranteedFund(info);
-      String guaranteedFundValue = IntentFactory.getGuaranteedFundValue(info);
+      String guaranteedFund = TournamentUtils.getAwardId(info);
+      String guaranteedFundValue = TournamentUtils.getAwardName(info);
 
       // Every entry shares the fee and fund strings computed once above.
       for (ITournamentPrizePlaceInfo prize: prizes) {
@@ -357,6 +356,5 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
          prizeAdapter.add(adapterItem);
       }
 
-      TournamentInfoActivity.onPrizesChanged();
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.SpannableStringBuilder;
 
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -156,5 +158,54 @@ public final class TournamentUtils {
             case "WEEKLY_PLAYER": return R.drawable.ic_bwp;
             default: return 0;
         }
+    }
+
+    /** The ticket a fee of type 2 asks for: its title, with the count when more than one ("" without one). */
+    public static String formatTicketFee(List<ParameterDescriptor> feeFields, Info ticket) {
+        if (ticket == null) {
+            return "";
+        }
+        return ticket.hasTicketCount && ticket.ticketCount > 1 ? ticket.ticketCount + " \u00d7 " + ticket.title : ticket.title;
+    }
+
+    /**
+     * A prize as text: the money (start, in prizeCurrency) and additional money (end, in
+     * additionalCurrency), the ticket (title, else subtitle, else the prize's own info title, with
+     * its count when more than one) and the award (awardName, else awardId). A NONE prize shows the
+     * award only. Parts are joined by separator (" + " when null); multiLine starts each further
+     * part on a new line.
+     */
+    public static SpannableStringBuilder formatPrize(Context context, TournamentDetail prize, String prizeCurrency,
+            String additionalCurrency, String title, String subtitle, String awardId, String awardName,
+            String separator, boolean multiLine) {
+        List<String> parts = new ArrayList<>();
+        PrizeType type = prize.hasType ? prize.type : PrizeType.NONE;
+        if (type == PrizeType.MONEY || type == PrizeType.TICKET_AND_MONEY) {
+            if (prize.start > 0) {
+                parts.add(StringUtils.formatNumber(prize.start) + " " + getCurrencyName(context, prizeCurrency));
+            }
+            if (prize.end > 0) {
+                parts.add(StringUtils.formatNumber(prize.end) + " " + getCurrencyName(context, additionalCurrency));
+            }
+        }
+        if (type == PrizeType.TICKET || type == PrizeType.TICKET_AND_MONEY) {
+            Info ticket = prize.hasDetail ? prize.detail : null;
+            String name = !StringUtils.isEmpty(title) ? title : !StringUtils.isEmpty(subtitle) ? subtitle
+                    : ticket != null ? ticket.title : "";
+            int count = ticket != null && ticket.hasTicketCount ? ticket.ticketCount : 1;
+            parts.add(count > 1 ? count + " \u00d7 " + name : name);
+        }
+        if (!StringUtils.isEmpty(awardId)) {
+            parts.add(!StringUtils.isEmpty(awardName) ? awardName : awardId);
+        }
+        String sep = (multiLine ? "\n" : "") + (separator != null ? separator : " + ");
+        SpannableStringBuilder text = new SpannableStringBuilder();
+        for (String part : parts) {
+            if (text.length() > 0) {
+                text.append(sep);
+            }
+            text.append(part);
+        }
+        return text;
     }
 }

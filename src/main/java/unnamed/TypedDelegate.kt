@@ -42,7 +42,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import androidx.appcompat.R as AppCompatR
+import com.valvoro.client.android.app.durak.R as AppCompatR
 import com.valvoro.client.android.app.durak.R as DurakR
 
 /**
@@ -150,8 +150,8 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
                 AppUtils2.dumpProtoParcelable(response)
                 // A null response or a status other than OK leaves the adapter untouched.
                 if (response != null) {
-                    val status = (response.message as PlatformAccountLinksResponse).status
-                    if (status != null && status.result == ResultCode.OK) {
+                    val status = (response.message as PlatformAccountLinksResponse).result
+                    if (status != null && status.code == ProfileResultCode.OK) {
                         // Every item is re-enabled first, and a change is notified only for items
                         // whose flag actually flips.
                         var i = 0
@@ -162,17 +162,17 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 break
                             }
                             val item = items[i]
-                            if (!item.enabled) {
-                                item.enabled = true
+                            if (item.loading) {
+                                item.loading = false
                                 adapter.notifyItemChanged(i)
                             }
                             i++
                         }
-                        val linkedAccounts = (response.message as PlatformAccountLinksResponse).linkedAccounts
+                        val linkedAccounts = (response.message as PlatformAccountLinksResponse).links
                         val linkedIndexes = ArrayList<Int>()
-                        for (account in linkedAccounts as List<PlatformAccountLink>) {
+                        for (account in linkedAccounts as List<ClusterInfo>) {
                             val adapter = fragment.itemAdapter
-                            val platform = account.platform
+                            val platform = account.type
                             var index = 0
                             while (true) {
                                 val items = adapter.items
@@ -182,13 +182,13 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 }
                                 // Platforms are matched by reference. A linked account whose
                                 // platform matches no item is logged and skipped.
-                                if (items[index].platform === platform) {
+                                if (items[index].type === platform) {
                                     break
                                 }
                                 index++
                             }
                             if (index < 0) {
-                                Log.w("AccountLinkingFragment", "Unknown platform: " + account.platform)
+                                Log.w("AccountLinkingFragment", "Unknown platform: " + account.type)
                             } else {
                                 val linkedAdapter = fragment.itemAdapter
                                 val item = linkedAdapter.items[index]
@@ -220,7 +220,7 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
                 return
             }
             else -> {
-                (target as FortuneWheelDialogFragment).pendingRequest = null
+                (target as FortuneWheelDialogFragment).resultHolder = null
                 return
             }
         }
@@ -229,7 +229,7 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun onStateChanged(state: Int) {}
 
     override fun onToggle(enabled: Boolean) {
-        (target as GameFragment).postUiTask(ToggleTask(this, enabled))
+        (target as GameFragment).activity.runOnUiThread(ToggleTask(this, enabled))
     }
 
     override fun onViewShowFailed(view: AdView, error: RenderError) {
@@ -316,15 +316,15 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
             return
         }
         if ("Odnoklassniki" == item) {
-            activity.authorizeWith(R.id.button_auth_with_ok)
+            activity.handleClick(R.id.button_auth_with_ok)
             return
         }
         if ("VKontact" == item) {
-            activity.authorizeWith(R.id.button_auth_with_vk)
+            activity.handleClick(R.id.button_auth_with_vk)
             return
         }
         if ("GooglePlus" == item) {
-            activity.authorizeWith(R.id.button_auth_with_gp)
+            activity.handleClick(R.id.button_auth_with_gp)
         }
     }
 
@@ -357,11 +357,11 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun onItemSelected(listView: AbsHListView?, view: View?, position: Int) {
-        (target as ChatsActivity).chatPager.showPage(position)
+        (target as ChatsActivity).rosterAdapter.selectPosition(position)
     }
 
     override fun newInstance(): Any {
-        val parent = (target as CardViewFactory).parent
+        val parent = (target as TableAnimator).tableLayout
         val context = parent.context
         // Each new card view is inflated into the factory's parent and gets the card back drawable
         // before it is returned.
@@ -476,13 +476,13 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun onDataChanged() {
         val fragment = target as BuddiesFragment
-        val adapter = fragment.buddiesAdapter
+        val adapter = fragment.friendsAdapter
         val items = adapter.items
         val filteredItems = adapter.filteredItems
         // When a filtered list exists, its size alone decides emptiness.
-        fragment.setHasItems(!((if (filteredItems != null) filteredItems.size else items.size) == 0))
+        fragment.setConnected(!((if (filteredItems != null) filteredItems.size else items.size) == 0))
         // Re-applies the current search text so the filtered list follows the new data.
-        fragment.searchWatcher.afterTextChanged(fragment.searchField.editableText)
+        fragment.filterWatcher.afterTextChanged(fragment.filterView.editableText)
     }
 
     override fun handleResponse(message: MessageMicro?): Any? {
@@ -509,15 +509,15 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
             else -> {
                 // Returns true only when the status is a success and the threads reached the
                 // callback. A RemoteException during delivery yields false.
-                val response = message as NewsSubscribeResponse?
-                if (response != null && ResponseStatus.isSuccess(response.status)) {
-                    val size = response.threads.size
+                val response = message as NewsEvent?
+                if (response != null && ClubsService.isResultOk(response.header)) {
+                    val size = response.items.size
                     val threads = ArrayList<IClubNewsThread>(size)
-                    for (thread in response.threads as List<NewsThreadData>) {
+                    for (thread in response.items as List<NewsThreadData>) {
                         threads.add(IClubNewsThread(thread))
                     }
                     try {
-                        (target as ClubNewsListener).onThreadsLoaded(threads)
+                        (target as NewsListener).onNewsList(threads)
                         return true
                     } catch (e: RemoteException) {
                         // a failed delivery is reported as an unhandled response
@@ -544,7 +544,7 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
         when (kind) {
             3 -> return false
             else -> {
-                (target as FortuneWheelDialogFragment).pendingRequest = null
+                (target as FortuneWheelDialogFragment).resultHolder = null
                 return false
             }
         }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members. The enum's static block creates one instance when the class loads.
  */
-final class UploadStatusHelper implements EnumHelper<UploadStatus> {
+final class UploadStatusHelper implements BindingMarker<UploadStatus> {
 }

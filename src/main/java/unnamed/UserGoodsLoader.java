@@ -43,7 +43,7 @@ final class UserGoodsLoader
 	protected final Object executeItem(QueueItem<UserGoodsInfoHandler> item)
 	{
 		UserGoodsRequest request = (UserGoodsRequest) item;
-		GoodsType goodsType = GoodsType.forNumber(request.goodsType);
+		GoodsType goodsType = GoodsType.fromNumber(request.goodsType);
 		List<IGoodsPurchaseInfo> res = null;
 		try
 		{

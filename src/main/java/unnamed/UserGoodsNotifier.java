@@ -74,7 +74,7 @@ final class UserGoodsNotifier
 
 	private int countListeners(long userId)
 	{
-		List<UserGoodsInfoHandler> listeners = listenersByKey.get(userId);
+		List<UserGoodsInfoHandler> listeners = (List<UserGoodsInfoHandler>) listenersByKey.get(userId);
 		return listeners == null ? 0 : listeners.size();
 	}
 
@@ -82,7 +82,7 @@ final class UserGoodsNotifier
 	{
 		GoodsPurchase goodsPurchase = new GoodsPurchase();
 		// The purchase time is taken when listeners are notified.
-		goodsPurchase.setPurchaseId(fact.purchaseId).setPurchaseTime(System.currentTimeMillis()).setGoods(fact.goods).setUserId(fact.endMillis);
+		goodsPurchase.setPurchaseId(fact.purchaseId).setTimestamp(System.currentTimeMillis()).setGoods(fact.goods).setUserId(fact.endMillis);
 		
 		IGoodsPurchaseInfo goodsPurchaseWrapper = new IGoodsPurchaseInfo(goodsPurchase);
 		for (UserGoodsInfoHandler listener : listeners)

@@ -30,6 +30,8 @@ public class UserPropertyTracker {
 	public boolean hideCashInJmTop;
 	public Uri photoUri;
 	public boolean noAds;
+	// The server latency in ms (JagServiceBase.getServerLatency); nothing measures it yet.
+	public long serverLatency;
 	// While auto-refresh is off, changes are held (last value per property) and delivered when it
 	// is switched back on.
 	private boolean autoRefresh = true;

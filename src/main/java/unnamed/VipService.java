@@ -202,7 +202,7 @@ public class VipService extends AuthAwareService {
                 // previous value.
                 if (showNotification && vipStatus.vipLevel > oldLevel) {
                     Resources resources = service.getResources();
-                    service.appHelper.showDialog(
+                    service.appHelper.enqueueDialog(
                         VipCardReceivedCongratulationsDialogFragment.class,
                         null,
                         resources.getString(R.string.vip_card_received_congratulations_dialog_title),

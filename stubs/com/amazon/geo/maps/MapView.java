@@ -15,5 +15,6 @@ public class MapView extends FrameLayout {
 
     public List<Overlay> getOverlays() { return overlays; }
     public MapController getController() { return controller; }
+    public Projection getProjection() { return new Projection(); }
     public void setBuiltInZoomControls(boolean on) {}
 }

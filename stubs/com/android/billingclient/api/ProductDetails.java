@@ -9,5 +9,6 @@ public final class ProductDetails {
 
     public static final class OneTimePurchaseOfferDetails {
         public String getFormattedPrice() { return ""; }
+        public long getPriceAmountMicros() { return 0; }
     }
 }

@@ -45,6 +45,7 @@ import unnamed.UserPropertyTracker;
 public class BaseApplication extends Application implements SharedPreferences.OnSharedPreferenceChangeListener {
 
 	public static final String TAG = BaseApplication.class.getSimpleName();
+	public static int sessionState;
 
 	/**
 	 * Reordering these constants changes their ordinal() values.
@@ -116,6 +117,8 @@ public class BaseApplication extends Application implements SharedPreferences.On
 	public PaymentHelper paymentHelper;
 	public GoogleSignInHelper googleSignInHelper;
 	public boolean loggedIn;
+	/** The logged-in user's session; a logout clears it (AppUtils.logout, DispatchRunnable3 kind 20). */
+	public Object session;
 	/** Premium account text the ads service pushes (AdsService; the flag itself is a preference). */
 	public String premiumDetails;
 	/** The user's place the ads service pushes (AdsService). */
@@ -290,6 +293,11 @@ public class BaseApplication extends Application implements SharedPreferences.On
         intent.putExtra("isReconnect", isReconnect);
         intent.putExtra("isReconnectPaused", isReconnectPaused);
         startActivity(intent);
+    }
+
+    /** After a logout: the login screen starts over instead of skipping to the lobby. */
+    public final void onLogout() {
+        loggedIn = false;
     }
 
     public final void resetState() {

@@ -35,6 +35,7 @@ import unnamed.OperationResultMessage;
 import unnamed.ChatScrollListener;
 import unnamed.ParameterClickListener;
 import unnamed.Payload;
+import unnamed.ProfileRecord;
 import unnamed.PrefsWriter;
 import unnamed.SectionAdapter;
 import unnamed.SectionItem;
@@ -80,7 +81,7 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 		prefsWriter = new PrefsWriter(activity);
 
 		friendsAdapter = new FriendStatusAdapter(R.layout.buddies_list_row, getBaseApp().getUserProfile().userId, new BuddiesRowCallback(this, 12), getActivity());
-		friendsAdapter.itemPresenter = new TypedDelegate(this, 13);
+		friendsAdapter.changeListener = new TypedDelegate(this, 13);
 
 		usersAdapter = new UsersAdapter(activity, R.layout.users_list_row, getBaseApp().getUserProfile().userId, new UsersRowCallback(this, 10));
 		usersAdapter.itemListener = new UsersListener(usersAdapter, 1);
@@ -162,7 +163,11 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 				// remaining entries are still added.
 				try {
 					String nickname = ((IFriendsService) appService.getMessagingService()).getNickname(item.userId);
-					IUserProfile friend = new IUserProfile(item);
+					// A found user's profile is the record of its user id (UserItem reads the id from it).
+					ProfileRecord record = new ProfileRecord();
+					record.hasId = true;
+					record.id = item.userId;
+					IUserProfile friend = new IUserProfile(record);
 					usersAdapter.addItem(new UserItem(usersAdapter, friend, usersAdapter, nickname));
 				} catch (RemoteException e) {
 				}

@@ -29,7 +29,7 @@ public class ListDialogFragment extends ImmersiveDialogFragment implements Adapt
     private List<ListDialogItem> itemList;
     private String selectedKey;
     private CharSequence title;
-    private ObservableListAdapter<ListDialogItem> items;
+    private ObservableListAdapter<Object> items;
     private ListView listView;
 
     /**

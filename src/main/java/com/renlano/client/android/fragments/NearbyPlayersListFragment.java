@@ -37,6 +37,7 @@ import unnamed.UsersNearbyLoader;
  */
 public class NearbyPlayersListFragment extends AppServiceFragment implements LoaderManager.LoaderCallbacks<IUsersNearbyResponse> {
     public static final String TAG3 = NearbyPlayersListFragment.class.getSimpleName();
+    public static final int LOADER_ID = 0;
     private ListView playersList;
     public NearbyPlayersAdapter playersAdapter;
     private MessagingService2 userService;

@@ -55,7 +55,7 @@ public class SpectatorsListDialogFragment extends AppServiceDialogFragment
     setStyle(STYLE_NORMAL, R.style.Theme_Dialog);
     tableId = getArguments().getLong("tableId");
     adapter = new PlayerInfoAdapter(getActivity());
-    adapter.dataChangeListener = this;
+    adapter.changeListener = this;
     super.onCreate(savedInstanceState);
   }
 
@@ -83,7 +83,7 @@ public class SpectatorsListDialogFragment extends AppServiceDialogFragment
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Intent intent = IntentFactory.createIntent("ACTION_USER_PROFILE");
-    intent.putExtra("userId", ((PlayerData) ((IPlayerInfo) parent.getItemAtPosition(position)).message).id);
+    intent.putExtra("userId", ((PlayerData) ((IPlayerInfo) parent.getItemAtPosition(position)).message).userId);
     startActivity(intent);
   }
 

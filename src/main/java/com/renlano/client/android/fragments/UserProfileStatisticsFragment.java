@@ -12,7 +12,7 @@ import com.renlano.client.android.app.base.R;
 import java.util.List;
 
 import unnamed.AppService2;
-import unnamed.StatisticsLoader;
+import unnamed.PlayerStatisticsLoader;
 
 /**
  * Shows one user's statistics. Loading starts only once the app service connects, and the progress
@@ -29,7 +29,7 @@ public class UserProfileStatisticsFragment extends AppServiceFragment
 
     Bundle args = getArguments();
     // Falls back to getUserId() when the arguments carry no "userId".
-    userId = args.getLong("userId", getUserId());
+    userId = args.getLong("userId", getBaseApp().getUserProfile().userId);
   }
 
   /**
@@ -44,14 +44,8 @@ public class UserProfileStatisticsFragment extends AppServiceFragment
     int[] variant = getBaseApp().getGameKindIds();
     // The subclass type sets both durak flags on the loader.
     boolean durak = this instanceof DurakUserProfileActivity.DurakStatisticsFragment;
-    StatisticsLoader loader = new StatisticsLoader(getActivity());
-    loader.appService = appService;
-    loader.userId = userId;
-    loader.mode = app;
-    loader.ids = variant;
-    loader.durak = durak;
-    loader.durakDetails = durak;
-    return loader;
+    // One entry per game kind; the durak screen also shows the rating.
+    return new PlayerStatisticsLoader(getActivity(), appService, app, variant, userId, durak);
   }
 
   @Override

@@ -19,7 +19,7 @@ import unnamed.DialogBuilder;
 import unnamed.IImageService;
 import unnamed.VipCardCongratsClickListener;
 import unnamed.PendingDialogAware;
-import unnamed.SessionStats;
+import unnamed.VipStatusInfo;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
@@ -31,7 +31,7 @@ public class VipCardReceivedCongratulationsDialogFragment extends AppServiceDial
 
   public PendingDialogActivity pendingDialog;
   public IImageService imageService;
-  public SessionStats sessionStats;
+  public VipStatusInfo sessionStats;
   public VipCardView vipCardView;
 
   @Override
@@ -42,7 +42,7 @@ public class VipCardReceivedCongratulationsDialogFragment extends AppServiceDial
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     // Read before super.onCreate. A null value makes the dialog dismiss itself.
-    sessionStats = getBaseApp().getSession().stats;
+    sessionStats = getBaseApp().getUserProfile().vipStatus;
     if (sessionStats == null) {
       // nothing to show without session statistics
       dismiss();
@@ -60,14 +60,14 @@ public class VipCardReceivedCongratulationsDialogFragment extends AppServiceDial
     // it on the card later.
     vipCardView.setImageService(imageService);
 
-    ViewUtils.setViewText(view, R.id.message,
-        getString(R.string.vip_card_received_congratulations_dialog_msg, Integer.valueOf(sessionStats.index)));
+    ViewUtils.setTextById(view, R.id.message,
+        getString(R.string.vip_card_received_congratulations_dialog_msg, Integer.valueOf(sessionStats.vipLevel)));
 
     TextAppearanceSpan span = new TextAppearanceSpan(getActivity(), R.style.Vip_Highlight_TextAppearance);
     String text = getString(R.string.vip_card_received_congratulations_dialog_current_vip_points,
-        Integer.valueOf(sessionStats.count));
+        Integer.valueOf(sessionStats.vipPoints));
     CharSequence styledText = StringUtils.applyStyles(text, null, 0, false, span);
-    ViewUtils.setViewText(view, R.id.currentVipPointsMessage, styledText);
+    ViewUtils.setTextById(view, R.id.currentVipPointsMessage, styledText);
 
     DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
     builder.setTitle(R.string.vip_card_received_congratulations_dialog_title);

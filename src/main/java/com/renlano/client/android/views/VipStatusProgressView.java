@@ -145,7 +145,7 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
     public void setVipStatus(IVipStatus vipStatus) {
         AppUtils2.dumpProtoParcelable(vipStatus);
         // A null status means level 0, which hides the bar.
-        setVipLevel(vipStatus != null ? ((VipStatusBuilder) vipStatus.data).vipLevel : 0);
+        setVipLevel(vipStatus != null ? ((VipStatusBuilder) vipStatus.message).vipLevel : 0);
     }
 
     /**

@@ -135,7 +135,7 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
 
     public void setVipStatus(IVipStatus vipStatus) {
         AppUtils2.dumpProtoParcelable(vipStatus);
-        int vipLevel = vipStatus != null ? ((VipStatusBuilder) vipStatus.data).vipLevel : 0;
+        int vipLevel = vipStatus != null ? ((VipStatusBuilder) vipStatus.message).vipLevel : 0;
         if (vipLevel > 0) {
             setVisibility(VISIBLE);
             setImageResource(STAR_DRAWABLES[vipLevel - 1]);

@@ -27,7 +27,6 @@ import java.util.List;
 import unnamed.ActiveTablesListener;
 import unnamed.AppUtils;
 import unnamed.ApplicationDialogClickListener;
-import unnamed.FragmentTabsAdapter;
 import unnamed.IntentFactory;
 import unnamed.LayoutCounter;
 import unnamed.RosterEntryCallback;
@@ -38,7 +37,7 @@ import unnamed.SwipeDetector;
 import unnamed.SwipeListener;
 import unnamed.TableItem;
 import unnamed.TablesPagerAdapter;
-import unnamed.ServiceProvider;
+import unnamed.AppService2;
 
 /**
  * Hosts the pager of active tables. It also handles preference changes, roster picks and swipes,
@@ -66,7 +65,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
     private List<Object> holders = new ArrayList<>();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // This runs even when the setup below is skipped, so a recreated or finishing instance
         // still requests the table orientation.
         applyOrientation();
@@ -80,7 +79,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
 
             getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new LayoutCounter(this));
 
-            openCashierButton = findView(R.id.openCashier);
+            openCashierButton = findClickableView(R.id.openCashier);
             pager = (ViewPager) findViewById(R.id.pager);
             // Keeps up to 3 pages on each side of the current one, so with four table slots every
             // table fragment stays attached.
@@ -102,7 +101,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
                 getIntent().putExtra("activeTableIndex", viewpagerpos);
             }
 
-            autoSwitchButton = (ImageButton) findView(R.id.autoSwitchTables);
+            autoSwitchButton = (ImageButton) findClickableView(R.id.autoSwitchTables);
             // Seeded from the current state, so the refreshAutoSwitch call below shows no toast.
             autoSwitchEnabled = isAutoSwitchEnabled();
             refreshAutoSwitch();
@@ -127,7 +126,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // The fields released here exist only when the onCreate body ran.
         if (created) {
@@ -157,22 +156,26 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
     }
 
     @Override
-    public final void onConnected(ServiceProvider userService) {
-        super.onConnected(userService);
+    public final synchronized void onAppServiceConnected(AppService2 appService) {
+        super.onAppServiceConnected(appService);
         try {
-            // The listener is removed in onDisconnected before super runs. A RemoteException here
-            // leaves it unregistered.
-            userService.getGameService().addListener(tableListener);
+            // The listener is removed in onAppServiceDisconnected before super runs. A
+            // RemoteException here leaves it unregistered.
+            if (appService != null) {
+                appService.getGameService().addActiveTablesListener(tableListener);
+            }
         } catch (RemoteException e) {}
     }
 
     @Override
-    public final void onDisconnected() {
+    public final synchronized void onAppServiceDisconnected() {
         try {
-            appService.getGameService().removeListener(tableListener);
+            if (appService != null) {
+                appService.getGameService().removeActiveTablesListener(tableListener);
+            }
         } catch (RemoteException e) {
         }
-        super.onDisconnected();
+        super.onAppServiceDisconnected();
     }
 
     public Fragment getTableFragment(ITableInfo table) {
@@ -203,7 +206,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
                 else
                     startActivity(IntentFactory.createIntent("ACTION_SHOW_CASHIER_CHIPS"));
             } else if (id == R.id.autoSwitchTables) {
-                BaseApplication application = this.application;
+                BaseApplication application = (BaseApplication) getApplication();
                 boolean enabled = isAutoSwitchEnabled();
                 // If auto switch is on, or the global setting is on, the click only flips the
                 // cached flag (pause or resume). If both are off, a dialog asks first.
@@ -222,7 +225,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
     public final Fragment getCurrentFragment() {
         // Returns null when the position falls outside the adapter's range.
         int pos = pager.c;
-        return pos >= 0 && pos < pager.b.a() ? pagerAdapter.getFragmentAt(pos) : null;
+        return pos >= 0 && pos < pager.b.a() ? pagerAdapter.c(pos) : null;
     }
 
     private void switchToFragment(Fragment fragment) {
@@ -266,6 +269,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
      * from the global setting on first use. Global on with cached false reads as paused (false).
      */
     private boolean isAutoSwitchEnabled() {
+        BaseApplication application = (BaseApplication) getApplication();
         if (application.cachedFlag == null) {
             application.cachedFlag = application.isAutoSwitchTablesEnabled();
         }
@@ -298,7 +302,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
         // Toasts only on an actual change of state.
         if (autoSwitchEnabled != enabled) {
             autoSwitchEnabled = enabled;
-            AppUtils.makeStyledToast(this, autoSwitchEnabled ? R.string.auto_switch_tables_toast_msg_enabled : R.string.auto_switch_tables_toast_msg_disabled,
+            AppUtils.makeStyledToast(this, getString(autoSwitchEnabled ? R.string.auto_switch_tables_toast_msg_enabled : R.string.auto_switch_tables_toast_msg_disabled),
                     Toast.LENGTH_SHORT).show();
         }
     }
@@ -306,7 +310,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
     private void refreshSwitchIcon() {
         // Enabled, paused (global on but cached off), or disabled (global off).
         int iconId = isAutoSwitchEnabled() ? R.drawable.ic_auto_switch_tables_enabled :
-                application.isAutoSwitchTablesEnabled() ? R.drawable.ic_auto_switch_tables_paused: R.drawable.ic_auto_switch_tables_disabled;
+                ((BaseApplication) getApplication()).isAutoSwitchTablesEnabled() ? R.drawable.ic_auto_switch_tables_paused: R.drawable.ic_auto_switch_tables_disabled;
         if (autoSwitchButton != null) autoSwitchButton.setImageResource(iconId);
     }
 
@@ -329,10 +333,9 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
         // does not restore them into the new instance. The commit must come before super, because
         // committing after state is saved throws.
         if (isChangingConfigurations()) {
-            FragmentTabsAdapter adapter = pagerAdapter;
-            FragmentTransaction transaction = adapter.fragmentManager.beginTransaction();
-            for (Fragment fragment : adapter.fragments) {
-                if (fragment != null) transaction.remove(fragment);
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            for (TableItem item : pagerAdapter.items) {
+                if (item.fragment != null) transaction.remove(item.fragment);
             }
             transaction.commit();
         }
@@ -389,7 +392,7 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
             }
         }
         if (f != null)
-            f.onEntryChosen(entry, data);
+            f.onRosterEntrySelected(entry, data);
     }
 
 }

@@ -36,6 +36,7 @@ import unnamed.TrackerType;
 public class BaseActivity extends Activity implements View.OnClickListener {
 
 	public static final String TAG = BaseActivity.class.getSimpleName();
+	public static final int ZERO_VALUE = 0;
 
 	/**
 	 * Application instance cached for convenience

@@ -1,6 +1,5 @@
 package com.renlano.client.android.app.activities;
 
-import unnamed.UserPropertyListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -17,13 +16,18 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.renlano.client.android.app.base.R;
+import com.renlano.client.android.app.R;
 
-import unnamed.AlertDialog;
-import unnamed.DialogBuilder;
-import unnamed.UserPropertyTracker;
 import unnamed.AlignedDrawableSpan;
+import unnamed.BuyInRefreshRunnable;
+import unnamed.BuyInShowListener;
+import unnamed.DialogBuilder;
+import unnamed.MessageAlertDialog;
+import unnamed.PendingBuyInCancelListener;
+import unnamed.PendingBuyInConfirmListener;
 import unnamed.StringUtils;
+import unnamed.UserPropertyListener;
+import unnamed.UserPropertyTracker;
 import unnamed.ViewUtils;
 
 /**
@@ -52,7 +56,8 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
         // is connected.
         if (appService != null) {
             try {
-                appService.cancelPendingBuyIn();
+                // The service may show its queued dialogs again.
+                appService.enableDialogs();
             } catch (RemoteException e) {}
         }
 
@@ -74,184 +79,208 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
         finish();
     }
 
-    public static class PendingBuyInDialogFragment extends AppServiceDialogFragment implements UserPropertyListener {
-        public boolean hasCurrentBuyIn;
-        public long currentUserBuyIn;
-        public long currentUserBuyInAdded;
-        public String gameMoneyType;
-        public long minBuyIn;
-        public long maxBuyIn;
+    /**
+     * Dialog for choosing a buy-in amount within a range derived from the user's balance and the table
+     * limits. It refreshes when the relevant balance property changes.
+     */
+    public static class PendingBuyInDialogFragment extends AppServiceDialogFragment implements UserPropertyListener
+    {
 
-        public long totalCash;
+        public Button               buyInButton;
+        public SeekBar              buyInSeekBar;
+        public EditText             amountEditor;
+        public TextView             cashTotalView;
 
-        public long minValue;
-        public long maxValue;
+        public long                 currentUserBuyIn;
+        // Общая сумма выставленная в игровые дайалоги, но еще не зачисленная на игровой счет.
+        public long                 currentUserBuyInAdded;
+        /**
+         * Stays -1 until the first forced setBuyInValue, which clamps it up to rangeMin.
+         */
+        public long                 selectedBuyIn       = -1;
+        public long                 minBuyIn;
+        public long                 maxBuyIn;
 
-        public long selectedBuyIn = -1L;
-        public long buyIn;
-        public boolean updatingProgress = false;
-        public String errText;
+        private long                cashTotal;
+        public boolean              hasCurrentBuyIn;
+        public long                 rangeMin;
+        public long                 rangeMax;
+        public long                 buyIn;
 
-        public TextView cashTotalView;
-        public EditText amountEdit;
-        public SeekBar buyInSeekBar;
-        public Button actionButton;
+        // Выставляется в true вовремя обновление прогресса, потому что текст в
+        // поле ввода при этом тоже меняется, это вызывает обработчик которые
+        // не должны попасть в цикл
+        public boolean              updatingProgress    = false;
+        public String               errorText;
+        private String               gameMoneyType;
 
-        public UserPropertyTracker balance;
-
-        public final boolean isChips() {
-            return "chips".equals(gameMoneyType);
-        }
-
-        public final String getCurrencyName() {
-            return getString(isChips()? R.string.short_demoChips: R.string.short_jm);
-        }
+        public UserPropertyTracker balanceManager;
 
         @Override
-        public final void onCreate(Bundle savedInstanceState) {
+        public void onCreate(Bundle savedInstanceState) {
             Bundle args = getArguments();
-            currentUserBuyIn = args.getLong("currentUserBuyIn");
+
+            currentUserBuyIn      = args.getLong("currentUserBuyIn");
             currentUserBuyInAdded = args.getLong("currentUserBuyInAdded");
-            gameMoneyType = args.getString("gameMoneyType");
-            minBuyIn = args.getLong("minBuyIn");
-            maxBuyIn = args.getLong("maxBuyIn");
-            // A player who already has a buy-in may add any amount from 0 upward instead of the
-            // table minimum (see updateView).
-            hasCurrentBuyIn = currentUserBuyIn > 0;
+            gameMoneyType         = args.getString("gameMoneyType");
+            minBuyIn              = args.getLong("minBuyIn");
+            maxBuyIn              = args.getLong("maxBuyIn");
+
+            // A user who already holds a buy-in may add any amount, so refreshViews drops the lower
+            // bound to 0 for them.
+            hasCurrentBuyIn = (currentUserBuyIn > 0);
             super.onCreate(savedInstanceState);
-            balance = getBaseApp().getUserProfile();
-            errText = args.getString("errText");
+            balanceManager = getApp().getUserProfile();
+            errorText = args.getString("errText");
         }
 
         @Override
-        public final Dialog onCreateDialog(Bundle savedInstanceState) {
-            LayoutInflater layoutInflater = (LayoutInflater) getActivity()
-                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View contentView = layoutInflater.inflate(R.layout.buyin, null);
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            // Buy in dialog box
+            LayoutInflater inflater = (LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            final View buyInView = inflater.inflate(R.layout.buyin, null);
+            String dialogTitle = getString(R.string.buyin_title, getCurrencyName());
 
-            CharSequence title = getString(R.string.buyin_title, getCurrencyName());
             DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
-            builder.title = title;
-            builder.contentView = contentView;
-            // Together with setCanceledOnTouchOutside(false), the dialog can only be closed
-            // through its buttons.
-            builder.cancelable = false;
-
-            builder.setPositiveButton(R.string.btn_ok, new PendingDialogPositiveListener(this));
-            builder.setNegativeButton(R.string.btn_cancel, new PendingDialogConfirmListener(this));
-            AlertDialog dialog = builder.create();
+            builder.title = dialogTitle;
+            builder.customView = buyInView;
+            // The buttons do not close the dialog themselves. Their listeners decide when to dismiss.
+            builder.dismissOnClick = false;
+            final MessageAlertDialog dialog = builder
+                    .setPositiveButton(R.string.btn_ok, new PendingBuyInConfirmListener(this))
+                    .setNegativeButton(R.string.btn_cancel, new PendingBuyInCancelListener(this)).create();
+            // Prevents an outside tap from closing the dialog without a choice being recorded.
             dialog.setCanceledOnTouchOutside(false);
-
-            dialog.setOnShowListener(new DialogShowListener(this, dialog, contentView));
+            dialog.setOnShowListener(new BuyInShowListener(this, dialog, buyInView));
             return dialog;
         }
 
         @Override
-        public final void onDestroy() {
-            balance.removeListener(this);
+        public void onDestroy() {
+            // Unregisters this fragment so the tracker no longer calls back into a destroyed fragment.
+            balanceManager.removeListener(this);
             super.onDestroy();
         }
 
         @Override
-        public final void onUserPropertyChanged(String property, Object object) {
-            // Only the total matching the game's money type triggers a refresh. The refresh
-            // touches views, so it is posted through runOnUiThreadIfAttached.
-            if ((isChips() && "totalchips".equals(property)) |
-                (!isChips() && "totaljm".equals(property))) {
-                runOnUiThreadIfAttached(new BalanceRefreshRunnable(this));
+        public void onDismiss(DialogInterface dialog) {
+            super.onDismiss(dialog);
+            // The host activity must implement OnDismissListener, or this cast throws. It is null once
+            // the fragment is detached.
+            DialogInterface.OnDismissListener parent = (DialogInterface.OnDismissListener)getActivity();
+            if (parent != null) {
+                parent.onDismiss(dialog);
             }
         }
 
         @Override
-        public final void onDismiss(DialogInterface dialog) {
-            super.onDismiss(dialog);
-            Activity activity = getActivity();
-            // The host activity must implement OnDismissListener or the cast throws. It is skipped
-            // once the fragment is detached.
-            if (activity != null) {
-                ((DialogInterface.OnDismissListener) activity).onDismiss(dialog);
+        public final void onUserPropertyChanged(String name, Object newValue) {
+            // Chips games follow "totalchips" and all others follow "totaljm". The refresh goes
+            // through runOnUi so the views are touched on the UI thread.
+            if ((isChips() && "totalchips".equals(name) ||
+                !isChips() && "totaljm".equals(name)))
+            {
+                runOnUi(new BuyInRefreshRunnable(this));
             }
         }
 
-        public final void setSelectedBuyIn(long value, boolean force) {
-            // Clamps into [minValue, maxValue], applying max last. For min 100 and max 500, 800
-            // becomes 500. If min exceeds max, the result is maxValue.
-            long newValue = Math.min(Math.max(value, minValue), maxValue);
-            if (selectedBuyIn == newValue && !force)
-                return;
+        public final void setBuyInValue(long value, boolean force) {
+            // Clamps the value into the range; the max is applied last. With range 100..500, -1
+            // becomes 100 and 900 becomes 500. If rangeMin > rangeMax, the result is rangeMax.
+            value = Math.min(Math.max(value, rangeMin), rangeMax);
 
-            // updatingProgress is true only while the seek bar is moved from code, so a reader of
-            // the flag can tell this apart from a user drag.
-            updatingProgress = true;
-            selectedBuyIn = newValue;
-            updateButton();
-            // Progress is the offset from minValue. For min 100 and selected 350, progress is 250.
-            buyInSeekBar.setProgress((int) (selectedBuyIn - minValue));
-            updatingProgress = false;
+            // force redraws even when the value is unchanged, because the range or the seek bar max
+            // may have moved.
+            if (selectedBuyIn != value || force) {
+                // Guards the seek bar and editor listeners against re-entering this method while the
+                // text and progress change.
+                updatingProgress = true;
+                selectedBuyIn = value;
+
+                updateButtonText();
+
+                // Progress is the offset from rangeMin, matching setMax(rangeMax - rangeMin).
+                int progress = (int)(selectedBuyIn - rangeMin);
+                buyInSeekBar.setProgress(progress);
+                updatingProgress = false;
+            }
         }
 
-        public final void updateButton() {
-            String buttonText;
-            // This is the same condition updateView uses. When no valid amount exists, the button
-            // offers the cashier instead.
-            if (minValue <= maxValue && maxValue > 0) {
-                amountEdit.setText(String.valueOf(selectedBuyIn));
-                buttonText = getString(R.string.btn_get_buyin,
-                        StringUtils.formatNumber(getActivity(), 1, selectedBuyIn));
+        private void updateButtonText() {
+            String btnText;
+            if (hasBuyInRange()) {
+                amountEditor.setText(String.valueOf(selectedBuyIn));
+                btnText = getString(R.string.btn_get_buyin,
+                        StringUtils.formatCount(getActivity(), selectedBuyIn, 1));
             } else {
-                buttonText = getString(R.string.btn_cashier);
+                btnText = getString(R.string.btn_cashier);
             }
-            actionButton.setText(buttonText);
+            buyInButton.setText(btnText);
         }
 
-        public final void updateView() {
-            totalCash = isChips()? balance.totalChips: balance.balance;
-            long minValue = this.hasCurrentBuyIn? 0: this.minBuyIn;
-            long maxValue = totalCash;
-            // The maximum is the lesser of available cash and the room left under maxBuyIn. For
-            // maxBuyIn 1000, current 300, added 200 and cash 800, the maximum is 500.
-            maxValue = Math.min(maxValue, this.maxBuyIn - currentUserBuyIn - currentUserBuyInAdded);
-            this.minValue = minValue;
-            this.maxValue = maxValue;
+        public final boolean hasBuyInRange() {
+            // A range is usable only when it is non-empty and allows a positive amount.
+            return (rangeMin <= rangeMax && rangeMax > 0);
+        }
 
-            if (minValue <= maxValue && maxValue > 0) {
-                ViewUtils.toggleVisibility(buyInSeekBar, View.VISIBLE, View.GONE);
-                amountEdit.setEnabled(true);
-                amountEdit.setFocusable(true);
-                amountEdit.setFocusableInTouchMode(true);
-                TypedValue value = new TypedValue();
-                amountEdit.getContext().getTheme().resolveAttribute(android.R.attr.editTextColor, value, true);
-                int color = getResources().getColor(value.resourceId);
-                amountEdit.setTextColor(color);
-                // Setting max to 0 first clamps progress to 0 before the new range is applied.
+        @SuppressWarnings("deprecation")
+        public final void refreshViews() {
+            cashTotal = isChips() ? balanceManager.totalChips : balanceManager.balance;
+            rangeMin = (hasCurrentBuyIn) ? 0 : minBuyIn;
+            // Example: maxBuyIn 1000, current 300, added 200, cash 800 gives rangeMax = min(800, 500)
+            // = 500.
+            rangeMax = Math.min(cashTotal, maxBuyIn - currentUserBuyIn - currentUserBuyInAdded);
+
+            // Not enough money: the editor is disabled and shows a message, and the button offers the
+            // cashier instead.
+            if (!(rangeMin <= rangeMax && rangeMax > 0)) {
+                updateButtonText();
+                ViewUtils.setEnabledFocusable(amountEditor, false);
+                amountEditor.setText(getString(R.string.buyin_not_enough_cash, getCurrencyName()));
+                amountEditor.setTextColor(getResources().getColor(R.color.not_enough_money_text_color));
+                ViewUtils.setSiblingsVisibility(buyInSeekBar, View.GONE, View.VISIBLE);
+            } else {
+                ViewUtils.setSiblingsVisibility(buyInSeekBar, View.VISIBLE, View.GONE);
+                ViewUtils.setEnabledFocusable(amountEditor, true);
+
+                // get editTextColor fro theme (as we need set it for editText manually)
+                TypedValue outValue = new TypedValue();
+                amountEditor.getContext().getTheme()
+                        .resolveAttribute(android.R.attr.editTextColor, outValue, true);
+
+                int editTextColor = getResources().getColor(outValue.resourceId);
+                amountEditor.setTextColor(editTextColor);
+
+                // setMax with an unchanged value does nothing. Resetting to 0 first forces the bar to
+                // update even when the span is the same.
                 buyInSeekBar.setMax(0);
-                buyInSeekBar.setMax((int) (maxValue - minValue));
-                // Forced so the edit text and button refresh even when the value is unchanged. The
-                // initial -1 clamps to minValue.
-                setSelectedBuyIn(selectedBuyIn, true);
-            } else {
-                updateButton();
-                amountEdit.setEnabled(false);
-                amountEdit.setFocusable(false);
-                amountEdit.setFocusableInTouchMode(false);
-                amountEdit.setText(getString(R.string.buyin_not_enough_cash, getCurrencyName()));
-                amountEdit.setTextColor(getResources().getColor(R.color.not_enough_money_text_color));
-                ViewUtils.toggleVisibility(buyInSeekBar, View.GONE, View.VISIBLE);
+                buyInSeekBar.setMax((int)(rangeMax - rangeMin));
+                // Re-clamps the previous selection into the new range and redraws it.
+                setBuyInValue(selectedBuyIn, true);
             }
+            String cashTotalString = getString(R.string.buyin_cash_total, cashTotal, getCurrencyName());
+            // The "@" in the string is replaced by the chip or jm icon.
+            CharSequence cashTotalSpanable = StringUtils.applyStyle(cashTotalString, "@",
+                    new AlignedDrawableSpan(amountEditor.getContext(),
+                            isChips() ? R.drawable.chip : R.drawable.jm, 1));
+            android.text.SpannableStringBuilder styledTotal = new android.text.SpannableStringBuilder(cashTotalSpanable);
+            styledTotal.setSpan(new TextAppearanceSpan(cashTotalView.getContext(), R.style.Buyin_Cash_Value_TextAppearance),
+                    0, styledTotal.length(), 0);
+            cashTotalSpanable = styledTotal;
 
-            CharSequence cashCaption = getString(R.string.buyin_cash_total, totalCash, getCurrencyName());
-            // The "@" placeholder in the caption is replaced by the currency icon.
-            cashCaption = StringUtils.applyStyle(cashCaption, "@", new AlignedDrawableSpan(
-                        amountEdit.getContext(), (isChips())? R.drawable.chip: R.drawable.jm, 1)
-            );
-            StringUtils.setSpan(cashCaption, null, false,
-                    new TextAppearanceSpan(cashTotalView.getContext(), R.style.Buyin_Cash_Value_TextAppearance));
+            cashTotalView.setText(cashTotalSpanable);
+            String amountEditorHint = getString(R.string.buyin_editor_hint, rangeMin, getCurrencyName(),
+                rangeMax, getCurrencyName());
+            amountEditor.setHint(amountEditorHint);
+        }
 
-            cashTotalView.setText(cashCaption);
+        private String getCurrencyName() {
+            return getString(isChips() ? R.string.short_demoChips : R.string.short_jm);
+        }
 
-            CharSequence minMaxAmount = getString(R.string.buyin_editor_hint,
-                    this.minValue, getCurrencyName(), maxValue, getCurrencyName());
-            amountEdit.setHint(minMaxAmount);
+        public final boolean isChips() {
+            // Any other value, including null, is treated as jm money.
+            return "chips".equals(gameMoneyType);
         }
     }
 }

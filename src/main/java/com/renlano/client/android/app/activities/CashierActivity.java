@@ -89,7 +89,7 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 		View contentView = inflater.inflate(R.layout.cashier, container, false);
 		UserPropertyTracker balance = app.getUserProfile();
 		chipsView = (TextView) contentView.findViewById(R.id.cashChips);
-		setUserPropertyTracker(balance.totalChips);
+		setChipsBalance(balance.totalChips);
 		jmView = (TextView) contentView.findViewById(R.id.cashJm);
 		setJmBalance(balance.balance);
 		// Removed again in onDestroy; changes then arrive through onUserPropertyChanged.
@@ -149,7 +149,7 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 		}
 	}
 
-	public final void setUserPropertyTracker(long balance) {
+	public final void setChipsBalance(long balance) {
 		// A negative balance hides the view, but the value is still formatted and kept as the tag.
 		ViewUtils.setVisible(chipsView, balance >= 0);
 		chipsView.setText(StringUtils.decimalFormat.format(balance));

@@ -15,10 +15,9 @@ import com.renlano.messages.game.parameter.ParameterMessagesContainer$ParamType;
 
 import java.util.List;
 
-import unnamed.BatchMessage;
+import unnamed.MultiPageMessage;
 import unnamed.ParamUtils;
-import unnamed.ParamValue;
-import unnamed.StringUtils;
+import unnamed.ParameterValue;
 import unnamed.ViewUtils;
 
 /**
@@ -63,24 +62,23 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
             .add(R.id.gameFragment, gameFragment)
             .commit();
 
-        BatchMessage bm = table.info.settings;
+        MultiPageMessage bm = table.tableInfo.owner;
 
-        List buyinParams = bm.buyinParams;
-        String buyin = StringUtils.formatBuyin(this, 3, ParamUtils.getBuyinText(buyinParams));
-        buyinLabel.setText(buyin);
+        List buyinParams = bm.extras;
+        buyinLabel.setText(ParamUtils.getBuyinText(buyinParams));
 
         // The transfer icon shows only when durakType is 1.
-        boolean isTransfer = (ParamUtils.getIntParam("durakType", bm.typeParams) == 1);
+        boolean isTransfer = (Integer.valueOf(1).equals(ParamUtils.getIntParam("durakType", bm.footers)));
         ViewUtils.setVisible(transferIcon, isTransfer);
 
         // Any gamespeed other than "fast", including a missing one, shows the normal speed icon.
-        boolean isFastGame = "fast".equals(ParamUtils.getStringParam("gamespeed", bm.params));
+        boolean isFastGame = "fast".equals(ParamUtils.getStringParam("gamespeed", bm.items));
         int gameSpeedIconId = (isFastGame ? R.drawable.ic_speed_fast : R.drawable.ic_speed_normal);
         gameSpeedIcon.setImageResource(gameSpeedIconId);
 
         // The rating icon shows only when a BOOLEAN ratingenabled param exists and is true. A
         // missing param hides it.
-        ParamValue ratingParam = ParamUtils.findParam(ParameterMessagesContainer$ParamType.BOOLEAN, "ratingenabled", bm.params);
+        ParameterValue ratingParam = ParamUtils.findParam(ParameterMessagesContainer$ParamType.BOOLEAN, "ratingenabled", bm.items);
         Boolean ratingPlay = ratingParam == null ? null : Boolean.valueOf(ratingParam.boolValue);
         boolean isRatingGame = Boolean.TRUE.equals(ratingPlay);
         ViewUtils.setVisible(ratingIcon, isRatingGame);
@@ -129,13 +127,6 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
         gameSpeedIcon = (ImageView) findViewById(R.id.table_game_speed);
         ratingIcon = findViewById(R.id.table_is_rating);
         backButton = findViewById(R.id.btn_back);
-
-        int screenWidth = getResources().getDisplayMetrics().widthPixels;
-        // The total margin is a third of the screen width, e.g. 1080 px wide gives 360 px.
-        int totalMarginWidth = screenWidth / 3;
-        if (tableViewHelper != null) {
-            tableViewHelper.sizeConfig.marginWidth = totalMarginWidth;
-        }
     }
 
 }

@@ -22,6 +22,7 @@ import unnamed.AvatarUploadLoader;
 import unnamed.CameraIntentHelper;
 import unnamed.FacebookHelper;
 import unnamed.IndexListener;
+import unnamed.ServiceProviderAdapter;
 import unnamed.StringUtils;
 import unnamed.TaskDialogLauncher;
 
@@ -43,7 +44,7 @@ public class MakeAvatarActivity extends BaseAppServiceActivity implements IndexL
     private boolean needUploadToServer;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Defaults to true, so without this extra the avatar is uploaded instead of being returned
         // through setResult.
@@ -172,7 +173,7 @@ public class MakeAvatarActivity extends BaseAppServiceActivity implements IndexL
                 byte[] rawPhotoBytes = FacebookHelper.readScaledPhoto(this, tmpAvatarUri);
 
                 // Start upload
-                AvatarUploadLoader loader = new AvatarUploadLoader(this, appService, rawPhotoBytes);
+                AvatarUploadLoader loader = new AvatarUploadLoader(this, ServiceProviderAdapter.of(appService), rawPhotoBytes);
                 TaskDialogLauncher dialog =
                         new TaskDialogLauncher(
                                 getFragmentManager(), loader, getString(R.string.upload_avatar_to_server_progress));
@@ -192,7 +193,7 @@ public class MakeAvatarActivity extends BaseAppServiceActivity implements IndexL
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Only the camera output file is deleted here; tmpAvatarUri and the copied original are
         // left in place.
         if (outputUri != null) {

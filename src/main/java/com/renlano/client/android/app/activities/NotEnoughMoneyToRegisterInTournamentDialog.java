@@ -74,10 +74,10 @@ public class NotEnoughMoneyToRegisterInTournamentDialog extends AppServiceDialog
         int bankRollIcon = 0;
         String currencyName = TournamentUtils.getCurrencyName(context, currency);
         if ("jm".equals(currency)) {
-            bankRollValue = getApp().getAccountInfo().jmAmount;
+            bankRollValue = getApp().getUserProfile().balance;
             bankRollIcon = R.drawable.jm;
         } else if ("chips".equals(currency)) {
-            bankRollValue = getApp().getAccountInfo().chipsAmount;
+            bankRollValue = getApp().getUserProfile().totalChips;
             bankRollIcon = R.drawable.chip;
         }
         TextView bankRollView = (TextView)layout.findViewById(R.id.bankroll);

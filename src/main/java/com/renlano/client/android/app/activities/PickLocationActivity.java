@@ -27,10 +27,12 @@ import com.renlano.client.android.services.career.IOperationResult;
 import unnamed.AppService2;
 import unnamed.AppUtils;
 import unnamed.LocationReceiver;
-import unnamed.LocationService;
-import unnamed.LocationServiceCallback;
-import unnamed.LongPressOverlay;
-import unnamed.OperationResult;
+import unnamed.AmazonLocationOverlay;
+import unnamed.GeoCareerService;
+import unnamed.GestureOverlay;
+import unnamed.LongPressGestureListener;
+import unnamed.PickLocationCallback;
+import unnamed.Status;
 import unnamed.StatusCode2;
 
 /**
@@ -48,8 +50,8 @@ public class PickLocationActivity extends BaseAppServiceActivity implements
     public Location initialLocation;
     public Location selectedLocation;
 
-    public LocationService service;
-    public LocationServiceCallback serviceCallback;
+    public GeoCareerService service;
+    public PickLocationCallback serviceCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -127,7 +129,7 @@ public class PickLocationActivity extends BaseAppServiceActivity implements
                                     // coordinates and locality come from resultData, not from
                                     // selectedLocation.
                                     if (result != null && result.message != null
-                                            && ((OperationResult) result.message).status == StatusCode2.OK) {
+                                            && result.message.status == StatusCode2.OK) {
                                         message = getString(R.string.pick_location_sending_location_to_server_success);
                                         Intent data = new Intent();
                                         data.putExtra("longitude",
@@ -142,8 +144,7 @@ public class PickLocationActivity extends BaseAppServiceActivity implements
                                     } else {
                                         // With no result, the error text gets an empty string as
                                         // its detail.
-                                        OperationResult operationResult = result != null
-                                                ? (OperationResult) result.message : null;
+                                        Status operationResult = result != null ? result.message : null;
                                         message = getString(
                                                 R.string.pick_location_sending_location_to_server_err,
                                                 operationResult != null ? operationResult.message : "");
@@ -171,11 +172,11 @@ public class PickLocationActivity extends BaseAppServiceActivity implements
         // is created once and reused if the service connects again.
         if (selectedLocation == null) {
             try {
-                service = appService.getLocationService();
+                service = appService.getCareerService();
                 if (serviceCallback == null) {
-                    serviceCallback = new LocationServiceCallback(this, 1);
+                    serviceCallback = new PickLocationCallback(this);
                 }
-                service.register(serviceCallback);
+                service.addLocationListener(serviceCallback);
             } catch (RemoteException e) {
             }
         }
@@ -186,7 +187,7 @@ public class PickLocationActivity extends BaseAppServiceActivity implements
         // Unregisters only if a callback was ever created.
         if (serviceCallback != null) {
             try {
-                service.unregister(serviceCallback);
+                service.removeLocationListener(serviceCallback);
             } catch (RemoteException e) {
             }
         }
@@ -382,7 +383,13 @@ public class PickLocationActivity extends BaseAppServiceActivity implements
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                 Bundle savedInstanceState) {
-            throw null;
+            // The hosted MapHostActivity's window is this fragment's view.
+            android.app.Activity host = localActivityManager.getActivity("map_activity");
+            View view = host != null ? host.getWindow().getDecorView() : new android.widget.FrameLayout(getActivity());
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            return view;
         }
 
         @Override
@@ -418,11 +425,10 @@ public class PickLocationActivity extends BaseAppServiceActivity implements
 
         public final void setUpMap() {
             mapView.setBuiltInZoomControls(true);
-            locationOverlay = new AmazonLocationOverlay(getActivity(), mapView);
+            locationOverlay = new AmazonLocationOverlay(this, getActivity(), mapView);
             locationOverlay.enableMyLocation();
             mapView.getOverlays().add(locationOverlay);
-            LongPressOverlay longPressOverlay = new LongPressOverlay();
-            longPressOverlay.listener = new LongPressListener(this);
+            GestureOverlay longPressOverlay = new GestureOverlay(new LongPressGestureListener(this));
             mapView.getOverlays().add(longPressOverlay);
         }
 

@@ -19,9 +19,7 @@ import unnamed.ListItemBinder;
 import unnamed.Logger2;
 import unnamed.AccessLevel;
 import unnamed.PrivacyUpdateTask;
-import unnamed.ProgressTaskRunner;
-import unnamed.ResultDispatcher;
-import unnamed.UserProfileStore;
+import unnamed.TaskDialogLauncher;
 import unnamed.ViewUtils;
 
 /**
@@ -161,27 +159,24 @@ public final class PrivacyPropertiesAdapter extends ListItemBinder implements Ad
                     final AppService2 appService = this.fragment.appService;
                     final FragmentManager fragmentManager = this.fragment.getFragmentManager();
                     final IUserPrivacyProperties properties = this.fragment.properties;
-                    final UserProfileStore profileStore = this.fragment.getBaseApplication().getUserProfileStore();
                     final PrivacyChangeCallback callback = new PrivacyChangeCallback(this.fragment);
                     final PrivacyUpdateTask task = new PrivacyUpdateTask(activity);
                     task.properties = properties;
-                    task.profileStore = profileStore;
                     try
                     {
                         task.profileService = appService.getUserProfileService();
-                        task.accountService = appService.getAccountService();
                     }
                     catch (RemoteException e)
                     {
                     }
-                    final ProgressTaskRunner runner = new ProgressTaskRunner(fragmentManager, task,
+                    final TaskDialogLauncher runner = new TaskDialogLauncher(fragmentManager, task,
                             activity.getString(R.string.user_privacy_properties_change_progress));
                     // The user may cancel the progress dialog.
                     runner.cancelable = Boolean.TRUE;
                     // PrivacyChangeCallback moves the baseline only on success. A failed save
                     // stays unsaved, and the next differing selection sends it again.
-                    runner.listener = new ResultDispatcher(activity, callback, false, 10);
-                    runner.start();
+                    runner.callback = callback;
+                    runner.show();
                 }
     }
 

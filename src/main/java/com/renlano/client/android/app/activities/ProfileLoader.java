@@ -4,7 +4,8 @@ import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.TaskLoader;
 import unnamed.AppService2;
-import unnamed.UserAccountDeleteResult;
+import unnamed.UserAccountDeleteResponse;
+import unnamed.UserProfileService;
 
 /**
  * Asks the user profile service to delete the account. Yields the result message, or null on any
@@ -27,10 +28,10 @@ public final class ProfileLoader extends TaskLoader
     {
         try
         {
-            final ProtoParcelable response = this.service.getUserProfileService().deleteAccount();
+            final ProtoParcelable response = ((UserProfileService) this.service.getUserProfileService()).startAccountDeletion();
             // A null response yields null. Otherwise the message is cast to
-            // UserAccountDeleteResult.
-            return (response != null) ? (UserAccountDeleteResult) response.message : null;
+            // UserAccountDeleteResponse.
+            return (response != null) ? (UserAccountDeleteResponse) response.message : null;
         }
         catch (Exception e)
         {

@@ -16,16 +16,17 @@ import com.renlano.client.android.services.statistics.ITopRecord;
 
 import java.util.List;
 
-import unnamed.TopEarnersPeriod;
+import unnamed.TopType;
+import unnamed.QueryRequest;
+import unnamed.FriendsLoader;
 import unnamed.IFriendsService;
 import unnamed.TopListAdapter;
-import unnamed.MoneyOperationsLoader;
+import unnamed.FriendsServiceInterface;
 import unnamed.FriendsTopListener;
 import unnamed.PlayersTopLoader;
 import unnamed.AppService2;
 import unnamed.FriendRecordData;
 import unnamed.IImageService;
-import unnamed.TopRecordMessage;
 
 /**
  * Top players screen with three tabs: buddies JM top, players JM top and weekly player top.
@@ -54,11 +55,11 @@ public class TopPlayersActivity
 		addTab(R.string.top_players_tab_buddies_jm_top, "tab_buddies_jm_top", FriendsTopListFragment.class, args);
 
 		args = BaseAppServiceTabFragmentActivity.copyBundle(savedInstanceState);
-		args.putSerializable("topType", TopEarnersPeriod.JM_TOP);
+		args.putSerializable("topType", TopType.JM_TOP);
 		addTab(R.string.top_players_tab_players_jm_top, "tab_players_jm_top", PlayersTopListFragment.class, args);
 
 		args = BaseAppServiceTabFragmentActivity.copyBundle(savedInstanceState);
-		args.putSerializable("topType", TopEarnersPeriod.WEEKLY_PLAYER);
+		args.putSerializable("topType", TopType.WEEKLY_PLAYER);
 		addTab(R.string.top_players_tab_players_bwp_top, "tab_players_bwp_top", PlayersTopListFragment.class, args);
 
 		// set tab background
@@ -135,7 +136,7 @@ public class TopPlayersActivity
 			try {
 				IImageService imageService = service.getImageService();
 				adapter.imageService = imageService;
-				friendsService = service.getFriendsService();
+				friendsService = (IFriendsService) service.getMessagingService();
 				// Created only once, so the listener removed on disconnect is the same one that
 				// was added.
 				if (friendsListener == null) {
@@ -171,16 +172,14 @@ public class TopPlayersActivity
 			Activity activity = getActivity();
 			AppService2 appService = this.appService;
 			int topListType = this.topListType;
-			MoneyOperationsLoader loader = new MoneyOperationsLoader(activity, 0);
-			loader.topListType = topListType;
+			FriendsServiceInterface friends = null;
 			try {
-				// If this call throws, the loader is still returned with no statistics service
-				// set.
-				loader.statisticsService = appService.getStatisticsService();
+				// If this call throws, the loader is still returned with no friends service set.
+				friends = appService.getFriendsService();
 			}
 			catch (RemoteException r) {
 			}
-			return loader;
+			return new FriendsLoader(activity, friends, topListType);
 		}
 
 		@Override
@@ -215,14 +214,14 @@ public class TopPlayersActivity
 			implements LoaderManager.LoaderCallbacks<List<ITopRecord>>
 	{
 		public TopListAdapter adapter;
-		public TopEarnersPeriod topType;
+		public TopType topType;
 		public int topListLimit;
 
 		@Override
 		public final void onCreate(Bundle savedInstanceState)
 		{
 			// Unlike the friends tab, this one requires arguments holding "topType".
-			topType = (TopEarnersPeriod) getArguments().getSerializable("topType");
+			topType = (TopType) getArguments().getSerializable("topType");
 			super.onCreate(savedInstanceState);
 		}
 
@@ -243,14 +242,14 @@ public class TopPlayersActivity
 
 			Activity parent = getActivity();
 			long userId = getUserId();
-			TopEarnersPeriod topType = this.topType;
+			TopType topType = this.topType;
 			int view = R.layout.most_jm_players_top_list_row;
 			TopListAdapter adapter = new TopListAdapter(parent, view, 1);
 			adapter.userId = userId;
 			// The icon depends on the top type. Other types leave extraParam at its default.
-			if (topType == TopEarnersPeriod.JM_TOP) {
+			if (topType == TopType.JM_TOP) {
 				adapter.extraParam = R.drawable.jm;
-			} else if (topType == TopEarnersPeriod.WEEKLY_PLAYER) {
+			} else if (topType == TopType.WEEKLY_PLAYER) {
 				adapter.extraParam = R.drawable.ic_bwp;
 			}
 			this.adapter = adapter;
@@ -291,10 +290,10 @@ public class TopPlayersActivity
 		{
 			if (data != null) {
 				for (ITopRecord allRec : data) {
-					TopRecordMessage rec = (TopRecordMessage) allRec.message;
+					QueryRequest rec = allRec.message;
 					// Records with an amount of 0 or less are dropped, except in the
 					// NEARBY_JPP_TOP list.
-					if ((topType == TopEarnersPeriod.NEARBY_JPP_TOP) || (rec.amount > 0)) {
+					if ((topType == TopType.NEARBY_JPP_TOP) || (rec.timestamp > 0)) {
 						adapter.addItem(rec);
 					}
 				}

@@ -20,40 +20,43 @@ import com.renlano.client.android.views.TournamentRegistrationButton;
 
 import java.util.List;
 
-import unnamed.AppLog;
+import unnamed.Logger;
 import unnamed.AppService2;
-import unnamed.AppState;
+import unnamed.TableJoinTask;
 import unnamed.AppUtils;
-import unnamed.DispatchRunnable;
+import unnamed.DispatchRunnable3;
 import unnamed.IntentFactory;
-import unnamed.ItemInfo;
+import unnamed.Info;
 import unnamed.ListFieldHolder;
+import unnamed.NoOpItemClickListener;
 import unnamed.ObservableListAdapter;
 import unnamed.TaskDialogLauncher;
-import unnamed.RegistrationClickListener;
+import unnamed.ClickHandler;
 import unnamed.RegistrationResponse;
 import unnamed.StringUtils;
-import unnamed.TaskCallback;
-import unnamed.TournamentData;
-import unnamed.TournamentFeeField;
-import unnamed.TournamentInfoBinder;
-import unnamed.TournamentInfoHandler;
+import unnamed.TournamentRegistrationCallback;
+import unnamed.GameState2;
+import unnamed.ParameterDescriptor;
+import unnamed.TournamentSubscribeTask;
+import unnamed.TournamentSubscriptionScheduler;
 import unnamed.TournamentItemClickListener;
+import unnamed.TournamentPlayItemClickListener;
 import unnamed.TournamentService;
 import unnamed.EntityRef;
 import unnamed.ResultCode5;
-import unnamed.TournamentListState;
+import unnamed.TournamentUiListener;
 import unnamed.TournamentMembersAdapter;
-import unnamed.TournamentOpenState;
-import unnamed.TournamentPrizeClickListener;
+import unnamed.OpenCloseState;
 import unnamed.TournamentPrizesAdapter;
+import unnamed.TournamentRefreshRunnable;
 import unnamed.TournamentRegistrationTask;
 import unnamed.TournamentStatus;
-import unnamed.TournamentTab;
+import unnamed.Category;
 import unnamed.TournamentTabChangeListener;
 import unnamed.TournamentTablesAdapter;
 import unnamed.TournamentUtils;
-import unnamed.TournamentsService;
+import unnamed.ITournamentService;
+import unnamed.ServiceProviderAdapter;
 import unnamed.ViewUtils;
 
 /**
@@ -62,21 +65,21 @@ import unnamed.ViewUtils;
  */
 public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
     public long tournamentId;
-    public TournamentListState state;
+    public TournamentUiListener state;
 
     public abstract View getContentView();
 
 
     public static final int DEFAULT_FLAG = 0;
-    public TournamentInfoHandler handler;
+    public TournamentSubscriptionScheduler handler;
 
     public final ListFieldHolder membersComparator = new ListFieldHolder(14);
     public final ListFieldHolder tablesComparator = new ListFieldHolder(21);
 
-    public AppState appState;
+    public TableJoinTask appState;
 
 
-    public TournamentInfoBinder binder;
+    public TournamentSubscribeTask binder;
 
     public ListView membersList;
     public ListView tablesList;
@@ -128,9 +131,9 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tournament_info);
-        handler = new TournamentInfoHandler(this);
+        handler = new TournamentSubscriptionScheduler(this);
 
-        addTab(R.id.tab_info, getString(R.string.tab_tournament_info), "tab_info");
+        addTabWithIndicator(R.id.tab_info, getString(R.string.tab_tournament_info), "tab_info");
         // In portrait the properties are inflated inline on the info tab, and the info view wraps
         // its content. In landscape they get a tab of their own, so "tab_properties" exists only
         // in landscape.
@@ -140,11 +143,11 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
         } else {
             ((ViewStub) findViewById(R.id.tab_properties)).inflate();
 
-            addTab(R.id.tab_properties, getString(R.string.tab_tournament_properties), "tab_properties");
+            addTabWithIndicator(R.id.tab_properties, getString(R.string.tab_tournament_properties), "tab_properties");
         }
-        addTab(R.id.tab_players, getString(R.string.tab_tournament_players), "tab_players");
-        addTab(R.id.tab_tables, getString(R.string.tab_tournament_tables), "tab_tables");
-        addTab(R.id.tab_prizes, getString(R.string.tab_tournament_prizes), "tab_prizes");
+        addTabWithIndicator(R.id.tab_players, getString(R.string.tab_tournament_players), "tab_players");
+        addTabWithIndicator(R.id.tab_tables, getString(R.string.tab_tournament_tables), "tab_tables");
+        addTabWithIndicator(R.id.tab_prizes, getString(R.string.tab_tournament_prizes), "tab_prizes");
 
         // getExtras() returns null for an intent with no extras, so this activity has to be
         // started with "tournamentId".
@@ -153,24 +156,22 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
         long userId = getUserId();
         TournamentMembersAdapter membersAdapter = new TournamentMembersAdapter(this,
                 R.layout.tournament_members_list_row);
-        membersAdapter.userId = userId;
-        TournamentItemClickListener membersClickListener = new TournamentItemClickListener(this, 0);
+        membersAdapter.selectedId = userId;
+        TournamentPlayItemClickListener membersClickListener = new TournamentPlayItemClickListener(this);
         ListView membersView = (ListView) findViewById(R.id.membersList);
         membersView.setAdapter(membersAdapter);
         membersView.setOnItemClickListener(membersClickListener);
         membersList = membersView;
 
-        TournamentTablesAdapter tablesAdapter = new TournamentTablesAdapter(this,
-                R.layout.tournament_tables_list_row);
-        TournamentItemClickListener tablesClickListener = new TournamentItemClickListener(this, 1);
+        TournamentTablesAdapter tablesAdapter = new TournamentTablesAdapter(this);
+        TournamentItemClickListener tablesClickListener = new TournamentItemClickListener(this);
         ListView tablesView = (ListView) findViewById(R.id.tablesList);
         tablesView.setAdapter(tablesAdapter);
         tablesView.setOnItemClickListener(tablesClickListener);
         tablesList = tablesView;
 
-        TournamentPrizesAdapter prizesAdapter = new TournamentPrizesAdapter(this,
-                R.layout.tournament_prizes_list_row);
-        TournamentPrizeClickListener prizesClickListener = new TournamentPrizeClickListener();
+        TournamentPrizesAdapter prizesAdapter = new TournamentPrizesAdapter(this);
+        NoOpItemClickListener prizesClickListener = new NoOpItemClickListener();
         ListView prizesView = (ListView) findViewById(R.id.prizesList);
         prizesView.setAdapter(prizesAdapter);
         prizesView.setOnItemClickListener(prizesClickListener);
@@ -194,7 +195,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
         tournamentDescription = (TextView) findViewById(R.id.tournamentDescription);
         tournamentIdLabel = (TextView) findViewById(R.id.tournamentIdLabel);
         registrationButton = (TournamentRegistrationButton) findViewById(R.id.tournamentRegistrationButton);
-        registrationButton.setOnClickListener(new RegistrationClickListener(this, 7));
+        registrationButton.setOnClickListener(new ClickHandler(this, 7));
 
         updateTabs();
 
@@ -223,13 +224,13 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
         getItemBinder(prizesList).clear();
         infoView.setAppService(null);
 
-        TournamentsService serviceStub = null;
+        ITournamentService serviceStub = null;
         try {
             serviceStub = appService.getTournamentService();
         } catch (RemoteException e) {
         }
         if (serviceStub != null) {
-            runOnApp(new DispatchRunnable(10, this, serviceStub));
+            runOnApp(new DispatchRunnable3(10, this, serviceStub));
         }
 
         super.onAppServiceDisconnected();
@@ -242,14 +243,14 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
         // state is built only on the first connection and reused after reconnects. It holds the
         // same three adapters that the lists display.
         if (state == null) {
-            state = new TournamentListState(this, tournamentId, (TournamentMembersAdapter) getItemBinder(membersList),
+            state = new TournamentUiListener(this, tournamentId, (TournamentMembersAdapter) getItemBinder(membersList),
                     (TournamentTablesAdapter) getItemBinder(tablesList), (TournamentPrizesAdapter) getItemBinder(prizesList));
         }
 
-        handler.requestData(null, false);
+        handler.scheduleSubscription(null, false);
 
         infoView.setBaseActivity(this);
-        infoView.setAppService(this.appService);
+        infoView.setAppService(ServiceProviderAdapter.of(this.appService));
     }
 
     public TournamentInfoView infoView;
@@ -265,23 +266,23 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
      */
     public final void updateRegistrationButton(ITournamentInfo data) {
         TournamentRegistrationButton button = registrationButton;
-        TournamentData tournamentData = (TournamentData) data.message;
+        GameState2 tournamentData = (GameState2) data.message;
 
         // 0 - hidden, 1 - register, 2 - unregister, 3 - open my table
         int type;
-        int statusOrdinal = tournamentData.status.ordinal();
+        int statusOrdinal = tournamentData.mode.ordinal();
         // Status ordinals 0, 1, 5 and 6 hide the button whatever the member state is.
         if (statusOrdinal == 0 || statusOrdinal == 1 || statusOrdinal == 5 || statusOrdinal == 6) {
             type = 0;
         } else {
-            TournamentOpenState openState = tournamentData.openState;
-            switch (tournamentData.memberState.ordinal()) {
+            OpenCloseState openState = tournamentData.level;
+            switch (tournamentData.priority.ordinal()) {
                 case 0:
                 case 3:
                 case 4:
                 case 7:
                     // Member states 0, 3, 4 and 7 can register only while the tournament is OPEN.
-                    type = (openState == TournamentOpenState.OPEN) ? 1 : 0;
+                    type = (openState == OpenCloseState.OPEN) ? 1 : 0;
                     break;
                 case 1:
                     // Member state 1 can only open its table, and only when one is assigned.
@@ -290,7 +291,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
                 case 5:
                     // Member state 5 can unregister until registration finishes. After that the
                     // same button opens the table instead.
-                    type = (tournamentData.status != TournamentStatus.REGISTRATION_FINISHED) ? 2 : 3;
+                    type = (tournamentData.mode != TournamentStatus.REGISTRATION_FINISHED) ? 2 : 3;
                     break;
                 default:
                     type = 0;
@@ -314,32 +315,32 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
             } else if (button.buttonType == 3) {
                 labelId = R.string.btn_tournament_reg_open_my_table;
             } else {
-                AppLog.error("Unsupported button type");
+                Logger.error("Unsupported button type");
                 return;
             }
             String label = context.getString(labelId);
             // Ticket registration takes precedence over any fee fields.
             if (button.buttonType == 1) {
-                TournamentData registrationData = (TournamentData) data.message;
-                if (registrationData.ticketRegistration) {
+                GameState2 registrationData = (GameState2) data.message;
+                if (registrationData.enabled) {
                     label = context.getString(R.string.btn_tournament_reg_with_ticket_label, label);
                 } else {
-                    List<TournamentFeeField> regFeeFields = registrationData.feeFields;
-                    ItemInfo ticketInfo = registrationData.ticketInfo;
+                    List<ParameterDescriptor> regFeeFields = registrationData.cards;
+                    Info ticketInfo = registrationData.info;
 
                     String fee;
                     // A positive "feecash" value gives a cash fee; zero or a negative value leaves
                     // the fee empty. "feetype" is consulted here only when "feecash" is absent.
-                    TournamentFeeField field = TournamentUtils.findField("feecash", regFeeFields);
+                    ParameterDescriptor field = TournamentUtils.findParameter(regFeeFields, "feecash");
                     if (field != null) {
                         long value = field.value.longValue;
                         if (value > 0) {
-                            fee = StringUtils.formatAmount(context, 3, value);
+                            fee = StringUtils.formatCount(context, value, 3);
                         } else {
                             fee = "";
                         }
                     } else {
-                        field = TournamentUtils.findField("feetype", regFeeFields);
+                        field = TournamentUtils.findParameter(regFeeFields, "feetype");
                         // fee type 2: the fee is paid with a ticket
                         if ((field != null) && (field.value.longValue == 2)) {
                             fee = TournamentUtils.formatTicketFee(regFeeFields, ticketInfo);
@@ -353,16 +354,16 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
                     if (regFee != null) {
                         // "feetype" is looked up again because the first lookup ran only when
                         // "feecash" was missing.
-                        field = TournamentUtils.findField("feetype", regFeeFields);
+                        field = TournamentUtils.findParameter(regFeeFields, "feetype");
                         if ((field != null) && (field.value.longValue == 2)) {
                             label = context.getString(R.string.btn_tournament_reg_with_ticket_got_not_ticket_label,
                                     label, regFee);
                         } else {
-                            field = TournamentUtils.getField(data, "feecashname");
+                            field = TournamentUtils.findParameter(data, "feecashname");
                             String cashName;
                             // A "feecashname" of "jm" selects the jm name. Any other value,
                             // including a missing field, falls back to demo chips.
-                            if ("jm".equals(field != null ? field.textValue : "")) {
+                            if ("jm".equals(field != null ? field.value.stringValue : "")) {
                                 cashName = context.getString(R.string.full_jm);
                             } else {
                                 cashName = context.getString(R.string.full_demoChips);
@@ -393,20 +394,20 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
         }
 
         if ("tab_players".equals(tabTag)) {
-            handler.cancelRefresh();
-            handler.requestData(TournamentTab.MEMBERS, forceRefresh);
+            handler.unscheduleSubscriptionsToNotGeneralInfo();
+            handler.scheduleSubscription(Category.MEMBERS, forceRefresh);
             return;
         }
 
         if ("tab_tables".equals(tabTag)) {
-            handler.cancelRefresh();
-            handler.requestData(TournamentTab.TABLES, forceRefresh);
+            handler.unscheduleSubscriptionsToNotGeneralInfo();
+            handler.scheduleSubscription(Category.TABLES, forceRefresh);
             return;
         }
 
         if ("tab_prizes".equals(tabTag)) {
-            handler.cancelRefresh();
-            handler.requestData(TournamentTab.PRIZES, forceRefresh);
+            handler.unscheduleSubscriptionsToNotGeneralInfo();
+            handler.scheduleSubscription(Category.PRIZES, forceRefresh);
         }
     }
 
@@ -428,7 +429,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
                 getString(register ? R.string.tournament_registration_progress :
                     R.string.tournament_registration_cancel_progress));
         progressTask.cancelable = Boolean.TRUE;
-        progressTask.callback = new TaskCallback(8, this, register);
+        progressTask.callback = new TournamentRegistrationCallback(this, register);
         progressTask.show();
     }
 
@@ -440,7 +441,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
     public final void showRegistrationResult(ITournamentRegistrationResponse response,
             int successMessageId, int errorMessageId) {
         ITournamentInfo info = (state != null) ? state.info : null;
-        TournamentData tournamentData = (info != null) ? (TournamentData) info.message : null;
+        GameState2 tournamentData = (info != null) ? (GameState2) info.message : null;
         String text = null;
         String message = "";
 
@@ -488,9 +489,33 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
      */
     public final void updateRatingLabel() {
         ITournamentInfo tournamentInfo = (state != null) ? state.info : null;
-        TournamentFeeField ratingField = (tournamentInfo != null) ? TournamentUtils.getField(
+        ParameterDescriptor ratingField = (tournamentInfo != null) ? TournamentUtils.findParameter(
                 tournamentInfo, "ratingtournament") : null;
         ViewUtils.setVisible(statisticsButton,
                 (ratingField != null) && ratingField.hasValue && ratingField.value.boolValue);
+    }
+
+    public static final String TAG = "TournamentInfoActivity";
+
+    /** Joins a table of this tournament (row clicks of the players and tables lists). */
+    public final void joinTable(long tableId) {
+        handler.post(new TournamentRefreshRunnable(this, tableId));
+    }
+
+    public final void onMembersChanged() {
+        // message 2 re-sorts the members list
+        if (!handler.hasMessages(2)) {
+            handler.sendEmptyMessage(2);
+        }
+    }
+
+    /** The first tab gets the left background, the last the right one and any between the middle one. */
+    public final void updateTabs() {
+        ViewGroup tabWidget = tabHost.getTabWidget();
+        int tabCount = tabWidget.getChildCount();
+        for (int i = 0; i < tabCount; i++) {
+            tabWidget.getChildAt(i).setBackgroundResource(i == 0 ? R.drawable.tab_left
+                    : (i + 1 < tabCount) ? R.drawable.tab_middle : R.drawable.tab_right);
+        }
     }
 }

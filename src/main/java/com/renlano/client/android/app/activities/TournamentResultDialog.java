@@ -18,20 +18,21 @@ import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
 import unnamed.DialogBuilder;
 import unnamed.AppService2;
-import unnamed.DialogShowListener;
-import unnamed.ItemInfo;
+import unnamed.MessageAlertDialog;
+import unnamed.GameState2;
+import unnamed.Info;
+import unnamed.ITournamentService;
+import unnamed.Member;
+import unnamed.ParameterDescriptor;
 import unnamed.TournamentInfoClickListener;
 import unnamed.PendingDialogAware;
-import unnamed.PlayerResult;
-import unnamed.PrizeInfo;
+import unnamed.PrizeType;
+import unnamed.TournamentDetail;
 import unnamed.StringUtils;
-import unnamed.TournamentData;
-import unnamed.TournamentFeeField;
-import unnamed.TournamentKind;
-import unnamed.TournamentMember;
-import unnamed.TournamentResultCallback;
+import unnamed.TournamentDialogShowListener;
+import unnamed.TournamentInfoCallback;
+import unnamed.TournamentType;
 import unnamed.TournamentUtils;
-import unnamed.TournamentsService;
 import unnamed.ViewUtils;
 
 /**
@@ -39,15 +40,14 @@ import unnamed.ViewUtils;
  * filled once tournament info arrives. A tournament listener stays registered while the service is
  * connected.
  */
-public class TournamentResultDialog extends AppServiceDialogFragment implements View.OnClickListener,
-        PendingDialogAware {
+public class TournamentResultDialog extends AppServiceDialogFragment implements PendingDialogAware {
     public View mainLayout;
     public Button okButton;
     public long tournamentId;
     public IMemberInfo memberInfo;
     public ITournamentInfo tournamentInfo;
-    public TournamentsService serviceStub;
-    public TournamentResultCallback callback;
+    public ITournamentService serviceStub;
+    public TournamentInfoCallback callback;
     public PendingDialogActivity pendingActivity;
 
     @Override
@@ -74,16 +74,16 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
         }
 
         Context context = getActivity();
-        TournamentData tournamentData = (TournamentData) tournamentInfo.message;
+        GameState2 tournamentData = (GameState2) tournamentInfo.message;
 
-        boolean isShootout = tournamentData.hasKind &&
-                (tournamentData.kind == TournamentKind.SHOOTOUT);
+        boolean isShootout = tournamentData.hasStatus &&
+                (tournamentData.status == TournamentType.SHOOTOUT);
         int shootoutRound = 0;
         CharSequence tournamentName;
         if (isShootout) {
             // The round number is read from the "shootoutround" field and shown in the title
             // tinted ARGB 0xFFFFCC00.
-            Integer round = TournamentUtils.getIntField(tournamentInfo, "shootoutround");
+            Integer round = TournamentUtils.getIntParameter(tournamentInfo, "shootoutround");
             shootoutRound = round;
             tournamentName = StringUtils.applyStyles(context.getString(
                     R.string.tournament_result_shootout_name, round),
@@ -94,9 +94,9 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
 
         ViewUtils.setTextById(mainLayout, R.id.tournamentName, tournamentName);
 
-        TournamentMember member = (TournamentMember) memberInfo.message;
-        PrizeInfo prizeInfo = member.prizeInfo;
-        int resultPlace = prizeInfo.place;
+        Member member = (Member) memberInfo.message;
+        TournamentDetail prizeInfo = member.details;
+        int resultPlace = prizeInfo.count;
         // Places 1 to 3 have their own strings. Any other place uses the generic string, for
         // example 7 is formatted into it.
         ViewUtils.setTextById(mainLayout, R.id.resultPlace,
@@ -106,29 +106,29 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
                                         : getString(R.string.tournament_result_place_other, resultPlace));
 
         // The prize pane shows only when a prize type is set and is not NONE.
-        boolean includePrizeInfo = prizeInfo.hasType && (prizeInfo.type != PlayerResult.NONE);
-        ViewUtils.setChildVisible(mainLayout, R.id.prizeInfoPane, includePrizeInfo);
+        boolean includePrizeInfo = prizeInfo.hasType && (prizeInfo.type != PrizeType.NONE);
+        ViewUtils.setVisibilityById(mainLayout, R.id.prizeInfoPane, includePrizeInfo);
         if (includePrizeInfo) {
             TextView prizeInfoView = (TextView) mainLayout.findViewById(R.id.prizeInfo);
-            TournamentFeeField prizeCashName = TournamentUtils.getField(tournamentInfo, "prizecashname");
+            ParameterDescriptor prizeCashName = TournamentUtils.findParameter(tournamentInfo, "prizecashname");
             String prizeCash = (prizeCashName != null) ? prizeCashName.value.stringValue : null;
-            TournamentFeeField addPrizeCashName = TournamentUtils.getField(tournamentInfo,
+            ParameterDescriptor addPrizeCashName = TournamentUtils.findParameter(tournamentInfo,
                     "additionalprizecashname");
             String addPrizeCash = (addPrizeCashName != null) ? addPrizeCashName.value.stringValue : null;
 
-            ItemInfo prizeItem = (prizeInfo.hasItem) ? prizeInfo.item : null;
+            Info prizeItem = (prizeInfo.hasDetail) ? prizeInfo.detail : null;
 
             String prizeItemImage = null;
             String prizeItemTitle = null;
             // Shootout results leave the item title and image out of the prize text.
             if ((prizeItem != null) && !isShootout) {
-                prizeItemImage = (String) prizeItem.image;
+                prizeItemImage = (String) prizeItem.subtitle;
                 prizeItemTitle = prizeItem.title;
             }
 
             SpannableStringBuilder text = TournamentUtils.formatPrize(context, prizeInfo,
                     prizeCash, addPrizeCash, prizeItemTitle, prizeItemImage,
-                    TournamentUtils.getPrizeDetails(tournamentInfo), null, " + ", true);
+                    TournamentUtils.getAwardId(tournamentInfo), null, " + ", true);
 
             // A shootout winner of a round below 3 is also told of entry to the next round, for
             // example round 2 shows 3.
@@ -175,7 +175,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
         Dialog dialog = builder.create();
         // Touches outside do not close the dialog; only its buttons or back do.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setOnShowListener(new DialogShowListener(this, dialog, 2));
+        dialog.setOnShowListener(new TournamentDialogShowListener(this, (MessageAlertDialog) dialog));
         return dialog;
     }
 
@@ -194,7 +194,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
         // callback is cleared anyway.
         if (callback != null) {
             try {
-                serviceStub.removeTournamentListener(callback);
+                serviceStub.unsubscribeTournamentEvents(callback);
             } catch (RemoteException e) {
             }
             callback = null;
@@ -211,9 +211,9 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
             serviceStub = appService.getTournamentService();
             // The callback is created once and registered again after every reconnect.
             if (callback == null) {
-                callback = new TournamentResultCallback(this);
+                callback = new TournamentInfoCallback(this);
             }
-            serviceStub.addTournamentListener(callback);
+            serviceStub.subscribeTournamentEvents(callback);
 
         } catch (RemoteException e) {
         }

@@ -16,8 +16,9 @@ import com.renlano.client.android.services.userprofile.IUserPrivacyProperty;
 
 import java.util.List;
 
-import unnamed.AppService;
-import unnamed.UserPrivacyPropertiesLoader;
+import unnamed.AppService2;
+import unnamed.PrivacyPropertiesByIdLoader;
+import unnamed.UserProfileService2;
 
 public class UserPrivacyPropertiesActivity extends BaseAppServiceActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -28,9 +29,10 @@ public class UserPrivacyPropertiesActivity extends BaseAppServiceActivity {
     public static class UserPrivacyPropertiesFragment
             extends AppServiceListFragment implements
             LoaderManager.LoaderCallbacks, AdapterView.OnItemClickListener {
-        public UserPrivacyPropertiesAdapter adapter;
-        public IUserPrivacyProperties propertiesCopy;
-        public IUserPrivacyProperties loadedProperties;
+        public PrivacyPropertiesAdapter adapter;
+        /** The edited copy the rows change; savedProperties is what the server has. */
+        public IUserPrivacyProperties properties;
+        public IUserPrivacyProperties savedProperties;
 
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -42,7 +44,7 @@ public class UserPrivacyPropertiesActivity extends BaseAppServiceActivity {
         @Override
         public final void onActivityCreated(Bundle savedInstanceState) {
             super.onActivityCreated(savedInstanceState);
-            adapter = new UserPrivacyPropertiesAdapter(this);
+            adapter = new PrivacyPropertiesAdapter(this);
             // initialize list view
             setListAdapter(adapter);
             // The list stays hidden until loading finishes.
@@ -60,27 +62,26 @@ public class UserPrivacyPropertiesActivity extends BaseAppServiceActivity {
         @Override
         public final Loader onCreateLoader(int id, Bundle args) {
             Activity activity = getActivity();
-            AppService service = appService;
+            AppService2 service = appService;
             long userId = getUserId();
-            UserPrivacyPropertiesLoader loader = new UserPrivacyPropertiesLoader(activity);
-            loader.userId = userId;
             // If the profile service cannot be obtained, the loader is returned without one.
+            UserProfileService2 profileService = null;
             try {
-                loader.userProfileService = service.getUserProfileService();
+                profileService = service.getUserProfileService();
             } catch (RemoteException e) {
             }
-            return loader;
+            return new PrivacyPropertiesByIdLoader(activity, profileService, userId);
         }
 
         @Override
         public final void onLoadFinished(Loader loader, Object data) {
             IUserPrivacyProperties parameters = (IUserPrivacyProperties) data;
             if (parameters != null) {
-                loadedProperties = parameters;
-                propertiesCopy = new IUserPrivacyProperties(parameters);
-                // Rows are bound to the properties of propertiesCopy, not of loadedProperties.
-                for (IUserPrivacyProperty property : (List<IUserPrivacyProperty>) propertiesCopy.propertyList) {
-                    UserPrivacyPropertyItem item = new UserPrivacyPropertyItem();
+                savedProperties = parameters;
+                properties = new IUserPrivacyProperties(parameters);
+                // Rows are bound to the properties of the copy, not of savedProperties.
+                for (IUserPrivacyProperty property : properties.properties) {
+                    PrivacyPropertyRow item = new PrivacyPropertyRow();
                     item.property = property;
                     adapter.add(item);
                 }
@@ -101,7 +102,7 @@ public class UserPrivacyPropertiesActivity extends BaseAppServiceActivity {
         }
 
         @Override
-        public final void onAppServiceConnected(AppService appService) {
+        public final void onAppServiceConnected(AppService2 appService) {
             this.appService = appService;
 
             // initLoader reuses an existing loader with id 0, so a reconnect does not start a

@@ -27,14 +27,14 @@ import unnamed.ViewUtils;
 public abstract class UserProfileActivity extends BaseAppServiceTabFragmentActivity {
 
     @Override
-    protected final View createContentView(LayoutInflater inflater,
+    public final View createContentView(LayoutInflater inflater,
             ViewGroup container)
     {
         return inflater.inflate(R.layout.user_profile, container, false);
     }
 
     @Override
-    protected final void setupTabs(Bundle savedInstanceState) {
+    public final void initTabs(Bundle savedInstanceState) {
         // Tab order matters: the background loop below picks left, middle and right images by
         // position.
         addTab(R.string.user_profile_tab_info, "tab_info", UserProfileInfoFragment.class, savedInstanceState);
@@ -54,7 +54,7 @@ public abstract class UserProfileActivity extends BaseAppServiceTabFragmentActiv
         addTab(R.string.user_profile_tab_awards, "tab_awards", UserProfileAwardsListFragment.class, savedInstanceState);
 
         // The edit button and the history tab exist only for the user's own profile.
-        ViewUtils.setVisibleOrGone(findView(R.id.btn_edit_profile), isOwnProfile());
+        ViewUtils.setVisibleOrGone(findClickableView(R.id.btn_edit_profile), isOwnProfile());
         if (isOwnProfile()) {
             addTab(R.string.user_profile_tab_history, "tab_history", UserProfileMoneyOperationsHistoryFragment.class, savedInstanceState);
         }

@@ -17,6 +17,7 @@ import unnamed.ProfileRecord;
 import unnamed.ProfileUpdateResult;
 import unnamed.ProfileUpdateTask;
 import unnamed.ResultListener;
+import unnamed.ServiceProviderAdapter;
 import unnamed.TaskDialogLauncher;
 
 /**
@@ -25,18 +26,18 @@ import unnamed.TaskDialogLauncher;
 public class UserProfileEditActivity extends BaseAppServiceActivity implements ResultListener {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_profile_edit);
 
         nickEdit = (EditText)findViewById(R.id.nick);
-        cityView = (TextView) findView(R.id.city);
+        cityView = (TextView) findClickableView(R.id.city);
         sloganEdit = (EditText)findViewById(R.id.slogan);
 
         userProfile = getIntent().getParcelableExtra("userProfile");
         // Field mapping used here and on save: title is the nick, code is the slogan, description
         // is the city.
-        ProfileRecord profile = (ProfileRecord)userProfile.data;
+        ProfileRecord profile = (ProfileRecord)userProfile.message;
         nickEdit.setText(profile.title);
         sloganEdit.setText(profile.code);
         // The layout may have no city view, so every use of it is null-checked.
@@ -44,7 +45,7 @@ public class UserProfileEditActivity extends BaseAppServiceActivity implements R
             cityView.setText(profile.description);
         }
 
-        findView(R.id.btn_accept);
+        findClickableView(R.id.btn_accept);
 
         // Ties the accept button's state to the nick field.
         new ButtonEnabler(findViewById(R.id.btn_accept), nickEdit);
@@ -57,7 +58,7 @@ public class UserProfileEditActivity extends BaseAppServiceActivity implements R
             // Nick and slogan are sent trimmed.
             String nick = String.valueOf(nickEdit.getText()).trim();
             String slogan = String.valueOf(sloganEdit.getText()).trim();
-            ProfileUpdateTask task = new ProfileUpdateTask(this, service, nick, slogan, userProfile);
+            ProfileUpdateTask task = new ProfileUpdateTask(this, ServiceProviderAdapter.of(appService), nick, slogan, userProfile);
             TaskDialogLauncher dialog = new TaskDialogLauncher(getFragmentManager(),
                     task, getString(R.string.user_profile_update_progress));
             dialog.cancelable = true;
@@ -78,7 +79,7 @@ public class UserProfileEditActivity extends BaseAppServiceActivity implements R
                 // The picked city is written into userProfile, so the next update task sends it
                 // along with nick and slogan.
                 String city = data.getStringExtra("locality");
-                ((ProfileRecord)userProfile.data).setDescription(city);
+                ((ProfileRecord)userProfile.message).setDescription(city);
                 if (cityView != null) {
                     cityView.setText(city);
                 }

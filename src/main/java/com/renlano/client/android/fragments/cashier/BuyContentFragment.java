@@ -109,7 +109,7 @@ public class BuyContentFragment extends AppServiceFragment implements LoaderMana
             Boolean available = paymentHelper.isBillingSupported();
             // The loader restarts only when billing reports TRUE. If the activity is not active,
             // subscriptionAvailable stays unset.
-            if (isActivityActive()) {
+            if (isActivityReady()) {
                 subscriptionAvailable = available;
                 if (Boolean.TRUE.equals(available)) {
                     getLoaderManager().restartLoader(loaderId, null, this);

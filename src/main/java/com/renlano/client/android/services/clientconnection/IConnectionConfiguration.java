@@ -100,7 +100,7 @@ public class IConnectionConfiguration implements Parcelable {
     }
 
     public final String getAppKey() {
-        return baseApp.getUserProfile().getKey();
+        return baseApp.getUserProfile().getLocale();
     }
 
     /**

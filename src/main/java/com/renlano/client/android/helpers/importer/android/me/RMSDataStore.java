@@ -283,7 +283,7 @@ public final class RMSDataStore {
     }
 
     @SuppressWarnings("serial")
-    public static class RecordStoreException extends Exception {
+    public static class RecordStoreException extends unnamed.RecordStoreException {
         public RecordStoreException(String s){
             super(s);
         }

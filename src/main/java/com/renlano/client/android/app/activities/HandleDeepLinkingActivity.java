@@ -1,0 +1,48 @@
+package com.renlano.client.android.app.activities;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import unnamed.AppService2;
+import unnamed.DeepLinkRunnable;
+import unnamed.IGameService;
+import unnamed.TableJoinTask;
+
+/**
+ * Opens the table a deep link names: DeepLinkCallback hands in the link's table id, DeepLinkRunnable
+ * joins it through the game service once that is bound, and the screen closes when the join ends.
+ */
+public class HandleDeepLinkingActivity extends BaseAppServiceActivity {
+    public IGameService joinService;
+    public TableJoinTask joinTask;
+    private long requestId;
+
+    /** 0 means the link named no table: nothing to join, the screen closes. */
+    public void setRequestId(long requestId) {
+        this.requestId = requestId;
+        if (requestId == 0) {
+            finish();
+        } else {
+            runOnUiThread(new DeepLinkRunnable(this, requestId));
+        }
+    }
+
+    @Override
+    public synchronized void onAppServiceConnected(AppService2 appService) {
+        super.onAppServiceConnected(appService);
+        try {
+            joinService = appService.getGameService();
+        } catch (RemoteException e) {
+            Log.w("HandleDeepLinking", "No game service", e);
+        }
+        if (requestId != 0) {
+            runOnUiThread(new DeepLinkRunnable(this, requestId));
+        }
+    }
+
+    @Override
+    public synchronized void onAppServiceDisconnected() {
+        super.onAppServiceDisconnected();
+        joinService = null;
+    }
+}
