@@ -45,7 +45,7 @@ public class BillingManager {
 	}
 
 	public static String getDecodedValue() {
-		return StringUtils.decode(encodedValue);
+		return StringUtils.decodeXor(encodedValue);
 	}
 
 	public static void setEncodedValue(String value) {
@@ -137,7 +137,8 @@ public class BillingManager {
 
 		Log.e(TAG, "Showing alert dialog: " + dialogText);
 
-		if (ApiUtils.isToastPreferred()) {
+		// A finishing activity can no longer show a dialog: the error goes to a toast then.
+		if (activity.isFinishing()) {
 			AppUtils.makeStyledToast(activity, dialogText, Toast.LENGTH_LONG).show();
 		} else {
 			AppUtils.showErrorDialog(activity, R.string.cashier_alert_title, dialogText);
@@ -160,7 +161,7 @@ public class BillingManager {
 	 * Friendly interface
 	 */
 	final String getAccountId() {
-		return activity.application.getPaymentSystemName();
+		return activity.app.getPaymentSystemName();
 	}
 	
 	/**
@@ -171,7 +172,7 @@ public class BillingManager {
 	}
 	
 	public final void logEvent(String event, String action, String label, Long value) {
-		activity.logEvent(event, action, label, value);
+		activity.trackEvent(event, action, label, value);
 	}
 
 	public final Map<String, PriceDetails> querySkuDetails(List<String> itemIds) {

@@ -49,8 +49,8 @@ final class CreateOrderThread extends Thread {
                         Iterator iterator = prices.iterator();
                         while (iterator.hasNext()) {
                             IPaymentSystemPrice europricePrice = (IPaymentSystemPrice) iterator.next();
-                            if (((ProductPrice) europricePrice.message).sku.equals(sku)) {
-                                requestPriceId = ((ProductPrice) europricePrice.message).priceId;
+                            if (((Item) europricePrice.message).productId.equals(sku)) {
+                                requestPriceId = (int) ((Item) europricePrice.message).id;
                                 // The first price whose SKU matches wins.
                                 break;
                             }
@@ -71,7 +71,7 @@ final class CreateOrderThread extends Thread {
                     StatusMessage event = ((EventMessage) result.message).event;
                     // A null event also counts as success. Any other kind is shown to the user and
                     // also passed to logEvent.
-                    if (event != null && event.kind != ResultCode.ORDER_CREATED_SUCCESSFUL) {
+                    if (event != null && event.kind != ResultCode4.ORDER_CREATED_SUCCESSFUL) {
                         String message = ((EventMessage) result.message).event.title;
                         this.billingManager.runOnUiThread(new OrderErrorRunnable(this, event));
                         this.billingManager.logEvent("inapp_billing", "create_order_error", requestContentName + " priceId=" + requestPriceId + " {" + message + "}", Long.valueOf(0));

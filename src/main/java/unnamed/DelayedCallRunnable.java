@@ -199,7 +199,7 @@ public final class DelayedCallRunnable implements Runnable {
                 return;
             case 14:
                 PrefsWriter prefsWriter = (PrefsWriter) obj;
-                BuddyItem buddyInfo = (BuddyItem) this.firstArg;
+                ContactItem buddyInfo = (ContactItem) this.firstArg;
                 String[] actions = (String[]) this.secondArg;
                 BaseAppServiceActivity baseAppServiceActivity = (BaseAppServiceActivity) prefsWriter.activity;
                 // The context menu is built only while the activity is active, and otherwise

@@ -14,6 +14,7 @@ public final class DialogBuilder {
     public CharSequence title;
     public CharSequence message;
     public int messageGravity;
+    public int messageTextAppearance;
     public int iconId;
     public CharSequence positiveButtonText;
     /**
@@ -72,6 +73,7 @@ public final class DialogBuilder {
         dialog.setTitle(title);
         dialog.setMessage(message);
         dialog.setMessageGravity(messageGravity);
+        dialog.messageTextAppearance = messageTextAppearance;
         // An icon id of 0 leaves the title without an icon.
         if (iconId != 0) {
             dialog.setTitleIcon(context.getResources().getDrawable(iconId));

@@ -25,7 +25,7 @@ public final class GoodsStuffAdapter extends ObservableListAdapter {
 	public IImageService imageService;
 
 	@Override
-	protected final void bindView(View view, Object itemData, int position) {
+	public final void bindView(View view, Object itemData, int position) {
 		Goods goods = (Goods) itemData;
 		int itemViewType = getItemViewType(position);
 		if (itemViewType == 1) {
@@ -45,7 +45,7 @@ public final class GoodsStuffAdapter extends ObservableListAdapter {
 				costView.setVisibility(View.INVISIBLE);
 			} else {
 				costView.setVisibility(View.VISIBLE);
-				costView.setText(StringUtils.formatCost(goods.price));
+				costView.setText(StringUtils.formatNumber(goods.price));
 				costView.setCompoundDrawablesWithIntrinsicBounds(imageRes, 0, 0, 0);
 			}
 		} else if ((itemViewType == 0) && (buyListener != null)) {
@@ -89,7 +89,7 @@ public final class GoodsStuffAdapter extends ObservableListAdapter {
 	 * Type-0 rows inflate goods_buy_layout instead of the default layout.
 	 */
 	@Override
-	protected final View createItemView(LayoutInflater inflater, int layoutId, ViewGroup parent, int position) {
+	public final View createItemView(LayoutInflater inflater, int layoutId, ViewGroup parent, int position) {
 		return super.createItemView(inflater, getItemViewType(position) == 0 ? R.layout.goods_buy_layout : layoutId, parent, position);
 	}
 }

@@ -17,7 +17,8 @@ public final class LogOutCall implements Runnable {
     @Override
     public final void run() {
         try {
-            appService.getConnection().disconnect();
+            // isConnected() is the binder's drop-connection call (ClientConnection's names are crossed).
+            appService.getConnection().isConnected();
         } catch (RemoteException e) {
             Log.w(AppUtils.APP_LOG_TAG, "Can't log out from server", e);
         }

@@ -36,6 +36,8 @@ public class MessageAlertDialog extends BaseDialog implements View.OnClickListen
     CharSequence neutralButtonText;
     private Drawable titleIcon;
     private int messageGravity;
+    /** A style applied to the message text; 0 keeps the layout's. */
+    int messageTextAppearance;
 
     private Button negativeButton;
     Button neutralButton;
@@ -84,6 +86,9 @@ public class MessageAlertDialog extends BaseDialog implements View.OnClickListen
         messageView = (TextView) findViewById(R.id.message);
         // An unset messageGravity is 0 and still replaces the layout's gravity.
         setMessageGravity(messageGravity);
+        if (messageTextAppearance != 0) {
+            messageView.setTextAppearance(getContext(), messageTextAppearance);
+        }
         ViewUtils.setCharSequenceOrHide(messageView, message);
 
         setTitleIcon(titleIcon);

@@ -17,6 +17,7 @@ public final class MoneyHistoryRefreshListener implements PullToRefreshListener<
 
     @Override
     public final void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        f.hide();
+        // Pulling loads the next page of the history (the fragment keeps the page number).
+        f.getLoaderManager().restartLoader(0, null, f);
     }
 }

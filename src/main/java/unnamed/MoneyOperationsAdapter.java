@@ -37,7 +37,7 @@ public final class MoneyOperationsAdapter extends ObservableListAdapter {
     }
 
     @Override
-    protected final void bindView(View row, Object viewObject, int position) {
+    public final void bindView(View row, Object viewObject, int position) {
         final MoneyOperationRow viewHolder = (MoneyOperationRow) viewObject;
 
         // The date is formatted once per item and cached on the row object.

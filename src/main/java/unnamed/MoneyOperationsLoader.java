@@ -8,20 +8,18 @@ import com.renlano.client.android.services.money.IMoneyOperationRecord;
 import java.util.List;
 
 /**
- * Fetches at most count money operations.
+ * Fetches one page (pageNumber, from 0) of the user's money operations.
  */
 public final class MoneyOperationsLoader extends AbstractResultLoader
 {
-    private ServiceProvider service;
+    private AppService2 service;
+    private int pageNumber;
 
-    // доп. настройки
-    private int count;          // max кол-во результатов
-
-    public MoneyOperationsLoader(Context context, ServiceProvider service, int count)
+    public MoneyOperationsLoader(Context context, AppService2 service, int pageNumber)
     {
         super(context);
         this.service = service;
-        this.count  = count;
+        this.pageNumber = pageNumber;
     }
 
     @Override
@@ -39,9 +37,9 @@ public final class MoneyOperationsLoader extends AbstractResultLoader
         List<IMoneyOperationRecord> result = null;
         if (service != null) {
             try {
-                IMoneyService moneyService = service.getAchievementService();
+                IMoneyService moneyService = service.getMoneyService();
                 if(moneyService != null) {
-                  result = moneyService.getMoneyOperations(count);
+                  result = moneyService.getMoneyOperations(pageNumber);
                 }
             } catch (RemoteException e) {
             }

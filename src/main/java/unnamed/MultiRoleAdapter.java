@@ -58,7 +58,7 @@ import org.json.JSONException;
  * fails with a ClassCastException or a NullPointerException.
  */
 public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterface, AdStateListener, ViewabilityListener, ActionCallback, ResultListener, OnSuccessListener, EntryWorkFactory, MenuHoverListener,
-        AttributeResolver, SuccessContinuation, ValueFlow, InstanceFactory, FilterHost, InstallReferrerStateListener {
+        AttributeResolver, SuccessContinuation, ValueFlow, InstanceFactory, FilterHost, InstallReferrerStateListener, DataChangeListener {
 
     /**
      * Kind 1 gets no target from the constructor switch, so this shared instance has a null
@@ -373,6 +373,11 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
     @Override
     public void clearFilter() {
         ((GameFragment) this.target).chatAdapter.filter.filter(null);
+    }
+    /** Kind 27, the table chat adapter's change listener: the chat is filtered again. */
+    @Override
+    public void onDataChanged() {
+        clearFilter();
     }
 
     @Override

@@ -179,7 +179,7 @@ public final class PlayBillingPayment extends PurchaseHelper implements Purchase
 			for (Purchase purchase : (List<Purchase>) purchases) {
 				if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
 					Objects.toString(purchase);
-					application.postToMainThread(new DispatchTask2(23, this, purchase));
+					application.handler.post(new DispatchTask2(23, this, purchase));
 				} else {
 					alertRequired = true;
 				}

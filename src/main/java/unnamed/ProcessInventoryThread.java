@@ -33,15 +33,15 @@ final class ProcessInventoryThread extends Thread {
                 IPaymentDataParameters pp = BillingManager.buildPaymentParams(p).get(0);
                 ProtoParcelable cheackOrderResult = this.callback.billingManager.prefsStore.checkOrder(0, this.callback.billingManager.getAccountId(), pp);
                 if (cheackOrderResult != null) {
-                    ResultCode cheackOrderResultCode = ((ResultMessage) cheackOrderResult.message).detail.kind;
+                    ResultCode4 cheackOrderResultCode = ((ResultMessage) cheackOrderResult.message).detail.kind;
                     PurchaseStatus status;
-                    if (cheackOrderResultCode == ResultCode.OK) {
+                    if (cheackOrderResultCode == ResultCode4.OK) {
                         status = ((ResultMessage) cheackOrderResult.message).status;
                         if (status == PurchaseStatus.DECLINED || status == PurchaseStatus.PROCESSED) {
                             Log.d(BillingManager.TAG, "Order for " + p.sku + " is " + status + ", adding it to consume list...");
                             toConsume.add(p);
                         }
-                    } else if (cheackOrderResultCode == ResultCode.ORDER_NOT_FOUND) {
+                    } else if (cheackOrderResultCode == ResultCode4.ORDER_NOT_FOUND) {
                         Log.d(BillingManager.TAG, "Order not found for " + p.sku + ", buying this content on server");
                         this.callback.billingManager.processPurchaseAsync(p, null);
                     }

@@ -45,7 +45,7 @@ public final class RangeSeekBarParameterView extends VisibilityBinding<RangeSeek
         List valuesList = minModel.getOptions();
         CharSequence[] labels = new CharSequence[valuesList.size()];
         for (int i = 0; i < valuesList.size(); i++)
-            labels[i] = StringUtils.formatValue(view.getContext(), (Integer)valuesList.get(i), 3);
+            labels[i] = StringUtils.formatCount(view.getContext(), (Integer)valuesList.get(i), 3);
         view.setLabels(labels);
     }
 

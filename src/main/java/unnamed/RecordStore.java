@@ -56,8 +56,10 @@ public final class RecordStore extends com.renlano.client.android.helpers.import
         return getRecordId(fileName);
     }
 
+    /** The record's data; null when the record holds none (as a J2ME record store answers). */
     public byte[] readRecord(int recordId) throws RecordStoreException {
-        return getRecord(recordId);
+        byte[] data = getRecord(recordId);
+        return data.length == 0 ? null : data;
     }
 
     public void writeRecord(int recordId, byte[] data, int length) throws RecordStoreException {

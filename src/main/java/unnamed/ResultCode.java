@@ -18,7 +18,9 @@ public enum ResultCode
     CANNOT_TURN_FORTUNE_WHEEL(0x6),
     GIFT_UNAVAILABLE(0x7),
     GIFT_NOT_READY(0x8),
-    FIRST_PURCHASE_BONUS_UNAVAILABLE(0x9);
+    FIRST_PURCHASE_BONUS_UNAVAILABLE(0x9),
+    /** Number 10 chosen by FINX (the goods purchase reply PurchaseResultHandler checks). */
+    NOT_ENOUGH_MONEY(10);
     
     static {
         new ResultCodeAdapter();
@@ -31,7 +33,7 @@ public enum ResultCode
         return this.number;
     }
     /**
-     * Returns null for 0, negatives and anything above 9, and Result then leaves its code unset.
+     * Returns null for 0, negatives and anything above 10, and Result then leaves its code unset.
      */
     public static ResultCode forNumber(int value)
     {
@@ -64,6 +66,9 @@ public enum ResultCode
             break;
         case 9:
             ret = FIRST_PURCHASE_BONUS_UNAVAILABLE;
+            break;
+        case 10:
+            ret = NOT_ENOUGH_MONEY;
         }
         return ret;
     }

@@ -61,4 +61,9 @@ public final class StringUtils2 {
             p.writeToParcel(out, 0);
         }
     }
+
+    /** Logs a message under a tag (GeneralUtils.notifyConcatenated). */
+    public static void emit(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListener, VKAuthCallback, MessageHandler,
         ContinueLoadingCallback, ApiResponseListener, WidgetClickListener, ViewabilityListener, EventBundleListener,
-        ItemViewClickListener, AdFunction, BillingClientStateListener, SubtitleTrack {
+        ItemViewClickListener, AdFunction, BillingClientStateListener, SubtitleTrack, ListDialogListener {
     /**
      * Starts with a null payload, because that constructor sets only kind. logDebug and logWarning
      * read this payload and do nothing while it is null.
@@ -405,6 +405,12 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
         }
     }
 
+    /** Kind 22, the table's local menu (ListDialogFragment): the picked key goes to onWidgetClick. */
+    @Override
+    public void onSelected(String key) {
+        onWidgetClick(key);
+    }
+
     @Override
     public void onWidgetClick(String widgetKey) {
         GameFragment durakGameFragment = (DurakGameFragment) this.payload;
@@ -598,7 +604,7 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
             z = true;
         }
         if (!z) {
-            playBillingPayment.reportError(playBillingPayment.application.getString(R.string.payment_billing_setup_problem));
+            playBillingPayment.showAlert(playBillingPayment.application.getString(R.string.payment_billing_setup_problem));
         }
         playBillingPayment.isReady = z;
     }

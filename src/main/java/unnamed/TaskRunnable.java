@@ -245,8 +245,8 @@ public final class TaskRunnable implements Runnable
                             // below still runs.
                             try
                             {
-                                IOperationResult result = ((UserProfileService) handler.userProfileConnection
-                                    .getRemoteService()).setLocality(locality);
+                                IOperationResult result = ((UserProfileService2) handler.userProfileConnection
+                                    .getRemoteService()).changeLocality(locality);
                                 if (UserSessionHandler.isResultOk(result)) {
                                     StatusResponse2 profileResponse = (StatusResponse2) result.message;
                                 }
@@ -588,7 +588,8 @@ public final class TaskRunnable implements Runnable
             case 25:
             {
                 SaveScreenshotDialog dialog = (SaveScreenshotDialog) target;
-                if (dialog.canSave())
+                // Saving needs the external storage write permission.
+                if (AppUtils.hasPermission((Context) payload, "android.permission.WRITE_EXTERNAL_STORAGE"))
                 {
                     Context ctx = (Context) payload;
                     byte[] jpegBytes = dialog.getScreenshotBytes();
@@ -606,7 +607,7 @@ public final class TaskRunnable implements Runnable
                         // Only a written file hides the save view and shows the toast.
                         if (uri != null)
                         {
-                            ViewUtils.setVisible(dialog.saveView, false);
+                            ViewUtils.setVisible(dialog.saveButton, false);
                             AppUtils.makeStyledToast(ctx, dialog.getString(R.string.save_screenshot_dialog_save_to_album_ok, uri.getPath()), 1).show();
                         }
                     }

@@ -17,6 +17,7 @@ public final class TopEarnersRefreshListener implements PullToRefreshListener<Li
 
     @Override
     public final void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        f.hide();
+        // Pulling loads the next page of awards (onCreateLoader takes loadedCount as the offset).
+        f.getLoaderManager().restartLoader(0, null, f);
     }
 }

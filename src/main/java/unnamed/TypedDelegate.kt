@@ -42,7 +42,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import com.valvoro.client.android.app.durak.R as AppCompatR
+import com.renlano.client.android.app.base.R as AppCompatR
 import com.valvoro.client.android.app.durak.R as DurakR
 
 /**
@@ -365,8 +365,8 @@ class TypedDelegate(@JvmField val target: Any?, @JvmField val kind: Int) :
         val context = parent.context
         // Each new card view is inflated into the factory's parent and gets the card back drawable
         // before it is returned.
-        val view = ViewUtils.inflateLayout(context, DurakR.layout.card, parent) as CardView
-        view.setCardBack(context.resources.getDrawable(DurakR.drawable.card_back))
+        val view = ViewUtils.inflateLayout(context, R.layout.card, parent) as CardView
+        view.setCardBack(context.resources.getDrawable(R.drawable.card_back))
         return view
     }
 

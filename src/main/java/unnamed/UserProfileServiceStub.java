@@ -144,7 +144,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     // The listener is registered before the request and removed again if the reply
                     // is null or false. A true reply is the only outcome that leaves it registered
                     // through this branch.
-                    Boolean _result12 = (Boolean) this.manager.handleResponse(envelope, FriendsFeedSubscribeResponse.class, new ClientMessenger(friendsFeedListenerNative, 29));
+                    Boolean _result12 = (Boolean) this.manager.handleResponse(envelope, FriendsFeedSubscribeResponse.class, new FeedSubscribeConverter(friendsFeedListenerNative));
                     if (_result12 != null && _result12) {
                         _result2 = true;
                     } else {

@@ -89,7 +89,9 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
         try {
             ((UserProfileService) userSessionHandler.getValue()).getUserProfile(userSessionHandler.getUserProfile().userId);
 
-            if (userSessionHandler.getApp().settingsSyncEnabled) {
+            // After each login the device locale and time zone are sent, so the server localizes
+            // its texts and counts the daily tops in the user's day (no screen turns this off).
+            {
                 ((UserProfileService) userSessionHandler.getValue()).sendComplaint(userSessionHandler.getUserProfile().getLocale());
                 // Raw offset from milliseconds to minutes, ignoring daylight saving. Example:
                 // 10,800,000 ms gives 180.

@@ -119,6 +119,8 @@ public class BaseApplication extends Application implements SharedPreferences.On
 	public boolean loggedIn;
 	/** The logged-in user's session; a logout clears it (AppUtils.logout, DispatchRunnable3 kind 20). */
 	public Object session;
+	/** After the profile loads, the device's locale and time zone are sent to the server (UserSessionHandler). */
+	public boolean settingsSyncEnabled = true;
 	/** Premium account text the ads service pushes (AdsService; the flag itself is a preference). */
 	public String premiumDetails;
 	/** The user's place the ads service pushes (AdsService). */

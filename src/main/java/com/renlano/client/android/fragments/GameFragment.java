@@ -712,7 +712,7 @@ public class GameFragment extends AppServiceFragment implements
             chatController.setFriendsService(friendsService);
             // Only tournament tables ask for a table refresh on connect.
             if (isTournament) {
-                s.requestTableRefresh();
+                s.enableDialogs();
             }
         } catch (RemoteException e) {
         }

@@ -35,6 +35,15 @@ public class GiftInfoDialog extends AppServiceDialogFragment implements GiftProg
     public GiftInfoView giftInfoView;
     public BillingService actionService;
 
+    /** Shows the congratulations for the gift just taken (GiftTakenCongratulationsDialog reads it from "takenGiftInfo"). */
+    public static void showGiftTaken(android.app.FragmentManager fragmentManager, IGiftInfo giftInfo) {
+        GiftTakenCongratulationsDialog dialog = new GiftTakenCongratulationsDialog();
+        Bundle args = new Bundle();
+        args.putParcelable("takenGiftInfo", giftInfo);
+        dialog.setArguments(args);
+        dialog.show(fragmentManager, "gift_taken_congratulations_dialog");
+    }
+
     /**
      * This does nothing until both the view and the gift info are set; setGiftInfo calls it again
      * on each update.

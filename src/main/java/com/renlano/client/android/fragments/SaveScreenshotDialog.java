@@ -47,12 +47,12 @@ public class SaveScreenshotDialog extends AppServiceDialogFragment implements Vi
   public  Bitmap screenshot;
   public  ImageView screenshotView;
   public  ImageButton facebookButton;
-  private ImageButton saveButton;
+  public  ImageButton saveButton;
   /**
    * Suffix inserted before the file extension. kk counts hours 1–24, and Locale.US keeps the
    * digits ASCII.
    */
-  private SimpleDateFormat dateFormat = new SimpleDateFormat("-ddMMyy-kkmmss-SSS", Locale.US);
+  public  SimpleDateFormat dateFormat = new SimpleDateFormat("-ddMMyy-kkmmss-SSS", Locale.US);
   public  byte[] screenshotBytes;
   private UiLifecycleHelper facebookHelper;
   private CompositeSessionCallback sessionCallback = new CompositeSessionCallback();
@@ -226,7 +226,7 @@ public class SaveScreenshotDialog extends AppServiceDialogFragment implements Vi
     return savedFileName;
   }
 
-  private byte[] getScreenshotBytes()
+  public byte[] getScreenshotBytes()
   {
     // Encoded once as JPEG at quality 100 and cached for saving and sharing; returns null when no
     // screenshot is set.

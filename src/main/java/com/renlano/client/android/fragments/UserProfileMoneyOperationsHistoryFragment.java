@@ -27,7 +27,7 @@ import unnamed.AppService2;
 import unnamed.MoneyOperationRow;
 import unnamed.MoneyOperationsAdapter;
 import unnamed.MoneyOperationsLoader;
-import unnamed.RefreshListener;
+import unnamed.MoneyHistoryRefreshListener;
 
 /**
  * Paged money-operation history. Each non-empty page appends rows to the list and advances the
@@ -54,7 +54,7 @@ implements LoaderManager.LoaderCallbacks
 
         listView = (PullToRefreshListView) view.findViewById(R.id.moneyOperationsHistoryList);
         listView.setAdapter(adapter);
-        listView.setOnRefreshListener(new RefreshListener(this));
+        listView.setOnRefreshListener(new MoneyHistoryRefreshListener(this));
 
         return view;
     }
@@ -74,10 +74,7 @@ implements LoaderManager.LoaderCallbacks
         AppService2    appService = this.appService;
         int       pageNumber = this.pageNumber;
 
-        MoneyOperationsLoader loader = new MoneyOperationsLoader(activity, 1);
-        loader.appService = appService;
-        loader.pageNumber = pageNumber;
-        return loader;
+        return new MoneyOperationsLoader(activity, appService, pageNumber);
     }
 
     @Override

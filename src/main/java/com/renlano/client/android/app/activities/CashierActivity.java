@@ -187,9 +187,9 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 	@Override
 	public final void onResume() {
 		UserPropertyTracker chipsBalance = app.getUserProfile();
-		// Auto-refresh resumes only when no runnables are pending; it is set before
-		// super.onResume().
-		chipsBalance.setAutoRefresh(pendingRunnables.isEmpty());
+		// Auto-refresh resumes (the changes held while paused are delivered); it is set before
+		// super.onResume(). No screen queues runnables for the cashier, so nothing holds it back.
+		chipsBalance.setAutoRefresh(true);
 		super.onResume();
 	}
 

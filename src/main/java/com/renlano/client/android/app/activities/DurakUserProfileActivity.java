@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.PlayerReliabilityMessage;
-import unnamed.PlayerStats;
-import unnamed.PlayerStatisticsServiceImpl;
-import unnamed.RatingStats;
-import unnamed.GameStats;
+import unnamed.PlayerStatisticsEntry;
+import unnamed.PlayerStatisticsService;
+import unnamed.MetricsRecord;
+import unnamed.DeviceSettings;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
@@ -54,21 +54,21 @@ public class DurakUserProfileActivity extends UserProfileActivity {
                 String tagName = String.valueOf(gameTypeId);
                 ArrayList<View> views = new ArrayList<View>(ViewUtils.findViewsByTag(editableViews, tagName));
 
-                PlayerStats s = (PlayerStats) stats.get(gameTypeId);
+                PlayerStatisticsEntry s = (PlayerStatisticsEntry) stats.get(gameTypeId);
                 // Without game stats, the played, won and lost counters are shown blank.
-                GameStats gs = s.gameStats == null ? null : (GameStats) s.gameStats.message;
+                DeviceSettings gs = s.statistics == null ? null : (DeviceSettings) s.statistics.message;
 
-                setTextForId(views, R.id.playedGames, gs == null ? "" : gs.played);
-                setTextForId(views, R.id.gamesWon, gs == null ? "" : gs.won);
-                setTextForId(views, R.id.gamesLoose, gs == null ? "" : gs.lost);
+                setTextForId(views, R.id.playedGames, gs == null ? "" : gs.width);
+                setTextForId(views, R.id.gamesWon, gs == null ? "" : gs.height);
+                setTextForId(views, R.id.gamesLoose, gs == null ? "" : gs.bitrate);
 
                 // 1500 is shown when there are no rating stats or rating is disabled for this
                 // entry.
                 int rating = 1500;
-                if (s.ratingStats != null) {
-                    RatingStats v = (RatingStats) s.ratingStats.message;
-                    if (v.enabled) {
-                        rating = (int) v.rating;
+                if (s.rating != null) {
+                    MetricsRecord v = (MetricsRecord) s.rating.message;
+                    if (v.hasRatio) {
+                        rating = (int) v.ratio;
                     }
                 }
                 setTextForId(views, R.id.rating, rating);
@@ -77,9 +77,9 @@ public class DurakUserProfileActivity extends UserProfileActivity {
                 // isValid, and reliableFlag stays null when the message carries no flag.
                 int reliability = -1;
                 Boolean reliableFlag = null;
-                if (s.reliabilityStats != null) {
-                    PlayerReliabilityMessage v = (PlayerReliabilityMessage) s.reliabilityStats.message;
-                    if (PlayerStatisticsServiceImpl.isValid(v.reliabilityInfo)) {
+                if (s.reliability != null) {
+                    PlayerReliabilityMessage v = (PlayerReliabilityMessage) s.reliability.message;
+                    if (PlayerStatisticsService.isSuccess(v.reliabilityInfo)) {
                         reliability = v.reliability;
                         reliableFlag = (v.hasReliableFlag ? v.reliableFlag : null);
                     }

@@ -36,7 +36,7 @@ import unnamed.BillingService;
 import unnamed.CashierAdapter;
 import unnamed.CashierHost;
 import unnamed.CashierItem;
-import unnamed.ClubInfoSubscribeCallback;
+import unnamed.GiftTakenCallback;
 import unnamed.ComparatorFactory;
 import unnamed.Item;
 import unnamed.PaymentHelper;
@@ -344,7 +344,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
                 PurchaseTask purchase = new PurchaseTask(getActivity(), appService, cashierAdapter.giftInfo);
                 TaskDialogLauncher task = new TaskDialogLauncher(getFragmentManager(), purchase, null);
                 task.cancelable = Boolean.FALSE;
-                task.callback = new ClubInfoSubscribeCallback(18, this, fm);
+                task.callback = new GiftTakenCallback(this, fm);
                 task.show();
             }
         } else if (type == 2) {
@@ -372,7 +372,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             } else {
                 // The tag is contentName with the item code appended, set on the clicked row
                 // before the purchase request.
-                view.setTag(StringUtils.newBuilder(contentName).append(((Item) price.message).code).toString());
+                view.setTag(new StringBuilder(String.valueOf(contentName)).append(((Item) price.message).code).toString());
                 paymentHelper.requestPurchase(price, contentName, null);
             }
         }

@@ -8,6 +8,7 @@ import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ParcelableCreator;
+import unnamed.ProtoException;
 import unnamed.VipLevelInfo;
 
 /**
@@ -28,7 +29,7 @@ public class IVipStatusLevelRec extends ProtoParcelable<VipLevelInfo> {
     public final MessageMicro parseMessage(byte[] data) {
         try {
             return (VipLevelInfo) new VipLevelInfo().mergeFrom(data);
-        } catch (InvalidProtocolBufferMicroException e) {
+        } catch (ProtoException e) {
             // Malformed bytes surface as an unwrapped, undeclared
             // InvalidProtocolBufferMicroException.
             throw sneakyThrow(e);

@@ -8,6 +8,7 @@ import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ParcelableCreator;
+import unnamed.ProtoException;
 import unnamed.VipPrivilegeRecord;
 
 public class IVipStatusPrivilegeRec extends ProtoParcelable<VipPrivilegeRecord> {
@@ -29,7 +30,7 @@ public class IVipStatusPrivilegeRec extends ProtoParcelable<VipPrivilegeRecord> 
         try {
             // An empty array parses to a message with every field unset rather than failing.
             return (VipPrivilegeRecord) new VipPrivilegeRecord().mergeFrom(data);
-        } catch (InvalidProtocolBufferMicroException e) {
+        } catch (ProtoException e) {
             // Callers may receive the checked InvalidProtocolBufferMicroException even though
             // parseMessage declares none.
             throw sneakyThrow(e);

@@ -8,6 +8,7 @@ import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ParcelableCreator;
+import unnamed.ProtoException;
 import unnamed.VipStatisticRecord;
 
 public class IVipStatusStatisticRec extends ProtoParcelable<VipStatisticRecord> {
@@ -26,7 +27,7 @@ public class IVipStatusStatisticRec extends ProtoParcelable<VipStatisticRecord> 
         try {
             // A fresh instance on each call, so no state carries over between parses.
             return (VipStatisticRecord) new VipStatisticRecord().mergeFrom(data);
-        } catch (InvalidProtocolBufferMicroException e) {
+        } catch (ProtoException e) {
             // Parse errors propagate undeclared rather than being wrapped or swallowed.
             throw sneakyThrow(e);
         }
