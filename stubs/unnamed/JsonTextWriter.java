@@ -5,8 +5,8 @@ public class JsonTextWriter {
     public unnamed.JsonTextWriter.Out out;
     public JsonTextWriter() { }
     public JsonTextWriter(java.io.StringWriter p0, Object p1, Object p2, Object p3, Object p4) { }
-    public void finish() { }
-    public void write(Object p0) { }
+    public void finish() throws java.io.IOException { }
+    public void write(Object p0) throws java.io.IOException { }
     public static class Out {
         public void flush() { }
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TaskUtil {
-    public static void await(com.google.android.gms.tasks.Task p0) { }
+    public static void await(com.google.android.gms.tasks.Task p0) throws java.util.concurrent.TimeoutException { }
 }

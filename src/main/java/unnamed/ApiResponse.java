@@ -3,8 +3,9 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Holds up to eighteen optional nested messages in fields 1 to 18. Each one is written only when
- * its has-flag is set.
+ * Holds up to twenty optional nested messages in fields 1 to 20. Each one is written only when
+ * its has-flag is set. Fields 19 (achievementsArgs, the user achievements request, only written) and
+ * 20 (achievements, its reply) are numbers chosen.
  */
 public final class ApiResponse extends ResponseData {
 	public ApiResponse() {
@@ -51,6 +52,10 @@ public final class ApiResponse extends ResponseData {
 	private PlayerStats payments = null;
 	public boolean hasExtras;
 	public RankingResponse extras = null;
+	private boolean hasAchievementsArgs;
+	private ChipsRefillInfo achievementsArgs = null;
+	public boolean hasAchievements;
+	public UserAchievementsMessage achievements = null;
 	private int memoizedSize = -1;
 	/**
 	 * Every tag here is field << 3 | 2, so 10 is field 1 and 122 is field 15. From field 16 on,
@@ -194,6 +199,13 @@ public final class ApiResponse extends ResponseData {
 					this.extras = value;
 					break;
 				}
+				case 162: {
+					final UserAchievementsMessage value = new UserAchievementsMessage();
+					m.readMessage(value);
+					this.hasAchievements = true;
+					this.achievements = value;
+					break;
+				}
 			}
 		}
 	}
@@ -230,6 +242,11 @@ public final class ApiResponse extends ResponseData {
 	public final ApiResponse setPayments(final PlayerStats value) {
 		this.hasPayments = true;
 		this.payments = value;
+		return this;
+	}
+	public final ApiResponse setAchievementsArgs(final ChipsRefillInfo value) {
+		this.hasAchievementsArgs = true;
+		this.achievementsArgs = value;
 		return this;
 	}
 	@Override
@@ -290,6 +307,12 @@ public final class ApiResponse extends ResponseData {
 		}
 		if (this.hasExtras) {
 			o.a(18, this.extras);
+		}
+		if (this.hasAchievementsArgs) {
+			o.a(19, this.achievementsArgs);
+		}
+		if (this.hasAchievements) {
+			o.a(20, this.achievements);
 		}
 		return;
 	}
@@ -361,6 +384,12 @@ public final class ApiResponse extends ResponseData {
 		}
 		if (this.hasExtras) {
 			r0 += cst.b(18, this.extras);
+		}
+		if (this.hasAchievementsArgs) {
+			r0 += cst.b(19, this.achievementsArgs);
+		}
+		if (this.hasAchievements) {
+			r0 += cst.b(20, this.achievements);
 		}
 		this.memoizedSize = r0;
 		return r0;

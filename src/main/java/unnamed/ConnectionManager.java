@@ -36,7 +36,7 @@ public class ConnectionManager extends ClientConnectionStub {
     }
 
     @Override
-    public final boolean connect(IConnectionConfiguration configuration) {
+    public final boolean connect(IConnectionConfiguration configuration) throws android.os.RemoteException {
         synchronized (connectionMutex) {
             // A new or different configuration resets everything through isConnected: it drops the
             // connection, stops reconnecting and forgets earlier authentication. An equal

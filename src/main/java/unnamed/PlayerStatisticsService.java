@@ -61,6 +61,8 @@ public class PlayerStatisticsService extends AuthAwareService
             dispatchToListener(pack.events);
         } else if (pack.hasExtras) {
             dispatchToListener(pack.extras);
+        } else if (pack.hasAchievements) {
+            dispatchToListener(pack.achievements);
         } else if (pack.hasMetrics) {
             TopEarnersNotifier notifier = topEarnersNotifier;
             TopRecord upd = pack.metrics;

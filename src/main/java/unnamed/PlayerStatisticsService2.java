@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.renlano.client.android.services.statistics.IPlayerStatisticsRecord;
 import com.renlano.client.android.services.statistics.IRatingRecord;
 import com.renlano.client.android.services.statistics.ITopRecord;
+import com.renlano.client.android.services.statistics.IUserAchievementInfo;
 import com.renlano.client.android.services.statistics.IUserTopEarnersAwardInfo;
 import com.renlano.client.android.services.statistics.IUserTopEarnersPlaceNotification;
 import com.renlano.client.android.services.statistics.IUserTopEarnersPlaceResponse;
@@ -81,5 +82,9 @@ public interface PlayerStatisticsService2 extends IInterface {
     		int topListCount,
     		int topListSize,
     		int maxPlaceNotificationCount)
+	throws RemoteException;
+    
+    List<IUserAchievementInfo> getUserAchievements(int gameId,
+    		long userId)
 	throws RemoteException;
 }

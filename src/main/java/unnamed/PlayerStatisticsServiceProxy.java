@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import com.renlano.client.android.services.statistics.IPlayerStatisticsRecord;
 import com.renlano.client.android.services.statistics.IRatingRecord;
 import com.renlano.client.android.services.statistics.ITopRecord;
+import com.renlano.client.android.services.statistics.IUserAchievementInfo;
 import com.renlano.client.android.services.statistics.IUserTopEarnersAwardInfo;
 import com.renlano.client.android.services.statistics.IUserTopEarnersPlaceNotification;
 import com.renlano.client.android.services.statistics.IUserTopEarnersPlaceResponse;
@@ -259,6 +260,23 @@ public final class PlayerStatisticsServiceProxy implements PlayerStatisticsServi
             remote.transact(IBinder.FIRST_CALL_TRANSACTION + 13, data, reply, 0);
             reply.readException();
             return reply.createTypedArrayList(IUserTopEarnersAwardInfo.CREATOR);
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override
+    public List<IUserAchievementInfo> getUserAchievements(int gameId, long userId) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(DESCRIPTOR);
+            data.writeLong(userId);
+            data.writeInt(gameId);
+            remote.transact(IBinder.FIRST_CALL_TRANSACTION + 14, data, reply, 0);
+            reply.readException();
+            return reply.createTypedArrayList(IUserAchievementInfo.CREATOR);
         } finally {
             reply.recycle();
             data.recycle();

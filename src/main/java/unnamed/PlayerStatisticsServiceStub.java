@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import com.renlano.client.android.services.statistics.IPlayerStatisticsRecord;
 import com.renlano.client.android.services.statistics.IRatingRecord;
 import com.renlano.client.android.services.statistics.ITopRecord;
+import com.renlano.client.android.services.statistics.IUserAchievementInfo;
 import com.renlano.client.android.services.statistics.IUserTopEarnersAwardInfo;
 import com.renlano.client.android.services.statistics.IUserTopEarnersPlaceNotification;
 import com.renlano.client.android.services.statistics.IUserTopEarnersPlaceResponse;
@@ -229,6 +230,17 @@ public abstract class PlayerStatisticsServiceStub extends Binder implements Play
             result = true;
             break;
         }
+        case TRANSACTION_getUserAchievements: {
+            data.enforceInterface("com.renlano.client.android.services.statistics.aidl.IPlayerStatisticsService");
+            // The long userId comes first, then the int gameId.
+            long userId                   = data.readLong();
+            int gameId                    = data.readInt();
+            List<IUserAchievementInfo> list = getUserAchievements(gameId, userId);
+            reply.writeNoException();
+            reply.writeTypedList(list);
+            result = true;
+            break;
+        }
         default:
             // Binder handles the remaining system codes and returns false for unknown ones.
             result = super.onTransact(code, data, reply, flags);
@@ -256,4 +268,5 @@ public abstract class PlayerStatisticsServiceStub extends Binder implements Play
 	static final int TRANSACTION_removePlaceListener = IBinder.FIRST_CALL_TRANSACTION + 11;
 	static final int TRANSACTION_sendPlaceNotification = IBinder.FIRST_CALL_TRANSACTION + 12;
 	static final int TRANSACTION_getTopEarnersAwards = IBinder.FIRST_CALL_TRANSACTION + 13;
+	static final int TRANSACTION_getUserAchievements = IBinder.FIRST_CALL_TRANSACTION + 14;
 }

@@ -1354,7 +1354,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
             ? new ParcelableObject(new ITournamentShootOutCancelResponse(response))
             : null;
       try {
-         ((SyncResponseHandler) target).onResponse(object);
+         ((ISyncResponseHandler) target).onResponse(object);
       }catch(RemoteException e) {
          
       }

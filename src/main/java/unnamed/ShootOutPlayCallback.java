@@ -87,7 +87,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
         // the listener is dropped, and the method always returns null.
         ParcelableObject parcelableResponse = response != null ? new ParcelableObject(new ITournamentShootOutPlayResponse(response)) : null;
         try {
-            ((ShootOutPlayResultListener) this.target).onResponse(parcelableResponse);
+            ((ISyncResponseHandler) this.target).onResponse(parcelableResponse);
         } catch (RemoteException e) {
         }
         return null;

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.renlano.client.android.services.statistics.IPlayerStatisticsRecord;
 import com.renlano.client.android.services.statistics.IRatingRecord;
 import com.renlano.client.android.services.statistics.ITopRecord;
+import com.renlano.client.android.services.statistics.IUserAchievementInfo;
 import com.renlano.client.android.services.statistics.IUserTopEarnersAwardInfo;
 import com.renlano.client.android.services.statistics.IUserTopEarnersPlaceNotification;
 import com.renlano.client.android.services.statistics.IUserTopEarnersPlaceResponse;
@@ -344,5 +345,35 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
             Log.w(PlayerStatisticsService.TAG, "Can't request the awards list of user with the given id # " + score);
         }
         return medals;
+    }
+
+    @Override
+    public final List<IUserAchievementInfo> getUserAchievements(int gameId, long userId)
+    {
+        List<IUserAchievementInfo> achievements = null;
+        try {
+            ChipsRefillInfo pld = new ChipsRefillInfo(7);
+            // Zero arguments are left unset in the request.
+            if (userId != 0) {
+                pld.hasUserId = true;
+                pld.userId = userId;
+            }
+
+            if (gameId != 0) {
+                pld.hasGameId = true;
+                pld.gameId = gameId;
+            }
+
+            ProtoMessage responseMsg = service.sendAndWait(PlayerStatisticsService.newRequest().setAchievementsArgs(pld), UserAchievementsMessage.class);
+            UserAchievementsMessage resp = (UserAchievementsMessage) responseMsg;
+            if (resp != null && PlayerStatisticsService.isSuccess(resp.header)) {
+                achievements = new ArrayList<IUserAchievementInfo>(resp.entries.size());
+                for (AchievementInfo i : resp.entries)
+                    achievements.add(new IUserAchievementInfo(i));
+            }
+        } catch (RequestFailedException e) {
+            Log.w(PlayerStatisticsService.TAG, "Can't request the list of user achievements userId # " + userId);
+        }
+        return achievements;
     }
 }

@@ -42,7 +42,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import com.renlano.client.android.app.base.R as AppCompatR
+import androidx.appcompat.R as AppCompatR
 import com.valvoro.client.android.app.durak.R as DurakR
 
 /**

@@ -27,8 +27,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.renlano.client.android.app.BaseApplication;
+import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
+
+import standin.server.GameServer;
+import standin.server.StandIn;
+
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +45,8 @@ import java.util.Map;
  * the launcher activity, creates each activity the app starts (explicit or by the manifest's intent
  * filters), keeps the back stack, hands results back to startActivityForResult callers, creates the
  * manifest's services and hands their binder to bindService, and lets time pass for the main looper
- * while the app's own threads (socket, tasks) run.
+ * while the app's own threads (socket, tasks) run. It starts the stand-in game server on a free loopback
+ * port and points the app's server setting at it.
  */
 public class Device {
 
@@ -47,9 +55,14 @@ public class Device {
 	private final Map<ActivityController<?>, Integer> requestCodes = new HashMap<>();
 	private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 	private int startId;
+	public GameServer server;
 
-	/** Creates the manifest's services (their binders answer bindService) and starts the launcher. */
+	/** Starts the stand-in server, creates the manifest's services (their binders answer bindService)
+	 * and starts the launcher. */
 	public Activity start() throws Exception {
+		server = StandIn.create(0);
+		IConnectionConfiguration.load((BaseApplication) app).setServers(
+				Collections.singletonList("ssg://127.0.0.1:" + server.port()));
 		PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
 		if (info.services != null) {
 			for (ServiceInfo s : info.services) {
@@ -64,6 +77,14 @@ public class Device {
 		launch(main, -1);
 		settle();
 		return current();
+	}
+
+	/** Ends every activity and service and stops the stand-in server. */
+	public void stop() {
+		while (!stack.isEmpty()) finish(stack.size() - 1);
+		for (ServiceController<? extends Service> c : services.values()) c.destroy();
+		services.clear();
+		if (server != null) server.stop();
 	}
 
 	public Activity current() {
