@@ -1,5 +1,6 @@
 // Stand-in for the old VK SDK's entry point (VKSdk, renamed into unnamed): never logged in; a
-// login or authorize request reports "cancelled" to the listener given to init.
+// login or authorize request is cancelled, which the SDK reports to the listener given to init as
+// access denied (onAuthError; onAuthCancelled is the SDK's new-token callback, never called here).
 package unnamed;
 
 import android.content.Intent;
@@ -24,7 +25,7 @@ public final class ActivityResultHandler {
 
     public static void authorize(String[] scopes) {
         if (listener != null) {
-            listener.onAuthCancelled();
+            listener.onAuthError(new VkApiError("cancelled"));
         }
     }
 

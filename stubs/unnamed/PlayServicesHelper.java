@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' availability helper (renamed into unnamed): the services
-// are reported missing (status 1), which is not user-recoverable.
+// are reported available (status 0); signing in then answers not signed in (GoogleApiClient).
 package unnamed;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ public final class PlayServicesHelper {
     }
 
     public static int isAvailable(Context context) {
-        return 1;
+        return 0;
     }
 
     public static boolean isUserRecoverableError(int status) {

@@ -16,6 +16,7 @@ public final class StandIn {
 				.add(new ProfileSvc())
 				.add(new UpdateSvc())
 				.add(new RegistrationSvc())
-				.add(new MoneySvc());
+				.add(new MoneySvc())
+				.add(new AdsSvc());
 	}
 }

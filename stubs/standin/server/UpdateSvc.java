@@ -1,4 +1,4 @@
-// Stand-in server, service 6 (application update): there is no newer version, so every check answers "none".
+// Stand-in server, service 6 (application update): answers the check with the update World announces (none by default).
 package standin.server;
 
 import standin.server.GameServer.Session;
@@ -19,7 +19,13 @@ final class UpdateSvc implements GameServer.Service {
 		if (Msg.get(request, "hasHeader") == Boolean.TRUE) {
 			ApplicationUpdateRequest reply = new ApplicationUpdateRequest();
 			reply.hasResponse = true;
-			reply.response = Msg.set(new ApplicationUpdateResult(), "updateType", AppUpdateType.APPLICATION_UPDATE_NONE);
+			World world = session.server.world;
+			ApplicationUpdateResult result = Msg.set(new ApplicationUpdateResult(), "updateType", world.update);
+			if (world.update != AppUpdateType.APPLICATION_UPDATE_NONE) {
+				Msg.set(result, "version", world.updateVersion);
+				Msg.set(result, "description", world.updateDescription);
+			}
+			reply.response = result;
 			session.send(6, reply);
 		}
 	}

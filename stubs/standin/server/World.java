@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.AppUpdateType;
+
 public class World {
 
 	/** A player's account. */
@@ -29,6 +31,11 @@ public class World {
 			this.nick = nick;
 		}
 	}
+
+	/** What the application update check (service 6) announces, with the version and its change list. */
+	public volatile AppUpdateType update = AppUpdateType.APPLICATION_UPDATE_NONE;
+	public volatile String updateVersion = "";
+	public volatile String updateDescription = "";
 
 	/** Chips and JM a new account starts with. */
 	public long startChips = 10000;

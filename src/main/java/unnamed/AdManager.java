@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 /**
  * The application's ad providers (banners, the results MREC and rewarded videos) and the
- * listeners told when a rewarded video becomes ready. A provider is added when its network is set
- * up; without one there is never an ad ("no fill").
+ * listeners told when a rewarded video becomes ready. The one network is AppLovin MAX (every
+ * caller casts a provider to MaxAdHolder); the lobby initializes its SDK on app launch.
  */
 public final class AdManager {
     private static AdManager instance;
@@ -28,6 +28,7 @@ public final class AdManager {
 
     private AdManager(BaseApplication application) {
         this.application = application;
+        providers.add(new MaxAdHolder(application));
     }
 
     public static synchronized AdManager getInstance(BaseApplication application) {

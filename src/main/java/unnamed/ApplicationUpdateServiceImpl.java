@@ -25,7 +25,7 @@ final class ApplicationUpdateServiceImpl extends IApplicationUpdateServiceStub {
         // or no result arrives.
         IApplicationUpdateResponse response = null;
         // isConnected may start a connection attempt as a side effect before the readiness check.
-        if (isConnected() && service.ready) {
+        if (isConnected() && service.service.getModule1().hasOptionalService()) {
             try {
                 Context context = service.service.getBaseContext();
                 String appId = AppUtils.getAppNameId(context);

@@ -47,8 +47,6 @@ public final class AuthManager extends ServiceChannelHandler {
      * Reset at the start of every authenticate call. Only failure paths set it.
      */
     public String authError;
-    /** Token of the last successful login, tried first by the next authenticate call. */
-    private byte[] sessionToken;
 
     public AuthManager(AppService appService, int channelId, String name, boolean connectOnStart) {
         super(appService, channelId, name, connectOnStart);
@@ -76,10 +74,10 @@ public final class AuthManager extends ServiceChannelHandler {
 
         AppService service = appService;
         // first try authentication using current session token
-        if (sessionToken != null) {
+        if (getApp().getUserProfile().sessionToken != null) {
             SessionAuthRequest sessionIdResp = new SessionAuthRequest(1);
             sessionIdResp.hasSessionToken = true;
-            sessionIdResp.sessionToken = ByteStringMicro.copyFrom(sessionToken);
+            sessionIdResp.sessionToken = ByteStringMicro.copyFrom(getApp().getUserProfile().sessionToken);
             sessionIdResp.hasAuthConfigName = true;
             sessionIdResp.authConfigName = config.getAppKey();
             AuthRequest authReq = new AuthRequest();
@@ -740,8 +738,8 @@ public final class AuthManager extends ServiceChannelHandler {
     }
 
     public final void setSessionToken(ByteStringMicro token) {
-        // Null clears the stored token; otherwise its bytes are kept for the next login.
-        sessionToken = token != null ? token.toByteArray() : null;
+        // Null clears the stored token; otherwise its bytes are saved in the settings.
+        getApp().getUserProfile().sessionToken = token != null ? token.toByteArray() : null;
     }
 
     /** Shows dialog with message that user account is inactive and should be restored. */

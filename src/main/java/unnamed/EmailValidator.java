@@ -17,7 +17,8 @@ public final class EmailValidator extends ButtonEnabler {
 	@Override
 	protected final boolean isInputValid(TextView view) {
 		// Only the email editor gets the pattern check; every other field uses the base rule.
-		if (view == this.activity.emailEditor) {
+		// activity is still null during super(): the first check (password empty) disables anyway
+		if (this.activity != null && view == this.activity.emailEditor) {
             String email = view.getEditableText().toString();
 			return !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
 		}

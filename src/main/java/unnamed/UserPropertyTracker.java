@@ -32,6 +32,8 @@ public class UserPropertyTracker {
 	public boolean noAds;
 	// The server latency in ms (JagServiceBase.getServerLatency); nothing measures it yet.
 	public long serverLatency;
+	// The session token of the last successful login (AuthManager), tried first by the next one.
+	public byte[] sessionToken;
 	// While auto-refresh is off, changes are held (last value per property) and delivered when it
 	// is switched back on.
 	private boolean autoRefresh = true;

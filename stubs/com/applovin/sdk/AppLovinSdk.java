@@ -1,12 +1,24 @@
-// Stand-in for com.applovin.sdk.AppLovinSdk (AppLovin MAX ads SDK): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for com.applovin.sdk.AppLovinSdk (AppLovin MAX ads SDK): one SDK object; initializing it reports back (posted,
+// as the SDK does) with a configuration of unknown region; its ads never load (no fill).
 package com.applovin.sdk;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
 public class AppLovinSdk {
-    public static com.applovin.sdk.AppLovinSdk.Instance getInstance(com.renlano.client.android.app.activities.ShellActivity p0) { return null; }
-    public static interface SdkInitializationListener {
+    private static final AppLovinSdk INSTANCE = new AppLovinSdk();
+    private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
+
+    public static AppLovinSdk getInstance(Context context) { return INSTANCE; }
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
-    public static class Instance {
-        public com.applovin.sdk.AppLovinSdkSettings getSettings() { return null; }
-        public void initialize(com.applovin.sdk.AppLovinSdkInitializationConfiguration p0, unnamed.CallbackDispatcher2 p1) { }
+
+    public AppLovinSdkSettings getSettings() { return settings; }
+
+    public void initialize(AppLovinSdkInitializationConfiguration configuration, SdkInitializationListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
     }
 }

@@ -1,11 +1,14 @@
-// Stand-in for com.applovin.sdk.AppLovinSdkSettings (AppLovin MAX ads SDK): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for com.applovin.sdk.AppLovinSdkSettings (AppLovin MAX ads SDK): the settings are kept and not used.
 package com.applovin.sdk;
 
 public class AppLovinSdkSettings {
-    public com.applovin.sdk.AppLovinSdkSettings.TermsAndPrivacyPolicyFlowSettings getTermsAndPrivacyPolicyFlowSettings() { return null; }
+    private final TermsAndPrivacyPolicyFlowSettings flowSettings = new TermsAndPrivacyPolicyFlowSettings();
+
+    public TermsAndPrivacyPolicyFlowSettings getTermsAndPrivacyPolicyFlowSettings() { return flowSettings; }
+
     public static class TermsAndPrivacyPolicyFlowSettings {
-        public void setEnabled(boolean p0) { }
-        public void setPrivacyPolicyUri(android.net.Uri p0) { }
-        public void setTermsOfServiceUri(android.net.Uri p0) { }
+        public void setEnabled(boolean enabled) { }
+        public void setPrivacyPolicyUri(android.net.Uri uri) { }
+        public void setTermsOfServiceUri(android.net.Uri uri) { }
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for com.applovin.sdk.AppLovinSdkUtils (AppLovin MAX ads SDK): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for com.applovin.sdk.AppLovinSdkUtils (AppLovin MAX ads SDK).
 package com.applovin.sdk;
 
+import android.content.Context;
+
 public class AppLovinSdkUtils {
-    public static int dpToPx(com.renlano.client.android.app.activities.ShellActivity p0, int p1) { return 0; }
+    public static int dpToPx(Context context, int dp) { return (int) Math.ceil(dp * context.getResources().getDisplayMetrics().density); }
 }

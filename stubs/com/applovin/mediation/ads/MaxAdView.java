@@ -1,14 +1,13 @@
-// Stand-in for com.applovin.mediation.ads.MaxAdView (AppLovin MAX ads SDK): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for com.applovin.mediation.ads.MaxAdView (AppLovin MAX ads SDK): an empty view; its ad never loads (no fill).
 package com.applovin.mediation.ads;
 
+import android.content.Context;
+
 public class MaxAdView extends android.view.View {
-    public MaxAdView() { super((android.content.Context) null); }
-    public MaxAdView(String p0, android.content.Context p1) { super((android.content.Context) null); }
+    public MaxAdView(String adUnitId, Context context) { super(context); }
     public void destroy() { }
     public void loadAd() { }
-    public void setBackgroundColor(int p0) { }
-    public void setLayoutParams(android.widget.FrameLayout.LayoutParams p0) { }
-    public void setListener(Object p0) { }
+    public void setListener(Object listener) { }
     public void startAutoRefresh() { }
     public void stopAutoRefresh() { }
 }

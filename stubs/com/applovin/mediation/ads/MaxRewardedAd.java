@@ -1,10 +1,20 @@
-// Stand-in for com.applovin.mediation.ads.MaxRewardedAd (AppLovin MAX ads SDK): only the members the app code names; ads never load (no fill), calls do nothing.
+// Stand-in for com.applovin.mediation.ads.MaxRewardedAd (AppLovin MAX ads SDK): one ad per unit id; it never loads
+// (no fill), so it is never ready to show.
 package com.applovin.mediation.ads;
 
+import android.app.Activity;
+import java.util.HashMap;
+import java.util.Map;
+
 public class MaxRewardedAd {
-    public static com.applovin.mediation.ads.MaxRewardedAd getInstance(String p0, com.renlano.client.android.app.activities.ShellActivity p1) { return null; }
+    private static final Map<String, MaxRewardedAd> ADS = new HashMap<>();
+
+    public static synchronized MaxRewardedAd getInstance(String adUnitId, Activity activity) {
+        return ADS.computeIfAbsent(adUnitId, id -> new MaxRewardedAd());
+    }
+
     public boolean isReady() { return false; }
     public void loadAd() { }
-    public void setListener(unnamed.RewardedAdCallback p0) { }
+    public void setListener(Object listener) { }
     public void showAd() { }
 }

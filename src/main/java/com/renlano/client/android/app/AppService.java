@@ -72,7 +72,7 @@ public class AppService extends Service {
     private NotificationManager notificationManager;
 
     public static Intent getIntent() {
-		return new Intent(IntentFactory.getActionName("AppService"));
+		return IntentFactory.createIntent("AppService");
 	}
 
 	/**

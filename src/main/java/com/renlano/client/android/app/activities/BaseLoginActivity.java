@@ -24,6 +24,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.GcmIntentService;
 import com.renlano.client.android.app.base.R;
@@ -626,6 +629,12 @@ public class BaseLoginActivity
             } else {
                 showProgress(true);
             }
+        } else if (requestCode == 1333220) {
+            // The Google sign-in screen's answer (GoogleSignInHelper starts it under this code): the pending
+            // sign-in ends; no account reports signed out to the helper's listener, this activity.
+            Task<GoogleSignInAccount> signIn = GoogleSignIn.getSignedInAccountFromIntent(data);
+            googleAuth.signInPending = false;
+            googleAuth.handleSignInResult(signIn.isSuccessful() ? signIn.getResult() : null);
         } else if (VK.onActivityResult(requestCode, resultCode, data, new TaggedHolder(this, 10))) {
             // handled
         } else {

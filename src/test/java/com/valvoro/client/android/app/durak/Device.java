@@ -8,11 +8,14 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.os.IBinder;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -31,14 +34,18 @@ import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
 
 import standin.server.GameServer;
+import standin.server.RegistrationSvc;
 import standin.server.StandIn;
+import standin.server.World;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * The device under Robolectric: plays the part of Android's activity manager for the app. It starts
@@ -55,22 +62,55 @@ public class Device {
 	private final Map<ActivityController<?>, Integer> requestCodes = new HashMap<>();
 	private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 	private int startId;
+	/** Class names of the activities the app started, in order (those that close at once too). */
+	public final List<String> started = new ArrayList<>();
 	public GameServer server;
+	private final boolean ownServer;
 
-	/** Starts the stand-in server, creates the manifest's services (their binders answer bindService)
+	public Device() {
+		ownServer = true;
+	}
+
+	/** A device on a server that outlives it (e.g. the app started again on the same server; stop() leaves it running). */
+	public Device(GameServer server) {
+		this.server = server;
+		ownServer = false;
+	}
+
+	/** Starts the stand-in server (unless given), creates the manifest's services (their binders answer bindService)
 	 * and starts the launcher. */
 	public Activity start() throws Exception {
-		server = StandIn.create(0);
+		if (ownServer) server = StandIn.create(0);
+		// a fresh process: the connection configuration an earlier app cached is read again from this app's preferences
+		Field cfg = IConnectionConfiguration.class.getDeclaredField("cfgInstance");
+		cfg.setAccessible(true);
+		cfg.set(null, null);
+		// a real device has an ANDROID_ID (the guest login is made from it); Robolectric's is unset
+		if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+			Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e71");
+		}
 		IConnectionConfiguration.load((BaseApplication) app).setServers(
 				Collections.singletonList("ssg://127.0.0.1:" + server.port()));
+		// as on Android, unbindService does not call the connection's onServiceDisconnected (the app unbinds there)
+		shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+		// as on Android: unbindService does not call the connection's onServiceDisconnected (Robolectric's default does)
+		shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
 		PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
 		if (info.services != null) {
 			for (ServiceInfo s : info.services) {
 				ServiceController<? extends Service> c = Robolectric.buildService(
 						Class.forName(s.name).asSubclass(Service.class), new Intent().setClassName(app, s.name)).create();
 				services.put(s.name, c);
-				shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, s.name),
-						c.get().onBind(new Intent().setClassName(app, s.name)));
+				ComponentName cn = new ComponentName(app, s.name);
+				IBinder binder = c.get().onBind(new Intent().setClassName(app, s.name));
+				shadowOf(app).setComponentNameAndServiceForBindService(cn, binder);
+				// the app binds by action within its package (IntentFactory): answer those intents too
+				for (IntentFilter f : shadowOf(app.getPackageManager()).getIntentFiltersForService(cn)) {
+					for (int i = 0; i < f.countActions(); i++) {
+						shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+								new Intent(f.getAction(i)).setPackage(app.getPackageName()), cn, binder);
+					}
+				}
 			}
 		}
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -79,12 +119,12 @@ public class Device {
 		return current();
 	}
 
-	/** Ends every activity and service and stops the stand-in server. */
+	/** Ends every activity and service and stops the stand-in server (the one it started). */
 	public void stop() {
 		while (!stack.isEmpty()) finish(stack.size() - 1);
 		for (ServiceController<? extends Service> c : services.values()) c.destroy();
 		services.clear();
-		if (server != null) server.stop();
+		if (server != null && ownServer) server.stop();
 	}
 
 	public Activity current() {
@@ -103,6 +143,7 @@ public class Device {
 			return;
 		}
 		String name = ri.activityInfo.name;
+		started.add(name);
 		int flags = intent.getFlags();
 		for (int i = stack.size() - 1; i >= 0; i--) {
 			ActivityController<? extends Activity> c = stack.get(i);
@@ -203,6 +244,28 @@ public class Device {
 			pass(50);
 		} while (System.currentTimeMillis() < end);
 		return false;
+	}
+
+	/** Lets time pass (as pass) until the condition holds, at most the given time; whether it holds. */
+	public boolean until(BooleanSupplier condition, long millis) throws Exception {
+		long end = System.currentTimeMillis() + millis;
+		do {
+			settle();
+			if (condition.getAsBoolean()) return true;
+			pass(50);
+		} while (System.currentTimeMillis() < end);
+		return condition.getAsBoolean();
+	}
+
+	/** An e-mail account in the stand-in server's World (nick made from the e-mail's name), as registration makes it. */
+	public World.Account account(String email, String password) {
+		return server.world.register(email, server.world.uniqueNick(email.substring(0, email.indexOf('@'))), password);
+	}
+
+	/** The captcha code the stand-in server last drew on a connection (what the captcha picture shows), or null. */
+	public String captcha() {
+		for (String code : ((RegistrationSvc) server.service(7)).captchas.values()) return code;
+		return null;
 	}
 
 	public Dialog dialog() {

@@ -29,7 +29,8 @@ import java.nio.file.Paths;
  * its view tree with ids and texts, the showing dialog and the last toast, and writing a PNG of the
  * screen (-Dlaunch.screenshot prefix, default target/launch-N.png). Steps:
  *   click:ID   type:ID=TEXT   item:ID=N (ID "dialog" = the showing dialog's list)   back
- *   wait:ActivityName[=SECONDS]   sleep:MILLIS
+ *   wait:ActivityName[=SECONDS]   sleep:MILLIS   captcha:ID (types the code the server's captcha picture shows)
+ *   account:EMAIL=PASSWORD (an e-mail account in the server's World)
  * Run it through start.sh; surefire does not run it (no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,8 @@ public class Launch {
 				switch (verb) {
 				case "click": device.click(arg); break;
 				case "type": device.type(key, value); break;
+				case "captcha": device.type(arg, device.captcha()); break;
+				case "account": device.account(key, value); break;
 				case "item": device.item(key, Integer.parseInt(value)); break;
 				case "back": device.back(); break;
 				case "sleep": device.pass(Long.parseLong(arg)); break;

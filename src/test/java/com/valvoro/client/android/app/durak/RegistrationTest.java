@@ -1,0 +1,116 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renlano.client.android.app.BaseApplication;
+import com.renlano.client.android.app.activities.GameLobbyActivity;
+import com.renlano.client.android.app.R;
+import com.renlano.client.android.app.activities.registration.RegistrationActivity;
+import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.World;
+
+/** E-mail registration behind the server's captcha (service 7), then the login with the new account. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationTest {
+
+	private final Device device = new Device();
+
+	@After
+	public void tearDown() {
+		device.stop();
+	}
+
+	private void openRegistration() throws Exception {
+		device.start();
+		device.click("btn_other_login_types");
+		device.item("dialog", 1);
+		assertTrue(device.current() instanceof RegistrationActivity);
+	}
+
+	private boolean captchaShown() {
+		Dialog d = device.dialog();
+		ImageView image = d == null ? null : (ImageView) d.findViewById(R.id.captchaImage);
+		return image != null && image.getDrawable() != null && device.captcha() != null;
+	}
+
+	/** Sends the captcha answer with the dialog's OK and waits for the next captcha or the task's toast. */
+	private void answerCaptcha(String code) throws Exception {
+		device.type("captchaEditor", code);
+		device.click("button1");
+		assertTrue(device.until(() -> device.dialog() == null || !device.dialog().getClass().getSimpleName().equals("ProgressDialog"), 10000));
+	}
+
+	@Test
+	public void registersWithCaptchaAndLogsInToLobby() throws Exception {
+		openRegistration();
+		device.type("emailEditor", "anna@example.com");
+		device.type("passwordEditor", "secret1");
+		device.click("btn_register");
+		// the first attempt goes without a captcha: the server asks for one and the dialog shows its picture
+		assertTrue(device.until(this::captchaShown, 10000));
+		assertEquals(device.app.getString(R.string.register_account_err, "Enter the code from the picture"), device.toast());
+		assertTrue(device.view("captchaEditor").isShown());
+
+		answerCaptcha(device.captcha());
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		World.Account a = device.server.world.byLogin("anna@example.com");
+		assertNotNull(a);
+		assertEquals("secret1", a.password);
+		assertEquals("anna", a.nick);
+		IConnectionConfiguration cfg = IConnectionConfiguration.load((BaseApplication) device.app);
+		assertEquals("anna@example.com", cfg.login);
+		assertEquals(BaseApplication.AuthStrategy.INTERNAL, cfg.authStrategy);
+		// the login screen's own second login progress may still pass over the lobby
+		assertTrue(device.until(() -> device.current() instanceof GameLobbyActivity
+				&& "anna".equals(((TextView) device.view("nick")).getText().toString()), 5000));
+	}
+
+	@Test
+	public void wrongCaptchaAndTakenEmailAreRefusedWithServerText() throws Exception {
+		device.start();
+		device.account("anna@example.com", "old");
+		device.click("btn_other_login_types");
+		device.item("dialog", 1);
+		device.type("emailEditor", "anna@example.com");
+		device.type("passwordEditor", "secret1");
+		device.click("btn_register");
+		assertTrue(device.until(this::captchaShown, 10000));
+
+		String first = device.captcha();
+		answerCaptcha("x" + first);
+		assertEquals(device.app.getString(R.string.register_account_err, "Wrong code"), device.toast());
+		assertTrue(device.until(this::captchaShown, 10000));
+
+		answerCaptcha(device.captcha());
+		assertEquals(device.app.getString(R.string.register_account_err, "This e-mail is already registered"), device.toast());
+		assertTrue(device.current() instanceof RegistrationActivity);
+		assertEquals(1, device.server.world.accounts().size());
+		assertEquals("old", device.server.world.byLogin("anna@example.com").password);
+	}
+
+	@Test
+	public void registerButtonWaitsForValidEmailAndPassword() throws Exception {
+		openRegistration();
+		assertFalse(device.view("btn_register").isEnabled());
+		device.type("emailEditor", "anna@example");
+		device.type("passwordEditor", "secret1");
+		assertFalse(device.view("btn_register").isEnabled());
+		device.type("emailEditor", "anna@example.com");
+		assertTrue(device.view("btn_register").isEnabled());
+		device.type("passwordEditor", "");
+		assertFalse(device.view("btn_register").isEnabled());
+	}
+}
