@@ -172,7 +172,8 @@ public class GameServer {
 			}
 		}
 
-		private synchronized void write(byte[] frame) throws IOException {
+		/** Writes one raw frame (tests send bytes the client must cope with). */
+		public synchronized void write(byte[] frame) throws IOException {
 			out.writeInt(frame.length);
 			out.write(frame);
 			out.flush();
