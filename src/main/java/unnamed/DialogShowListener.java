@@ -12,8 +12,8 @@ import com.renlano.client.android.fragments.FortuneWheelDialogFragment;
 /**
  * Show listener of several dialogs; kind picks the owner's step. -1 (AbstractTaskProgressDialogFragment):
  * the window wraps its content, then the fragment is told. 2 with a FortuneWheelDialogFragment: the
- * wheel is made ready (not busy, refreshed). Other kinds (0 achievement received, 1 server
- * configuration, 2 tournament result): the window wraps its content.
+ * wheel is made ready (not busy, refreshed). Other kinds (0 achievement received, 2 tournament
+ * result): the window wraps its content.
  */
 public final class DialogShowListener implements OnShowListener {
     private final Object owner;

@@ -93,8 +93,6 @@ public class Device {
 				Collections.singletonList("ssg://127.0.0.1:" + server.port()));
 		// as on Android, unbindService does not call the connection's onServiceDisconnected (the app unbinds there)
 		shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
-		// as on Android: unbindService does not call the connection's onServiceDisconnected (Robolectric's default does)
-		shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
 		PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
 		if (info.services != null) {
 			for (ServiceInfo s : info.services) {
@@ -121,6 +119,7 @@ public class Device {
 
 	/** Ends every activity and service and stops the stand-in server (the one it started). */
 	public void stop() {
+		requestCodes.clear(); // no results are handed back while everything closes (a login screen would start over)
 		while (!stack.isEmpty()) finish(stack.size() - 1);
 		for (ServiceController<? extends Service> c : services.values()) c.destroy();
 		services.clear();

@@ -30,7 +30,8 @@ import java.nio.file.Paths;
  * screen (-Dlaunch.screenshot prefix, default target/launch-N.png). Steps:
  *   click:ID   type:ID=TEXT   item:ID=N (ID "dialog" = the showing dialog's list)   back
  *   wait:ActivityName[=SECONDS]   sleep:MILLIS   captcha:ID (types the code the server's captcha picture shows)
- *   account:EMAIL=PASSWORD (an e-mail account in the server's World)
+ *   account:EMAIL=PASSWORD (an e-mail account in the server's World)   drop (the server drops every connection)
+ *   update:REGULAR|CRITICAL|NONE=VERSION (the update the server's check offers)
  * Run it through start.sh; surefire does not run it (no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,11 @@ public class Launch {
 				case "account": device.account(key, value); break;
 				case "item": device.item(key, Integer.parseInt(value)); break;
 				case "back": device.back(); break;
+				case "drop": device.server.dropAll(); device.settle(); break;
+				case "update":
+					device.server.world.updateVersion = value == null ? "" : value;
+					device.server.world.update = unnamed.AppUpdateType.valueOf("APPLICATION_UPDATE_" + key);
+					break;
 				case "sleep": device.pass(Long.parseLong(arg)); break;
 				case "wait":
 					if (!device.waitFor(key, 1000L * (value == null ? 30 : Integer.parseInt(value)))) {
