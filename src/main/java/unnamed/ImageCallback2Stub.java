@@ -49,53 +49,24 @@ public abstract class ImageCallback2Stub extends Binder implements ImageCallback
         return super.onTransact(code, data, reply, flags);
     }
 
-    static final class Proxy implements ImageCallback2 {
-        private final IBinder remote;
-
+    static final class Proxy extends BinderProxy implements ImageCallback2 {
         Proxy(IBinder remote) {
-            this.remote = remote;
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return remote;
+            super(remote, DESCRIPTOR);
         }
 
         @Override
         public void onLoaded(long id, int width, int height, Bitmap bitmap) throws RemoteException {
-            Parcel data = Parcel.obtain();
-            Parcel reply = Parcel.obtain();
-            try {
-                data.writeInterfaceToken(DESCRIPTOR);
-                data.writeLong(id);
-                data.writeInt(width);
-                data.writeInt(height);
-                if (bitmap != null) {
-                    data.writeInt(1);
-                    bitmap.writeToParcel(data, 0);
-                } else {
-                    data.writeInt(0);
-                }
-                remote.transact(TRANSACTION_onLoaded, data, reply, 0);
-                reply.readException();
-            } finally {
-                reply.recycle();
-                data.recycle();
-            }
+            Parcel data = start();
+            data.writeLong(id);
+            data.writeInt(width);
+            data.writeInt(height);
+            writeTyped(data, bitmap);
+            call(TRANSACTION_onLoaded, data);
         }
 
         @Override
         public void onRequested() throws RemoteException {
-            Parcel data = Parcel.obtain();
-            Parcel reply = Parcel.obtain();
-            try {
-                data.writeInterfaceToken(DESCRIPTOR);
-                remote.transact(TRANSACTION_onRequested, data, reply, 0);
-                reply.readException();
-            } finally {
-                reply.recycle();
-                data.recycle();
-            }
+            call(TRANSACTION_onRequested, start());
         }
     }
 }

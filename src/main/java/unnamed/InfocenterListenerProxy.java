@@ -8,34 +8,9 @@ import android.os.RemoteException;
 import java.util.List;
 
 /** Remote side of InfocenterListener: writes each call as InfocenterListenerStub.onTransact reads it. */
-public final class InfocenterListenerProxy implements InfocenterListener {
-    private static final String DESCRIPTOR = "com.renlano.client.android.app.IInfocenterListener";
-    private final IBinder remote;
-
+public final class InfocenterListenerProxy extends BinderProxy implements InfocenterListener {
     public InfocenterListenerProxy(IBinder remote) {
-        this.remote = remote;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
-    }
-
-    private void call(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
-    }
-
-    private static Parcel start() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(DESCRIPTOR);
-        return data;
+        super(remote, "com.renlano.client.android.app.IInfocenterListener");
     }
 
     @Override
@@ -49,12 +24,7 @@ public final class InfocenterListenerProxy implements InfocenterListener {
     public void onSectionDataChanged(int sectionId, Bundle sectionData) throws RemoteException {
         Parcel data = start();
         data.writeInt(sectionId);
-        if (sectionData != null) {
-            data.writeInt(1);
-            sectionData.writeToParcel(data, 0);
-        } else {
-            data.writeInt(0);
-        }
+        writeTyped(data, sectionData);
         call(2, data);
     }
 
