@@ -2,12 +2,18 @@
 // "more games" request is answered with an empty list.
 package standin.server;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import standin.server.GameServer.Session;
 import unnamed.AdsList;
 import unnamed.AdsServiceMessage;
 import unnamed.ResultCode;
 
-final class AdsSvc implements GameServer.Service {
+public final class AdsSvc implements GameServer.Service {
+
+	/** The app ids the "more games" requests came with, in order. */
+	public final List<String> moreGamesAsked = new CopyOnWriteArrayList<>();
 
 	@Override
 	public int id() {
@@ -19,6 +25,7 @@ final class AdsSvc implements GameServer.Service {
 		AdsServiceMessage request = new AdsServiceMessage();
 		request.mergeFrom(payload);
 		if (request.hasCountedRequest) {
+			moreGamesAsked.add(request.countedRequest.appId);
 			AdsServiceMessage reply = new AdsServiceMessage();
 			reply.hasGameAds = true;
 			reply.gameAds = new AdsList();

@@ -204,7 +204,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 18:
                 PrefsWriter prefsWriter = (PrefsWriter) target;
                 ProtoParcelable tableInfo = (ITableInfo) argument;
-                prefsWriter.openTable((ITableInfo) tableInfo);
+                prefsWriter.state = TableJoinTask.joinTable(prefsWriter.state, ((ReportSummary) tableInfo.message).id, (BaseAppServiceActivity) prefsWriter.activity, prefsWriter.gameService, null, false);
                 return;
             case 19:
                 PrefsWriter prefsWriter2 = (PrefsWriter) target;

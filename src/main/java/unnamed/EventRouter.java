@@ -326,12 +326,13 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
         bm.clear();
     }
 
-    @Override
     /** ResultListener (kinds 14 and 17 are task dialog results); never cancelled. */
+    @Override
     public boolean isCanceled() {
         return false;
     }
 
+    @Override
     public void onResult(Object obj) {
         int on = this.kind;
         StatusResponse2 error = null;

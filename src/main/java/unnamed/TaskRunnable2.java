@@ -339,7 +339,9 @@ public final class TaskRunnable2 implements Runnable {
                         (IPlayerStatisticsRecord) this.argument;
                 long userId2 = playerStatisticsLoader.userId;
                 // Statistics are ignored if the view has since switched to another user.
-                dialog.onStatisticsReceived(statsRecord, userId2);
+                if (dialog.userId == userId2) {
+                    dialog.setPlayerStatisticsRecord(statsRecord);
+                }
                 break;
             case 17:
                 DelegatingAdapter adapter1 = (DelegatingAdapter) this.argument;

@@ -23,7 +23,7 @@ public class BwpView extends ImageView {
 
     public Thread uiThread = Thread.currentThread();
 
-    private long userId;
+    public long userId;
     private StatisticsSubscription statisticsSubscription;
     public PlayerStatisticsService2 statisticsService;
 

@@ -1,13 +1,28 @@
 package com.valvoro.client.android.app.durak;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.renlano.client.android.app.BaseApplication;
+import com.renlano.client.android.app.activities.GameLobbyActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
+import standin.server.AdsSvc;
+import unnamed.AdManager;
+import unnamed.MaxAdHolder;
+
+/** The lobby's ad places on app launch: the ad SDK and the server's "more games" list get no fill; the lobby goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyAdsTest {
 	private final Device device = new Device();
@@ -18,12 +33,30 @@ public class LobbyAdsTest {
 	}
 
 	@Test
-	public void probe() throws Exception {
+	public void lobbyAdPlacesGetNoFillAndTheLobbyGoesOn() throws Exception {
+		// a fresh process: no ad manager from an earlier app
+		Field instance = AdManager.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
 		device.start();
 		device.click("btn_play_now");
-		ShadowLog.stream = System.out;
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		device.pass(4000);
-		System.out.println("STARTED " + device.started + " dialog " + device.dialog() + " toast " + device.toast());
+		AdManager ads = AdManager.getInstance((BaseApplication) device.app);
+		MaxAdHolder max = (MaxAdHolder) ads.providers.get(0);
+		AdsSvc server = (AdsSvc) device.server.service(12);
+		assertTrue(device.until(() -> max.mrecAdView != null && !server.moreGamesAsked.isEmpty(), 5000));
+
+		// the SDK was initialized and asked for a rewarded video and an MREC: neither loads
+		assertNotNull(max.sdkConfiguration);
+		assertNotNull(max.rewardedAd);
+		assertFalse(ads.isVideoAvailable());
+		assertNull(max.mrecAdView.getParent());
+		// the server's "more games" list is empty: the entry stays hidden; no home banner either
+		assertEquals(device.app.getPackageName(), server.moreGamesAsked.get(0));
+		assertEquals(View.GONE, device.view("moreGames").getVisibility());
+		assertEquals(View.GONE, device.view("homeAdsFragment").getVisibility());
+		device.pass(300);
+		assertTrue(device.current() instanceof GameLobbyActivity);
+		assertNull(device.dialog());
 	}
 }

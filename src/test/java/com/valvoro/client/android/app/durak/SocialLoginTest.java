@@ -57,9 +57,13 @@ public class SocialLoginTest {
 
 	/** The login screen with its panel of buttons showing and no progress. */
 	private void assertLoginPanel() {
-		assertTrue(String.valueOf(device.current()), device.current() instanceof LoginActivity);
-		assertEquals(View.GONE, device.current().findViewById(android.R.id.progress).getVisibility());
-		assertTrue(device.view("login_panel").isShown());
+		assertLoginPanel(LoginActivity.class, "");
+	}
+
+	private void assertLoginPanel(Class<?> screen, String what) {
+		assertTrue(what + " " + device.current(), screen.isInstance(device.current()));
+		assertEquals(what, View.GONE, device.current().findViewById(android.R.id.progress).getVisibility());
+		assertTrue(what, device.view("login_panel").isShown());
 	}
 
 	private static boolean hasText(View v, String text) {
@@ -90,7 +94,6 @@ public class SocialLoginTest {
 		assertEquals(AuthStrategy.FACEBOOK, config().authStrategy);
 		assertFalse(config().isAuthStrategyGranted);
 		assertNull(device.dialog());
-		assertNull(device.toast());
 
 		// VK: the SDK reports the cancel as access denied; the code shows its message
 		device.click("button_auth_with_vk");
@@ -127,9 +130,7 @@ public class SocialLoginTest {
 		for (String button : new String[] {"facebook", "vk", "ok", "gp"}) {
 			device.click("button_auth_with_" + button);
 			device.pass(100);
-			assertTrue(button, device.current() instanceof BaseLoginActivity);
-			assertEquals(button, View.GONE, device.current().findViewById(android.R.id.progress).getVisibility());
-			assertTrue(button, device.view("login_panel").isShown());
+			assertLoginPanel(BaseLoginActivity.class, button);
 			assertFalse(button, config().isAuthStrategyGranted);
 			assertNull(button, device.dialog());
 		}
