@@ -54,7 +54,7 @@ public class RegistrationTest {
 	}
 
 	@Test
-	public void registersWithCaptchaAndLogsInToLobby() throws Exception {
+	public void registersWithCaptchaThenLogsInByEmailAfterLogout() throws Exception {
 		openRegistration();
 		device.type("emailEditor", "anna@example.com");
 		device.type("passwordEditor", "secret1");
@@ -76,6 +76,20 @@ public class RegistrationTest {
 		// the login screen's own second login progress may still pass over the lobby
 		assertTrue(device.until(() -> device.current() instanceof GameLobbyActivity
 				&& "anna".equals(((TextView) device.view("nick")).getText().toString()), 5000));
+
+		// log out from the settings, then log in with the new account by e-mail
+		device.click("settings");
+		device.click("btnLogout");
+		device.click("button2");
+		device.click("btn_other_login_types");
+		device.item("dialog", 0);
+		device.type("emailEditor", "anna@example.com");
+		device.type("passwordEditor", "secret1");
+		device.click("btn_login");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.until(() -> device.current() instanceof GameLobbyActivity
+				&& "anna".equals(((TextView) device.view("nick")).getText().toString()), 5000));
+		assertEquals(1, device.server.world.accounts().size());
 	}
 
 	@Test
