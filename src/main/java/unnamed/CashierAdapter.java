@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Rows of the cashier list (CashierItem): prices with their stack icon and store price, and the
  * gift, video and fortune wheel rows. While a bonus service is set, the gift row follows its gift
- * info.
+ * info; the video row shows whether AdManager has a rewarded video ready.
  */
 public final class CashierAdapter extends BaseAdapter {
     public final Context context;
@@ -141,6 +141,12 @@ public final class CashierAdapter extends BaseAdapter {
                 giftView.setActionService(billingService);
                 giftView.setGiftInfo(giftInfo);
             }
+        } else if (item.type == 2) {
+            // The video row says whether a rewarded video is ready now, as CashItemAdapter's does.
+            boolean available = AdManager.getInstance(application).isVideoAvailable();
+            view.findViewById(R.id.watch_video_clip_label).setEnabled(available);
+            ((TextView) view.findViewById(R.id.message)).setText(available
+                    ? R.string.v4vc_msg_video_available : R.string.v4vc_msg_video_not_available);
         } else if (item.type == 3) {
             fortuneWheelMessageView = (TextView) view.findViewById(R.id.message);
         }
