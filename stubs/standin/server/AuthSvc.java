@@ -1,4 +1,5 @@
-// Stand-in server, service 3 (authentication): guest, e-mail/password and session-token login.
+// Stand-in server, service 3 (authentication): guest, e-mail/password and session-token login; an inactive account
+// gets ACCOUNT_INACTIVE with its restore token.
 package standin.server;
 
 import java.io.IOException;
@@ -43,6 +44,8 @@ final class AuthSvc implements GameServer.Service {
 			PlainAuthResponse result = new PlainAuthResponse();
 			if (a == null || a.password == null || !a.password.equals(plain.password)) {
 				fail(result, AuthStatus.INVALID_NAME_OR_PASSWORD, "Wrong e-mail or password");
+			} else if (a.deleteDate != 0) {
+				inactive(result, a);
 			} else {
 				success(session, result, a, AuthStatus.AUTHENTICATION_SUCCESSFUL);
 			}
@@ -55,7 +58,9 @@ final class AuthSvc implements GameServer.Service {
 				fail(result, AuthStatus.AUTHENTICATION_FAILED, "No guest id");
 			} else {
 				World.Account a = world.guest(guest.guestUid);
-				if (a != null) {
+				if (a != null && a.deleteDate != 0) {
+					inactive(result, a);
+				} else if (a != null) {
 					success(session, result, a, AuthStatus.AUTHENTICATION_SUCCESSFUL);
 				} else {
 					success(session, result, world.createGuest(guest.guestUid), AuthStatus.ACCOUNT_CREATED);
@@ -79,6 +84,17 @@ final class AuthSvc implements GameServer.Service {
 		r.userId = a.id;
 		r.hasSessionToken = true;
 		r.sessionToken = ByteStringMicro.copyFrom(session.server.world.newToken(a));
+	}
+
+	/** No session: what the client needs to restore the account (ProfileSvc checks the token). */
+	private static void inactive(AuthResponseBase r, World.Account a) {
+		fail(r, AuthStatus.ACCOUNT_INACTIVE, "Account is inactive");
+		r.hasUserId = true;
+		r.userId = a.id;
+		r.hasAccountDeleteDate = true;
+		r.accountDeleteDate = a.deleteDate;
+		r.hasRestoreToken = true;
+		r.restoreToken = a.restoreToken;
 	}
 
 	private static void fail(AuthResponseBase r, AuthStatus status, String message) {

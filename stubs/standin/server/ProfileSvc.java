@@ -1,5 +1,6 @@
 // Stand-in server, service 4 (user profile): what the client asks once logged in -- the profile, locale and
-// time zone, privacy settings (always ACCEPT_ALL, which chat needs) and the app review state.
+// time zone, privacy settings (always ACCEPT_ALL, which chat needs) and the app review state; before any login, the
+// restore of an inactive account with its token.
 // Requests come in ServiceMessage (fields 101-125) or SettingsMessage (its own numbers); replies go in SettingsMessage.
 package standin.server;
 
@@ -21,6 +22,7 @@ import unnamed.ServiceMessage;
 import unnamed.SettingsMessage;
 import unnamed.StatusResponse2;
 import unnamed.TokenInfo;
+import unnamed.UserAccountRestoreResponse;
 
 final class ProfileSvc implements GameServer.Service {
 
@@ -47,6 +49,19 @@ final class ProfileSvc implements GameServer.Service {
 			}
 			reply.hasSender = true;
 			reply.sender = response;
+		} else if (request.hasUserAccountRestoreRequest) {
+			// asked before any login: the account from the request, restored when the token is its own
+			World.Account a = session.server.world.account(request.userAccountRestoreRequest.longValue);
+			boolean restored = a != null && a.deleteDate != 0 && request.userAccountRestoreRequest.stringValue.equals(a.restoreToken);
+			if (restored) {
+				a.deleteDate = 0;
+				a.restoreToken = null;
+			}
+			UserAccountRestoreResponse response = new UserAccountRestoreResponse();
+			response.hasResult = true;
+			response.result = restored ? ok() : Msg.set(Msg.set(new StatusResponse2(), "status", ErrorCode.USER_NOT_FOUND), "message", "Invalid restore token");
+			reply.hasPattern = true;
+			reply.pattern = response;
 		} else if (request.hasLocaleChangeRequest && me != null) {
 			me.locale = request.localeChangeRequest.value;
 			FeecbackResponse response = new FeecbackResponse();

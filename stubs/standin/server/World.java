@@ -25,6 +25,9 @@ public class World {
 		public String locale = "";
 		public int timeZone;
 		public boolean appReviewed;
+		/** Set (ms) while the account waits for deletion: the login answers ACCOUNT_INACTIVE until it is restored with restoreToken. */
+		public long deleteDate;
+		public String restoreToken;
 
 		Account(long id, String nick) {
 			this.id = id;

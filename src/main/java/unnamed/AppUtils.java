@@ -771,6 +771,8 @@ public abstract class AppUtils {
 
     public static void quitApp(Context ctx) {
         Intent intent = IntentFactory.createIntent("ACTION_QUIT_APP");
+        // LoginActivity (the receiver) shuts the app down on this extra
+        intent.putExtra("exit", true);
         intent.setFlags(268468224);
         ctx.startActivity(intent);
     }

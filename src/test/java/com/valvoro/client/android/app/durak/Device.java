@@ -155,13 +155,13 @@ public class Device {
 				return;
 			}
 			if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-				while (stack.size() > i + 1) finish(stack.size() - 1);
+				clear(i + 1);
 				c.newIntent(intent).resume();
 				return;
 			}
 		}
 		if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-			while (!stack.isEmpty()) finish(stack.size() - 1);
+			clear(0);
 		}
 		Intent explicit = new Intent(intent).setClassName(app, name);
 		ActivityController<? extends Activity> parent = stack.isEmpty() ? null : stack.get(stack.size() - 1);
@@ -169,8 +169,26 @@ public class Device {
 		ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), explicit);
 		stack.add(c);
 		if (requestCode >= 0) requestCodes.put(c, requestCode);
-		c.setup();
+		c.create();
+		if (c.get().isFinishing()) {
+			// as on Android, an activity that finishes in onCreate is destroyed at once (no start, resume, pause or stop)
+			stack.remove(c);
+			Integer rc = requestCodes.remove(c);
+			if (parent != null && !parent.get().isFinishing()) {
+				if (rc != null) shadowOf(parent.get()).callOnActivityResult(rc, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+				parent.resume();
+			}
+			c.destroy();
+			return;
+		}
+		c.start().postCreate(null).resume().visible();
 		if (parent != null && !parent.get().isFinishing()) parent.stop();
+	}
+
+	/** Closes the activities from this index up, as the manager clears them: none gets a result or comes to the front. */
+	private void clear(int from) {
+		for (int i = from; i < stack.size(); i++) stack.get(i).get().finish();
+		while (stack.size() > from) finish(stack.size() - 1);
 	}
 
 	private void finish(int index) {
@@ -180,7 +198,7 @@ public class Device {
 		Integer rc = requestCodes.remove(c);
 		if (!a.isFinishing()) a.finish();
 		c.pause();
-		if (index == stack.size() && !stack.isEmpty()) {
+		if (index == stack.size() && !stack.isEmpty() && !stack.get(stack.size() - 1).get().isFinishing()) {
 			ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
 			if (rc != null) shadowOf(top.get()).callOnActivityResult(rc, sa.getResultCode(), sa.getResultIntent());
 			top.start().resume();

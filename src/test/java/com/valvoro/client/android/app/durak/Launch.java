@@ -32,6 +32,8 @@ import java.nio.file.Paths;
  *   wait:ActivityName[=SECONDS]   sleep:MILLIS   captcha:ID (types the code the server's captcha picture shows)
  *   account:EMAIL=PASSWORD (an e-mail account in the server's World)   drop (the server drops every connection)
  *   update:REGULAR|CRITICAL|NONE=VERSION (the update the server's check offers)
+ *   kick:REASON=MESSAGE (the server kicks every session without reconnect, e.g. kick:CHANGE_PASSWORD=Password changed)
+ *   inactive:EMAIL (that account of the server's World waits for deletion: its login answers ACCOUNT_INACTIVE)
  * Run it through start.sh; surefire does not run it (no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,17 @@ public class Launch {
 				case "update":
 					device.server.world.updateVersion = value == null ? "" : value;
 					device.server.world.update = unnamed.AppUpdateType.valueOf("APPLICATION_UPDATE_" + key);
+					break;
+				case "kick":
+					for (standin.server.GameServer.Session s : device.server.sessions) {
+						standin.server.ConnectionSvc.kick(s, unnamed.KickReason.valueOf(key), value, -1);
+					}
+					device.pass(500);
+					break;
+				case "inactive":
+					standin.server.World.Account a = device.server.world.byLogin(arg);
+					a.deleteDate = System.currentTimeMillis() + 30 * 86400000L;
+					a.restoreToken = "restore-" + a.id;
 					break;
 				case "sleep": device.pass(Long.parseLong(arg)); break;
 				case "wait":

@@ -1,0 +1,88 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.renlano.client.android.app.BaseApplication;
+import com.renlano.client.android.app.R;
+import com.renlano.client.android.services.clientconnection.IConnectionConfiguration;
+
+import java.net.ServerSocket;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.ConnectionSvc;
+import standin.server.GameServer;
+import unnamed.KickReason;
+
+/** The kick screen (KickDialogActivity): a login that finds no server, or the server ending the session without
+ * reconnect (ConnectionService), shows the message; connect goes back through the login. */
+@RunWith(RobolectricTestRunner.class)
+public class KickTest {
+
+	private static final String KICK = "com.renlano.client.android.app.activities.KickDialogActivity";
+
+	private final Device device = new Device();
+
+	@After
+	public void tearDown() {
+		device.stop();
+	}
+
+	@Test
+	public void loginWithoutServerShowsKickScreenAndConnectLogsInAgain() throws Exception {
+		int dead;
+		try (ServerSocket s = new ServerSocket(0)) {
+			dead = s.getLocalPort();
+		}
+		device.start();
+		IConnectionConfiguration cfg = IConnectionConfiguration.load((BaseApplication) device.app);
+		cfg.setServers(List.of("ssg://127.0.0.1:" + dead));
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("KickDialogActivity", 10000));
+		assertEquals(device.app.getString(R.string.loginprogress_err_create_connection),
+				((TextView) device.view("message")).getText().toString());
+
+		cfg.setServers(List.of("ssg://127.0.0.1:" + device.server.port()));
+		device.click("btn_connect");
+		assertTrue(device.waitFor("LoginActivity", 5000));
+		assertEquals(1, device.stack.size());
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+	}
+
+	@Test
+	public void serverKickReconnectsUnlessPasswordChangedThenKickScreenAndLoginAgain() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		// the login screen's second login progress has closed (a kick during its login would end on the kick screen)
+		assertTrue(device.until(() -> device.stack.size() == 1, 5000));
+		GameServer.Session first = device.server.sessions.get(0);
+
+		// a kick with a duration reconnects by itself: a new logged-in session, no kick screen
+		ConnectionSvc.kick(first, KickReason.LOGIN_ANOTHER_CLIENT, "Logged in elsewhere", 0);
+		assertTrue(device.until(() -> device.server.sessions.size() == 1 && device.server.sessions.get(0) != first
+				&& device.server.sessions.get(0).account == first.account, 10000));
+		// the client's reconnect is through (service list received) and its screen closed
+		assertTrue(device.until(() -> ((BaseApplication) device.app).isInitialized && device.stack.size() == 1, 10000));
+		assertFalse(device.started.contains(KICK));
+
+		// a changed password never reconnects, whatever the duration: the kick screen shows the server's message
+		GameServer.Session second = device.server.sessions.get(0);
+		ConnectionSvc.kick(second, KickReason.CHANGE_PASSWORD, "Your password was changed", 0);
+		assertTrue(device.waitFor("KickDialogActivity", 10000));
+		assertEquals("Your password was changed", ((TextView) device.view("message")).getText().toString());
+		device.click("btn_connect");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.until(() -> device.server.sessions.size() == 1 && device.server.sessions.get(0) != second
+				&& device.server.sessions.get(0).account == first.account, 10000));
+	}
+}
