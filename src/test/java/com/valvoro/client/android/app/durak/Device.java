@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -43,8 +44,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -60,9 +63,13 @@ public class Device {
 	public final Application app = RuntimeEnvironment.getApplication();
 	public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	private final Map<ActivityController<?>, Integer> requestCodes = new HashMap<>();
+	/** Who asked for each result: as on Android, a result goes only to the activity that asked, if it is there to take it. */
+	private final Map<ActivityController<?>, ActivityController<?>> requesters = new HashMap<>();
+	/** Started but covered by a later start of the same go: as on Android only a record, created once it comes to the top. */
+	private final Set<ActivityController<?>> pending = new HashSet<>();
 	private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 	private int startId;
-	/** Class names of the activities the app started, in order (those that close at once too). */
+	/** Class names of the activities the app started, in order (those that close at once or stay covered records too). */
 	public final List<String> started = new ArrayList<>();
 	public GameServer server;
 	private final boolean ownServer;
@@ -112,7 +119,7 @@ public class Device {
 			}
 		}
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		launch(main, -1);
+		launch(main, -1, false);
 		settle();
 		return current();
 	}
@@ -120,6 +127,7 @@ public class Device {
 	/** Ends every activity and service and stops the stand-in server (the one it started). */
 	public void stop() {
 		requestCodes.clear(); // no results are handed back while everything closes (a login screen would start over)
+		dropRecords(0);
 		while (!stack.isEmpty()) finish(stack.size() - 1);
 		for (ServiceController<? extends Service> c : services.values()) c.destroy();
 		services.clear();
@@ -135,7 +143,14 @@ public class Device {
 		return c == null ? null : cls.cast(c.get());
 	}
 
-	private void launch(Intent intent, int requestCode) throws Exception {
+	/** Top-most activity that was created (records of covered starts left out). */
+	private ActivityController<? extends Activity> shown() {
+		ActivityController<? extends Activity> shown = null;
+		for (ActivityController<? extends Activity> c : stack) if (!pending.contains(c)) shown = c;
+		return shown;
+	}
+
+	private void launch(Intent intent, int requestCode, boolean covered) throws Exception {
 		ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
 		if (ri == null) {
 			System.out.println("! no activity for " + intent);
@@ -155,6 +170,11 @@ public class Device {
 				return;
 			}
 			if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+				// as on Android, a standard activity (no SINGLE_TOP) is cleared too and made anew; others get the intent
+				if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0 && ri.activityInfo.launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
+					clear(i);
+					break;
+				}
 				clear(i + 1);
 				c.newIntent(intent).resume();
 				return;
@@ -164,18 +184,27 @@ public class Device {
 			clear(0);
 		}
 		Intent explicit = new Intent(intent).setClassName(app, name);
-		ActivityController<? extends Activity> parent = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-		if (parent != null) parent.pause();
+		ActivityController<? extends Activity> parent = shown();
 		ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), explicit);
 		stack.add(c);
-		if (requestCode >= 0) requestCodes.put(c, requestCode);
+		if (requestCode >= 0) {
+			requestCodes.put(c, requestCode);
+			requesters.put(c, parent);
+		}
+		if (covered) pending.add(c);
+		else show(c, parent);
+	}
+
+	/** Creates the activity on top (over parent) as the manager does. */
+	private void show(ActivityController<? extends Activity> c, ActivityController<? extends Activity> parent) {
+		if (parent != null) parent.pause();
 		c.create();
 		if (c.get().isFinishing()) {
 			// as on Android, an activity that finishes in onCreate is destroyed at once (no start, resume, pause or stop)
 			stack.remove(c);
 			Integer rc = requestCodes.remove(c);
 			if (parent != null && !parent.get().isFinishing()) {
-				if (rc != null) shadowOf(parent.get()).callOnActivityResult(rc, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+				if (rc != null && requesters.remove(c) == parent) shadowOf(parent.get()).callOnActivityResult(rc, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
 				parent.resume();
 			}
 			c.destroy();
@@ -187,21 +216,33 @@ public class Device {
 
 	/** Closes the activities from this index up, as the manager clears them: none gets a result or comes to the front. */
 	private void clear(int from) {
+		dropRecords(from);
 		for (int i = from; i < stack.size(); i++) stack.get(i).get().finish();
 		while (stack.size() > from) finish(stack.size() - 1);
 	}
 
+	/** Drops the records of covered starts from this index up (never created: nothing to close, none may come up). */
+	private void dropRecords(int from) {
+		for (int i = stack.size() - 1; i >= from; i--) if (pending.contains(stack.get(i))) finish(i);
+	}
+
 	private void finish(int index) {
 		ActivityController<? extends Activity> c = stack.remove(index);
+		Integer rc = requestCodes.remove(c);
+		ActivityController<?> requester = requesters.remove(c);
+		if (pending.remove(c)) return;
 		Activity a = c.get();
 		ShadowActivity sa = shadowOf(a);
-		Integer rc = requestCodes.remove(c);
 		if (!a.isFinishing()) a.finish();
 		c.pause();
 		if (index == stack.size() && !stack.isEmpty() && !stack.get(stack.size() - 1).get().isFinishing()) {
 			ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
-			if (rc != null) shadowOf(top.get()).callOnActivityResult(rc, sa.getResultCode(), sa.getResultIntent());
-			top.start().resume();
+			if (pending.remove(top)) {
+				show(top, null); // a covered start comes to the top: created now
+			} else {
+				if (rc != null && requester == top) shadowOf(top.get()).callOnActivityResult(rc, sa.getResultCode(), sa.getResultIntent());
+				top.start().resume();
+			}
 		}
 		c.stop().destroy();
 	}
@@ -212,11 +253,16 @@ public class Device {
 			shadowOf(Looper.getMainLooper()).idle();
 			boolean changed = false;
 			ShadowActivity.IntentForResult next;
+			List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
 			while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
 				shadowOf(app).getNextStartedActivity();
-				launch(next.intent, next.requestCode);
-				changed = true;
+				starts.add(0, next); // Robolectric hands the latest start first: take them in the order they were made
 			}
+			// as on Android, only the last start of a go comes up now; those it covers stay records until they are on top
+			for (int i = 0; i < starts.size(); i++) launch(starts.get(i).intent, starts.get(i).requestCode, i < starts.size() - 1);
+			ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1), parent = shown();
+			if (top != null && pending.remove(top)) show(top, parent); // the last start did not stay up
+			changed |= !starts.isEmpty();
 			Intent s;
 			while ((s = shadowOf(app).getNextStartedService()) != null) {
 				ServiceController<? extends Service> c = services.get(serviceName(s));

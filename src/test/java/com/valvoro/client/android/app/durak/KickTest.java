@@ -50,11 +50,9 @@ public class KickTest {
 		assertEquals(device.app.getString(R.string.loginprogress_err_create_connection),
 				((TextView) device.view("message")).getText().toString());
 
+		// connect clears the task down to the login screen and makes it anew: it logs in with the granted guest strategy
 		cfg.setServers(List.of("ssg://127.0.0.1:" + device.server.port()));
 		device.click("btn_connect");
-		assertTrue(device.waitFor("LoginActivity", 5000));
-		assertEquals(1, device.stack.size());
-		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
 	}
 
@@ -63,8 +61,8 @@ public class KickTest {
 		device.start();
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		// the login screen's second login progress has closed (a kick during its login would end on the kick screen)
-		assertTrue(device.until(() -> device.stack.size() == 1, 5000));
+		// the shell's CLEAR_TASK took the login screens and the second login progress they started with it
+		assertEquals(1, device.stack.size());
 		GameServer.Session first = device.server.sessions.get(0);
 
 		// a kick with a duration reconnects by itself: a new logged-in session, no kick screen
@@ -80,6 +78,7 @@ public class KickTest {
 		ConnectionSvc.kick(second, KickReason.CHANGE_PASSWORD, "Your password was changed", 0);
 		assertTrue(device.waitFor("KickDialogActivity", 10000));
 		assertEquals("Your password was changed", ((TextView) device.view("message")).getText().toString());
+		// no login screen is left to clear: a new one logs in and opens a new lobby over the old one (as on Android)
 		device.click("btn_connect");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
 		assertTrue(device.until(() -> device.server.sessions.size() == 1 && device.server.sessions.get(0) != second

@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.stream.Collectors;
 
 /**
  * The start: runs the app under Robolectric (its host here) against the stand-in game server, then
@@ -107,6 +108,7 @@ public class Launch {
 	private static void show(Device device, String png) throws Exception {
 		Activity a = device.current();
 		System.out.println("activity: " + (a == null ? "none" : a.getClass().getName()));
+		System.out.println("stack: " + device.stack.stream().map(c -> c.get().getClass().getSimpleName()).collect(Collectors.joining(" > ")));
 		if (a == null) return;
 		dump(a.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
 		Dialog d = device.dialog();
