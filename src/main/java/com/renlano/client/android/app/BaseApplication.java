@@ -300,6 +300,8 @@ public class BaseApplication extends Application implements SharedPreferences.On
     /** After a logout: the login screen starts over instead of skipping to the lobby. */
     public final void onLogout() {
         loggedIn = false;
+        // the next login goes by the chosen strategy, not the logged-out session's token
+        getUserProfile().sessionToken = null;
     }
 
     public final void resetState() {

@@ -78,13 +78,17 @@ public class RegistrationTest {
 		assertTrue(device.until(() -> device.current() instanceof GameLobbyActivity
 				&& "anna".equals(((TextView) device.view("nick")).getText().toString()), 5000));
 
-		// log out from the settings, then log in with the new account by e-mail
+		// log out from the settings, then log in with the new account by e-mail: after the logout
+		// the session's token no longer logs in, so a wrong password is refused
 		device.click("settings");
 		device.click("btnLogout");
 		device.click("button2");
 		device.click("btn_other_login_types");
 		device.item("dialog", 0);
 		device.type("emailEditor", "anna@example.com");
+		device.type("passwordEditor", "wrong");
+		device.click("btn_login");
+		assertTrue(device.until(() -> "Wrong e-mail or password".equals(device.toast()), 10000));
 		device.type("passwordEditor", "secret1");
 		device.click("btn_login");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
