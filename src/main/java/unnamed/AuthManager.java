@@ -739,7 +739,7 @@ public final class AuthManager extends ServiceChannelHandler {
 
     public final void setSessionToken(ByteStringMicro token) {
         // Null clears the stored token; otherwise its bytes are saved in the settings.
-        getApp().getUserProfile().sessionToken = token != null ? token.toByteArray() : null;
+        getApp().getUserProfile().setSessionToken(token != null ? token.toByteArray() : null);
     }
 
     /** Shows dialog with message that user account is inactive and should be restored. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.util.Base64;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ public class UserPropertyTracker {
 	// The server latency in ms (JagServiceBase.getServerLatency); nothing measures it yet.
 	public long serverLatency;
 	// The session token of the last successful login (AuthManager), tried first by the next one.
+	// It, the nick and the user id are kept in the preferences, so the next start finds them.
 	public byte[] sessionToken;
 	// While auto-refresh is off, changes are held (last value per property) and delivered when it
 	// is switched back on.
@@ -41,6 +43,15 @@ public class UserPropertyTracker {
 
 	public UserPropertyTracker(SharedPreferences preferences) {
 		this.preferences = preferences;
+		String token = preferences.getString("sessionToken", null);
+		sessionToken = token != null ? Base64.decode(token, Base64.NO_WRAP) : null;
+		userName = preferences.getString("nick", "");
+		userId = preferences.getLong("userid", -1);
+	}
+
+	public final void setSessionToken(byte[] token) {
+		sessionToken = token;
+		preferences.edit().putString("sessionToken", token != null ? Base64.encodeToString(token, Base64.NO_WRAP) : null).apply();
 	}
 
 	public final String getLocale() {
@@ -99,6 +110,7 @@ public class UserPropertyTracker {
 
 	public final void setUserId(long userId) {
 		this.userId = userId;
+		preferences.edit().putLong("userid", userId).apply();
 		notifyUserProperty("userid", userId);
 	}
 
@@ -112,6 +124,7 @@ public class UserPropertyTracker {
 
 	public final void setNick(String nick) {
 		this.userName = nick;
+		preferences.edit().putString("nick", nick).apply();
 		notifyUserProperty("nick", nick);
 	}
 

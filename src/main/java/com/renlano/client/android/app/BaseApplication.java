@@ -301,7 +301,7 @@ public class BaseApplication extends Application implements SharedPreferences.On
     public final void onLogout() {
         loggedIn = false;
         // the next login goes by the chosen strategy, not the logged-out session's token
-        getUserProfile().sessionToken = null;
+        getUserProfile().setSessionToken(null);
     }
 
     public final void resetState() {
