@@ -93,6 +93,9 @@ public class Device {
 		cfg.setAccessible(true);
 		cfg.set(null, null);
 		((BaseApplication) app).userProfile = null; // and the user's settings
+		Field ads = unnamed.AdManager.class.getDeclaredField("instance"); // and no ad manager
+		ads.setAccessible(true);
+		ads.set(null, null);
 		// a real device has an ANDROID_ID (the guest login is made from it); Robolectric's is unset
 		if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
 			Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e71");

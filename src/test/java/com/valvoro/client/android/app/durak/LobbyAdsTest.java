@@ -11,7 +11,6 @@ import android.view.View;
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.GameLobbyActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,10 +33,6 @@ public class LobbyAdsTest {
 
 	@Test
 	public void lobbyAdPlacesGetNoFillAndTheLobbyGoesOn() throws Exception {
-		// a fresh process: no ad manager from an earlier app
-		Field instance = AdManager.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, null);
 		device.start();
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
