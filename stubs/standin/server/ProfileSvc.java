@@ -1,6 +1,6 @@
 // Stand-in server, service 4 (user profile): what the client asks once logged in -- the profile, locale and
-// time zone, privacy settings (always ACCEPT_ALL, which chat needs) and the app review state; before any login, the
-// restore of an inactive account with its token.
+// time zone, privacy settings (always ACCEPT_ALL, which chat needs), the app review state and the linked platform
+// accounts; before any login, the restore of an inactive account with its token.
 // Requests come in ServiceMessage (fields 101-125) or SettingsMessage (its own numbers); replies go in SettingsMessage.
 package standin.server;
 
@@ -8,13 +8,16 @@ import java.io.IOException;
 
 import standin.server.GameServer.Session;
 import unnamed.AccessLevel;
+import unnamed.ClusterInfo;
 import unnamed.CursorInfo;
 import unnamed.ErrorCode;
 import unnamed.FeecbackResponse;
 import unnamed.GetUserProfileResponse;
 import unnamed.GetUserTimeZoneOffsetResponse;
 import unnamed.LocationChangeResponse;
+import unnamed.ModeKind;
 import unnamed.OperationResult2;
+import unnamed.PlatformAccountLinksResponse;
 import unnamed.PrivacySettings2;
 import unnamed.ProfileRecord;
 import unnamed.ProfileResultCode;
@@ -83,6 +86,13 @@ final class ProfileSvc implements GameServer.Service {
 			me.appReviewed = true;
 			reply.hasAnchor = true;
 			reply.anchor = response;
+		} else if (request.hasPlatformAccountLinksRequest && me != null) {
+			PlatformAccountLinksResponse response = new PlatformAccountLinksResponse();
+			response.hasResult = true;
+			response.result = result(ProfileResultCode.OK);
+			for (ModeKind type : me.links) response.links.add(Msg.set(new ClusterInfo(), "type", type));
+			reply.hasVector = true;
+			reply.vector = response;
 		} else if (settings.hasEditor) {
 			CursorInfo response = new CursorInfo();
 			response.hasResult = true;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppUpdateType;
+import unnamed.ModeKind;
 
 public class World {
 
@@ -28,6 +29,8 @@ public class World {
 		/** Set (ms) while the account waits for deletion: the login answers ACCOUNT_INACTIVE until it is restored with restoreToken. */
 		public long deleteDate;
 		public String restoreToken;
+		/** The platforms (Facebook, VK, Google) linked to the account. */
+		public final List<ModeKind> links = new ArrayList<>();
 
 		Account(long id, String nick) {
 			this.id = id;

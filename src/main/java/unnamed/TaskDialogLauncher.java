@@ -16,7 +16,9 @@ public final class TaskDialogLauncher {
 	private AbstractMessageLoader<?> mTaskLoader;
 	private String mMessage;
 
-	public Boolean cancelable;
+	// The dialog fragment's own default: the callers that were written for it under its other name (ProgressTask:
+	// account linking) never set it, and show() unboxes it.
+	public Boolean cancelable = Boolean.TRUE;
 
 	public ResultListener<?> callback;
 	public DialogCancelFlag taskDialogListener;

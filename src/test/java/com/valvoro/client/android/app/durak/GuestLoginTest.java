@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -16,6 +17,7 @@ import standin.server.GameServer;
 import standin.server.StandIn;
 import standin.server.World;
 import unnamed.AppUtils;
+import unnamed.ModeKind;
 import unnamed.StringUtils;
 
 /** Guest login ("Play now") to the lobby, and the session token the next start logs in with. */
@@ -52,6 +54,11 @@ public class GuestLoginTest {
 		device.pass(500);
 		assertEquals(guest.nick, text("nick"));
 		assertEquals(StringUtils.decimalFormat.format(12345), text("cashChips"));
+
+		// the settings list a guest's linked platforms (the links load behind a progress dialog)
+		guest.links.add(ModeKind.FACEBOOK);
+		device.click("settings");
+		assertTrue(device.until(() -> "Facebook: Facebook".equals(((TextView) ((ViewGroup) device.view("account_linking_items")).getChildAt(0)).getText().toString()), 5000));
 	}
 
 	private World.Account guestLoginToLobby() throws Exception {
