@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ActionTask {
-    public ActionTask() { }
     public ActionTask(unnamed.AdListenerBridge p0, unnamed.AdAction p1, unnamed.ActionResult p2, int p3) { }
 }

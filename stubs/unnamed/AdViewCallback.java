@@ -2,6 +2,5 @@
 package unnamed;
 
 public class AdViewCallback {
-    public AdViewCallback() { }
     public AdViewCallback(int p0) { }
 }

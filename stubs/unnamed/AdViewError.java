@@ -2,6 +2,5 @@
 package unnamed;
 
 public class AdViewError {
-    public AdViewError() { }
     public AdViewError(int p0, String p1, int p2) { }
 }

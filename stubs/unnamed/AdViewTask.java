@@ -2,6 +2,5 @@
 package unnamed;
 
 public class AdViewTask {
-    public AdViewTask() { }
     public AdViewTask(io.bidmachine.rendering.ad.view.AdView p0, int p1) { }
 }

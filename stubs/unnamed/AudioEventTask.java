@@ -2,7 +2,6 @@
 package unnamed;
 
 public class AudioEventTask implements Runnable {
-    public AudioEventTask() { }
     public AudioEventTask(unnamed.AudioEventDispatcher p0, Object p1, int p2) { }
     public void run() { }
 }

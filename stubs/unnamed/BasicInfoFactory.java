@@ -3,6 +3,5 @@ package unnamed;
 
 public class BasicInfoFactory extends unnamed.SchemaInfoFactory {
     public static unnamed.SchemaInfoFactory instance;
-    public BasicInfoFactory() { }
     public BasicInfoFactory(int p0) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class BidmachineVideoSizeEvent {
-    public BidmachineVideoSizeEvent() { }
     public BidmachineVideoSizeEvent(unnamed.BidmachineVideoSize p0) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class BreadcrumbWriteTask {
-    public BreadcrumbWriteTask() { }
     public BreadcrumbWriteTask(unnamed.CrashSession p0, long p1, String p2, int p3) { }
 }

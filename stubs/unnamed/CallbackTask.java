@@ -2,7 +2,6 @@
 package unnamed;
 
 public class CallbackTask implements Runnable {
-    public CallbackTask() { }
     public CallbackTask(unnamed.ShootOutPlayCallback p0, unnamed.TaskCallback p1, boolean p2, int p3) { }
     public void run() { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ClickUrlCallback {
-    public ClickUrlCallback() { }
     public ClickUrlCallback(unnamed.MraidAdapter p0, unnamed.ClickCallback p1) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ComponentBuilder {
-    public ComponentBuilder() { }
     public ComponentBuilder(Object p0, Object p1) { }
 }

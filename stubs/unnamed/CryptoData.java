@@ -2,6 +2,5 @@
 package unnamed;
 
 public class CryptoData {
-    public CryptoData() { }
     public CryptoData(int p0, byte[] p1, int p2, int p3) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class CueSubtitle {
-    public CueSubtitle() { }
     public CueSubtitle(java.util.List p0) { }
 }

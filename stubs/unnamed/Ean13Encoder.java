@@ -2,7 +2,6 @@
 package unnamed;
 
 public class Ean13Encoder {
-    public Ean13Encoder() { }
     public Ean13Encoder(int p0) { }
     public unnamed.BitGrid encode(String p0, int p1, java.util.EnumMap p2) { return null; }
 }

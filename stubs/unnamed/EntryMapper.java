@@ -2,6 +2,5 @@
 package unnamed;
 
 public class EntryMapper {
-    public EntryMapper() { }
     public EntryMapper(int p0) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ErrorInfo {
-    public ErrorInfo() { }
     public ErrorInfo(int p0, Object p1) { }
 }

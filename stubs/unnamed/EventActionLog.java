@@ -2,6 +2,5 @@
 package unnamed;
 
 public class EventActionLog {
-    public EventActionLog() { }
     public EventActionLog(int p0, int p1) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class EventErrorLog {
-    public EventErrorLog() { }
     public EventErrorLog(int p0, unnamed.BidError p1, int p2) { }
 }

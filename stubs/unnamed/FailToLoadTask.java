@@ -2,6 +2,5 @@
 package unnamed;
 
 public class FailToLoadTask {
-    public FailToLoadTask() { }
     public FailToLoadTask(io.bidmachine.rendering.ad.view.AdView p0, unnamed.AdFailure p1, int p2) { }
 }

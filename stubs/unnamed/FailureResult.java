@@ -2,7 +2,5 @@
 package unnamed;
 
 public class FailureResult {
-    public final Throwable exception;
-
-    public FailureResult(Throwable exception) { this.exception = exception; }
+    public FailureResult(Throwable exception) { }
 }

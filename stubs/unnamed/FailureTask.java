@@ -2,6 +2,5 @@
 package unnamed;
 
 public class FailureTask {
-    public FailureTask() { }
     public FailureTask(unnamed.AdListenerBridge p0, unnamed.AdFailure p1, int p2) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class FormatChange {
-    public FormatChange() { }
     public FormatChange(Object p0, String p1, int p2, int p3) { }
 }

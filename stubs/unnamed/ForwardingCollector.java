@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ForwardingCollector implements unnamed.ValueCollector {
-    public ForwardingCollector() { }
     public ForwardingCollector(unnamed.ValueCollector p0, int p1) { }
 }

@@ -6,6 +6,5 @@ public class FrameRenderControl {
     public unnamed.TimedQueue offsetChanges;
     public unnamed.TimedQueue sizeChanges;
     public unnamed.LongQueue timestamps;
-    public FrameRenderControl() { }
     public FrameRenderControl(unnamed.RendererCallback p0, unnamed.FrameReleaseControl p1) { }
 }

@@ -5,11 +5,9 @@ package unnamed;
 import com.google.android.gms.common.ConnectionResult;
 
 public class GoogleApiClient {
-    final ConnectionCallbacks callbacks;
     final ConnectionFailedListener failedListener;
 
     GoogleApiClient(ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
-        this.callbacks = callbacks;
         this.failedListener = failedListener;
     }
 

@@ -3,6 +3,5 @@ package unnamed;
 
 public class InsetsControllerApi30 {
     public android.view.View view;
-    public InsetsControllerApi30() { }
     public InsetsControllerApi30(android.view.View p0) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class InsetsControllerLegacy {
-    public InsetsControllerLegacy() { }
     public InsetsControllerLegacy(android.view.View p0) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class InstanceCreator extends unnamed.ComponentCreator {
-    public InstanceCreator() { }
     public InstanceCreator(Object p0, int p1) { }
 }

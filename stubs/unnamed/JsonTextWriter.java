@@ -3,7 +3,6 @@ package unnamed;
 
 public class JsonTextWriter {
     public unnamed.JsonTextWriter.Out out;
-    public JsonTextWriter() { }
     public JsonTextWriter(java.io.StringWriter p0, Object p1, Object p2, Object p3, Object p4) { }
     public void finish() throws java.io.IOException { }
     public void write(Object p0) throws java.io.IOException { }

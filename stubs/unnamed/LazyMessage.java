@@ -2,6 +2,5 @@
 package unnamed;
 
 public class LazyMessage {
-    public LazyMessage() { }
     public LazyMessage(int p0, io.bidmachine.AdResponse p1) { }
 }

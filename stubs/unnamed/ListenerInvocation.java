@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ListenerInvocation {
-    public ListenerInvocation() { }
     public ListenerInvocation(int p0, Object p1, unnamed.DecoderCounters p2) { }
 }

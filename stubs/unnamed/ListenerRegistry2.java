@@ -3,7 +3,6 @@ package unnamed;
 
 public class ListenerRegistry2 extends unnamed.MraidAdapter {
     public io.bidmachine.AdProcessCallback callback;
-    public java.util.ArrayList listeners = new java.util.ArrayList();
     public void notifyClicked() { }
     public void notifyError() { }
 }

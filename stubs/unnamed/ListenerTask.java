@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ListenerTask implements Runnable {
-    public ListenerTask() { }
     public ListenerTask(int p0, Object p1, Object p2) { }
     public void run() { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class LogMessage {
-    public LogMessage() { }
     public LogMessage(String p0, Object[] p1, int p2) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class MediaTrackGroupArray {
-    public MediaTrackGroupArray() { }
     public MediaTrackGroupArray(unnamed.MediaTrackGroup[] p0) { }
 }

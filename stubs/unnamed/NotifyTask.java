@@ -2,7 +2,6 @@
 package unnamed;
 
 public class NotifyTask implements Runnable {
-    public NotifyTask() { }
     public NotifyTask(int p0, unnamed.EventRouter p1, unnamed.NotifyItem p2) { }
     public void run() { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class PlatformContentBuilder extends unnamed.ContentBuilder {
-    public PlatformContentBuilder() { }
     public PlatformContentBuilder(android.content.ClipData p0, int p1) { }
 }

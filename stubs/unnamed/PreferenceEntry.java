@@ -2,6 +2,5 @@
 package unnamed;
 
 public class PreferenceEntry {
-    public PreferenceEntry() { }
     public PreferenceEntry(String p0, int p1) { }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ReferrerTask implements Runnable {
-    public ReferrerTask() { }
     public ReferrerTask(int p0, int p1, unnamed.MultiRoleAdapter p2) { }
     public void run() { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class RendererCallback {
-    public RendererCallback() { }
     public RendererCallback(unnamed.PlaybackPipeline p0) { }
 }

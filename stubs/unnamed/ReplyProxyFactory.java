@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ReplyProxyFactory {
-    public ReplyProxyFactory() { }
     public ReplyProxyFactory(org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface p0, int p1) { }
 }

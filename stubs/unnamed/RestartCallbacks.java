@@ -2,7 +2,6 @@
 package unnamed;
 
 public class RestartCallbacks implements android.app.Application.ActivityLifecycleCallbacks {
-    public RestartCallbacks() { }
     public RestartCallbacks(android.app.Activity p0) { }
     public void onActivityCreated(android.app.Activity p0, android.os.Bundle p1) { }
     public void onActivityDestroyed(android.app.Activity p0) { }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class RewardedAdCallback {
-    public RewardedAdCallback() { }
     public RewardedAdCallback(unnamed.MaxAdHolder p0) { }
 }

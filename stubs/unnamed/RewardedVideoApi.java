@@ -5,10 +5,7 @@ package unnamed;
 import android.app.Activity;
 
 public class RewardedVideoApi {
-    private VideoAdListener listener;
-
     public void setAdListener(VideoAdListener listener) {
-        this.listener = listener;
     }
 
     public void init(Activity activity, String appKey, String userId) {

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class RosterEntryWork extends unnamed.CancelableWork {
-    public RosterEntryWork() { }
     public RosterEntryWork(Object p0) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class SchedulerTask {
-    public SchedulerTask() { }
     public SchedulerTask(unnamed.EventScheduler p0, unnamed.EventContext p1, unnamed.EventRecord p2, int p3) { }
 }

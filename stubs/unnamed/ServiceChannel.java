@@ -4,8 +4,6 @@ package unnamed;
 public class ServiceChannel {
     public unnamed.ServiceChannel.Connection connection;
     public android.content.Context context;
-    public unnamed.ServiceChannel.AppSettings getAppSettings() { return null; }
-    public unnamed.ServiceChannel.CurrentSession getCurrentSession() { return null; }
     public unnamed.UserPropertyTracker getUserProfile() { return null; }
     public <R> R request(Object p0, Object p1) { return null; }
     public void trackEvent(String p0, String p1, long p2, String p3, long p4, String p5, String p6) { }
@@ -14,9 +12,6 @@ public class ServiceChannel {
     }
     public static class Connection {
         public unnamed.ServiceChannel.Client client;
-    }
-    public static class CurrentSession {
-        public long userId;
     }
     public static class PutBoolean {
         public void commit() { }

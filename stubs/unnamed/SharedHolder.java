@@ -3,6 +3,5 @@ package unnamed;
 
 public class SharedHolder {
     public unnamed.CrashController value;
-    public SharedHolder() { }
     public SharedHolder(android.widget.EditText p0) { }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class SimpleExecutor implements java.util.concurrent.Executor {
-    public SimpleExecutor() { }
     public SimpleExecutor(int p0) { }
     public void execute(Runnable p0) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class SingleCharMatcher {
-    public SingleCharMatcher() { }
     public SingleCharMatcher(char p0) { }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class SplitIterator {
-    public SplitIterator() { }
     public SplitIterator(unnamed.DelegatingAdapter p0, unnamed.ShootOutCancelCallback p1, CharSequence p2) { }
     public boolean hasNext() { return false; }
     public String next() { return null; }

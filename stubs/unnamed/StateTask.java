@@ -2,6 +2,5 @@
 package unnamed;
 
 public class StateTask {
-    public StateTask() { }
     public StateTask(unnamed.AdListenerBridge p0, int p1) { }
 }

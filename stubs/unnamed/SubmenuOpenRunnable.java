@@ -2,7 +2,6 @@
 package unnamed;
 
 public class SubmenuOpenRunnable implements Runnable {
-    public SubmenuOpenRunnable() { }
     public SubmenuOpenRunnable(unnamed.MultiRoleAdapter p0, unnamed.PopupMenuInfo p1, unnamed.MenuEntry p2, unnamed.MenuModel p3, int p4) { }
     public void run() { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class TextTrackCandidate {
-    public TextTrackCandidate() { }
     public TextTrackCandidate(int p0, unnamed.FormatGroup p1, int p2, androidx.media3.exoplayer.trackselection.a p3, int p4, String p5) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class TextViewHolder {
-    public TextViewHolder() { }
     public TextViewHolder(android.widget.TextView p0) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class TimedCueList {
-    public TimedCueList() { }
     public TimedCueList(java.util.ArrayList p0, long p1, long p2) { }
 }

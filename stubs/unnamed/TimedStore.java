@@ -2,6 +2,5 @@
 package unnamed;
 
 public class TimedStore {
-    public TimedStore() { }
     public TimedStore(Object p0) { }
 }

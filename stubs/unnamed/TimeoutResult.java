@@ -2,7 +2,5 @@
 package unnamed;
 
 public class TimeoutResult {
-    public final Exception error;
-
-    public TimeoutResult(Exception error) { this.error = error; }
+    public TimeoutResult(Exception error) { }
 }

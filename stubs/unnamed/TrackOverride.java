@@ -4,8 +4,7 @@ package unnamed;
 import java.util.List;
 
 public class TrackOverride {
-    public final MediaTrackGroup group;
     public final List<Integer> trackIndices;
 
-    public TrackOverride(MediaTrackGroup group, List<Integer> trackIndices) { this.group = group; this.trackIndices = trackIndices; }
+    public TrackOverride(MediaTrackGroup group, List<Integer> trackIndices) { this.trackIndices = trackIndices; }
 }

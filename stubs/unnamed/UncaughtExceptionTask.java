@@ -2,6 +2,5 @@
 package unnamed;
 
 public class UncaughtExceptionTask {
-    public UncaughtExceptionTask() { }
     public UncaughtExceptionTask(unnamed.CrashReporter p0, long p1, Throwable p2, Thread p3, unnamed.SettingsProvider p4) { }
 }

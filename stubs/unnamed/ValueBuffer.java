@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ValueBuffer {
-    public ValueBuffer() { }
     public ValueBuffer(int p0) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class VastListenerTask {
-    public VastListenerTask() { }
     public VastListenerTask(unnamed.VastListener p0, int p1) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class VideoSizeEvent {
-    public VideoSizeEvent() { }
     public VideoSizeEvent(unnamed.VideoSize p0) { }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class VisibilityTask {
-    public VisibilityTask() { }
     public VisibilityTask(unnamed.AdListenerBridge p0) { }
 }

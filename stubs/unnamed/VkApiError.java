@@ -4,7 +4,6 @@ package unnamed;
 public class VkApiError {
     public String errorMessage;
     public String captchaImg;
-    public String captchaSid;
 
     public VkApiError(String errorMessage) {
         this.errorMessage = errorMessage;

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class WebMessageData {
-    public WebMessageData() { }
     public WebMessageData(Object p0) { }
 }

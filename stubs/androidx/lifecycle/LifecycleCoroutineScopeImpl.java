@@ -2,6 +2,5 @@
 package androidx.lifecycle;
 
 public class LifecycleCoroutineScopeImpl {
-    public LifecycleCoroutineScopeImpl() { }
     public LifecycleCoroutineScopeImpl(unnamed.HostLifecycle p0, unnamed.ExecutionContext p1) { }
 }

@@ -2,7 +2,7 @@
 package androidx.transition;
 
 public class Fade extends Transition {
-    public static final int IN = 1, OUT = 2;
+    public static final int IN = 1;
 
     public Fade(int mode) {}
 }

@@ -66,14 +66,12 @@ final class ProfileSvc implements GameServer.Service {
 			reply.hasPattern = true;
 			reply.pattern = response;
 		} else if (request.hasLocaleChangeRequest && me != null) {
-			me.locale = request.localeChangeRequest.value;
 			FeecbackResponse response = new FeecbackResponse();
 			response.hasResult = true;
 			response.result = ok();
 			reply.hasChannel = true;
 			reply.channel = response;
 		} else if (request.hasTimeZoneChangeRequest && me != null) {
-			me.timeZone = request.timeZoneChangeRequest.value;
 			GetUserTimeZoneOffsetResponse response = new GetUserTimeZoneOffsetResponse();
 			response.hasResult = true;
 			response.result = ok();

@@ -23,8 +23,6 @@ public class World {
 		public String guestUid;
 		public long chips;
 		public long jm;
-		public String locale = "";
-		public int timeZone;
 		public boolean appReviewed;
 		/** Set (ms) while the account waits for deletion: the login answers ACCOUNT_INACTIVE until it is restored with restoreToken. */
 		public long deleteDate;

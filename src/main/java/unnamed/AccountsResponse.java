@@ -8,12 +8,6 @@ public final class AccountsResponse extends WireMessage {
 
     private static final String[] F = {"result", "accounts"};
 
-    public final AccountsResponse setResult(OperationData value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -21,54 +21,6 @@ public final class AchievementInfo extends WireMessage {
 
     private static final String[] F = {"id", "name", "description", "imageId", "award", "achieved", "achievedTime", "progress"};
 
-    public AchievementInfo setId(long value) {
-        hasId = true;
-        id = value;
-        return this;
-    }
-
-    public AchievementInfo setName(String value) {
-        hasName = true;
-        name = value;
-        return this;
-    }
-
-    public AchievementInfo setDescription(String value) {
-        hasDescription = true;
-        description = value;
-        return this;
-    }
-
-    public AchievementInfo setImageId(long value) {
-        hasImageId = true;
-        imageId = value;
-        return this;
-    }
-
-    public AchievementInfo setAward(long value) {
-        hasAward = true;
-        award = value;
-        return this;
-    }
-
-    public AchievementInfo setAchieved(boolean value) {
-        hasAchieved = true;
-        achieved = value;
-        return this;
-    }
-
-    public AchievementInfo setAchievedTime(long value) {
-        hasAchievedTime = true;
-        achievedTime = value;
-        return this;
-    }
-
-    public AchievementInfo setProgress(int value) {
-        hasProgress = true;
-        progress = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

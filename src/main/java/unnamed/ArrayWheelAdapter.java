@@ -11,10 +11,6 @@ public class ArrayWheelAdapter<T> extends AbstractWheelAdapter {
         this.items = items;
     }
 
-    public T getItemAt(int index) {
-        return items[index];
-    }
-
     @Override
     public int getItemsCount() {
         return items.length;

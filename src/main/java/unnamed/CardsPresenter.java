@@ -64,13 +64,6 @@ public final class CardsPresenter implements View.OnClickListener {
         adapter.notifyDataSetChanged();
     }
 
-    public final void addCards(List<IDurakCard> cards) {
-        for (IDurakCard c : cards) {
-            adapter.add(c);
-        }
-        sort();
-    }
-
     public final void sort() {
         if (sortEnabled) {
             // The hand's cards in TrumpComparator's order (by value, then suit, trumps last).

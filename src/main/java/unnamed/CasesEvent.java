@@ -11,24 +11,6 @@ public final class CasesEvent extends WireMessage {
 
     private static final String[] F = {"type", "caseId", "userId"};
 
-    public CasesEvent setType(int value) {
-        hasType = true;
-        type = value;
-        return this;
-    }
-
-    public CasesEvent setCaseId(long value) {
-        hasCaseId = true;
-        caseId = value;
-        return this;
-    }
-
-    public CasesEvent setUserId(long value) {
-        hasUserId = true;
-        userId = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -9,18 +9,6 @@ public final class CasesNotification extends WireMessage {
 
     private static final String[] F = {"text", "caseId"};
 
-    public CasesNotification setText(String value) {
-        hasText = true;
-        text = value;
-        return this;
-    }
-
-    public CasesNotification setCaseId(long value) {
-        hasCaseId = true;
-        caseId = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

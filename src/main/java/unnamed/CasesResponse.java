@@ -9,18 +9,6 @@ public final class CasesResponse extends WireMessage {
 
     private static final String[] F = {"result", "caseId"};
 
-    public CasesResponse setResult(Result value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public CasesResponse setCaseId(long value) {
-        hasCaseId = true;
-        caseId = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

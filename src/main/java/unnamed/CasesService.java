@@ -32,6 +32,12 @@ public class CasesService extends AuthAwareService<Object> {
     }
 
     @Override
+    protected final ProtoMessage sendAndWait(ProtoMessage request, Class responseClass)
+            throws RequestFailedException {
+        return super.sendAndWait(request, responseClass);
+    }
+
+    @Override
     protected final boolean handleMessage(ProtoMessage plainMessage) {
         CasesServiceMessage msg = (CasesServiceMessage) plainMessage;
 

@@ -15,36 +15,6 @@ public final class CasesServiceMessage extends WireMessage {
 
     private static final String[] F = {"event", "response", "unhandledRequest", "unhandledResponse", "notification"};
 
-    public CasesServiceMessage setEvent(CasesEvent value) {
-        hasEvent = true;
-        event = value;
-        return this;
-    }
-
-    public CasesServiceMessage setResponse(CasesResponse value) {
-        hasResponse = true;
-        response = value;
-        return this;
-    }
-
-    public CasesServiceMessage setUnhandledRequest(EmptyRequest value) {
-        hasUnhandledRequest = true;
-        unhandledRequest = value;
-        return this;
-    }
-
-    public CasesServiceMessage setUnhandledResponse(Result value) {
-        hasUnhandledResponse = true;
-        unhandledResponse = value;
-        return this;
-    }
-
-    public CasesServiceMessage setNotification(CasesNotification value) {
-        hasNotification = true;
-        notification = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

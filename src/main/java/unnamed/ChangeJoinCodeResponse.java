@@ -9,18 +9,6 @@ public final class ChangeJoinCodeResponse extends WireMessage {
 
     private static final String[] F = {"result", "joinCode"};
 
-    public ChangeJoinCodeResponse setResult(Metadata value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public ChangeJoinCodeResponse setJoinCode(String value) {
-        hasJoinCode = true;
-        joinCode = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

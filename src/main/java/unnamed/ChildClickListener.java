@@ -16,20 +16,29 @@ public final class ChildClickListener implements ExpandableListView.OnChildClick
 	@Override
 	public final boolean onChildClick(ExpandableListView listView, View child,
 			int groupPosition, int childPosition, long id) {
-		EventsAdapter adapter = activity.eventsAdapter;
-		EventItem item = adapter.getChild(groupPosition, childPosition);
-		if (item == null) {
-			return false;
-		}
-		// Friend-request items also open the sender's profile. The click still toggles the selection.
-		if (item.groupType == GroupType.FRIEND_REQUEST) {
+		boolean result = false;
+		EventItem item = activity.eventsAdapter.getChild(groupPosition, childPosition);
+		// Friend-request items also open the sender's profile. The click still toggles the checked
+		// state below.
+		if (item != null && item.groupType == GroupType.FRIEND_REQUEST) {
 			Intent intent = IntentFactory.createIntent("ACTION_USER_PROFILE");
 			intent.putExtra("userId", item.userId);
 			this.activity.startActivity(intent);
 		}
-		item.selected = !item.selected;
-		adapter.notifyDataSetChanged();
-		activity.updateSelectionButtons();
-		return true;
+
+		EventsAdapter adapter = this.activity.eventsAdapter;
+		// If the child is missing, the click is not consumed and false is returned.
+		item = adapter.getChild(groupPosition, childPosition);
+
+		if (item != null) {
+			result = true;
+			// Toggles the checked state, then redraws through the refresher and the adapter.
+			item.selected = !item.selected;
+			activity.updateSelectionButtons();
+
+			adapter.notifyDataSetChanged();
+		}
+
+		return result;
 	}
 }

@@ -35,69 +35,9 @@ public final class ClubEvent extends WireMessage {
         return this;
     }
 
-    public ClubEvent setClubId(long value) {
-        hasClubId = true;
-        clubId = value;
-        return this;
-    }
-
     public ClubEvent setClub(ClubInfoData value) {
         hasClub = true;
         club = value;
-        return this;
-    }
-
-    public ClubEvent setUserId(long value) {
-        hasUserId = true;
-        userId = value;
-        return this;
-    }
-
-    public ClubEvent setMember(ClubMemberInfo value) {
-        hasMember = true;
-        member = value;
-        return this;
-    }
-
-    public ClubEvent setOnline(boolean value) {
-        hasOnline = true;
-        online = value;
-        return this;
-    }
-
-    public ClubEvent setTableId(long value) {
-        hasTableId = true;
-        tableId = value;
-        return this;
-    }
-
-    public ClubEvent setTable(ClubTableInfo value) {
-        hasTable = true;
-        table = value;
-        return this;
-    }
-
-    public ClubEvent setTournamentId(long value) {
-        hasTournamentId = true;
-        tournamentId = value;
-        return this;
-    }
-
-    public ClubEvent setTournament(ClubTournamentInfo value) {
-        hasTournament = true;
-        tournament = value;
-        return this;
-    }
-
-    public ClubEvent setThreadId(long value) {
-        hasThreadId = true;
-        threadId = value;
-        return this;
-    }
-
-    public ClubEvent setNewsThread(NewsThreadData value) {
-        hasNewsThread = true;
-        newsThread = value;
         return this;
     }
 

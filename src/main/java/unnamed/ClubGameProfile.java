@@ -11,12 +11,6 @@ public final class ClubGameProfile extends WireMessage {
 
     private static final String[] F = {"gameId", "parameters"};
 
-    public ClubGameProfile setGameId(int value) {
-        hasGameId = true;
-        gameId = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -25,66 +25,6 @@ public final class ClubInfoData extends WireMessage {
 
     private static final String[] F = {"id", "name", "shortName", "description", "visibility", "membersCount", "armsImageId", "role", "joinCode", "ownerId"};
 
-    public ClubInfoData setId(long value) {
-        hasId = true;
-        id = value;
-        return this;
-    }
-
-    public ClubInfoData setName(String value) {
-        hasName = true;
-        name = value;
-        return this;
-    }
-
-    public ClubInfoData setShortName(String value) {
-        hasShortName = true;
-        shortName = value;
-        return this;
-    }
-
-    public ClubInfoData setDescription(String value) {
-        hasDescription = true;
-        description = value;
-        return this;
-    }
-
-    public ClubInfoData setVisibility(ClubVisibility value) {
-        hasVisibility = true;
-        visibility = value;
-        return this;
-    }
-
-    public ClubInfoData setMembersCount(int value) {
-        hasMembersCount = true;
-        membersCount = value;
-        return this;
-    }
-
-    public ClubInfoData setArmsImageId(long value) {
-        hasArmsImageId = true;
-        armsImageId = value;
-        return this;
-    }
-
-    public ClubInfoData setRole(ClubRole value) {
-        hasRole = true;
-        role = value;
-        return this;
-    }
-
-    public ClubInfoData setJoinCode(String value) {
-        hasJoinCode = true;
-        joinCode = value;
-        return this;
-    }
-
-    public ClubInfoData setOwnerId(long value) {
-        hasOwnerId = true;
-        ownerId = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -9,18 +9,6 @@ public final class ClubInfoEvent extends WireMessage {
 
     private static final String[] F = {"header", "clubInfo"};
 
-    public ClubInfoEvent setHeader(Metadata value) {
-        hasHeader = true;
-        header = value;
-        return this;
-    }
-
-    public ClubInfoEvent setClubInfo(ClubInfoData value) {
-        hasClubInfo = true;
-        clubInfo = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

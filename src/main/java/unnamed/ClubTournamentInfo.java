@@ -21,54 +21,6 @@ public final class ClubTournamentInfo extends WireMessage {
 
     private static final String[] F = {"id", "clubId", "name", "tournamentType", "startTime", "membersCount", "prizePool", "finished"};
 
-    public ClubTournamentInfo setId(long value) {
-        hasId = true;
-        id = value;
-        return this;
-    }
-
-    public ClubTournamentInfo setClubId(long value) {
-        hasClubId = true;
-        clubId = value;
-        return this;
-    }
-
-    public ClubTournamentInfo setName(String value) {
-        hasName = true;
-        name = value;
-        return this;
-    }
-
-    public ClubTournamentInfo setTournamentType(Kind value) {
-        hasTournamentType = true;
-        tournamentType = value;
-        return this;
-    }
-
-    public ClubTournamentInfo setStartTime(long value) {
-        hasStartTime = true;
-        startTime = value;
-        return this;
-    }
-
-    public ClubTournamentInfo setMembersCount(int value) {
-        hasMembersCount = true;
-        membersCount = value;
-        return this;
-    }
-
-    public ClubTournamentInfo setPrizePool(long value) {
-        hasPrizePool = true;
-        prizePool = value;
-        return this;
-    }
-
-    public ClubTournamentInfo setFinished(boolean value) {
-        hasFinished = true;
-        finished = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -55,6 +55,26 @@ public class ClubsService extends AuthAwareService<Object> {
         return new ClubMessage();
     }
 
+	/**
+	 * These overrides only delegate to the base implementation.
+	 */
+	@Override
+	protected final ProtoMessage sendAndWait(ProtoMessage requestMsg, Class responseClass) throws RequestFailedException {
+		return super.sendAndWait(requestMsg, responseClass);
+	}
+
+	@Override
+	protected final Object sendAndConvert(
+			ProtoMessage requestMsg, Class responseClass,
+			ResponseConverter converterClosure) throws RequestFailedException {
+		return super.sendAndConvert(requestMsg, responseClass, converterClosure);
+	}
+
+	@Override
+	protected final boolean sendMessage(ProtoMessage requestMsg) {
+		return super.sendMessage(requestMsg);
+	}
+
     /**
      * One dispatcher per event family; handleMessage offers a club event to them in this order.
      */

@@ -9,18 +9,6 @@ public final class CreateOrUpdateClubResponse extends WireMessage {
 
     private static final String[] F = {"result", "club"};
 
-    public CreateOrUpdateClubResponse setResult(Metadata value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public CreateOrUpdateClubResponse setClub(ClubInfoData value) {
-        hasClub = true;
-        club = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -7,12 +7,6 @@ public final class CreateTableResponse extends WireMessage {
 
     private static final String[] F = {"result"};
 
-    public CreateTableResponse setResult(Metadata value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -7,12 +7,6 @@ public final class CreateTournamentResponse extends WireMessage {
 
     private static final String[] F = {"result"};
 
-    public CreateTournamentResponse setResult(Metadata value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -2,14 +2,10 @@ package unnamed;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.database.DataSetObserver;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import antistatic.spinnerwheel.AbstractWheel;
-import antistatic.spinnerwheel.adapters.WheelViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,23 +15,19 @@ import java.util.List;
  * view. After a spin the cell at highlightedItemIndex is scaled by highlightAnimator (scale set
  * through ScaleUpdateListener).
  */
-public final class FortuneWheelAdapter implements WheelViewAdapter {
-    private final Context context;
-    private final int layoutId;
-    private final int textViewId;
+public final class FortuneWheelAdapter extends AbstractWheelAdapter {
     public List values = new ArrayList();
     public int highlightedItemIndex = -1;
     public ObjectAnimator highlightAnimator;
     public AbstractWheel wheel;
     public float highlightScaleX = 1f;
     public float highlightScaleY = 1f;
-    private final List<DataSetObserver> observers = new ArrayList<DataSetObserver>();
 
     /** emptyItemLayoutId: unused (0), kept from the wheel adapters' constructor shape. */
     public FortuneWheelAdapter(Context context, int layoutId, int textViewId, int emptyItemLayoutId) {
-        this.context = context;
-        this.layoutId = layoutId;
-        this.textViewId = textViewId;
+        super(context);
+        itemResourceId = layoutId;
+        itemTextResourceId = textViewId;
     }
 
     /** Drops the highlight and redraws the wheel. */
@@ -43,11 +35,10 @@ public final class FortuneWheelAdapter implements WheelViewAdapter {
         highlightedItemIndex = -1;
         highlightScaleX = 1f;
         highlightScaleY = 1f;
-        for (DataSetObserver o : observers) {
-            o.onChanged();
-        }
+        notifyDataChanged();
     }
 
+    @Override
     public final CharSequence getItemText(int index) {
         if (index < 0 || index >= values.size()) {
             return null;
@@ -77,27 +68,13 @@ public final class FortuneWheelAdapter implements WheelViewAdapter {
 
     @Override
     public View getItem(int index, View convertView, ViewGroup parent) {
-        View view = convertView;
+        View view = super.getItem(index, convertView, parent);
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        }
-        TextView text = (TextView) (view.getId() == textViewId ? view : view.findViewById(textViewId));
-        if (text != null) {
-            text.setText(getItemText(index));
+            return null;
         }
         boolean highlighted = index == highlightedItemIndex;
         view.setScaleX(highlighted ? highlightScaleX : 1f);
         view.setScaleY(highlighted ? highlightScaleY : 1f);
         return view;
-    }
-
-    @Override
-    public void registerDataSetObserver(DataSetObserver observer) {
-        observers.add(observer);
-    }
-
-    @Override
-    public void unregisterDataSetObserver(DataSetObserver observer) {
-        observers.remove(observer);
     }
 }

@@ -9,18 +9,6 @@ public final class FortuneWheelInfoResponse extends WireMessage {
 
     private static final String[] F = {"result", "status"};
 
-    public FortuneWheelInfoResponse setResult(Result value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public FortuneWheelInfoResponse setStatus(FortuneWheelStatus value) {
-        hasStatus = true;
-        status = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -9,18 +9,6 @@ public final class FortuneWheelSpinResponse extends WireMessage {
 
     private static final String[] F = {"result", "prizeIndex"};
 
-    public FortuneWheelSpinResponse setResult(Result value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public FortuneWheelSpinResponse setPrizeIndex(int value) {
-        hasPrizeIndex = true;
-        prizeIndex = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

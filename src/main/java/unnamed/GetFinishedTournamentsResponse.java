@@ -11,12 +11,6 @@ public final class GetFinishedTournamentsResponse extends WireMessage {
 
     private static final String[] F = {"result", "tournaments"};
 
-    public GetFinishedTournamentsResponse setResult(Metadata value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

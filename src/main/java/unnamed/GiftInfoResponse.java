@@ -9,18 +9,6 @@ public final class GiftInfoResponse extends WireMessage {
 
     private static final String[] F = {"result", "giftInfo"};
 
-    public GiftInfoResponse setResult(Result value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public GiftInfoResponse setGiftInfo(GiftInfoWrapper value) {
-        hasGiftInfo = true;
-        giftInfo = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

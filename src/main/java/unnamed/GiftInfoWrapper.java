@@ -23,18 +23,6 @@ public final class GiftInfoWrapper extends WireMessage {
 
     private static final String[] F = {"key", "currency", "amount", "period", "timeToReady", "nextAmount", "nextPeriod", "price", "bonusPercent"};
 
-    public GiftInfoWrapper setKey(String value) {
-        hasKey = true;
-        key = value;
-        return this;
-    }
-
-    public GiftInfoWrapper setCurrency(CurrencyType value) {
-        hasCurrency = true;
-        currency = value;
-        return this;
-    }
-
     public GiftInfoWrapper setAmount(long value) {
         hasAmount = true;
         amount = value;
@@ -50,30 +38,6 @@ public final class GiftInfoWrapper extends WireMessage {
     public GiftInfoWrapper setTimeToReady(long value) {
         hasTimeToReady = true;
         timeToReady = value;
-        return this;
-    }
-
-    public GiftInfoWrapper setNextAmount(long value) {
-        hasNextAmount = true;
-        nextAmount = value;
-        return this;
-    }
-
-    public GiftInfoWrapper setNextPeriod(long value) {
-        hasNextPeriod = true;
-        nextPeriod = value;
-        return this;
-    }
-
-    public GiftInfoWrapper setPrice(int value) {
-        hasPrice = true;
-        price = value;
-        return this;
-    }
-
-    public GiftInfoWrapper setBonusPercent(int value) {
-        hasBonusPercent = true;
-        bonusPercent = value;
         return this;
     }
 

@@ -9,18 +9,6 @@ public final class GiftNotification extends WireMessage {
 
     private static final String[] F = {"notifyType", "giftInfo"};
 
-    public GiftNotification setNotifyType(NotifyType value) {
-        hasNotifyType = true;
-        notifyType = value;
-        return this;
-    }
-
-    public GiftNotification setGiftInfo(GiftInfoWrapper value) {
-        hasGiftInfo = true;
-        giftInfo = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -9,18 +9,6 @@ public final class GiftTakeResponse extends WireMessage {
 
     private static final String[] F = {"result", "giftInfo"};
 
-    public GiftTakeResponse setResult(Result value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public GiftTakeResponse setGiftInfo(GiftInfoWrapper value) {
-        hasGiftInfo = true;
-        giftInfo = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -17,42 +17,6 @@ public final class Info extends WireMessage {
 
     private static final String[] F = {"title", "subtitle", "ticketId", "ticketCount", "amount", "currency"};
 
-    public Info setTitle(String value) {
-        hasTitle = true;
-        title = value;
-        return this;
-    }
-
-    public Info setSubtitle(String value) {
-        hasSubtitle = true;
-        subtitle = value;
-        return this;
-    }
-
-    public Info setTicketId(long value) {
-        hasTicketId = true;
-        ticketId = value;
-        return this;
-    }
-
-    public Info setTicketCount(int value) {
-        hasTicketCount = true;
-        ticketCount = value;
-        return this;
-    }
-
-    public Info setAmount(long value) {
-        hasAmount = true;
-        amount = value;
-        return this;
-    }
-
-    public Info setCurrency(String value) {
-        hasCurrency = true;
-        currency = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

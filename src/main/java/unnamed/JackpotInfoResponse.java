@@ -11,12 +11,6 @@ public final class JackpotInfoResponse extends WireMessage {
 
     private static final String[] F = {"result", "items"};
 
-    public JackpotInfoResponse setResult(Result value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -13,18 +13,6 @@ public final class JackpotSpinResponse extends WireMessage {
 
     private static final String[] F = {"result", "price", "items"};
 
-    public JackpotSpinResponse setResult(Result value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public JackpotSpinResponse setPrice(int value) {
-        hasPrice = true;
-        price = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -1,32 +1,25 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import antistatic.spinnerwheel.adapters.WheelViewAdapter;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /** The jackpot wheel's cells: one per value of the selected item, showing the chips amount. */
-public final class JackpotWheelAdapter implements WheelViewAdapter {
-    private final Context context;
+public final class JackpotWheelAdapter extends AbstractWheelAdapter {
     public List<Integer> values = new ArrayList<Integer>();
-    private final List<DataSetObserver> observers = new ArrayList<DataSetObserver>();
 
     public JackpotWheelAdapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public final void setValues(List<Integer> values) {
         this.values = values != null ? values : new ArrayList<Integer>();
-        for (DataSetObserver o : observers) {
-            o.onChanged();
-        }
+        notifyDataChanged();
     }
 
     @Override
@@ -35,20 +28,16 @@ public final class JackpotWheelAdapter implements WheelViewAdapter {
     }
 
     @Override
+    public CharSequence getItemText(int index) {
+        return StringUtils.formatNumber((long) values.get(index));
+    }
+
+    @Override
     public View getItem(int index, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        view.setGravity(Gravity.CENTER);
-        view.setText(StringUtils.formatNumber((long) values.get(index)));
+        View view = super.getItem(index, convertView, parent);
+        if (view instanceof TextView) {
+            ((TextView) view).setGravity(Gravity.CENTER);
+        }
         return view;
-    }
-
-    @Override
-    public void registerDataSetObserver(DataSetObserver observer) {
-        observers.add(observer);
-    }
-
-    @Override
-    public void unregisterDataSetObserver(DataSetObserver observer) {
-        observers.remove(observer);
     }
 }

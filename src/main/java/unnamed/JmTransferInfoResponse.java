@@ -11,24 +11,6 @@ public final class JmTransferInfoResponse extends WireMessage {
 
     private static final String[] F = {"result", "minAmount", "commission"};
 
-    public final JmTransferInfoResponse setResult(OperationData value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public final JmTransferInfoResponse setMinAmount(long value) {
-        hasMinAmount = true;
-        minAmount = value;
-        return this;
-    }
-
-    public final JmTransferInfoResponse setCommission(int value) {
-        hasCommission = true;
-        commission = value;
-        return this;
-    }
-
     public static JmTransferInfoResponse parseFrom(byte[] data) {
         return (JmTransferInfoResponse) new JmTransferInfoResponse().mergeFrom(data);
     }

@@ -7,12 +7,6 @@ public final class LeaveClubResponse extends WireMessage {
 
     private static final String[] F = {"result"};
 
-    public LeaveClubResponse setResult(Metadata value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -7,12 +7,6 @@ public final class MarkNewsReadResponse extends WireMessage {
 
     private static final String[] F = {"result"};
 
-    public MarkNewsReadResponse setResult(Metadata value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -15,36 +15,6 @@ public final class MemberStatisticsResponse extends WireMessage {
 
     private static final String[] F = {"result", "gamesPlayed", "gamesWon", "chipsWon", "points"};
 
-    public MemberStatisticsResponse setResult(Metadata value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public MemberStatisticsResponse setGamesPlayed(int value) {
-        hasGamesPlayed = true;
-        gamesPlayed = value;
-        return this;
-    }
-
-    public MemberStatisticsResponse setGamesWon(int value) {
-        hasGamesWon = true;
-        gamesWon = value;
-        return this;
-    }
-
-    public MemberStatisticsResponse setChipsWon(long value) {
-        hasChipsWon = true;
-        chipsWon = value;
-        return this;
-    }
-
-    public MemberStatisticsResponse setPoints(long value) {
-        hasPoints = true;
-        points = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -13,30 +13,6 @@ public final class MoneyAccount extends WireMessage {
 
     private static final String[] F = {"currency", "balance", "blocked", "hideCashInTop"};
 
-    public final MoneyAccount setCurrency(CurrencyType value) {
-        hasCurrency = true;
-        currency = value;
-        return this;
-    }
-
-    public final MoneyAccount setBalance(long value) {
-        hasBalance = true;
-        balance = value;
-        return this;
-    }
-
-    public final MoneyAccount setBlocked(long value) {
-        hasBlocked = true;
-        blocked = value;
-        return this;
-    }
-
-    public final MoneyAccount setHideCashInTop(boolean value) {
-        hasHideCashInTop = true;
-        hideCashInTop = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

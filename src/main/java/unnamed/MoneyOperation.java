@@ -17,42 +17,6 @@ public final class MoneyOperation extends WireMessage {
 
     private static final String[] F = {"time", "amount", "commission", "balanceBefore", "comment", "currency"};
 
-    public final MoneyOperation setTime(long value) {
-        hasTime = true;
-        time = value;
-        return this;
-    }
-
-    public final MoneyOperation setAmount(long value) {
-        hasAmount = true;
-        amount = value;
-        return this;
-    }
-
-    public final MoneyOperation setCommission(long value) {
-        hasCommission = true;
-        commission = value;
-        return this;
-    }
-
-    public final MoneyOperation setBalanceBefore(long value) {
-        hasBalanceBefore = true;
-        balanceBefore = value;
-        return this;
-    }
-
-    public final MoneyOperation setComment(String value) {
-        hasComment = true;
-        comment = value;
-        return this;
-    }
-
-    public final MoneyOperation setCurrency(CurrencyType value) {
-        hasCurrency = true;
-        currency = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -11,12 +11,6 @@ public final class NewsEvent extends WireMessage {
 
     private static final String[] F = {"header", "items"};
 
-    public NewsEvent setHeader(Metadata value) {
-        hasHeader = true;
-        header = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -21,54 +21,6 @@ public final class NewsThreadData extends WireMessage {
 
     private static final String[] F = {"id", "clubId", "title", "text", "authorId", "authorName", "time", "read"};
 
-    public NewsThreadData setId(long value) {
-        hasId = true;
-        id = value;
-        return this;
-    }
-
-    public NewsThreadData setClubId(long value) {
-        hasClubId = true;
-        clubId = value;
-        return this;
-    }
-
-    public NewsThreadData setTitle(String value) {
-        hasTitle = true;
-        title = value;
-        return this;
-    }
-
-    public NewsThreadData setText(String value) {
-        hasText = true;
-        text = value;
-        return this;
-    }
-
-    public NewsThreadData setAuthorId(long value) {
-        hasAuthorId = true;
-        authorId = value;
-        return this;
-    }
-
-    public NewsThreadData setAuthorName(String value) {
-        hasAuthorName = true;
-        authorName = value;
-        return this;
-    }
-
-    public NewsThreadData setTime(long value) {
-        hasTime = true;
-        time = value;
-        return this;
-    }
-
-    public NewsThreadData setRead(boolean value) {
-        hasRead = true;
-        read = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -8,12 +8,6 @@ public final class OperationsResponse extends WireMessage {
 
     private static final String[] F = {"result", "operations"};
 
-    public final OperationsResponse setResult(OperationData value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -7,12 +7,6 @@ public final class PostNewsResponse extends WireMessage {
 
     private static final String[] F = {"result"};
 
-    public PostNewsResponse setResult(Metadata value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

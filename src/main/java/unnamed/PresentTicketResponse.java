@@ -9,18 +9,6 @@ public final class PresentTicketResponse extends WireMessage {
 
     private static final String[] F = {"success", "result"};
 
-    public PresentTicketResponse setSuccess(boolean value) {
-        hasSuccess = true;
-        success = value;
-        return this;
-    }
-
-    public PresentTicketResponse setResult(EntityRef value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -15,36 +15,6 @@ public final class RakeRacePlace extends WireMessage {
 
     private static final String[] F = {"place", "userId", "nick", "points", "prize"};
 
-    public RakeRacePlace setPlace(int value) {
-        hasPlace = true;
-        place = value;
-        return this;
-    }
-
-    public RakeRacePlace setUserId(long value) {
-        hasUserId = true;
-        userId = value;
-        return this;
-    }
-
-    public RakeRacePlace setNick(String value) {
-        hasNick = true;
-        nick = value;
-        return this;
-    }
-
-    public RakeRacePlace setPoints(long value) {
-        hasPoints = true;
-        points = value;
-        return this;
-    }
-
-    public RakeRacePlace setPrize(long value) {
-        hasPrize = true;
-        prize = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

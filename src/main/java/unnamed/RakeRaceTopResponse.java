@@ -15,24 +15,6 @@ public final class RakeRaceTopResponse extends WireMessage {
 
     private static final String[] F = {"result", "startTime", "endTime", "places"};
 
-    public RakeRaceTopResponse setResult(Result value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
-    public RakeRaceTopResponse setStartTime(long value) {
-        hasStartTime = true;
-        startTime = value;
-        return this;
-    }
-
-    public RakeRaceTopResponse setEndTime(long value) {
-        hasEndTime = true;
-        endTime = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

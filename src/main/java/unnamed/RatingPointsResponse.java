@@ -11,12 +11,6 @@ public final class RatingPointsResponse extends WireMessage {
 
     private static final String[] F = {"status", "points"};
 
-    public RatingPointsResponse setStatus(EntityRef value) {
-        hasStatus = true;
-        status = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

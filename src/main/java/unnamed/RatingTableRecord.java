@@ -13,30 +13,6 @@ public final class RatingTableRecord extends WireMessage {
 
     private static final String[] F = {"place", "userId", "name", "points"};
 
-    public RatingTableRecord setPlace(int value) {
-        hasPlace = true;
-        place = value;
-        return this;
-    }
-
-    public RatingTableRecord setUserId(long value) {
-        hasUserId = true;
-        userId = value;
-        return this;
-    }
-
-    public RatingTableRecord setName(String value) {
-        hasName = true;
-        name = value;
-        return this;
-    }
-
-    public RatingTableRecord setPoints(long value) {
-        hasPoints = true;
-        points = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -11,12 +11,6 @@ public final class RatingTableResponse extends WireMessage {
 
     private static final String[] F = {"header", "items"};
 
-    public RatingTableResponse setHeader(EntityRef value) {
-        hasHeader = true;
-        header = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -7,12 +7,6 @@ public final class RegistrationResponse extends WireMessage {
 
     private static final String[] F = {"status"};
 
-    public RegistrationResponse setStatus(EntityRef value) {
-        hasStatus = true;
-        status = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -7,12 +7,6 @@ public final class ScheduleResponse extends WireMessage {
 
     private static final String[] F = {"status"};
 
-    public ScheduleResponse setStatus(EntityRef value) {
-        hasStatus = true;
-        status = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -30,7 +30,7 @@ public class TableEventHandler<T extends IdValuePair> extends TableEventsListene
     }
 
     @Override
-    public final void onTableCreated(long tableId, ITableInfo ti) {
+    public void onTableCreated(long tableId, ITableInfo ti) {
         Log.d(TAG, "onTableCreated() tableId=" + tableId);
         post(new TableCreatedTask(this, ti));
     }
@@ -106,12 +106,12 @@ public class TableEventHandler<T extends IdValuePair> extends TableEventsListene
     }
 
     @Override
-    public final void onUnsubscribed() {
+    public void onUnsubscribed() {
         post(new ClearTablesTask(this));
     }
 
     @Override
-    public final void onReady() {
+    public void onReady() {
         post(new ReloadTablesTask(this));
     }
 

@@ -11,12 +11,6 @@ public final class TicketsResponse extends WireMessage {
 
     private static final String[] F = {"status", "tickets"};
 
-    public TicketsResponse setStatus(EntityRef value) {
-        hasStatus = true;
-        status = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -12,12 +12,6 @@ public final class TournamentCreationParametersResponse extends WireMessage {
 
     private static final String[] F = {"result", "gameParameters", "tournamentParameters"};
 
-    public TournamentCreationParametersResponse setResult(Metadata value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -9,18 +9,6 @@ public final class TournamentEventMessage extends WireMessage {
 
     private static final String[] F = {"status", "state"};
 
-    public TournamentEventMessage setStatus(EntityRef value) {
-        hasStatus = true;
-        status = value;
-        return this;
-    }
-
-    public TournamentEventMessage setState(GameState2 value) {
-        hasState = true;
-        state = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -11,12 +11,6 @@ public final class TournamentIdsResponse extends WireMessage {
 
     private static final String[] F = {"status", "ids"};
 
-    public TournamentIdsResponse setStatus(EntityRef value) {
-        hasStatus = true;
-        status = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

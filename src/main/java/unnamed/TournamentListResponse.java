@@ -12,12 +12,6 @@ public final class TournamentListResponse extends WireMessage {
 
     private static final String[] F = {"status", "tournaments", "progress"};
 
-    public TournamentListResponse setStatus(EntityRef value) {
-        hasStatus = true;
-        status = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -36,8 +36,11 @@ public class TournamentListenerAdapter extends android.os.Binder implements Tour
     @Override
     public void onTournamentInfo(ITournamentInfo info) {}
 
+    /**
+     * Final, so snapshots are always ignored by subclasses, however many infos they carry.
+     */
     @Override
-    public void onTournamentsSnapshot(List<ITournamentInfo> tournaments, List<IShootOutProgress> progress) {}
+    public final void onTournamentsSnapshot(List<ITournamentInfo> tournaments, List<IShootOutProgress> progress) {}
 
     @Override
     public void onUnsubscribed() {}
@@ -96,8 +99,11 @@ public class TournamentListenerAdapter extends android.os.Binder implements Tour
     @Override
     public void onMemberInvited(long tournamentId, String adminName, ITournamentInfo tournament) {}
 
+    /**
+     * Final, so shoot-out progress is always ignored by subclasses.
+     */
     @Override
-    public void onShootOutProgressChanged(IShootOutProgress progress) {}
+    public final void onShootOutProgressChanged(IShootOutProgress progress) {}
 
     @Override
     public void onMembersAmountChanged(long tournamentId, int membersRemaining, int tablesRemaining) {}

@@ -7,12 +7,6 @@ public final class TransferJmResponse extends WireMessage {
 
     private static final String[] F = {"result"};
 
-    public final TransferJmResponse setResult(OperationData value) {
-        hasResult = true;
-        result = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

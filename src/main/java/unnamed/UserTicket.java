@@ -15,36 +15,6 @@ public final class UserTicket extends WireMessage {
 
     private static final String[] F = {"ticketId", "tournamentId", "name", "count", "expireTime"};
 
-    public UserTicket setTicketId(long value) {
-        hasTicketId = true;
-        ticketId = value;
-        return this;
-    }
-
-    public UserTicket setTournamentId(long value) {
-        hasTournamentId = true;
-        tournamentId = value;
-        return this;
-    }
-
-    public UserTicket setName(String value) {
-        hasName = true;
-        name = value;
-        return this;
-    }
-
-    public UserTicket setCount(int value) {
-        hasCount = true;
-        count = value;
-        return this;
-    }
-
-    public UserTicket setExpireTime(long value) {
-        hasExpireTime = true;
-        expireTime = value;
-        return this;
-    }
-
     @Override
     protected String[] fields() {
         return F;

@@ -11,6 +11,5 @@ public class ActionMenuView extends LinearLayout {
     public MenuBuilderCallback w;
     public MenuItemClickListener B;
 
-    public ActionMenuView(Context context) { super(context); }
     public ActionMenuView(Context context, AttributeSet attrs) { super(context, attrs); }
 }

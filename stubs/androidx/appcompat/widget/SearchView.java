@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class SearchView extends LinearLayout {
-    public SearchView(Context context) { super(context); }
     public SearchView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void m(int position) {}

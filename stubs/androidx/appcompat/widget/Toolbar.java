@@ -11,6 +11,5 @@ public class Toolbar extends LinearLayout {
     public androidx.core.view.MenuHostHelper H = new androidx.core.view.MenuHostHelper();
     public unnamed.ToolbarItemClickListener J;
 
-    public Toolbar(Context context) { super(context); }
     public Toolbar(Context context, AttributeSet attrs) { super(context, attrs); }
 }

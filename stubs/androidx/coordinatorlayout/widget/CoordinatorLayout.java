@@ -10,7 +10,6 @@ public class CoordinatorLayout extends FrameLayout {
     public InsetsSnapshot k;
     public boolean l;
 
-    public CoordinatorLayout(Context context) { super(context); }
     public CoordinatorLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
     @Override

@@ -17,7 +17,6 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
     public void setLayoutManager(LayoutManager lm) { layout = lm; if (lm != null) lm.rv = this; requestLayout(); }
-    public LayoutManager getLayoutManager() { return layout; }
     public Adapter getAdapter() { return adapter; }
 
     public void setAdapter(Adapter a) {
@@ -36,7 +35,6 @@ public class RecyclerView extends ViewGroup {
         if (adapter == null) return;
         for (int i = 0, n = adapter.getItemCount(); i < n; i++) {
             ViewHolder h = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
-            h.position = i;
             h.itemView.setTag(VIEW_HOLDER_TAG, h);
             ((Adapter) adapter).onBindViewHolder(h, i);
             addView(h.itemView);
@@ -83,15 +81,12 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
 
-        public final int getAdapterPosition() { return position; }
-        public final int getLayoutPosition() { return position; }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -106,7 +101,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class State {
-        public int getItemCount() { return 0; }
     }
 
     public abstract static class LayoutManager {

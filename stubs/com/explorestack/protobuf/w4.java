@@ -6,7 +6,6 @@ public class w4 extends com.explorestack.protobuf.ByteString {
     public com.explorestack.protobuf.ByteString c;
     public com.explorestack.protobuf.ByteString d;
     public static double[] g;
-    public w4() { }
     public w4(com.explorestack.protobuf.ByteString p0, Object p1) { }
     public static int c(int p0) { return 0; }
 }

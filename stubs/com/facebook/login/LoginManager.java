@@ -1,7 +1,6 @@
 // Stand-in for the Facebook Android SDK (com.facebook.login.LoginManager): a login attempt answers cancelled.
 package com.facebook.login;
 
-import android.app.Activity;
 import android.app.Fragment;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -18,7 +17,6 @@ public class LoginManager {
         this.callback = callback;
     }
 
-    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) { cancelled(); }
     public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) { cancelled(); }
 
     private void cancelled() { if (callback != null) callback.onCancel(); }

@@ -9,6 +9,5 @@ public class MyLocationOverlay extends Overlay implements LocationListener {
     public MyLocationOverlay(Context context, MapView mapView) {}
 
     public boolean enableMyLocation() { return false; }
-    public void disableMyLocation() {}
     @Override public void onLocationChanged(Location location) {}
 }

@@ -32,7 +32,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     protected abstract T createRefreshableView(Context context, AttributeSet attrs);
 
-    public final T getRefreshableView() { return j; }
     public Orientation e() { return Orientation.VERTICAL; }
     public final boolean k() { return v == 4 || v == 5; }
     public final void t(int value) { scrollTo(0, value); }

@@ -3,7 +3,6 @@ package io.bidmachine.iab.view;
 
 public class CloseableLayout extends android.widget.FrameLayout {
     public unnamed.CloseClickListener f;
-    public CloseableLayout() { super((android.content.Context) null); }
     public CloseableLayout(android.content.Context p0) { super(p0); }
     public void addView(io.bidmachine.iab.mraid.MraidWebView p0) { }
     public void setCloseClickListener(io.bidmachine.iab.mraid.MraidView p0) { }

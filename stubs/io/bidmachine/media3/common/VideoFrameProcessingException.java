@@ -2,5 +2,4 @@
 package io.bidmachine.media3.common;
 
 public class VideoFrameProcessingException extends RuntimeException {
-    public VideoFrameProcessingException() { }
 }

@@ -8,5 +8,4 @@ public abstract class Task<TResult> {
     public abstract <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X;
     public abstract Exception getException();
     public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
-    public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);
 }

@@ -11,7 +11,6 @@ public class TaskCompletionSource<TResult> {
     public void setResult(TResult result) { task.finish(result, null); }
     public void setException(Exception e) { task.finish(null, e); }
     public boolean trySetResult(TResult result) { return task.finish(result, null); }
-    public boolean trySetException(Exception e) { return task.finish(null, e); }
 
     static final class Impl<T> extends Task<T> {
         private boolean done;
@@ -57,9 +56,5 @@ public class TaskCompletionSource<TResult> {
             return this;
         }
 
-        @Override
-        public Task<T> addOnSuccessListener(OnSuccessListener<? super T> l) {
-            return addOnCompleteListener(t -> { if (t.isSuccessful()) l.onSuccess(t.getResult()); });
-        }
     }
 }

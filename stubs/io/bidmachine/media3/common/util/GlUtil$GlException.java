@@ -2,6 +2,5 @@
 package io.bidmachine.media3.common.util;
 
 public class GlUtil$GlException extends Exception {
-    public GlUtil$GlException() { }
     public GlUtil$GlException(String p0) { super(p0); }
 }

@@ -3,7 +3,6 @@ package io.bidmachine.media3.exoplayer.video;
 
 public class VideoSink {
     public static class VideoSinkException extends Exception {
-        public VideoSinkException() { }
         public VideoSinkException(io.bidmachine.media3.common.VideoFrameProcessingException p0, io.bidmachine.media3.common.b p1) { super(p0); }
     }
 }

@@ -2,8 +2,5 @@
 package com.google.android.gms.common.api;
 
 public final class Scope {
-    private final String uri;
-
-    public Scope(String scopeUri) { uri = scopeUri; }
-    public String getScopeUri() { return uri; }
+    public Scope(String scopeUri) { }
 }

@@ -47,7 +47,7 @@ import unnamed.IntentFactory;
 import unnamed.NotificationType;
 import unnamed.PrefsWriter;
 import unnamed.AccessLevel;
-import unnamed.ProfileInfoLoaderCallbacks;
+import unnamed.ProfileLoader;
 import unnamed.ProfileObserver;
 import unnamed.ProfileObserverTask;
 import unnamed.ProfileUpdateCallback;
@@ -264,7 +264,7 @@ implements View.OnClickListener, UserPropertyListener, RosterChangeListener
                 if (dataChanged) {
                     // need reload profile
                     getLoaderManager()
-                            .initLoader(LOADER_ID, null, new ProfileInfoLoaderCallbacks(this, true, appService))
+                            .initLoader(LOADER_ID, null, new ProfileLoader(this, true, appService))
                             .forceLoad();
 
                 }
@@ -529,7 +529,7 @@ implements View.OnClickListener, UserPropertyListener, RosterChangeListener
 
             // Load profile
             getLoaderManager()
-                    .initLoader(LOADER_ID, null, new ProfileInfoLoaderCallbacks(this, false, this.appService))
+                    .initLoader(LOADER_ID, null, new ProfileLoader(this, false, this.appService))
                     .forceLoad();
         } catch (RemoteException e) { }
     }

@@ -33,10 +33,6 @@ public class CellLayout extends ViewGroup {
         return columnCount;
     }
 
-    public final int getRowCount() {
-        return rowCount;
-    }
-
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int width = MeasureSpec.getSize(widthSpec);

@@ -10,5 +10,4 @@ public class GoogleSignInClient {
     public Intent getSignInIntent() { return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN"); }
     public Task<GoogleSignInAccount> silentSignIn() { return Tasks.forException(new ApiException(4)); }
     public Task<Void> revokeAccess() { return Tasks.forResult(null); }
-    public Task<Void> signOut() { return Tasks.forResult(null); }
 }

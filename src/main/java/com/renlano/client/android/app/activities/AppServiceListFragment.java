@@ -38,10 +38,6 @@ public abstract class AppServiceListFragment extends ListFragment implements Ser
         this.service = null;
     }
 
-    public ServiceProvider getService() {
-        return service;
-    }
-
     @Override
     public void onAppServiceConnected(AppService2 appService) {
         this.appService = appService;
@@ -109,10 +105,6 @@ public abstract class AppServiceListFragment extends ListFragment implements Ser
             return;
         }
         ViewUtils.setProgressVisible(root, !shown, animate && isResumed());
-    }
-
-    public final void setLoading(boolean loading, boolean animate) {
-        setListShown(!loading, animate);
     }
 
     public void onListItemClick(AdapterView<?> parent, int position) {

@@ -6,14 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CashTablesAdapter;
+import unnamed.DeferredRunnable;
 import unnamed.IdValuePair;
 import unnamed.ReportSummary;
 import unnamed.TableEventHandler;
+import unnamed.TaskRunnable2;
 
 /**
  * Binder listener that forwards table events to the cash tables list adapter. The events are
- * handled as TableEventHandler handles them (same adapter, the user id, the fragment to refresh);
- * this class adds the names the cash tables screen and its runnables use.
+ * handled as TableEventHandler handles them (same adapter, the user id, the fragment to refresh),
+ * except a new table, a reset and a refresh, which go to this screen's own runnables.
  */
 public final class TableEventsStub extends TableEventHandler<IdValuePair>
 {
@@ -37,6 +39,26 @@ public final class TableEventsStub extends TableEventHandler<IdValuePair>
 		this.fragment = fragment;
         this.tableList = adapter;
 		this.tableId = tableId;
+    }
+
+    @Override
+    public void onTableCreated(long timeMillis, ITableInfo iTableInfo)
+    {
+        post(new TaskRunnable2(this, iTableInfo, false, 18));
+    }
+
+    @Override
+    public void onUnsubscribed()
+    {
+        // Reset is posted against the adapter, while refresh is posted against this stub. The
+        // numeric code selects the action inside DeferredRunnable.
+        post(new DeferredRunnable(this.tableList, 27));
+    }
+
+    @Override
+    public void onReady()
+    {
+        post(new DeferredRunnable(this, 26));
     }
 
     /**

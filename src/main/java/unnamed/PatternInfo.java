@@ -1,8 +1,0 @@
-/*
- * Profile-service message (a SettingsMessage field). No code reads or sets its fields, so it
- * carries none: parsing skips every field and it writes nothing.
- */
-package unnamed;
-
-public final class PatternInfo extends ProtoMessage {
-}

@@ -1,5 +1,0 @@
-// Stand-in for unnamed.ContentCallback (an SDK-internal class renamed into unnamed, named only by the mixed hub classes): only the members the app code names; does nothing, loads nothing.
-package unnamed;
-
-public class ContentCallback {
-}
