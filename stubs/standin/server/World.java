@@ -6,8 +6,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import unnamed.AppUpdateType;
 import unnamed.ModeKind;
@@ -29,6 +31,8 @@ public class World {
 		public String restoreToken;
 		/** The platforms (Facebook, VK, Google) linked to the account. */
 		public final List<ModeKind> links = new ArrayList<>();
+		/** The ids of the account's friends (both sides hold each other). */
+		public final Set<Long> friends = new LinkedHashSet<>();
 
 		Account(long id, String nick) {
 			this.id = id;
