@@ -31,7 +31,12 @@ public final class CashTablesAdapter extends TablesListAdapter<IdValuePair> {
         return list.indexOf(item);
     }
 
+    /** The subscription ended: the rows go (the next subscription lists the tables anew). */
     public final void refresh() {
+        synchronized (getLock()) {
+            items.clear();
+            if (filteredItems != null) filteredItems.clear();
+        }
         notifyDataSetChanged();
     }
 

@@ -44,7 +44,7 @@ public final class GameMessage extends ProtoMessage {
     public boolean hasGameEvent; public GameEvent gameEvent;
     public boolean hasComeUpSpectatorResponse; public ComeUpSpectatorResponse comeUpSpectatorResponse;
     public boolean hasLeaveSpectatorResponse; public LeaveSpectatorResponse leaveSpectatorResponse;
-    public boolean hasSitDownSpectatorResponse; public SitDownSpectatorResponse sitDownSpectatorResponse;
+    public boolean hasSitDownSpectatorResponse; public TimedEntry sitDownSpectatorResponse;
     public boolean hasStandUpSpectatorResponse; public Marker standUpSpectatorResponse;
     public boolean hasAddBuyInResponse; public AddBuyInResponse addBuyInResponse;
     public boolean hasChangeSitOutResponse; public ChangeSitOutResponse changeSitOutResponse;
@@ -113,7 +113,7 @@ public final class GameMessage extends ProtoMessage {
                 case 402: { GameEvent v = new GameEvent(); in.readMessage(v); hasGameEvent = true; gameEvent = v; break; }
                 case 410: { ComeUpSpectatorResponse v = new ComeUpSpectatorResponse(); in.readMessage(v); hasComeUpSpectatorResponse = true; comeUpSpectatorResponse = v; break; }
                 case 418: { LeaveSpectatorResponse v = new LeaveSpectatorResponse(); in.readMessage(v); hasLeaveSpectatorResponse = true; leaveSpectatorResponse = v; break; }
-                case 426: { SitDownSpectatorResponse v = new SitDownSpectatorResponse(); in.readMessage(v); hasSitDownSpectatorResponse = true; sitDownSpectatorResponse = v; break; }
+                case 426: { TimedEntry v = new TimedEntry(); in.readMessage(v); hasSitDownSpectatorResponse = true; sitDownSpectatorResponse = v; break; }
                 case 434: { Marker v = new Marker(); in.readMessage(v); hasStandUpSpectatorResponse = true; standUpSpectatorResponse = v; break; }
                 case 442: { AddBuyInResponse v = new AddBuyInResponse(); in.readMessage(v); hasAddBuyInResponse = true; addBuyInResponse = v; break; }
                 case 450: { ChangeSitOutResponse v = new ChangeSitOutResponse(); in.readMessage(v); hasChangeSitOutResponse = true; changeSitOutResponse = v; break; }

@@ -202,10 +202,10 @@ public class GameService extends AuthorizedService {
       postTableEvent(leaveSpectatorResponse.tableId, MessageType2.LEAVE_SPECTATOR_RESPONSE, leaveSpectatorResponse);
     }
     else if (gameMessage.hasSitDownSpectatorResponse) {
-      SitDownSpectatorResponse sitDownSpectatorResponse = gameMessage.sitDownSpectatorResponse;
+      TimedEntry sitDownSpectatorResponse = gameMessage.sitDownSpectatorResponse;
       // The timestamp field is what gets passed as the table id here, and the same applies to
       // offset and value in the branches below.
-      postTableEvent(sitDownSpectatorResponse.tableId, MessageType2.SIT_DOWN_SPECTATOR_RESPONSE, sitDownSpectatorResponse);
+      postTableEvent(sitDownSpectatorResponse.timestamp, MessageType2.SIT_DOWN_SPECTATOR_RESPONSE, sitDownSpectatorResponse);
       dispatchResponse(Envelope.class, new Envelope().setHeader(new OperationStatus().setCode(ResultCode2.OK)));
     }
     else if (gameMessage.hasStandUpSpectatorResponse) {

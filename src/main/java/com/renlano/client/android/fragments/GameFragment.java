@@ -954,6 +954,7 @@ public class GameFragment extends AppServiceFragment implements
         parser.require(XmlPullParser.START_TAG, null, "place"); //$NON-NLS-1$
         spec.col = XmlParserUtils.getIntAttribute(parser, "col"); //$NON-NLS-1$
         spec.row = XmlParserUtils.getIntAttribute(parser, "row"); //$NON-NLS-1$
+        spec.position = XmlParserUtils.getIntAttribute(parser, "position"); //$NON-NLS-1$
         String idString = parser.getAttributeValue(null, "id"); //$NON-NLS-1$
         spec.id = (idString == null) ? null : idString;
         spec.views = new IntSparseArray();

@@ -203,6 +203,12 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
         }
     }
 
+    /** Subscribes the tables list with the loaded filters (after they load). */
+    public final void subscribeToTablesList2() {
+        userFiltersDirty = true;
+        applyPendingFilters();
+    }
+
     public final void applyPendingFilters() {
         if (filtersDirty) {
             // Flags are cleared before the work, so changes made during it are picked up on the

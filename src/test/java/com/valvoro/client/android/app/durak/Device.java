@@ -187,7 +187,7 @@ public class Device {
 		if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
 			clear(0);
 		}
-		Intent explicit = new Intent(intent).setClassName(app, name);
+		Intent explicit = parcelled(new Intent(intent).setClassName(app, name));
 		ActivityController<? extends Activity> parent = shown();
 		ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), explicit);
 		stack.add(c);
@@ -197,6 +197,19 @@ public class Device {
 		}
 		if (covered) pending.add(c);
 		else show(c, parent);
+	}
+
+	/** The intent as Android hands it to another activity: through a Parcel, so its extras are copies. */
+	private static Intent parcelled(Intent intent) {
+		if (intent == null) return null;
+		android.os.Parcel p = android.os.Parcel.obtain();
+		try {
+			intent.writeToParcel(p, 0);
+			p.setDataPosition(0);
+			return Intent.CREATOR.createFromParcel(p);
+		} finally {
+			p.recycle();
+		}
 	}
 
 	/** Creates the activity on top (over parent) as the manager does. */
@@ -244,7 +257,7 @@ public class Device {
 			if (pending.remove(top)) {
 				show(top, null); // a covered start comes to the top: created now
 			} else {
-				if (rc != null && requester == top) shadowOf(top.get()).callOnActivityResult(rc, sa.getResultCode(), sa.getResultIntent());
+				if (rc != null && requester == top) shadowOf(top.get()).callOnActivityResult(rc, sa.getResultCode(), parcelled(sa.getResultIntent()));
 				top.start().resume();
 			}
 		}

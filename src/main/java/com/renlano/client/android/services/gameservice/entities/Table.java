@@ -54,7 +54,7 @@ import unnamed.ResultCode2;
 import unnamed.PlaceData;
 import unnamed.PlayerData;
 import unnamed.TripleFieldMessage;
-import unnamed.SitDownSpectatorResponse;
+import unnamed.TimedEntry;
 import unnamed.SizedRef;
 import unnamed.Marker;
 import unnamed.ReportSummary;
@@ -146,7 +146,7 @@ public abstract class Table implements Parcelable {
     public void handleEvent(TableEvent message) {
         switch (message.type) {
             case SIT_DOWN_SPECTATOR_RESPONSE:
-                handleSitDownSpectatorResponse((SitDownSpectatorResponse)message.payload);
+                handleSitDownSpectatorResponse((TimedEntry)message.payload);
                 break;
             case CHANGE_SIT_OUT_RESPONSE:
                 ChangeSitOutResponse changeSitOutResp = (ChangeSitOutResponse)message.payload;
@@ -878,13 +878,13 @@ public abstract class Table implements Parcelable {
         return !gameActionsListeners.isEmpty();
     }
 
-    private void handleSitDownSpectatorResponse(SitDownSpectatorResponse r) {
+    private void handleSitDownSpectatorResponse(TimedEntry r) {
         Log.d(TAG, ">> handleSitDownSpectatorResponse");
         IOperationResult requestResult = null;
         if (r != null) {
             OperationStatus operStatus = r.result;
             if (operStatus.code == ResultCode2.OK) {
-                int placeNum = r.placeNumber;
+                int placeNum = r.count;
                 TablePlace place = getPlace(placeNum);
                 if (place != null) {
                     humanPlaceNumber = placeNum;
@@ -895,7 +895,7 @@ public abstract class Table implements Parcelable {
                     place.playerName = playerName;
                     place.userId = userId;
                     place.setSpectatorStatus(1);
-                    place.isSitOut = r.sitOut;
+                    place.isSitOut = r.enabled;
 
                     Log.d(TAG, "player " + playerName + " userId=" + userId + " sit down at place " + placeNum);
                     Log.d(TAG, "postPlaceAction(TableAction.BASE_ACTION_ON_HUMAN_SAT_DOWN, placeNum=" + placeNum + ")");
