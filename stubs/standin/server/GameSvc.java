@@ -1,6 +1,6 @@
 // Stand-in server, service 2 (game): the cash tables, kept in memory. It answers the table list subscription and
 // then pushes each change, creates tables with the parameters it offers, lets players come up (join), sit down and
-// quick-join (a table with a free seat, or a new one), adds buy-ins against the chips balance, relays invitations to
+// quick-join (a table with a free seat, or a new one), checks buy-ins against the balance, relays invitations to
 // the invited account's connections and lists the tables a player sits at. The party played at a table is not here:
 // a Party (set through parties) gets each sit-down and each table message.
 package standin.server;
@@ -248,7 +248,10 @@ public final class GameSvc implements GameServer.Service {
 			reply.hasSitDownSpectatorResponse = true;
 			reply.sitDownSpectatorResponse = response;
 			session.send(2, reply);
-			if (code == ResultCode2.OK) seated(session, t, response.count);
+			if (code == ResultCode2.OK) {
+				seated(session, t, response.count);
+				askBuyIn(session, t);
+			}
 			return;
 		} else if (request.hasQuickGameJoinRequest) {
 			reply.hasQuickGameJoin = true;
@@ -337,7 +340,6 @@ public final class GameSvc implements GameServer.Service {
 				if (place < 0) return ResultCode2.PLACE_IS_BUSY;
 			}
 			if (t.seats[place] != null) return ResultCode2.PLACE_IS_BUSY;
-			if (a.chips < t.stake) return ResultCode2.NOT_ENOUGH_CASH;
 			t.seats[place] = a;
 		}
 		return ResultCode2.OK;
@@ -356,6 +358,18 @@ public final class GameSvc implements GameServer.Service {
 			if (t.party == null) t.party = parties.apply(t);
 		}
 		if (t.party != null) t.party.seated(session, t, place);
+	}
+
+	/** The table asks the player seated there (his table screen open) for his buy-in: the stake, up to ten times it. */
+	public void askBuyIn(Session session, Tbl t) {
+		GameMessage ask = event(GameEventType.REQUEST_BUYIN, t, session.account);
+		ask.gameEvent.hasPlace = true;
+		ask.gameEvent.place = t.placeOf(session.account);
+		ask.gameEvent.hasMinBuyIn = true;
+		ask.gameEvent.minBuyIn = (int) t.stake;
+		ask.gameEvent.hasMaxBuyIn = true;
+		ask.gameEvent.maxBuyIn = (int) t.stake * 10;
+		session.send(2, ask);
 	}
 
 	/** Quick game: a table with a free seat the player can pay for (the fullest first), else a new one; he sits there. */
@@ -386,7 +400,11 @@ public final class GameSvc implements GameServer.Service {
 		return found;
 	}
 
-	/** A buy-in moves chips from the balance to the table; more than the balance is refused (NOT_ENOUGH_CASH). */
+	/**
+	 * A buy-in is checked against the balance the app compares it with (its profile balance: the JM account); more
+	 * is refused (NOT_ENOUGH_CASH). The balance is left as it is (the party settles the stake); the table keeps the
+	 * sum each player brought.
+	 */
 	public AddBuyInResponse buyIn(Session session, long tableId, long amount) {
 		World.Account me = session.account;
 		Tbl t = table(tableId);
@@ -395,10 +413,7 @@ public final class GameSvc implements GameServer.Service {
 		else if (t.placeOf(me) < 0) code = ResultCode2.PLAYER_NOT_SIT_ON_PLACE;
 		else if (amount <= 0) code = ResultCode2.ADD_BUYIN_TOO_SMALL;
 		else {
-			synchronized (world) {
-				code = amount > me.chips ? ResultCode2.NOT_ENOUGH_CASH : ResultCode2.OK;
-				if (code == ResultCode2.OK) me.chips -= amount;
-			}
+			code = amount > me.jm ? ResultCode2.NOT_ENOUGH_CASH : ResultCode2.OK;
 		}
 		AddBuyInResponse response = new AddBuyInResponse();
 		Msg.set(response, "result", status(code));
@@ -406,8 +421,6 @@ public final class GameSvc implements GameServer.Service {
 		if (code == ResultCode2.OK) {
 			long total = t.buyIns.merge(me.id, amount, Long::sum);
 			Msg.set(response, "buyIn", total);
-			GameServer.Service money = session.server.service(8);
-			if (money instanceof MoneySvc) ((MoneySvc) money).balanceChanged(session.server, me);
 		}
 		return response;
 	}
@@ -429,6 +442,20 @@ public final class GameSvc implements GameServer.Service {
 			online = true;
 		}
 		return online ? ResultCode2.OK : ResultCode2.INVITED_NOT_IN_GAME;
+	}
+
+	/**
+	 * A player with this nick (a new one, without login) sits down at the first table with a free seat and invites
+	 * every logged-in player to it; returns that table (the start step invite:NICK).
+	 */
+	public Tbl inviteEveryone(String nick) {
+		World.Account from = new World.Account(900, nick);
+		Tbl t = null;
+		for (Tbl x : tables()) if (t == null && x.free() > 0) t = x;
+		if (t == null || sit(t, from, -1) != ResultCode2.OK) return null;
+		changed(GameEventType.TABLE_LIST_ON_TABLE_CREATE, t);
+		if (server != null) for (Session s : server.sessions) if (s.account != null) invite(from, s.account, t);
+		return t;
 	}
 
 	private volatile GameServer server;
@@ -474,6 +501,7 @@ public final class GameSvc implements GameServer.Service {
 		Msg.set(info, "total", t.owner.id);
 		MultiPageMessage profile = new MultiPageMessage();
 		profile.addItem(param("stake", new ParameterValue().setLong(t.stake)));
+		profile.addItem(param("buyin", new ParameterValue().setLong(t.stake)));
 		profile.addItem(param("maxplayers", new ParameterValue().setInt(t.seats.length)));
 		profile.addFooter(param("durakType", new ParameterValue().setInt(t.type)));
 		profile.addExtra(param("buyin", new ParameterValue().setLong(t.stake)));

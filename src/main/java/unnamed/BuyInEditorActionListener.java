@@ -5,14 +5,14 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.renlano.client.android.app.activities.BuyInActivity.PendingBuyInDialogFragment;
+import com.renlano.client.android.app.activities.BuyInActivity$PendingBuyInDialogFragment;
 
 public final class BuyInEditorActionListener
 implements TextView.OnEditorActionListener
 {
-    private PendingBuyInDialogFragment fragment;
+    private BuyInActivity$PendingBuyInDialogFragment fragment;
 
-    BuyInEditorActionListener(PendingBuyInDialogFragment fragment)
+    BuyInEditorActionListener(BuyInActivity$PendingBuyInDialogFragment fragment)
     {
         this.fragment = fragment;
     }

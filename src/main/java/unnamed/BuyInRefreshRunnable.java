@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.renlano.client.android.app.activities.BuyInActivity.PendingBuyInDialogFragment;
+import com.renlano.client.android.app.activities.BuyInActivity$PendingBuyInDialogFragment;
 
 public final class BuyInRefreshRunnable
 implements Runnable
 {
-    private PendingBuyInDialogFragment fragment;
+    private BuyInActivity$PendingBuyInDialogFragment fragment;
 
-    public BuyInRefreshRunnable(PendingBuyInDialogFragment fragment)
+    public BuyInRefreshRunnable(BuyInActivity$PendingBuyInDialogFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.SeekBar;
 
-import com.renlano.client.android.app.activities.BuyInActivity.PendingBuyInDialogFragment;
+import com.renlano.client.android.app.activities.BuyInActivity$PendingBuyInDialogFragment;
 
 /**
  * Turns seek bar moves into buy-in amounts.
@@ -10,9 +10,9 @@ import com.renlano.client.android.app.activities.BuyInActivity.PendingBuyInDialo
 public final class BuyInSeekBarListener
 implements SeekBar.OnSeekBarChangeListener
 {
-    private PendingBuyInDialogFragment fragment;
+    private BuyInActivity$PendingBuyInDialogFragment fragment;
 
-    BuyInSeekBarListener(PendingBuyInDialogFragment fragment)
+    BuyInSeekBarListener(BuyInActivity$PendingBuyInDialogFragment fragment)
     {
         this.fragment = fragment;
     }

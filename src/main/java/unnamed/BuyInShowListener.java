@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.renlano.client.android.app.R;
-import com.renlano.client.android.app.activities.BuyInActivity.PendingBuyInDialogFragment;
+import com.renlano.client.android.app.activities.BuyInActivity$PendingBuyInDialogFragment;
 
 /**
  * Wires the buy-in dialog views once the dialog is shown and sets the starting amount.
@@ -15,11 +15,11 @@ import com.renlano.client.android.app.activities.BuyInActivity.PendingBuyInDialo
 public final class BuyInShowListener
 implements DialogInterface.OnShowListener
 {
-    private PendingBuyInDialogFragment fragment;
+    private BuyInActivity$PendingBuyInDialogFragment fragment;
     private MessageAlertDialog config;
     private View view;
 
-    public BuyInShowListener(PendingBuyInDialogFragment fragment,
+    public BuyInShowListener(BuyInActivity$PendingBuyInDialogFragment fragment,
                              MessageAlertDialog config, View view)
     {
         this.fragment = fragment;
@@ -30,7 +30,7 @@ implements DialogInterface.OnShowListener
     public final void onShow(DialogInterface dlg)
     {
         fragment.buyInButton = config.positiveButton;
-        PendingBuyInDialogFragment dialogFragment = fragment;
+        BuyInActivity$PendingBuyInDialogFragment dialogFragment = fragment;
         View theView = view;
         // The seek bar field is assigned before its listener is attached, because the next line
         // reads it through the fragment.

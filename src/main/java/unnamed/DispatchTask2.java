@@ -172,7 +172,8 @@ public final class DispatchTask2 implements Runnable
 					ResultCode2 status = tableResult == null ? null : tableResult.message.code;
 					if (status == ResultCode2.NOT_ENOUGH_CASH && fragment.isActivityReady()) {
 
-						fragment.showNotEnoughMoneyDialog(null);
+						// this task runs in the background: the dialog is shown on the UI thread
+						fragment.runOnUi(() -> fragment.showNotEnoughMoneyDialog(null));
 					}
 				} catch (RemoteException ignored) {}
 

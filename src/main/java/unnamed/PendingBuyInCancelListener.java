@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.renlano.client.android.app.activities.BuyInActivity.PendingBuyInDialogFragment;
+import com.renlano.client.android.app.activities.BuyInActivity$PendingBuyInDialogFragment;
 
 public final class PendingBuyInCancelListener
 implements DialogInterface.OnClickListener
 {
-    private PendingBuyInDialogFragment fragment;
+    private BuyInActivity$PendingBuyInDialogFragment fragment;
 
-    public PendingBuyInCancelListener(PendingBuyInDialogFragment fragment)
+    public PendingBuyInCancelListener(BuyInActivity$PendingBuyInDialogFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -3,21 +3,21 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.renlano.client.android.app.activities.BuyInActivity.PendingBuyInDialogFragment;
+import com.renlano.client.android.app.activities.BuyInActivity$PendingBuyInDialogFragment;
 
 public final class PendingBuyInConfirmListener
 implements DialogInterface.OnClickListener
 {
-    private PendingBuyInDialogFragment fragment;
+    private BuyInActivity$PendingBuyInDialogFragment fragment;
 
-    public PendingBuyInConfirmListener(PendingBuyInDialogFragment fragment)
+    public PendingBuyInConfirmListener(BuyInActivity$PendingBuyInDialogFragment fragment)
     {
         this.fragment = fragment;
     }
 
     public final void onClick(DialogInterface dialog, int which)
     {
-        PendingBuyInDialogFragment dialogFragment = fragment;
+        BuyInActivity$PendingBuyInDialogFragment dialogFragment = fragment;
         // With a buy-in range, the selected amount is committed and the dialog closes.
         if(dialogFragment.hasBuyInRange())
         {

@@ -121,6 +121,13 @@ public final class StringUtils {
         return DateUtils.getRelativeTimeSpanString(timeMillis, System.currentTimeMillis(), 60000, formatFlags);
     }
 
+    /** Sets the span over the whole text when the text is a Spannable; other texts stay as they are. */
+    public static void applySpan(CharSequence text, Object span) {
+        if (text instanceof Spannable) {
+            ((Spannable) text).setSpan(span, 0, text.length(), 0);
+        }
+    }
+
     public static CharSequence applyStyles(CharSequence text, CharacterStyle... styles) {
         return applyStyles(text, null, 0, false, styles);
     }

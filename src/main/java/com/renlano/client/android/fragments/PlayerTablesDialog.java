@@ -63,7 +63,7 @@ public class PlayerTablesDialog extends ImmersiveDialogFragment implements Adapt
         String dialogTitle;
         // The host must be a BaseAppServiceActivity. Matching its user id switches to the "my
         // tables" texts.
-        if (userId == ((BaseAppServiceActivity) getActivity()).getUserId()) {
+        if (userId == ((BaseAppServiceActivity) getActivity()).app.getUserProfile().userId) {
             dialogTitle = getString(R.string.player_tables_dialog_header_my_tables);
             emptyView.setText(R.string.player_tables_dialog_my_tables_list_empty) ;
         } else {

@@ -159,7 +159,7 @@ public class BuyInActivity$PendingBuyInDialogFragment extends AppServiceDialogFr
         if (hasBuyInRange()) {
             amountEditor.setText(String.valueOf(selectedBuyIn));
             btnText = getString(R.string.btn_get_buyin,
-                    StringUtils.formatAmount(getActivity(), selectedBuyIn, 1));
+                    StringUtils.formatCount(getActivity(), selectedBuyIn, 1));
         } else {
             btnText = getString(R.string.btn_cashier);
         }

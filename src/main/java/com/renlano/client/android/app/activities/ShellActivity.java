@@ -381,7 +381,7 @@ public abstract class ShellActivity
 			AppUtils.shareInvite(this, getUserId(), app.getUserProfile().userName,
 					"&referrer=utm_source%3Dshare%26utm_medium%3Dlobby", null);
 		} else if (v.getId() == R.id.btn_tables) {
-			tablesController.showTables(getUserId(), false, null);
+			tablesController.showTables(app.getUserProfile().userId, false, null);
 		} else if (v.getId() == R.id.btn_jackpot) {
 			startActivity(IntentFactory.createIntent("ACTION_SHOW_JACKPOT_WHEEL"));
 		}

@@ -1,0 +1,137 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.renlano.client.android.app.BaseApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.GameServer;
+import standin.server.GameSvc;
+import standin.server.MoneySvc;
+import standin.server.StandIn;
+import standin.server.World;
+
+/** At a table: sitting down asks for the buy-in, checked against the balance; my tables; invitations. */
+@RunWith(RobolectricTestRunner.class)
+public class TableSeatTest {
+
+	private final GameServer server = StandIn.create(0);
+	private final GameSvc tables = (GameSvc) server.service(2);
+	private final Device device = new Device(server);
+
+	public TableSeatTest() throws Exception {
+	}
+
+	@After
+	public void tearDown() {
+		device.stop();
+		server.stop();
+	}
+
+	private World.Account toLobby() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		return server.world.accounts().get(0);
+	}
+
+	/**
+	 * Play now seats the player at the first table (stake 100); once its screen shows, the table asks his buy-in. The
+	 * app compares it with the balance it has been told (appJm); the server holds serverJm.
+	 */
+	private GameSvc.Tbl seatedAndAskedForBuyIn(World.Account me, long appJm, long serverJm) throws Exception {
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		GameSvc.Tbl table = tables.tables().get(0);
+		assertEquals(1, table.placeOf(me));
+		me.jm = appJm;
+		((MoneySvc) server.service(8)).balanceChanged(server, me);
+		assertTrue(device.until(() -> device.app instanceof BaseApplication && ((BaseApplication) device.app).getUserProfile().balance == appJm, 5000));
+		me.jm = serverJm;
+		tables.askBuyIn(server.sessions.get(0), table);
+		return table;
+	}
+
+	private static boolean shows(View v, String text) {
+		if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+		}
+		return false;
+	}
+
+	private boolean dialogShows(String text) {
+		return device.dialog() != null && shows(device.dialog().getWindow().getDecorView(), text);
+	}
+
+	@Test
+	public void theTableGetsTheBuyInItAsks() throws Exception {
+		World.Account me = toLobby();
+		GameSvc.Tbl table = seatedAndAskedForBuyIn(me, 1000, 1000);
+		assertTrue(device.until(() -> Long.valueOf(100).equals(table.buyIns.get(me.id)), 10000));
+	}
+
+	@Test
+	public void aBuyInAboveTheBalanceIsRefusedWithTheRefillDialog() throws Exception {
+		World.Account me = toLobby();
+		// the app knows the balance is short: it shows the refill dialog and asks nothing
+		GameSvc.Tbl table = seatedAndAskedForBuyIn(me, 30, 30);
+		String expected = device.app.getString(R.string.nem_dialog_msg, 100L - 30L);
+		assertTrue(device.until(() -> dialogShows(expected), 10000));
+		assertNull(table.buyIns.get(me.id));
+	}
+
+	@Test
+	public void theServerRefusesABuyInAboveItsBalanceWithTheSameDialog() throws Exception {
+		World.Account me = toLobby();
+		// the app still believes 1000; the server holds 50 and refuses
+		GameSvc.Tbl table = seatedAndAskedForBuyIn(me, 1000, 50);
+		String expected = device.app.getString(R.string.nem_dialog_msg, 100L - 1000L);
+		assertTrue(device.until(() -> dialogShows(expected), 10000));
+		assertNull(table.buyIns.get(me.id));
+	}
+
+	@Test
+	public void anInvitationFromAnotherPlayerShowsTheDialogAndAcceptingOpensTheTable() throws Exception {
+		toLobby();
+		device.pass(500);
+		GameSvc.Tbl table = tables.inviteEveryone("Vera");
+		assertTrue(device.waitFor("PendingDialogActivity", 5000));
+		assertTrue(dialogShows(device.app.getString(R.string.invitation_to_table_msg, "Vera")));
+		device.click("button1");
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertEquals("Table " + table.id, ((TextView) device.view("tableId")).getText().toString());
+		assertTrue(table.watchers.contains(server.sessions.get(0)));
+	}
+
+	@Test
+	public void myTablesListsTheTablesThePlayerSitsAtOrSaysThereAreNone() throws Exception {
+		toLobby();
+		device.click("btn_tables");
+		assertTrue(device.until(() -> dialogShows(device.app.getString(R.string.player_tables_dialog_my_tables_list_empty)), 5000));
+		device.dialog().dismiss();
+
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		device.back();
+		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		device.click("btn_tables");
+		assertTrue(device.until(() -> device.dialog() != null && dialogShows(device.app.getString(R.string.player_tables_dialog_header_my_tables)), 5000));
+		ListView list = device.dialog().findViewById(R.id.tablesList);
+		assertEquals(1, list.getCount());
+		device.item("dialog", 0);
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertEquals("Table " + tables.tables().get(0).id, ((TextView) device.view("tableId")).getText().toString());
+	}
+}
