@@ -691,7 +691,7 @@ public abstract class AppUtils {
 
     public static MessageAlertDialog showOkDialog(Context context, CharSequence title, CharSequence message, DialogInterface.OnClickListener callback) {
         CharSequence okLabel = context.getText(R.string.btn_ok);
-        DialogBuilder builder = new DialogBuilder(context, R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, R.style.Theme_Dialog_Alert);
         builder.setIcon(android.R.drawable.ic_dialog_info);
         builder.title = title;
         builder.message = message;
@@ -890,7 +890,7 @@ public abstract class AppUtils {
 
     public static void showConfirmDialog(Context context, int titleResId, CharSequence message, DialogInterface.OnClickListener okCallback) {
         CharSequence title = context.getText(titleResId);
-        DialogBuilder builder = new DialogBuilder(context, R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, R.style.Theme_Dialog_Alert);
         builder.setIcon(android.R.drawable.ic_dialog_alert);
         builder.title = title;
         builder.message = message;

@@ -92,7 +92,7 @@ implements ResultListener
                 fragment.callback.onPurchased();
             fragment.dismissAllowingStateLoss();
         } else if(notEnoughMoney) {
-            new DialogBuilder(context, R.style.Theme_Dialog_Alert)
+            new AlertDialogBuilder(context, R.style.Theme_Dialog_Alert)
             .setIcon(android.R.drawable.ic_dialog_info)
             .setTitle(R.string.buy_goods_stuff_not_enough_money_dialog_title)
             .setMessage(R.string.buy_goods_stuff_not_enough_money_dialog_message)

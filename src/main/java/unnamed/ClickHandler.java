@@ -257,7 +257,7 @@ public final class ClickHandler implements View.OnClickListener
                 if (it.linked)
                 {
                     // Already linked: ask for confirmation before resetting the link.
-                    DialogBuilder builder = new DialogBuilder(fa.getActivity(), R.style.Theme_Dialog_Alert);
+                    AlertDialogBuilder builder = new AlertDialogBuilder(fa.getActivity(), R.style.Theme_Dialog_Alert);
                     builder.setTitle(R.string.account_linking_link_reset_confirm_dialog_title);
                     builder.message = fa.getString(R.string.account_linking_link_reset_confirm_dialog_msg, it.getAccountName());
                     builder.messageGravity = 17;

@@ -23,7 +23,7 @@ public final class ConfirmLinkCallback implements ResultListener {
         if (fragment.getActivity() == null) {
             return;
         }
-        DialogBuilder builder = new DialogBuilder(fragment.getActivity(), R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.getActivity(), R.style.Theme_Dialog_Alert);
         builder.message = confirmationData;
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> confirm());
         builder.setNegativeButton(android.R.string.cancel, null);

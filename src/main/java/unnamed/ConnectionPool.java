@@ -103,7 +103,7 @@ public final class ConnectionPool implements ResultListener, MenuActionListener 
             ((TextView)inflate.findViewById(R.id.last_login_date))
                     .setText(accountLinkingFragment.getString(R.string
                             .account_linking_link_create_confirm_dialog_last_login_date, StringUtils.formatDate(srvUserInitReply.userInfo.lastLoginDate)));
-            DialogBuilder builder = new DialogBuilder(accountLinkingFragment.getActivity(), R.style.Theme_Dialog_Alert);
+            AlertDialogBuilder builder = new AlertDialogBuilder(accountLinkingFragment.getActivity(), R.style.Theme_Dialog_Alert);
             builder.customView = inflate;
             builder.setPositiveButton(R.string.account_linking_link_create_confirm_dialog_ok,
                     new LinkConfirmListener(accountLinkingFragment, session, userId, token, nick));

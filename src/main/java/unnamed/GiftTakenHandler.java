@@ -31,7 +31,7 @@ public final class GiftTakenHandler implements ResultListener {
                 return;
             } else {
                 BuyJagMoneyFragment fragment = this.fragment;
-                DialogBuilder alertdialogbuilder = (new DialogBuilder(fragment.getActivity(), R.style.Theme_Dialog_Alert)).setTitle(R.string.gift_info_motivation_dialog_title);
+                AlertDialogBuilder alertdialogbuilder = (new AlertDialogBuilder(fragment.getActivity(), R.style.Theme_Dialog_Alert)).setTitle(R.string.gift_info_motivation_dialog_title);
                 // With dismissOnClick off, the button listeners decide whether the dialog closes.
                 alertdialogbuilder.dismissOnClick = false;
                 alertdialogbuilder = alertdialogbuilder.setMessage(R.string.gift_taken_congratulations_dialog_bonus_for_invite_friends_motivation_msg);

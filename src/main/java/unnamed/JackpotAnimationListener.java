@@ -30,7 +30,7 @@ public final class JackpotAnimationListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         animation.removeListener(this);
         if (fragment.isAdded() && fragment.getActivity() != null) {
-            DialogBuilder builder = new DialogBuilder(fragment.getActivity(), R.style.Theme_Dialog);
+            AlertDialogBuilder builder = new AlertDialogBuilder(fragment.getActivity(), R.style.Theme_Dialog);
             builder.title = context.getString(R.string.fortune_wheel_dialog_title);
             builder.message = context.getString(R.string.fortune_wheel_msg, title);
             ImageView iconView = new ImageView(context);

@@ -205,15 +205,15 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
                             updateResult.description);
         }
 
-        DialogBuilder dialogBuilder =
-                new DialogBuilder(activity, R.style.Theme_Dialog_Alert)
+        AlertDialogBuilder dialogBuilder =
+                new AlertDialogBuilder(activity, R.style.Theme_Dialog_Alert)
                         .setIcon(android.R.drawable.ic_dialog_alert);
         dialogBuilder.title = title;
         dialogBuilder.message = message;
         dialogBuilder.cancelable = false;
         dialogBuilder.dismissOnClick = false;
 
-        DialogBuilder buttonsBuilder =
+        AlertDialogBuilder buttonsBuilder =
                 dialogBuilder.setPositiveButton(R.string.btn_update,
                         new UpdateClickListener(activity));
 

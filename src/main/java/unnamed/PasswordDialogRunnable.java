@@ -25,11 +25,11 @@ final class PasswordDialogRunnable implements Runnable {
     FrameLayout viewGroup = new FrameLayout(activity);
     View content = ViewUtils.inflateLayout(activity, R.layout.enter_password_dialog, viewGroup);
     EditText editText = (EditText) content.findViewById(R.id.passwordEditor);
-    DialogBuilder builder = new DialogBuilder(activity, R.style.Theme_Dialog).setTitle(R.string.enter_password_dialog_title);
+    AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.Theme_Dialog).setTitle(R.string.enter_password_dialog_title);
     builder.customView = content;
-    DialogBuilder dialogBuilder = builder.setPositiveButton(R.string.btn_ok, new PasswordDialogClickListener(this, editText)).setNegativeButton(R.string.btn_cancel, null);
+    AlertDialogBuilder dialogBuilder = builder.setPositiveButton(R.string.btn_ok, new PasswordDialogClickListener(this, editText)).setNegativeButton(R.string.btn_cancel, null);
     // Dismissal, not the OK button, wakes the waiting thread. Cancel leaves result[0] null.
-    dialogBuilder.dismissListener = new PasswordDialogDismissListener(this);
+    dialogBuilder.onDismissListener = new PasswordDialogDismissListener(this);
     dialogBuilder.create().show();
   }
 }

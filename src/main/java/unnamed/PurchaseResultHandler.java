@@ -127,7 +127,7 @@ public final class PurchaseResultHandler implements ResultListener
 			fragment.dismissAllowingStateLoss();
 		} else if (notEnoughMoney)
 		{
-			DialogBuilder builder = new DialogBuilder(ctx, com.renlano.client.android.app.base.R.style.Theme_Dialog_Alert);
+			AlertDialogBuilder builder = new AlertDialogBuilder(ctx, com.renlano.client.android.app.base.R.style.Theme_Dialog_Alert);
 			builder.setIcon(android.R.drawable.ic_dialog_info);
 			builder.setTitle(com.renlano.client.android.app.base.R.string.buy_goods_stuff_not_enough_money_dialog_title);
 			builder.message = ctx.getText(com.renlano.client.android.app.base.R.string.buy_goods_stuff_not_enough_money_dialog_message);

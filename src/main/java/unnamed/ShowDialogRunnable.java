@@ -5,13 +5,13 @@ final class ShowDialogRunnable implements Runnable {
 	// *                            Данные                                     *
 	// *************************************************************************
 
-	final DialogBuilder dialog;
+	final AlertDialogBuilder dialog;
 
 	// *************************************************************************
 	// *                            Конструкторы                               *
 	// *************************************************************************
 
-	ShowDialogRunnable(DialogBuilder dialogBuilder) {
+	ShowDialogRunnable(AlertDialogBuilder dialogBuilder) {
 		this.dialog = dialogBuilder;
 	}
 

@@ -109,9 +109,9 @@ public final class TaskRunnable implements Runnable
                 int layoutId = R.layout.enter_password_dialog;
                 View view = ViewUtils.inflateLayout(activity, layoutId, new FrameLayout(activity));
                 EditText passwordEditor = (EditText) view.findViewById(R.id.passwordEditor);
-                DialogBuilder builder = new DialogBuilder(activity, R.style.Theme_Dialog);
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.Theme_Dialog);
                 builder.setTitle(R.string.enter_password_dialog_title);
-                builder.customView = view;
+                builder.view = view;
                 builder.setPositiveButton(R.string.btn_ok, new DialogClickHandler(2, this, passwordEditor));
                 builder.setNegativeButton(R.string.btn_cancel, null);
                 builder.dismissListener = new DialogDismissHandler(this, 2);

@@ -18,7 +18,7 @@ import com.renlano.client.android.views.ImageServiceView;
 
 import unnamed.AchievementInfo;
 import unnamed.AppService2;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.ViewCallback;
 import unnamed.IImageService;
 import unnamed.PendingDialogAware;
@@ -77,9 +77,9 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
         // onAppServiceConnected hands it to the view later.
         imageView.setImageService(imageService);
         imageView.setImageLoadListener(this);
-        final DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+        final AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         builder.setTitle(R.string.achievement_info_dialog_title);
-        builder.customView = v;
+        builder.contentView = v;
         // A null listener means the button only closes the dialog.
         builder.setPositiveButton(R.string.btn_ok, null);
         final Dialog dialog = builder.create();

@@ -17,7 +17,7 @@ import com.renlano.client.android.views.ImageServiceView;
 
 import unnamed.AchievementInfo;
 import unnamed.AppService2;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DialogShowListener;
 import unnamed.ViewCallback;
 import unnamed.IImageService;
@@ -75,9 +75,9 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
         // the service afterwards.
         this.imageView.setImageService(this.imageService);
         this.imageView.setImageLoadListener(this);
-        final DialogBuilder builder = new DialogBuilder(this.getActivity(), R.style.Theme_Dialog_Alert);
+        final AlertDialogBuilder builder = new AlertDialogBuilder(this.getActivity(), R.style.Theme_Dialog_Alert);
         builder.setTitle(R.string.achievement_received_congratulations_dialog_title);
-        builder.customView = v;
+        builder.contentView = v;
         // With a null listener, OK just closes the dialog.
         builder.setPositiveButton(R.string.btn_ok, null);
         final Dialog dialog = builder.create();

@@ -16,7 +16,7 @@ import com.renlano.client.android.views.ImageServiceView;
 import com.renlano.client.android.views.TimerView;
 
 import unnamed.AppService2;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DoubleBonusCardResponse;
 import unnamed.IImageService;
 import unnamed.DoubleBonusCashierClickListener;
@@ -71,7 +71,7 @@ public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment impl
 		// the view exists.
 		imageView.setImageService(imageService);
 
-		DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+		AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
 		builder.setTitle(R.string.double_bonus_card_dialog_title);
 		builder.customView = dialogView;
 		if (justShowInfo) {

@@ -42,7 +42,7 @@ import unnamed.BillingService;
 import unnamed.ButtonClickListener;
 import unnamed.ChipsRefillTask;
 import unnamed.MessageAlertDialog;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DialogShowListener;
 import unnamed.FortuneWheelAdapter;
 import unnamed.FortuneWheelStatus;
@@ -352,8 +352,8 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
             if (jackpotAnimation != null && !jackpotAnimation.isRunning()) jackpotAnimation.start();
         }
 
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_NoFrame);
-        builder.customView = view;
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_NoFrame);
+        builder.view = view;
         // Back and outside touches are off at first; setWheelBusy later toggles cancelable.
         builder.cancelable = false;
         dialog = builder.create();

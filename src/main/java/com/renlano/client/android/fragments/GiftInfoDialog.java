@@ -18,7 +18,7 @@ import com.renlano.client.android.views.TimerView;
 import unnamed.AppService2;
 import unnamed.BillingService;
 import unnamed.MessageAlertDialog;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.GiftInfoListener;
 import unnamed.GiftInfoDialogShowListener;
 import unnamed.GiftProgressCallback;
@@ -84,9 +84,9 @@ public class GiftInfoDialog extends AppServiceDialogFragment implements GiftProg
         // Inflated without a parent, so no root layout params apply.
         View contentView = inflater.inflate(R.layout.gift_info_dialog, null);
 
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         builder.setTitle(R.string.gift_info_dialog_title);
-        builder.customView = contentView;
+        builder.view = contentView;
         builder.setPositiveButton(R.string.gift_info_dialog_btn_get_bonus,
                 new GiftInfoDialogClickListener(this));
         MessageAlertDialog dialog = builder.create();

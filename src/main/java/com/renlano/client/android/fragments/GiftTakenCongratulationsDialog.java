@@ -13,7 +13,7 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.action.IGiftInfo;
 
 import unnamed.CongratulationsClickListener;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.GiftInfoWrapper;
 import unnamed.StringUtils;
 
@@ -59,9 +59,9 @@ public class GiftTakenCongratulationsDialog extends AppServiceDialogFragment {
         bonusInfoView.setText(bonusInfoText);
 
         // build dialog
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         builder.setTitle(R.string.gift_taken_congratulations_dialog_title);
-        builder.customView = view;
+        builder.view = view;
         // Back does not cancel and outside touches are ignored; only the OK and invite buttons
         // close the dialog.
         builder.cancelable = false;

@@ -14,7 +14,7 @@ import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 import com.renlano.client.android.views.ImageServiceView;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DialogDismissListener;
 import unnamed.DismissListenerRegistrar;
 import unnamed.InviteFriendsMotivationClickListener;
@@ -52,7 +52,7 @@ public class InviteFriendsMotivationDialogFragment extends AppServiceDialogFragm
         bannerImage.setImageService(imageService);
         bannerImage.setImageLoadListener(this);
 
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert).
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert).
                 setIcon(R.drawable.app_status_icon).
                 setTitle(R.string.invite_friends_motivation_dialog_title);
         builder.customView = view;

@@ -12,7 +12,7 @@ import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 import com.renlano.client.android.services.action.IJmPurchaseTournamentBonusInfo;
 import com.renlano.client.android.views.ImageServiceView;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.BonusInfo2;
 import unnamed.BonusType;
 import unnamed.IImageService;
@@ -93,7 +93,7 @@ public class JmPurchaseBonusDialogFragment extends AppServiceDialogFragment
         // imageService is null until the service connects; onConnected sets it on the view then.
         bannerImage.setImageService(imageService);
 
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert).
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert).
                     setTitle(titleId);
         builder.customView = view;
 

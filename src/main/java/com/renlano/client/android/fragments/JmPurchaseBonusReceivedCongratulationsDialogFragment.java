@@ -9,7 +9,7 @@ import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 import com.renlano.client.android.services.action.IJmPurchaseTournamentBonusInfo;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.BonusInfo2;
 import unnamed.DismissListenerRegistrar;
 import unnamed.JmPurchaseBonusResultCallback;
@@ -44,7 +44,7 @@ public class JmPurchaseBonusReceivedCongratulationsDialogFragment extends AppSer
                 R.string.jm_purchase_bonus_received_congratulations_dialog_msg,
                 bonus.bonusLabel, bonus.bonusName);
 
-        DialogBuilder builder = new DialogBuilder(getActivity(),
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(),
                 R.style.Theme_Dialog_Alert).setTitle(
                 R.string.jm_purchase_bonus_received_congratulations_dialog_title);
         builder.message = msg;

@@ -13,7 +13,7 @@ import com.renlano.client.android.app.activities.PendingDialogActivity;
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.payment.IPurchaseEvent;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.GeneralUtils;
 import unnamed.PendingDialogAware;
 import unnamed.PurchaseEventData;
@@ -65,7 +65,7 @@ public class PurchaseCongratulationsDialog extends AppServiceDialogFragment impl
         int ind = "chips".equals(purchaseCallback.currency) ? R.drawable.chip_big : R.drawable.jm_big;
         quantityView.setCompoundDrawablesWithIntrinsicBounds(ind, 0, 0, 0);
 
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         builder.setIcon(R.drawable.app_status_icon);
         builder.setTitle(R.string.cashier_jm_purchase_success_title);
         builder.customView = fundsDetailsView;

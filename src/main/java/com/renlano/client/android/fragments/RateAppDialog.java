@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.AppUtils;
 import unnamed.DialogPaddingListener;
 import unnamed.DismissListenerRegistrar;
@@ -69,10 +69,10 @@ public class RateAppDialog extends AppServiceDialogFragment
     messageText = (TextView) root.findViewById(R.id.textMessage);
     messageText.setText(initialMessageText);
 
-    DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert)
+    AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert)
         .setIcon(R.drawable.app_status_icon);
     builder.title = title;
-    builder.customView = root;
+    builder.view = root;
     // Neither back nor an outside touch closes the dialog, so it only ends through its buttons.
     builder.cancelable = false;
     dialog = builder.create();

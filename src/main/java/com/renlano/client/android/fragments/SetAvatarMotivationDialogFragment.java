@@ -10,7 +10,7 @@ import android.view.View;
 import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DismissListenerRegistrar;
 import unnamed.MessageAlertDialog;
 import unnamed.SetAvatarClickListener;
@@ -29,10 +29,10 @@ public class SetAvatarMotivationDialogFragment extends AppServiceDialogFragment
     LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService (Context.LAYOUT_INFLATER_SERVICE);
     View root = inflater.inflate(R.layout.set_avatar_motivation_dialog, null);
 
-    DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert)
+    AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert)
         .setIcon(R.drawable.app_status_icon)
         .setTitle(R.string.set_avatar_motivation_dialog_title);
-    builder.customView = root;
+    builder.view = root;
     MessageAlertDialog dialog = builder
         .setPositiveButton(R.string.set_avatar_motivation_dialog_btn_set_avatar, new SetAvatarClickListener(this)).create();
     // An outside touch does not dismiss; the user closes it through the button or back.

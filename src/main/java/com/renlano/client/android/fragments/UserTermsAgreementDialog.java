@@ -16,7 +16,7 @@ import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 import com.renlano.client.android.app.activities.PendingDialogActivity;
 import com.renlano.client.android.app.base.R;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.PendingDialogAware;
 import unnamed.TermsAgreementListener;
@@ -59,7 +59,7 @@ public class UserTermsAgreementDialog extends AppServiceDialogFragment implement
     // Without LinkMovementMethod the links in the HTML text would not respond to taps.
     textView.setMovementMethod(LinkMovementMethod.getInstance());
 
-    DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_NoHorizontalPadding);
+    AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_NoHorizontalPadding);
     builder.setTitle(R.string.user_terms_agreement_dialog_title);
     builder.customView = view;
     builder.setPositiveButton(R.string.user_terms_agreement_dialog_btn_accept, new DialogClickListener(this, 5));

@@ -15,7 +15,7 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.views.VipCardView;
 
 import unnamed.AppService2;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.IImageService;
 import unnamed.VipCardCongratsClickListener;
 import unnamed.PendingDialogAware;
@@ -69,7 +69,7 @@ public class VipCardReceivedCongratulationsDialogFragment extends AppServiceDial
     CharSequence styledText = StringUtils.applyStyles(text, null, 0, false, span);
     ViewUtils.setTextById(view, R.id.currentVipPointsMessage, styledText);
 
-    DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+    AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
     builder.setTitle(R.string.vip_card_received_congratulations_dialog_title);
     builder.customView = view;
     // A null listener means OK only closes the dialog.

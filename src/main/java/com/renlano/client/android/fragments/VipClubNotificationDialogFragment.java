@@ -11,7 +11,7 @@ import com.renlano.client.android.app.activities.PendingDialogActivity;
 import com.renlano.client.android.app.base.R;
 
 import unnamed.AppService2;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.LeaveTablePrompt;
 import unnamed.PendingDialogAware;
 import unnamed.UserProfileService2;
@@ -45,7 +45,7 @@ public class VipClubNotificationDialogFragment extends AppServiceDialogFragment 
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+    AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
     builder.setTitle(R.string.vip_club_notification_dialog_title);
     builder.message = message;
     builder.messageGravity = Gravity.CENTER;

@@ -11,7 +11,7 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.userprofile.IUserAccountRestoreResponse;
 
 import unnamed.AppUtils;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.ErrorCode;
 import unnamed.IntentFactory;
 import unnamed.StatusResponse2;
@@ -35,7 +35,7 @@ public class AccountInactiveDialogActivity extends BaseAppServiceActivity
         // keeps the app service (and its connection) while this screen waits for the user
         autoCreate = true;
         super.onCreate(savedInstanceState);
-        DialogBuilder b = new DialogBuilder(this, R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder b = new AlertDialogBuilder(this, R.style.Theme_Dialog_Alert);
         b.message = getString(R.string.account_inactive_info_1_msg) + "\n\n"
                 + getString(R.string.account_inactive_info_2_msg,
                         StringUtils.formatDate(getIntent().getLongExtra("accountDeleteDate", 0)))

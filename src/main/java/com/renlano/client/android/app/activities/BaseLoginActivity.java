@@ -46,7 +46,7 @@ import ru.ok.android.sdk.OkAuthActivity;
 
 import unnamed.DeferredRunnable;
 import unnamed.DeviceIdThread;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.ListDialogItem;
 import unnamed.EventRouter;
@@ -587,7 +587,7 @@ public class BaseLoginActivity
     {
         // A dialog shown for an activity that is no longer alive would fail to attach to a window.
         if (!isActive()) return;
-        DialogBuilder builder = new DialogBuilder(this, R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.Theme_Dialog_Alert);
         builder.setIcon(android.R.drawable.ic_dialog_info);
         builder.setTitle(R.string.app_no_internet_connection_dialog_title);
         builder.message = getText(R.string.app_no_internet_connection_dialog_message);

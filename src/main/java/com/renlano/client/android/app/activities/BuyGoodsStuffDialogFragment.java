@@ -12,7 +12,7 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.store.IGoodsInfo;
 import com.renlano.client.android.views.ImageServiceView;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.AppService2;
 import unnamed.DialogButtonListener;
 import unnamed.AlignedDrawableSpan;
@@ -73,13 +73,13 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
                 getString(R.string.buy_goods_stuff_dialog_btn_buy,
                         StringUtils.decimalFormat.format(goodsInfo.price)),
                 null, costImage);
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
         builder.setTitle(titleId);
-        builder.customView = contentView;
+        builder.contentView = contentView;
         builder.positiveButtonText = buyButtonLabel;
         // The second argument tells the buttons apart: 0 buys for the listed recipients, 1 is the
         // buy-for-everyone button.
-        builder.callback = new DialogButtonListener(this, 0);
+        builder.positiveButtonListener = new DialogButtonListener(this, 0);
 
         // The total is recipient count times price. For example, 3 recipients at 1500 shows
         // "4,500".

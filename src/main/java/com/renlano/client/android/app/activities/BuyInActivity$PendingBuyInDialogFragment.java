@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.renlano.client.android.app.R;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.AlignedDrawableSpan;
 import unnamed.BuyInRefreshRunnable;
 import unnamed.BuyInShowListener;
@@ -89,7 +89,7 @@ public class BuyInActivity$PendingBuyInDialogFragment extends AppServiceDialogFr
         final View buyInView = inflater.inflate(R.layout.buyin, null);
         String dialogTitle = getString(R.string.buyin_title, getCurrencyName());
 
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
         builder.title = dialogTitle;
         builder.customView = buyInView;
         // The buttons do not close the dialog themselves. Their listeners decide when to dismiss.

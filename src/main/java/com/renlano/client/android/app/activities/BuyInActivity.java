@@ -21,7 +21,7 @@ import com.renlano.client.android.app.R;
 import unnamed.AlignedDrawableSpan;
 import unnamed.BuyInRefreshRunnable;
 import unnamed.BuyInShowListener;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.MessageAlertDialog;
 import unnamed.PendingBuyInCancelListener;
 import unnamed.PendingBuyInConfirmListener;
@@ -141,7 +141,7 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
             final View buyInView = inflater.inflate(R.layout.buyin, null);
             String dialogTitle = getString(R.string.buyin_title, getCurrencyName());
 
-            DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
+            AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
             builder.title = dialogTitle;
             builder.customView = buyInView;
             // The buttons do not close the dialog themselves. Their listeners decide when to dismiss.

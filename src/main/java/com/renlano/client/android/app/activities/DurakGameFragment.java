@@ -59,7 +59,7 @@ import unnamed.TableAction;
 import unnamed.DispatchTask2;
 import unnamed.PlaceController;
 import unnamed.TableAnimator;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.CountDownCallback;
 import unnamed.MessageAlertDialog;
 import unnamed.ListDialogItem;
@@ -397,9 +397,9 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     {
                         Activity context = this.getActivity();
                         View view = ViewUtils.inflateLayout(context, R.layout.player_finished_the_game_dialog, new FrameLayout(context));
-                        DialogBuilder dlg = new DialogBuilder(context, R.style.Theme_Dialog_Alert);
+                        AlertDialogBuilder dlg = new AlertDialogBuilder(context, R.style.Theme_Dialog_Alert);
                         dlg.setTitle(R.string.player_finished_the_game_dialog_title);
-                        dlg.customView = view;
+                        dlg.view = view;
 
                         dlg.setPositiveButton(R.string.player_finished_the_game_dialog_btn_watch_video, new DialogClickHandler(1, this, context));
 
@@ -835,7 +835,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             if (hasParty() && view != null && view.inGame && !view.finished)
             {
                 // Сдаюсь
-                DialogBuilder dlg = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+                AlertDialogBuilder dlg = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
                 dlg.setIcon(android.R.drawable.ic_dialog_alert);
                 dlg.setTitle(R.string.give_up_prompt_title);
                 dlg.message = getString(R.string.give_up_prompt_msg);
@@ -983,7 +983,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     {
         // The dialog shows the shortfall. A buy-in of 500 with a balance of 320 shows 180.
         long diff = ParamUtils.getBuyIn(((ReportSummary) tableInfo.message).owner.items) - getApp().getUserProfile().balance;
-        DialogBuilder dlg = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder dlg = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         dlg.message = getString(R.string.nem_dialog_msg, Long.valueOf(diff));
         dlg.messageGravity = Gravity.CENTER;
         dlg.setPositiveButton(R.string.nem_dialog_btn_refill, new DialogButtonListener(this, 1));

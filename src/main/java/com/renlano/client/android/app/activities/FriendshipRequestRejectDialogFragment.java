@@ -15,7 +15,7 @@ import com.renlano.client.android.services.messaging.IRosterEntry;
 
 import unnamed.AppService2;
 import unnamed.RosterEntryObserver;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.IFriendsService;
 import unnamed.PendingDialogAware;
@@ -67,7 +67,7 @@ implements PendingDialogAware, RosterChangeListener {
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.pending_friendship_request_dialog, new FrameLayout(getActivity()));
 
-        DialogBuilder b = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
+        AlertDialogBuilder b = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
         b.setTitle(R.string.friendship_request_dialog_title);
         b.customView = v;
 

@@ -24,7 +24,7 @@ import java.lang.reflect.Array;
 import unnamed.MessageAlertDialog;
 import unnamed.AppService2;
 import unnamed.AppUtils;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.IGameService;
 import unnamed.PendingDialogAware;
 import unnamed.StringUtils;
@@ -131,7 +131,7 @@ implements DialogInterface.OnDismissListener {
                     new TextAppearanceSpan(messageTextView.getContext(), R.style.TableName_TextAppearance));
             messageTextView.setText(formattedMessageText);
 
-            DialogBuilder b = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
+            AlertDialogBuilder b = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
             b.setTitle(R.string.game_activities_overflow_title);
             b.customView = v;
             // Cancelling is blocked three ways (builder, touch outside, fragment), so the dialog

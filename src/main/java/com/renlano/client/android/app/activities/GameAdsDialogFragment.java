@@ -17,7 +17,7 @@ import com.renlano.client.android.services.ads.IGameAdsInfo;
 import unnamed.AdsList;
 import unnamed.AppService2;
 import unnamed.DeferredAction;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.GameAdsAdapter;
 import unnamed.GameAdsSpanLookup;
@@ -77,7 +77,7 @@ public class GameAdsDialogFragment extends AppServiceDialogFragment implements P
         rv.setLayoutManager(g);
         rv.setAdapter(new GameAdsAdapter(this, adsInfo));
 
-        DialogBuilder b = new DialogBuilder(getActivity(), R.style.Theme_Dialog_NoHorizontalPadding);
+        AlertDialogBuilder b = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_NoHorizontalPadding);
         b.setTitle(R.string.more_games);
         b.customView = v;
 

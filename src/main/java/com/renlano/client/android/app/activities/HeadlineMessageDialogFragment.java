@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.renlano.client.android.app.base.R;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.PendingDialogAware;
 
 /** Shows a headline or server message ("subject", "message" arguments) with an OK button. */
@@ -20,7 +20,7 @@ public class HeadlineMessageDialogFragment extends AppServiceDialogFragment impl
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         builder.title = getArguments().getString("subject");
         builder.message = getArguments().getString("message");
         builder.setPositiveButton(R.string.btn_ok, null);

@@ -58,7 +58,7 @@ import unnamed.GoogleConnectionListener;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 import unnamed.VkUtils;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.Rotate3dAnimation;
 import unnamed.AppUtils;
 import unnamed.DepthPageTransformer;
@@ -694,7 +694,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
     }
 
     private void showNoInternetDialog() {
-        DialogBuilder builder = new DialogBuilder(this, R.style.Theme_Dialog_Alert)
+        AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.Theme_Dialog_Alert)
             .setIcon(android.R.drawable.ic_dialog_info)
             .setTitle(R.string.app_no_internet_connection_dialog_title);
         builder.message = getText(R.string.app_no_internet_connection_dialog_message);

@@ -12,7 +12,7 @@ import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
 import unnamed.GameState2;
 import unnamed.TournamentUtils;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.CashierOpenClickListener;
 import unnamed.IntentFactory;
 import unnamed.ViewUtils;
@@ -89,7 +89,7 @@ public class NotEnoughMoneyToRegisterInTournamentDialog extends AppServiceDialog
                 getString(R.string.nem_to_register_in_trn_info, currencyName));
 
         // create the alert dialog
-        DialogBuilder builder = new DialogBuilder(context, R.style.Theme_Dialog);
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, R.style.Theme_Dialog);
         builder.customView = layout;
         return builder
             .setTitle(R.string.nem_to_register_in_trn_title)

@@ -17,7 +17,7 @@ import com.renlano.client.android.app.R;
 import com.renlano.client.android.services.messaging.IRosterEntry;
 import com.renlano.client.android.views.AvatarView;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DismissListenerRegistrar;
 import unnamed.FriendshipAcceptListener;
 import unnamed.FriendshipRejectListener;
@@ -73,7 +73,7 @@ public class PendingFriendshipRequestDialogFragment extends AppServiceDialogFrag
         avatarView.setOnClickListener(this);
 
         // create the alert dialog
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog)
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog)
             .setTitle(R.string.friendship_request_dialog_title);
         builder.customView = layout;
         builder = builder

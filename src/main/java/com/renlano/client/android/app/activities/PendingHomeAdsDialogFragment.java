@@ -16,7 +16,7 @@ import com.renlano.client.android.app.R;
 import com.renlano.client.android.services.ads.IHomeAdsBanner;
 import com.renlano.client.android.views.ImageServiceView;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.BannerAction;
 import unnamed.DismissListenerRegistrar;
 import unnamed.HomeAdsBannerData;
@@ -70,7 +70,7 @@ public class PendingHomeAdsDialogFragment extends AppServiceDialogFragment
         bannerImage.setImageLoadListener(this);
 
         // create the alert dialog
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
         builder.title = data.title;
         builder.customView = layout;
         builder.dismissOnClick = false;
@@ -80,8 +80,7 @@ public class PendingHomeAdsDialogFragment extends AppServiceDialogFragment
         int actionCount = data.actions.size();
         if (actionCount > 0) {
             BannerAction bannerAction = data.getAction(0);
-            builder.positiveButtonText = bannerAction.label;
-            builder.callback = new HomeAdsOkListener(this, bannerAction);
+            builder.setPositiveButton(bannerAction.label, new HomeAdsOkListener(this, bannerAction));
         }
         if (actionCount > 1) {
             BannerAction bannerAction = data.getAction(1);

@@ -10,7 +10,7 @@ import com.renlano.client.android.services.gameservice.ITableInfo;
 import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
 import unnamed.AppService2;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DismissListenerRegistrar;
 import unnamed.IGameService;
 import unnamed.ITournamentService;
@@ -54,7 +54,7 @@ public class PendingInvitationDialogFragment extends AppServiceDialogFragment im
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog)
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog)
                 .setTitle(tournamentId > 0 ? R.string.invitation_to_tournament_title : R.string.invitation_to_table_title);
         builder.message = getInvitationMessage();
         builder = builder.setPositiveButton(R.string.invite_accept, new InvitationAcceptClickListener(this))

@@ -42,7 +42,7 @@ import unnamed.MaxAdHolder;
 import unnamed.AppUtils;
 import unnamed.UserPropertyTracker;
 import unnamed.ClickHandler;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.HtmlUtils;
 import unnamed.LocaleConverter;
 import unnamed.LocaleManager;
@@ -383,7 +383,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                 AppUtils.openUri(getApp(), getString(R.string.terms_and_conditions_url));
             } else if (id == R.id.btnDeleteAccount) {
                 String accountIdentityValue = getApp().getUserProfile().userName;
-                DialogBuilder dlgBuilder = new DialogBuilder(getActivity(),
+                AlertDialogBuilder dlgBuilder = new AlertDialogBuilder(getActivity(),
                         R.style.Theme_Dialog_NoTitleBar);
                 dlgBuilder.message = getString(R.string.settings_delete_account_msg,
                         accountIdentityValue);
@@ -404,7 +404,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                         messageTitleValue = " " + authStrategyTitle;
                     }
 
-                    DialogBuilder dlgBuilder = new DialogBuilder(activity, R.style.Theme_Dialog_Alert);
+                    AlertDialogBuilder dlgBuilder = new AlertDialogBuilder(activity, R.style.Theme_Dialog_Alert);
                     String message = activity.getString(R.string.settings_logout_msg,
                             messageTitleValue);
                     dlgBuilder.message = message;

@@ -52,7 +52,7 @@ import unnamed.MaxAdHolder;
 import unnamed.AppUtils;
 import unnamed.QuickGameJoinController;
 import unnamed.AdsCallback;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.PrefsWriter;
 import unnamed.IImageService;
 import unnamed.MiscUtils;
@@ -515,7 +515,7 @@ public abstract class ShellActivity
 	 */
 	public final void showQuitPrompt()
 	{
-		DialogBuilder b = new DialogBuilder(this, R.style.Theme_Dialog_Alert);
+		AlertDialogBuilder b = new AlertDialogBuilder(this, R.style.Theme_Dialog_Alert);
 		b.setIcon(android.R.drawable.ic_dialog_alert);
 		b.setTitle(R.string.app_quit_prompt_title);
 		b.message = getText(R.string.app_quit_prompt_message);

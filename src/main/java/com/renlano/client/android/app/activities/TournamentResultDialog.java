@@ -16,7 +16,7 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.tournaments.IMemberInfo;
 import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.AppService2;
 import unnamed.MessageAlertDialog;
 import unnamed.GameState2;
@@ -167,7 +167,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
 
         ViewUtils.setSiblingsVisibility(mainLayout, View.INVISIBLE, View.VISIBLE);
 
-        DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
         builder.customView = view;
         builder.setTitle(R.string.tournament_result_dialog_title);
         builder.setPositiveButton(R.string.btn_ok, null);

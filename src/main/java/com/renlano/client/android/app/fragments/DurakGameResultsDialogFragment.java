@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.MessageAlertDialog;
 import unnamed.AppService2;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.GameResult;
 import unnamed.ParameterDescriptor;
 import unnamed.PlayerStatisticsService2;
@@ -61,7 +61,7 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
         // Results come from the arguments, so they survive recreation of the fragment.
         gameResults = getArguments().getParcelableArrayList(EXTRA_GAME_RESULTS);
         // The style must be set before the dialog is created; the same theme id is passed to
-        // DialogBuilder below.
+        // AlertDialogBuilder below.
         setStyle(STYLE_NO_FRAME, 2131558436);
         super.onCreate(savedInstanceState);
     }
@@ -78,8 +78,8 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
         // The views are filled before the dialog is built, so it opens already showing the
         // results.
         updateResultsView(view, gameResults);
-        DialogBuilder builder = new DialogBuilder(getActivity(), 2131558436);
-        builder.customView = view;
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), 2131558436);
+        builder.contentView = view;
         MessageAlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnShowListener(new ResultsDialogShowListener(this, dialog));

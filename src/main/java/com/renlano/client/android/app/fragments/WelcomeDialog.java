@@ -16,7 +16,7 @@ import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 import com.renlano.client.android.app.activities.BaseActivity;
 import com.renlano.client.android.app.activities.PendingDialogActivity;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.WelcomeDialogOkListener;
 import unnamed.PendingDialogAware;
 import unnamed.UserPropertyListener;
@@ -78,8 +78,8 @@ public class WelcomeDialog
         // Registers as a bonus manager listener so award changes can refresh the label. It is
         // removed again in onDestroy.
         this.getBaseApp().getUserProfile().addListener(this);
-        final DialogBuilder builder = new DialogBuilder(this.getActivity(), R.style.Theme_Dialog);
-        builder.customView = v;
+        final AlertDialogBuilder builder = new AlertDialogBuilder(this.getActivity(), R.style.Theme_Dialog);
+        builder.contentView = v;
         builder.setTitle(R.string.welcome_dialog_title);
         builder.setPositiveButton(R.string.welcome_dialog_btn_play, new WelcomeDialogOkListener(this));
         final Dialog dialog = builder.create();

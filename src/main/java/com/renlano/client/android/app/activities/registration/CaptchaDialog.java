@@ -18,7 +18,7 @@ import com.renlano.client.android.app.activities.AppServiceDialogFragment;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.registration.ICaptchaResponse;
 
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.AppUtils;
 import unnamed.CaptchaLoader;
 import unnamed.ContactInfo;
@@ -62,7 +62,7 @@ public class CaptchaDialog extends AppServiceDialogFragment
 		View view = inflater.inflate(R.layout.captcha_dialog, null, false);
 		captchaEditor = (EditText) view.findViewById(R.id.captchaEditor);
 		captchaImage = (ImageView) ViewUtils.setClickListenerById(view, R.id.captchaImage, this);
-		DialogBuilder builder = new DialogBuilder(getActivity(), R.style.Theme_Dialog);
+		AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
 		builder.customView = view;
 		// Both buttons have null listeners, so each one only dismisses the dialog. The answer is
 		// delivered from onDismiss in either case.
