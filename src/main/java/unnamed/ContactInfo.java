@@ -1,16 +1,13 @@
 package unnamed;
 
-import com.google.protobuf.micro.ByteStringMicro;
-
 /**
  * Two messages under one name, picked by kind. Kind 0 (new ContactInfo()): the captcha reply
  * (RootEnvelope section 12, service 7; CaptchaDialog shows image): 1 image (PNG bytes). Kinds 23,
  * 24, 25 (TournamentServiceStub: tournament events subscribe / unsubscribe, rating points table):
  * 1 id (the tournament id). Field numbers chosen by P17 (no existing class gives them).
  */
-public final class ContactInfo extends ProtoMessage {
+public final class ContactInfo extends CaptchaResponse {
     public final int kind;
-    public boolean hasImage; public ByteStringMicro image = ByteStringMicro.EMPTY;
     public boolean hasId; public long id;
     private int cachedSize = -1;
 

@@ -8,8 +8,6 @@
  */
 package unnamed;
 
-import android.os.Binder;
-import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -18,7 +16,7 @@ import com.renlano.client.android.services.registration.ICaptchaResponse;
 import com.renlano.client.android.services.registration.IGenerateNicknameResponse;
 import com.renlano.client.android.services.registration.IOperationResult;
 
-final class RegistrationServiceHandler extends Binder implements NotificationService {
+final class RegistrationServiceHandler extends RegistrationServiceStub {
 
     /**
      * Owning module; it provides sendRequest, the app service, the connection binding and event
@@ -28,12 +26,6 @@ final class RegistrationServiceHandler extends Binder implements NotificationSer
 
     public RegistrationServiceHandler(RatingModule service) {
         this.service = service;
-        attachInterface(this, "com.renlano.client.android.services.registration.aidl.IRegistrationService");
-    }
-
-    @Override
-    public final IBinder asBinder() {
-        return this;
     }
 
     public final IOperationResult registerByEmail(String email, String nickName, String password, String captcha) {

@@ -15,12 +15,17 @@ import com.renlano.client.android.services.registration.IOperationResult;
 /**
  * IRegistrationService stub implementation
  */
-public final class RegistrationServiceStub extends Binder implements IRegistrationService {
+public abstract class RegistrationServiceStub extends Binder implements IRegistrationService, NotificationService {
 
     private static final String TAG = "e64";
     public static final int VERSION = 0;
 
     public final ConnectionHost service;
+
+    /** A stub without a host: the subclass answers the calls itself. */
+    protected RegistrationServiceStub() {
+        this(null);
+    }
 
     public RegistrationServiceStub(ConnectionHost service) {
         this.service = service;
@@ -42,7 +47,7 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
             }
             try {
                 // The outcome of this connect attempt becomes the method's result.
-                return client.connect(IConnectionConfiguration.create(service.getContext()));
+                return client.connect(IConnectionConfiguration.load(service.getContext()));
             } catch (RemoteException e) {
                 return false;
             }
@@ -82,11 +87,11 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
                     request.phone = phone;
                 }
                 // Device info is always attached, unlike the optional fields around it.
-                DeviceInfo info = AppUtils.buildInstallInfoAlt(service.getContext().getApplicationContext());
+                DeviceInfo info = AppUtils.buildInstallInfo(service.getContext().getApplicationContext());
                 request.hasDeviceInfo = true;
                 request.deviceInfo = info;
                 // The inviter id is sent only when one is stored; it is unboxed here.
-                Long inviterId = AppUtils.getInviterId(service.getContext());
+                Long inviterId = AppUtils.getInviterUserId(service.getContext());
                 if (inviterId != null) {
                     long value = inviterId;
                     request.hasInviterId = true;
@@ -171,7 +176,7 @@ public final class RegistrationServiceStub extends Binder implements IRegistrati
     }
 
     @Override
-    public final ICaptchaResponse requestCaptcha(int seed) {
+    public ICaptchaResponse requestCaptcha(int seed) {
         ICaptchaResponse response = null;
         if (isServiceReady()) {
             try {

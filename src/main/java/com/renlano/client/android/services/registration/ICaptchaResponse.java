@@ -7,10 +7,10 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.ContactInfo;
+import unnamed.CaptchaResponse;
 import unnamed.ParcelableCreator;
 
-public class ICaptchaResponse extends ProtoParcelable<ContactInfo> {
+public class ICaptchaResponse extends ProtoParcelable<CaptchaResponse> {
     /**
      * Android looks up this static CREATOR field by name when unparceling.
      */
@@ -23,7 +23,7 @@ public class ICaptchaResponse extends ProtoParcelable<ContactInfo> {
     @Override
     public final MessageMicro parseMessage(byte[] data) {
         try {
-            return new ContactInfo().mergeFrom(data);
+            return new CaptchaResponse().mergeFrom(data);
         } catch (Throwable e) {
             // A malformed payload escapes as the original InvalidProtocolBufferMicroException,
             // since sneakyThrow rethrows it without wrapping or declaring it.

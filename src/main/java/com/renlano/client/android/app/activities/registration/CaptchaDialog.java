@@ -21,7 +21,7 @@ import com.renlano.client.android.services.registration.ICaptchaResponse;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtils;
 import unnamed.CaptchaLoader;
-import unnamed.ContactInfo;
+import unnamed.CaptchaResponse;
 import unnamed.MessageAlertDialog;
 import unnamed.StringCallback;
 import unnamed.StringUtils;
@@ -114,8 +114,8 @@ public class CaptchaDialog extends AppServiceDialogFragment
 		// Reverses the visibility swap made in onCreateLoader.
 		ViewUtils.setSiblingsVisibility(captchaImage, View.VISIBLE, View.INVISIBLE);
 		// A null response, or one without an image, leaves the image view empty.
-		Bitmap captchaBitmap = captchaParcelable != null && ((ContactInfo) captchaParcelable.message).hasImage ?
-				AppUtils.decodeBitmap(((ContactInfo) captchaParcelable.message).image.toByteArray()) : null;
+		Bitmap captchaBitmap = captchaParcelable != null && ((CaptchaResponse) captchaParcelable.message).hasImage ?
+				AppUtils.decodeBitmap(((CaptchaResponse) captchaParcelable.message).image.toByteArray()) : null;
 		captchaImage.setImageBitmap(captchaBitmap);
 	}
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a ServiceClient's connection. */
+public class ConnectionState {
+    public boolean connected;
+}
