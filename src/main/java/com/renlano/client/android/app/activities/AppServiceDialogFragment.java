@@ -62,7 +62,7 @@ public class AppServiceDialogFragment extends ImmersiveDialogFragment implements
         return activity instanceof BaseActivity ? ((BaseActivity)activity).app : null;
     }
 
-    /** getApp() as the subclasses (and AppServiceListFragment) name it. */
+    /** getApp() as the subclasses name it. */
     public final BaseApplication getBaseApp() {
         return getApp();
     }

@@ -1,7 +1,7 @@
 package com.renlano.client.android.app.activities;
 
-import android.app.Activity;
-import android.app.ListFragment;
+import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -9,53 +9,21 @@ import android.widget.ListView;
 
 import com.renlano.client.android.app.BaseApplication;
 
-import unnamed.AppService2;
-import unnamed.AppServiceListener;
 import unnamed.ItemClickDispatcher;
-import unnamed.ServiceListener;
-import unnamed.ServiceProvider;
+import unnamed.ListFocusRunnable;
 import unnamed.ViewUtils;
 
 /**
- * List fragment that follows the app service like AppServiceFragment: appService is set while the
- * host activity is bound, and the service provider while the state listener is registered. The
- * list and its progress/empty views come from the layout (android.R.id.list / progress).
+ * AppServiceFragment with a list: listView is the layout's android.R.id.list, item clicks go to
+ * onListItemClick(parent, position), and setListShown switches between the list and the layout's
+ * progress view (android.R.id.progress).
  */
-public abstract class AppServiceListFragment extends ListFragment implements ServiceListener, AppServiceListener {
+public abstract class AppServiceListFragment extends AppServiceFragment {
 
-    private ServiceProvider service;
-    /** The app service while the host activity is bound to it, else null. */
-    public AppService2 appService;
+    private final Handler handler = new Handler();
+    private final Runnable focusRunnable = new ListFocusRunnable(this);
     public ListView listView;
-
-    @Override
-    public void onConnected(ServiceProvider userService) {
-        this.service = userService;
-    }
-
-    @Override
-    public void onDisconnected() {
-        this.service = null;
-    }
-
-    @Override
-    public void onAppServiceConnected(AppService2 appService) {
-        this.appService = appService;
-    }
-
-    @Override
-    public void onAppServiceDisconnected() {
-        this.appService = null;
-    }
-
-    public final BaseApplication getApp() {
-        Activity activity = getActivity();
-        return activity instanceof BaseActivity ? ((BaseActivity) activity).app : null;
-    }
-
-    public final BaseApplication getBaseApp() {
-        return getApp();
-    }
+    private ListAdapter adapter;
 
     /** The signed-in user's id, or -1 while not known. */
     public final long getUserId() {
@@ -64,32 +32,44 @@ public abstract class AppServiceListFragment extends ListFragment implements Ser
     }
 
     @Override
-    public void onActivityCreated(android.os.Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        Activity activity = getActivity();
-        if (activity instanceof BaseAppServiceActivity) {
-            ((BaseAppServiceActivity) activity).addListener(this);
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        ViewUtils.addStateListener(getActivity(), this);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ensureListView();
     }
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
-        ViewUtils.removeStateListener(getActivity(), this);
+        handler.removeCallbacks(focusRunnable);
         listView = null;
+        super.onDestroyView();
     }
 
-    /** Binds listView to the layout's list; item clicks go to onListItemClick(parent, position). */
+    /** Binds listView to the layout's list and gives it the adapter set so far. */
     public final void ensureListView() {
-        if (listView == null) {
-            listView = getListView();
-            listView.setOnItemClickListener(new ItemClickDispatcher(this, 1));
+        if (listView != null) {
+            return;
+        }
+        View root = getView();
+        if (root == null) {
+            throw new IllegalStateException("Content view not yet created");
+        }
+        listView = (ListView) root.findViewById(android.R.id.list);
+        listView.setOnItemClickListener(new ItemClickDispatcher(this, 1));
+        if (adapter != null) {
+            listView.setAdapter(adapter);
+        }
+        handler.post(focusRunnable);
+    }
+
+    public final ListView getListView() {
+        ensureListView();
+        return listView;
+    }
+
+    public void setListAdapter(ListAdapter adapter) {
+        this.adapter = adapter;
+        if (listView != null) {
+            listView.setAdapter(adapter);
         }
     }
 
@@ -110,31 +90,10 @@ public abstract class AppServiceListFragment extends ListFragment implements Ser
     public void onListItemClick(AdapterView<?> parent, int position) {
     }
 
-    @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        onListItemClick((AdapterView<?>) l, position);
-    }
-
-    /** Runs the task on the application's background thread, off the UI thread. */
-    public final void postToApp(Runnable task) {
-        BaseApplication app = getApp();
-        if (app != null) {
-            app.runInBackground(task);
-        }
-    }
-
-    public final void runOnUi(Runnable runnable) {
-        Activity activity = getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(runnable);
-        }
-    }
-
     /** Runs the task on the UI thread while the fragment is attached; otherwise drops it. */
     public final void runOnUiThreadIfAttached(Runnable runnable) {
-        Activity activity = getActivity();
-        if (activity != null && isAdded()) {
-            activity.runOnUiThread(runnable);
+        if (getActivity() != null && isAdded()) {
+            getActivity().runOnUiThread(runnable);
         }
     }
 }
