@@ -7,7 +7,7 @@ import android.content.Context;
 
 public class OkAuthSession {
     private static OkAuthSession instance;
-    private AuthResultHandler resultHandler;
+    AuthResultHandler resultHandler;
 
     public static synchronized OkAuthSession getInstance(Context context) {
         if (instance == null) {

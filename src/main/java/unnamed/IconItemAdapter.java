@@ -13,7 +13,7 @@ public final class IconItemAdapter extends ObservableListAdapter {
     }
 
     @Override
-    protected final void bindView(View view, Object objItem, int position) {
+    public final void bindView(View view, Object objItem, int position) {
         IconItem item = (IconItem) objItem;
         TextView tv = (TextView) view.findViewById(R.id.itemName);
         tv.setText(item.label);
