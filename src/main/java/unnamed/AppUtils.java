@@ -899,6 +899,11 @@ public abstract class AppUtils {
         builder.create().show();
     }
 
+    /** The dimension resource in pixels. */
+    public static float getDimension(Context context, int id) {
+        return context.getResources().getDimension(id);
+    }
+
     public static void vibrate(Context ctx) {
         Vibrator vibrator = (Vibrator) ctx.getSystemService(Context.VIBRATOR_SERVICE);
         // Devices without a vibrator are skipped; otherwise it vibrates for 250 ms.

@@ -8,32 +8,39 @@ import java.util.Comparator;
  * Orders cards by the suit rule below, then by rank, then by suit. Returns 0 only when rank and
  * suit are both equal.
  */
-final class CardComparator implements Comparator<IDurakCard> {
+public final class CardComparator implements Comparator {
 	private DurakCardsController owner;
+	private int trumpSuit;
+
+	/** Orders bare cards (TpCard) with trumps of this suit last. */
+	public CardComparator(int trumpSuit) {
+		this.trumpSuit = trumpSuit;
+	}
 
 	CardComparator(DurakCardsController owner) {
 		this.owner = owner;
 	}
 
 	@Override
-	public final int compare(IDurakCard left, IDurakCard right) {
-		TpCard ca = left.cardValue;
-		TpCard cb = right.cardValue;
+	public final int compare(Object left, Object right) {
+		TpCard ca = left instanceof IDurakCard ? ((IDurakCard) left).cardValue : (TpCard) left;
+		TpCard cb = right instanceof IDurakCard ? ((IDurakCard) right).cardValue : (TpCard) right;
+		int trump = owner != null ? owner.trumpSuit : trumpSuit;
 
-		// cards whose suit matches the owner's value sort after all others
-		if (ca.suit == this.owner.cardOffset) {
+		// trumps sort after all other cards
+		if (ca.suit == trump) {
 
-			if (cb.suit != this.owner.cardOffset) {
+			if (cb.suit != trump) {
 				return 1;
 			}
-		} else if (cb.suit == this.owner.cardOffset) {
+		} else if (cb.suit == trump) {
 			return -1;
 		}
 
 		// Lower rank sorts first. Suit breaks ties between equal ranks.
-		if (cb.rank > ca.rank) {
+		if (cb.value > ca.value) {
 			return -1;
-		} else if (cb.rank >= ca.rank) {
+		} else if (cb.value >= ca.value) {
 
 			if (cb.suit > ca.suit) {
 				return -1;

@@ -39,7 +39,7 @@ final class CardHighlighter implements View.OnClickListener {
 		// views wobble at a time.
 		this.clearHighlight();
 		this.selectedCard = card;
-		this.owner.adapter.setSelectedCard(card);
+		this.owner.adapter.setFilter(card);
 		this.highlightedViews = this.owner.getCardViews(card);
 		this.animators = new ArrayList(this.highlightedViews.size());
 		AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
@@ -65,7 +65,7 @@ final class CardHighlighter implements View.OnClickListener {
 		// Does nothing when no card is selected, so a second call has no effect.
 		if (this.selectedCard != null) {
 			this.selectedCard = null;
-			this.owner.adapter.setSelectedCard(null);
+			this.owner.adapter.setFilter(null);
 			Iterator viewIterator = this.highlightedViews.iterator();
 
 			while (viewIterator.hasNext()) {

@@ -47,7 +47,7 @@ extends ObservableListAdapter
         topMarginPx = (int)((float)marginTop * scale);
     }
 
-    protected final void bindView(View view, Object item, int position)
+    public final void bindView(View view, Object item, int position)
     {
         IDurakCard card = (IDurakCard)item;
         CardViewTag tag = (CardViewTag)view.getTag();
@@ -96,13 +96,13 @@ extends ObservableListAdapter
         if (showMoves && humanMove != null && !isDefendable)
         {
             float colorMatrix[] = null;
-            switch(cardView.cardKind)
+            switch(cardView.darkenType)
             {
-                case DIMMED:
-                    colorMatrix = cardView.dimmedColorMatrix;
+                case 1:
+                    colorMatrix = cardView.darkenMatrix;
                     break;
-                case FADED:
-                    colorMatrix = cardView.fadedColorMatrix;
+                case 2:
+                    colorMatrix = cardView.fadeMatrix;
                     break;
             }
             cardView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));

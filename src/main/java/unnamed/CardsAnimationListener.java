@@ -22,11 +22,11 @@ public final class CardsAnimationListener extends SimpleAnimatorListener {
     @Override
     public final void onAnimationFinished(Animator animation) {
         for (IDurakCard card : this.cards) {
-            CardsPresenter zone = this.owner.tableLayout;
+            CardClickListener zone = this.owner.handController;
             zone.adapter.add(card);
             // With sorting on, the hand is sorted again after each card added.
             if (zone.sortEnabled) {
-                zone.sort();
+                zone.adapter.sort(zone.sortMode);
             }
         }
     }

@@ -18,9 +18,7 @@ public final class DealCardCallback extends AnimationCallback {
 
     @Override
     public void onLanded() {
-        CardsPresenter hand = place.tableLayout;
-        hand.adapter.add(card);
-        hand.sort();
+        place.handController.addCard(card);
         if (table.deckCount > 0) {
             table.updateTrumpInfo(table.deckCount - 1, table.trump, table.trumpSuitIndex);
         }

@@ -61,7 +61,7 @@ final class DragTouchListener implements View.OnTouchListener {
 						// start the drag once the touch has moved far enough and mostly vertically
 						if (dragDistance > (double) (this.owner.touchSlop / 2)
 								&& Math.abs(yd / dragDistance) >= 0.5D) {
-							this.owner.pairDialog.dismiss();
+							this.owner.pairDialog.clearHighlight();
 							DragState dragState = new DragState();
 							dragState.card = this.pressedCard.card;
 
@@ -70,14 +70,14 @@ final class DragTouchListener implements View.OnTouchListener {
 							// first view's height. Otherwise it is effectively unlimited.
 							float maxDistance = cardViews.size() > 1 ? (float) (((View) cardViews.get(0)).getHeight() * 2) : 2.14748365E9F;
 							this.owner.handSelector.bestDistance = maxDistance;
-							this.owner.handSelector.dropTarget = this.owner.handView;
-							this.owner.handSelector.draggedCard = this.pressedCard;
-							this.owner.handSelector.draggedViews = cardViews;
-							this.owner.handSelector.currentTarget = null;
-							this.owner.handSelector.dropTarget.setOnDragListener(this.owner.handSelector.dragListener);
+							this.owner.handSelector.container = this.owner.handView;
+							this.owner.handSelector.dragView = this.pressedCard;
+							this.owner.handSelector.candidates = cardViews;
+							this.owner.handSelector.target = null;
+							this.owner.handSelector.container.setOnDragListener(this.owner.handSelector.dragListener);
 							ClipData clipData = ClipData.newPlainText("", "");
-							View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(this.owner.handSelector.draggedCard);
-							this.owner.handSelector.draggedCard.startDrag(clipData, shadowBuilder, dragState, 0);
+							View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(this.owner.handSelector.dragView);
+							this.owner.handSelector.dragView.startDrag(clipData, shadowBuilder, dragState, 0);
 							// Disarmed so later moves in the same gesture cannot start a second
 							// drag.
 							this.dragging = false;

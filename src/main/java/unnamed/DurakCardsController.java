@@ -26,20 +26,21 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 	}
 
 	private DurakGameFragment fragment;
-	private boolean reversed;
+	/** The human's own hand: face up, large and sorted with sortMode. */
+	public boolean sortEnabled;
 
 	public CardsLayout cardsLayout;
 	public HumanMove humanMove;
 	public CardsAdapter adapter;
 
-	private Comparator<IDurakCard> cardComparator;
+	public Comparator<IDurakCard> sortMode;
 
 	CardHighlighter pairDialog;
 	DragDropHelper handSelector;
-	View handView;
+	public View handView;
 	private DragState dragState;
 	int touchSlop;
-	public int cardOffset;
+	public int trumpSuit = -1;
 
 	public DurakCardsController(DurakGameFragment fragment) {
 		this.fragment = fragment;
@@ -49,7 +50,7 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 		this.touchSlop = ViewConfiguration.get(fragment.getActivity()).getScaledPagingTouchSlop();
 		this.adapter = new CardsAdapter(fragment.getActivity(), this, new DragTouchListener(this));
 		this.pairDialog = new CardHighlighter(this);
-		this.cardComparator = new CardComparator(this);
+		this.sortMode = new CardComparator(this);
 	}
 
 	public final void addCards(List<IDurakCard> cards) {
@@ -69,8 +70,8 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 	}
 
 	private void applySort() {
-		if (reversed) {
-			adapter.sort(cardComparator);
+		if (sortEnabled) {
+			adapter.sort(sortMode);
 		}
 	}
 
@@ -98,9 +99,9 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 		if (humanMove != null) {
 			List<IDurakCard> pairs = humanMove.attackDefendPairs.get((new IDurakCard(card)));
 			if (pairs != null) {
-				DurakTable table = fragment.tableController;
+				DurakCardTable table = fragment.tableView;
 				for (IDurakCard pair : pairs) {
-					views.add(table.findCardViewOrFree(pair.cardValue));
+					views.add(table.findView(pair.cardValue));
 				}
 			}
 		}
@@ -134,7 +135,7 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 	private static Point2 toMoveCard(TpCard card) {
 		Point2 point = new Point2();
 		point.setY(card.suit);
-		point.setX(card.rank);
+		point.setX(card.value);
 		point.setKind(1);
 		return point;
 	}
@@ -151,7 +152,7 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 		CardsAdapter adapter = this.adapter;
 		if (adapter.scale != factor) {
 			adapter.scale = factor;
-			adapter.recalculateSizes();
+			adapter.updateSizes();
 			adapter.notifyDataSetChanged();
 		}
 		updateOverlap();
@@ -160,7 +161,7 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 	private void updateOverlap() {
 		// Overlap applies only when reversed. Example: widthFactor 1.5 and scrollOffset 120 give
 		// 1.5*120/3 = 60 px, truncated to int.
-		int maxOverlap = reversed ? (int)(adapter.widthFactor * fragment.scrollOffset / 3.0F) : 0;
+		int maxOverlap = sortEnabled ? (int)(adapter.widthFactor * fragment.cardScale / 3.0F) : 0;
 		cardsLayout.setMaxOverlapSizePx(maxOverlap);
 	}
 
@@ -174,31 +175,31 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 		}
 		this.humanMove = null;
 		this.cardsLayout = cardsLayout;
-		reversed = isReversed;
+		sortEnabled = isReversed;
 		if (cardsLayout != null) {
 			cardsLayout.setAdapter(adapter);
 		}
 		CardsAdapter adapter = this.adapter;
-		if (adapter.reversed != isReversed) {
-			adapter.reversed = isReversed;
+		if (adapter.showMoves != isReversed) {
+			adapter.showMoves = isReversed;
 			adapter.notifyDataSetChanged();
 		}
-		adapter.cardBackgroundRes = isReversed ? 2130837684 : 2130837685;
+		adapter.cardBackId = isReversed ? 2130837684 : 2130837685;
 		// each layout mode has its own set of size resources
 		Context context = adapter.context;
-		float widthFactor = AppUtils.getDimension(context, adapter.reversed ? 2131296361 : 2131296359);
-		float heightFactor = AppUtils.getDimension(context, adapter.reversed ? 2131296362 : 2131296360);
+		float widthFactor = AppUtils.getDimension(context, adapter.showMoves ? 2131296361 : 2131296359);
+		float heightFactor = AppUtils.getDimension(context, adapter.showMoves ? 2131296362 : 2131296360);
 		int overlapCount;
-		if (adapter.reversed) {
+		if (adapter.showMoves) {
 			overlapCount = context.getResources().getInteger(2131623965);
 		} else {
 			overlapCount = 0;
 		}
-		if (adapter.widthFactor != widthFactor || adapter.heightFactor != heightFactor || overlapCount != adapter.overlapCount) {
+		if (adapter.widthFactor != widthFactor || adapter.heightFactor != heightFactor || overlapCount != adapter.marginTop) {
 			adapter.widthFactor = widthFactor;
 			adapter.heightFactor = heightFactor;
-			adapter.overlapCount = overlapCount;
-			adapter.recalculateSizes();
+			adapter.marginTop = overlapCount;
+			adapter.updateSizes();
 			adapter.notifyDataSetChanged();
 		}
 		applySort();
@@ -353,7 +354,7 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 		this.dragState = null;
 		DragDropHelper helper = this.handSelector;
 		if (helper.container != null) {
-			helper.cancelDrag();
+			helper.clearDrag();
 		}
 		this.pairDialog.clearHighlight();
 		this.adapter.setHumanMove((HumanMove)null);

@@ -53,10 +53,10 @@ public final class GameFrame extends BaseGameFrame {
                     PlaceView place = fragment.getPlaceView(data.getInt("placeNumber"));
                     ButtonClickListener atomicRunnable = new ButtonClickListener(this, 28);
                     DurakCardTable tableView = place.fragment.tableView;
-                    CardsPresenter table = place.tableLayout;
+                    CardClickListener table = place.handController;
                     // The animation scales cards from the table's base width to this place's card
                     // width.
-                    float scale = (float) table.adapter.cardWidth / tableView.cardWidthInCells;
+                    float scale = (float) table.adapter.width / tableView.cardWidthInCells;
                     CardsLayout cardLayout = table.cardsLayout;
                     CardsAnimationListener cardAnimationListener = new CardsAnimationListener(place, parcelableArrayList);
                     cardAnimationListener.onFinished = atomicRunnable;
@@ -165,9 +165,8 @@ public final class GameFrame extends BaseGameFrame {
                             }
                             tableView.extraCard = null;
                         }
-                        CardsPresenter table = place.tableLayout;
-                        table.clearSelection();
-                        table.selectedCard = null;
+                        CardClickListener table = place.handController;
+                        table.reset();
                         fragment.actionButtons.setState(1);
                     }
                 }

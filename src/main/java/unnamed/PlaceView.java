@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public final class PlaceView extends PlaceController {
     public int seatState;
-    public CardsPresenter tableLayout;
+    public CardClickListener handController;
     public boolean sittingOut;
     public int timeoutMillis;
     public boolean occupied;
@@ -136,9 +136,9 @@ public final class PlaceView extends PlaceController {
             // Only the user's own place binds to the fragment's own cards layout, with true. Every
             // other place uses its own cardsView.
             if (i == i2) {
-                this.tableLayout.bindLayout(durakGameFragment.humanHandLayout, true);
+                this.handController.setCardsLayout(durakGameFragment.humanHandLayout, true);
             } else {
-                this.tableLayout.bindLayout(this.cardsView, false);
+                this.handController.setCardsLayout(this.cardsView, false);
             }
             this.emptyView.setVisibility(8);
             this.seatLayout.setOnClickListener(null);
@@ -253,10 +253,10 @@ public final class PlaceView extends PlaceController {
         // Duration is twice the bottom layout width in pixels, so 300 px gives 600.
         animation.duration = this.bottomLayout.getWidth() * 2;
         animation.interpolator = new LinearInterpolator();
-        CardsPresenter cardsPresenter = this.tableLayout;
-        DurakCardAdapter durakCardAdapter = cardsPresenter.adapter;
-        int cardWidth = durakCardAdapter.cardWidth;
-        int cardHeight = durakCardAdapter.cardHeight;
+        CardClickListener cardsPresenter = this.handController;
+        CardsAdapter durakCardAdapter = cardsPresenter.adapter;
+        int cardWidth = durakCardAdapter.width;
+        int cardHeight = durakCardAdapter.height;
         // Scales the deck-sized card down to the adapter's card size at the target.
         animation.scaleX = ((float) cardWidth) / width;
         animation.scaleY = ((float) cardHeight) / height;
@@ -286,44 +286,7 @@ public final class PlaceView extends PlaceController {
      * matches. With no match it falls back to the middle child.
      */
     public final void placeCardAtView(TpCard cardMatcher, CardView cardView, Runnable buttonClickListener) {
-        CardsPresenter cardsPresenter = this.tableLayout;
-        int childCount = cardsPresenter.cardsLayout.getChildCount();
-        int i = 0;
-        Point point = null;
-        View cardView2 = null;
-        while (true) {
-            if (i >= childCount) {
-                break;
-            }
-            CardView cardView3 = (CardView) cardsPresenter.cardsLayout.getChildAt(i);
-            if (cardMatcher.matches(cardView3.card)) {
-                cardView2 = cardView3;
-                break;
-            }
-            i++;
-        }
-        if (cardView2 != null) {
-            CardDragInfo pendingCard = cardsPresenter.dragInfo;
-            if (pendingCard != null && cardMatcher != null && cardMatcher.matches(pendingCard.card)) {
-                point = cardsPresenter.dragInfo.position;
-            }
-            if (point != null) {
-                int width = cardView2.getWidth();
-                int height = cardView2.getHeight();
-                int i2 = point.x - (width / 2);
-                int i3 = point.y - (height / 2);
-                cardView2.setLeft(i2);
-                cardView2.setTop(i3);
-                cardView2.setRight(i2 + width);
-                cardView2.setBottom(i3 + height);
-            }
-        }
-        if (cardView2 == null) {
-            ViewGroup viewGroup = cardsPresenter.cardsLayout;
-            // On an empty layout getChildAt returns null, and that null is passed to the reveal
-            // task.
-            cardView2 = viewGroup.getChildAt(viewGroup.getChildCount() / 2);
-        }
+        View cardView2 = this.handController.findCardView(cardMatcher);
         cardView.setOpened(true);
         cardView.setCard(cardMatcher);
         // The card stays invisible until the posted task runs, after the current layout pass.
@@ -345,15 +308,11 @@ public final class PlaceView extends PlaceController {
 
     public final void reset() {
         this.sittingOut = false;
-        CardsPresenter cardsPresenter = this.tableLayout;
-        // Clears cards, selection, highlight and the pending card. Then seat state returns to 0
-        // and the place goes inactive.
-        cardsPresenter.clearCards();
-        DurakCardAdapter durakCardAdapter = cardsPresenter.adapter;
-        durakCardAdapter.cardMatcher = null;
-        durakCardAdapter.humanMove = null;
-        durakCardAdapter.notifyDataSetChanged();
-        cardsPresenter.dragInfo = null;
+        CardClickListener cardsPresenter = this.handController;
+        // Clears cards, the move, the highlight and the drag. Then seat state returns to 0 and the
+        // place goes inactive.
+        cardsPresenter.adapter.clear();
+        cardsPresenter.reset();
         // setSeatState and setActive each recompute the background level.
         setSeatState(0);
         setActive(false);

@@ -29,20 +29,8 @@ public final class RevealCardTask implements Runnable {
 
     @Override
     public void run() {
-        CardsPresenter hand = place.tableLayout;
-        Object played = null;
-        for (int i = 0; i < hand.adapter.getCount(); i++) {
-            IDurakCard c = (IDurakCard) hand.adapter.getItem(i);
-            if (c.cardValue != null && (c.cardValue.matches(card) || c.cardValue.value == -1)) {
-                played = c;
-                if (c.cardValue.matches(card)) {
-                    break;
-                }
-            }
-        }
-        if (played != null) {
-            hand.adapter.remove(played);
-        }
+        // the played card (or a hidden one) leaves the hand
+        place.handController.addIfAllowed(card);
         TableAnimationRequest r = new TableAnimationRequest();
         r.card = card;
         int[] a = new int[2];

@@ -22,7 +22,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.animation.AccelerateInterpolator;
@@ -73,15 +72,12 @@ import unnamed.ViewUtils;
 import unnamed.StringUtils2;
 import unnamed.XmlParserUtils;
 import unnamed.PlaceLayoutSpec;
-import unnamed.DurakCardAdapter;
 import unnamed.IGameService;
 import unnamed.ViewPlaceSpec;
 import unnamed.AnimationEndListener;
 import unnamed.SoundEffect;
-import unnamed.CardDragListener;
 import unnamed.ChatAdapterHolder;
 import unnamed.StringUtils;
-import unnamed.CardsDragState;
 import unnamed.DispatchTask2;
 import unnamed.PlaceController;
 import unnamed.ToastMessage;
@@ -89,22 +85,19 @@ import unnamed.AppService2;
 import unnamed.SmileSelectListener;
 import unnamed.ReportSummary;
 import unnamed.AppUtils;
-import unnamed.CardsViewCallback;
 import unnamed.PlaceView;
 import unnamed.EventRouter;
 import unnamed.TypedDelegate;
 import unnamed.ChatController;
-import unnamed.CardsPresenter;
+import unnamed.CardClickListener;
 import unnamed.IImageService;
 import unnamed.ChatMessageFilter;
 import unnamed.IntSparseArray;
 import unnamed.CountdownManager;
 import unnamed.ChatAdapter;
-import unnamed.CardsTouchHandler;
 import unnamed.ChatMessageQueue;
 import unnamed.ChatScrollListener;
 import unnamed.GameFragmentClickListener;
-import unnamed.CardsLayoutHelper;
 import unnamed.ScreenshotSaveTask;
 import unnamed.GiftAnimationController;
 import unnamed.InviteToTableThread;
@@ -526,40 +519,10 @@ public class GameFragment extends AppServiceFragment implements
             placeView.cardsView = (CardsLayout)placeLayout.findViewById(com.valvoro.client.android.app.durak.R.id.hand);
 
             DurakGameFragment durakFragment = placeView.fragment;
-            CardsPresenter presenter = new CardsPresenter();
-            presenter.fragment = durakFragment;
-            ArrayList presenters = durakFragment.cardsPresenters;
-            // The presenter is registered with the fragment once. The fragment's card scale is
-            // applied only when it is non-zero.
-            if (!presenters.contains(presenter)) {
-                presenters.add(presenter);
-                float scale = durakFragment.cardScale;
-                if (scale != 0.0F) {
-                    presenter.setScale(scale);
-                }
-            }
-            CardsDragState dragState = new CardsDragState();
-            dragState.maxDistance = 2.1474836E09F;
-            dragState.presenter = presenter;
-            dragState.dragListener = new CardDragListener(dragState);
-            presenter.dragState = dragState;
-            presenter.actionField = durakFragment.getView()
-                    .findViewById(com.valvoro.client.android.app.durak.R.id.tableActionField);
-            presenter.pagingTouchSlop = ViewConfiguration.get(durakFragment.getActivity()).getScaledPagingTouchSlop();
-            Activity activity = durakFragment.getActivity();
-            CardsViewCallback viewCallback = new CardsViewCallback(presenter);
-            DurakCardAdapter cardAdapter = new DurakCardAdapter(activity,
-                    com.valvoro.client.android.app.durak.R.layout.card);
-            cardAdapter.opened = false;
-            cardAdapter.clickListener = presenter;
-            cardAdapter.touchListener = viewCallback;
-            presenter.adapter = cardAdapter;
-            presenter.layoutHelper = new CardsLayoutHelper(presenter);
-            presenter.touchHandler = new CardsTouchHandler(presenter, 1);
-            placeView.tableLayout = presenter;
-            // attach runs only after the adapter, layout helper and touch handler are set on the
-            // presenter.
-            presenter.attach(placeView.cardsView, false);
+            // The hand registers with the fragment for its card scale.
+            CardClickListener presenter = new CardClickListener(durakFragment);
+            placeView.handController = presenter;
+            presenter.setCardsLayout(placeView.cardsView, false);
 
             placeView.views = new IntSparseArray();
             // Only direct children of the place layout are indexed, keyed by view id.

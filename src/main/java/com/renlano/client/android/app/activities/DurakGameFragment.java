@@ -49,7 +49,6 @@ import unnamed.XmlParserUtils;
 import unnamed.SmilesPopup;
 import unnamed.PlaceLayoutSpec;
 import unnamed.TimerType;
-import unnamed.DurakCardAdapter;
 import unnamed.IGameService;
 import unnamed.SoundEffect;
 import unnamed.LayoutCallback;
@@ -67,7 +66,8 @@ import unnamed.TaskRunnable3;
 import unnamed.PlaceView;
 import unnamed.TypedDelegate;
 import unnamed.GameListener;
-import unnamed.CardsPresenter;
+import unnamed.CardClickListener;
+import unnamed.CardsAdapter;
 import unnamed.TableLayoutChangeListener;
 import unnamed.MiscUtils;
 import unnamed.ActionButtonListener;
@@ -75,6 +75,7 @@ import unnamed.HandTouchListener;
 import unnamed.DialogButtonListener;
 import unnamed.GiveUpClickListener;
 import unnamed.DurakCardTable;
+import unnamed.ScaleListener;
 import unnamed.MoveButtonListener;
 import unnamed.GameFrame;
 import unnamed.ActionButtonsPanel;
@@ -100,8 +101,6 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     public QuorumTimerListener moveListener;
     public ActionButtonsPanel actionButtons;
     public float tableScale;
-    /** Every hand of the table; they follow the table's scale. */
-    public final ArrayList cardsPresenters = new ArrayList<>();
     public float cardScale;
 
     public CellLayout tableGroup;
@@ -383,10 +382,10 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     for (int i = 0; i < this.placeControllers.size(); i++)
                     {
                         PlaceView placeView = (PlaceView) this.placeControllers.valueAt(i);
-                        placeView.tableLayout.trumpSuit = this.tableView.trumpSuitIndex;
-                        if (placeView.tableLayout.sortEnabled)
+                        placeView.handController.trumpSuit = this.tableView.trumpSuitIndex;
+                        if (placeView.handController.sortEnabled)
                         {
-                            placeView.tableLayout.sort();
+                            placeView.handController.adapter.sort(placeView.handController.sortMode);
                         }
                     }
                 }
@@ -496,25 +495,25 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 view.updateFromBundle(pl);
                 // карты
                 ArrayList cards = pl.getParcelableArrayList("KEY_CARDS_LIST");
-                CardsPresenter hand = view.tableLayout;
+                CardClickListener hand = view.handController;
                 if (cards != null)
                 {
                     for (Object card : cards)
                     {
-                        DurakCardAdapter adapter = hand.adapter;
+                        CardsAdapter adapter = hand.adapter;
                         adapter.add((IDurakCard) card);
                         // The hand is re-sorted after every added card and once more after the
                         // trump suit is set.
                         if (hand.sortEnabled)
                         {
-                            hand.sort();
+                            adapter.sort(hand.sortMode);
                         }
                     }
                 }
-                view.tableLayout.trumpSuit = this.tableView.trumpSuitIndex;
-                if (view.tableLayout.sortEnabled)
+                view.handController.trumpSuit = this.tableView.trumpSuitIndex;
+                if (view.handController.sortEnabled)
                 {
-                    view.tableLayout.sort();
+                    view.handController.adapter.sort(view.handController.sortMode);
                 }
 
                 // находим своего игрока
@@ -551,15 +550,11 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 cardView.setVisibility(View.VISIBLE);
                 sa.extraCard = cardView;
             }
-            CardsPresenter hand = getCurrentPlace().tableLayout;
+            CardClickListener hand = getCurrentPlace().handController;
             hand.humanMove = move;
-            DurakCardAdapter adapter = hand.adapter;
+            CardsAdapter adapter = hand.adapter;
             // The adapter is only refreshed when the move actually changed.
-            if (adapter.humanMove != move)
-            {
-                adapter.humanMove = move;
-                adapter.notifyDataSetChanged();
-            }
+            adapter.setHumanMove(move);
             hand.handView.setSelected(true);
 
             // buttons
@@ -743,11 +738,20 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         this.cardScale = scale;
         for (Object view : this.tableViews)
         {
-            ((DurakCardTable) view).onScaleChanged(scale);
+            ((ScaleListener) view).onScaleChanged(scale);
         }
-        for (Object presenter : this.cardsPresenters)
+    }
+
+    /** A table view or hand that follows the table's scale; it gets the scale at once if one is known. */
+    public final void addScrollListener(ScaleListener listener)
+    {
+        if (!this.tableViews.contains(listener))
         {
-            ((CardsPresenter) presenter).setScale(scale);
+            this.tableViews.add(listener);
+            if (this.tableScale != 0)
+            {
+                listener.onScaleChanged(this.tableScale);
+            }
         }
     }
 

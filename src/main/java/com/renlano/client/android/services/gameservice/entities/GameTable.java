@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppUtils;
 import unnamed.TpCard;
-import unnamed.TrumpComparator;
+import unnamed.CardComparator;
 import unnamed.Battle;
 import unnamed.BoutListener;
 import unnamed.ChatLog;
@@ -790,8 +790,16 @@ public class GameTable extends Table implements BoutListener {
             int trumpSuit = gameState.roundManager.trumpSuit;
             List playerCards = player.hand;
             if (playerCards != null && playerCards.size() > 0) {
-                // By value, then suit, trumps after all other cards.
-                Collections.sort(playerCards, new TrumpComparator(trumpSuit));
+                int size = playerCards.size();
+                TpCard[] cards = new TpCard[size];
+                playerCards.toArray(cards);
+                Arrays.sort(cards, new CardComparator(trumpSuit));
+                playerCards.clear();
+                for (int i = 0; i < size; i++) {
+                    // Cards are re-added one by one after clear, so the hand ends up in comparator
+                    // order.
+                    playerCards.add(cards[i]);
+                }
             }
         }
     }
