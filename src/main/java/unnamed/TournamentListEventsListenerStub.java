@@ -15,6 +15,11 @@ public abstract class TournamentListEventsListenerStub extends Binder
         implements TournamentListEventsListener {
 
     @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
         // Replies with the same descriptor string that the proxy writes as its token and that

@@ -157,8 +157,8 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
    }
 
    @Override
-   public final void onRegistrationStatusChanged(long tournamentId, int stack) {
-      activity.handler.post(new RegistrationStatusUpdate(this, stack));
+   public final void onRegistrationStatusChanged(long tournamentId, int openState) {
+      activity.handler.post(new GameStatusTask(this, openState));
    }
 
    @Override
@@ -204,7 +204,7 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
 
    @Override
    public final void onMemberStatusChanged(long tournamentId, int statusNumber) {
-      activity.handler.post(new GameStatusTask(this, statusNumber));
+      activity.handler.post(new RegistrationStatusUpdate(this, statusNumber));
    }
 
    @Override

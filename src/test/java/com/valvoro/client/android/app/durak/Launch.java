@@ -90,6 +90,13 @@ public class Launch {
 					a.deleteDate = System.currentTimeMillis() + 30 * 86400000L;
 					a.restoreToken = "restore-" + a.id;
 					break;
+				case "open": device.current().startActivity(unnamed.IntentFactory.createIntent(arg)); device.settle(); break;
+				case "result":
+					for (standin.server.GameServer.Session s : device.server.sessions) {
+						((standin.server.TournamentSvc) device.server.service(16)).result(device.server, s.account, Long.parseLong(key), Integer.parseInt(value), 500);
+					}
+					device.pass(1000);
+					break;
 				case "sleep": device.pass(Long.parseLong(arg)); break;
 				case "wait":
 					if (!device.waitFor(key, 1000L * (value == null ? 30 : Integer.parseInt(value)))) {

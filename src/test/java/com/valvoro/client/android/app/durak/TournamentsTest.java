@@ -1,0 +1,112 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.GameServer;
+import standin.server.StandIn;
+import standin.server.TournamentSvc;
+import standin.server.World;
+import unnamed.IntentFactory;
+
+/** The tournaments list, a tournament's info, registration and the pushed result. */
+@RunWith(RobolectricTestRunner.class)
+public class TournamentsTest {
+
+	private final GameServer server = StandIn.create(0);
+	private final TournamentSvc tournaments = (TournamentSvc) server.service(16);
+	private final Device device = new Device(server);
+
+	public TournamentsTest() throws Exception {
+	}
+
+	@After
+	public void tearDown() {
+		device.stop();
+		server.stop();
+	}
+
+	private String text(View row, String id) {
+		return ((TextView) row.findViewById(device.app.getResources().getIdentifier(id, "id", device.app.getPackageName()))).getText().toString();
+	}
+
+	/** Guest login, then the lobby's tournaments action: the list once it holds the server's tournaments. */
+	private ListView openList() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		device.current().startActivity(IntentFactory.createIntent("ACTION_TOURNAMENTS_LIST"));
+		device.settle();
+		assertTrue(device.waitFor("DurakTournamentsListActivity", 5000));
+		ListView list = (ListView) device.view("tournamentsList");
+		assertTrue(device.until(() -> list.getCount() == tournaments.tournaments.size(), 5000));
+		return list;
+	}
+
+	private void openInfo(int row) throws Exception {
+		device.item("tournamentsList", row);
+		assertTrue(device.waitFor("DurakTournamentInfoActivity", 5000));
+		assertTrue(device.until(() -> device.view("tournamentRegistrationButton").getVisibility() == View.VISIBLE, 5000));
+	}
+
+	@Test
+	public void listShowsTheServersTournamentsAndARowOpensItsInfo() throws Exception {
+		ListView list = openList();
+		View row = list.getAdapter().getView(1, null, list);
+		assertEquals("Evening cup", text(row, "name"));
+		assertEquals("1 000", text(row, "buyin"));
+
+		openInfo(1);
+		assertEquals("Register for 1K chips", ((TextView) device.view("tournamentRegistrationButton")).getText().toString());
+	}
+
+	@Test
+	public void registeringWithEnoughChipsIsAcceptedAndShowsAsRegistered() throws Exception {
+		openList();
+		openInfo(1);
+		device.click("tournamentRegistrationButton");
+		World.Account guest = server.world.accounts().get(0);
+		assertTrue(device.until(() -> "Unregister".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 5000));
+		assertTrue(tournaments.tournament(101).players.contains(guest.id));
+		assertEquals(10000 - 1000, guest.chips);
+
+		// the same button unregisters, and the fee comes back
+		device.click("tournamentRegistrationButton");
+		assertTrue(device.until(() -> "Register for 1K chips".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 5000));
+		assertTrue(tournaments.tournament(101).players.isEmpty());
+		assertEquals(10000, guest.chips);
+	}
+
+	@Test
+	public void registeringWithTooFewChipsShowsTheNotEnoughMoneyDialog() throws Exception {
+		openList();
+		openInfo(2);
+		device.click("tournamentRegistrationButton");
+		assertTrue(device.until(() -> device.current().getFragmentManager().findFragmentByTag("nem_to_register_in_tournament_dialog") != null, 5000));
+		assertTrue(tournaments.tournament(102).players.isEmpty());
+		assertEquals(10000, server.world.accounts().get(0).chips);
+	}
+
+	@Test
+	public void pushedResultShowsTheResultDialog() throws Exception {
+		openList();
+		World.Account guest = server.world.accounts().get(0);
+		tournaments.result(server, guest, 101, 2, 700);
+		assertTrue(device.waitFor("PendingDialogActivity", 5000));
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(device.app.getResources().getIdentifier("resultPlace", "id", device.app.getPackageName())) != null
+				&& ((TextView) device.view("resultPlace")).getText().length() > 0, 5000));
+		assertEquals(device.app.getString(R.string.tournament_result_place_2nd), ((TextView) device.view("resultPlace")).getText().toString());
+		assertEquals("Evening cup", ((TextView) device.view("tournamentName")).getText().toString());
+	}
+}
