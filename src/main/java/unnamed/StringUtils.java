@@ -75,6 +75,15 @@ public final class StringUtils {
         return new DecimalFormat("#." + String.valueOf(chars)).format(((double) count) / Math.pow(1000.0d, (double) exp)) + context.getResources().getString(resourceIds[exp - 1]);
     }
 
+    /** A buy-in text abbreviated as formatCount does; a text that is no number is shown as it is. */
+    public static String formatBuyin(Context context, int precision, String buyin) {
+        try {
+            return formatCount(context, Long.parseLong(buyin), precision);
+        } catch (NumberFormatException e) {
+            return buyin;
+        }
+    }
+
     public static <T> boolean contains(T[] array, T value) {
         boolean contains = false;
         for (int i = 0; i < array.length; i++) {

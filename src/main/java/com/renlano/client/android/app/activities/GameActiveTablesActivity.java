@@ -18,6 +18,7 @@ import java.util.List;
 import unnamed.MultiPageMessage;
 import unnamed.ParamUtils;
 import unnamed.ParameterValue;
+import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -65,7 +66,8 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
         MultiPageMessage bm = table.tableInfo.owner;
 
         List buyinParams = bm.extras;
-        buyinLabel.setText(ParamUtils.getBuyinText(buyinParams));
+        String buyin = StringUtils.formatBuyin(this, 3, ParamUtils.getBuyinText(buyinParams));
+        buyinLabel.setText(buyin);
 
         // The transfer icon shows only when durakType is 1.
         boolean isTransfer = (Integer.valueOf(1).equals(ParamUtils.getIntParam("durakType", bm.footers)));
