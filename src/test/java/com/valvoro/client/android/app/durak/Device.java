@@ -363,6 +363,13 @@ public class Device {
 		settle();
 	}
 
+	/** Clicks the n-th card of the human's hand (0 is the first). */
+	public void card(int n) throws Exception {
+		View card = ((ViewGroup) view("humanHandContainer")).getChildAt(n);
+		if (card == null || !card.performClick()) System.out.println("! card " + n + " cannot be played");
+		settle();
+	}
+
 	public void type(String idName, String text) throws Exception {
 		((TextView) view(idName)).setText(text);
 		settle();
