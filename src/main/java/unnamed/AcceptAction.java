@@ -15,7 +15,7 @@ public final class AcceptAction implements SelectionAction {
     }
 
     @Override
-    public final void apply(EventItem item) throws RemoteException {
+    public final void apply(InfocenterItem item) throws RemoteException {
         if (item.groupType == GroupType.FRIEND_REQUEST && activity.gameService != null) {
             activity.gameService.setRoomNickname(item.userId, item.extras.getString("contactName"));
         }

@@ -6,7 +6,6 @@ import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.InfocenterActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Routes accept and decline button clicks to the activity. Other view ids are ignored.
@@ -20,9 +19,9 @@ public class ActionClickHandler {
 	public void onGroupButtonClick(View view, GroupItem group) {
 		int viewId = view.getId();
 		if (viewId == R.id.btn_accept) {
-			this.activity.acceptGroup(group, true);
+			this.activity.acceptSelected(group, true);
 		} else if (viewId == R.id.btn_decline) {
-			this.activity.declineGroup(group, true);
+			this.activity.declineSelected(group, true);
 		}
 	}
 
@@ -34,14 +33,14 @@ public class ActionClickHandler {
 		int viewId = view.getId();
 		if (viewId == R.id.btn_accept) {
 			InfocenterActivity activity = this.activity;
-			List acceptItems = new ArrayList();
+			ArrayList<InfocenterItem> acceptItems = new ArrayList<InfocenterItem>();
 			acceptItems.add(item);
-			activity.processItems(acceptItems, this.activity.acceptMode);
+			activity.showConfirmation(acceptItems, this.activity.acceptAction);
 		} else if (viewId == R.id.btn_decline) {
 			InfocenterActivity activity = this.activity;
-			List declineItems = new ArrayList();
+			ArrayList<InfocenterItem> declineItems = new ArrayList<InfocenterItem>();
 			declineItems.add(item);
-			activity.processItems(declineItems, this.activity.declineMode);
+			activity.showConfirmation(declineItems, this.activity.declineAction);
 		}
 	}
 

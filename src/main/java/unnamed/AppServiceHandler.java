@@ -187,7 +187,8 @@ public abstract class AppServiceHandler implements JagService, ServiceCallback {
     final void authorize() {
         MessageMicro response = null;
         try {
-            response = sendRequest(createBindMessage(), getRequestType());
+            // not sendRequest: a service may close that to its own callers (MessagingService does)
+            response = awaitReply(createBindMessage(), getRequestType());
         } catch (JagServiceBase.ChannelBusyException e) {
             Log.w(TAG, "Can't send service authorization request to " + serviceName, e);
         }
@@ -255,6 +256,10 @@ public abstract class AppServiceHandler implements JagService, ServiceCallback {
      * the send failed.
      */
     public MessageMicro sendRequest(MessageMicro message, Class responseType) throws JagServiceBase.ChannelBusyException {
+        return awaitReply(message, responseType);
+    }
+
+    final MessageMicro awaitReply(MessageMicro message, Class responseType) throws JagServiceBase.ChannelBusyException {
         Object[] slot = new Object[1];
         synchronized (pendingRequests) {
             if (pendingRequests.containsKey(responseType)) {

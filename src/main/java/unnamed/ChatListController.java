@@ -70,9 +70,10 @@ public final class ChatListController extends ChatListListenerStub implements Se
         } catch (RemoteException e) {
             // ignore
         }
-        // The matching contact row is removed. RemoveChatTask adds one back when the chat is
-        // destroyed.
+        // The chat's contact row replaces a matching one. RemoveChatTask removes it when the chat
+        // is destroyed.
         adapter.remove(user);
+        adapter.add(user);
 
         // Create chat
         String chatKey = IntentFactory.getBareJid(chatName).toLowerCase();

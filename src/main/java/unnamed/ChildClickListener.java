@@ -17,7 +17,7 @@ public final class ChildClickListener implements ExpandableListView.OnChildClick
 	public final boolean onChildClick(ExpandableListView listView, View child,
 			int groupPosition, int childPosition, long id) {
 		boolean result = false;
-		EventItem item = activity.eventsAdapter.getChild(groupPosition, childPosition);
+		InfocenterItem item = activity.adapter.getChild(groupPosition, childPosition);
 		// Friend-request items also open the sender's profile. The click still toggles the checked
 		// state below.
 		if (item != null && item.groupType == GroupType.FRIEND_REQUEST) {
@@ -26,15 +26,17 @@ public final class ChildClickListener implements ExpandableListView.OnChildClick
 			this.activity.startActivity(intent);
 		}
 
-		EventsAdapter adapter = this.activity.eventsAdapter;
+		InfocenterAdapter adapter = this.activity.adapter;
 		// If the child is missing, the click is not consumed and false is returned.
 		item = adapter.getChild(groupPosition, childPosition);
 
 		if (item != null) {
 			result = true;
 			// Toggles the checked state, then redraws through the refresher and the adapter.
-			item.selected = !item.selected;
-			activity.updateSelectionButtons();
+			item.checked = !item.checked;
+			if (adapter.refresher != null) {
+				adapter.refresher.refresh();
+			}
 
 			adapter.notifyDataSetChanged();
 		}

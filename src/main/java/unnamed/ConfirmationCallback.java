@@ -21,7 +21,7 @@ public final class ConfirmationCallback implements ResultListener<Object> {
     }
 
     public final void onDone() {
-        activity.eventsAdapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
         activity.updateSelectionButtons();
     }
 }

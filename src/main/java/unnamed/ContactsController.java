@@ -3,14 +3,15 @@ package unnamed;
 import com.renlano.client.android.services.messaging.IRosterEntry;
 
 /**
- * Roster listener of one profile screen: keeps the roster (AbstractRosterHandler), answers whether
- * the shown user is a friend or has a pending request, and passes every roster event on.
+ * Roster listener of one profile or friendship screen: keeps the roster (AbstractRosterHandler),
+ * answers whether the shown user is a friend or has a pending request, and passes the roster events
+ * of that user on, with the codes of RosterChangeListener.
  */
 public final class ContactsController extends AbstractRosterHandler {
     public final long userId;
-    private final RosterChangeListener listener;
+    private final RosterListener listener;
 
-    public ContactsController(long userId, RosterChangeListener listener) {
+    public ContactsController(long userId, RosterListener listener) {
         this.userId = userId;
         this.listener = listener;
     }
@@ -35,21 +36,27 @@ public final class ContactsController extends AbstractRosterHandler {
 
     @Override
     protected void onEntryAdded2(IRosterEntry entry) {
-        listener.onRosterEntryChanged(1, entry);
+        notifyListener(0, entry);
     }
 
     @Override
     protected void onEntryUpdated2(IRosterEntry entry) {
-        listener.onRosterEntryChanged(2, entry);
+        notifyListener(2, entry);
     }
 
     @Override
     protected void onEntryRemoved(IRosterEntry entry) {
-        listener.onRosterEntryChanged(3, entry);
+        notifyListener(1, entry);
     }
 
     @Override
     protected void onPresenceUpdated(IRosterEntry entry, int presenceType) {
-        listener.onRosterEntryChanged(4, entry);
+        notifyListener(3, entry);
+    }
+
+    private void notifyListener(int change, IRosterEntry entry) {
+        if (entry.getNumericId() == userId) {
+            listener.onRosterEntryChanged(change, entry);
+        }
     }
 }

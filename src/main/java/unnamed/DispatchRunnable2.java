@@ -96,16 +96,16 @@ public final class DispatchRunnable2 implements Runnable {
                     {
                         Activity activity = (ChatsActivity) this.second;
                         IFriendsService friendsService = (IFriendsService) this.first;
-                        ChatController chatController = (ChatController) this.third;
+                        ChatSession chatController = (ChatSession) this.third;
                         String userId = (String) this.fourth;
                         int defaultMode = ChatsActivity.DEFAULT_MODE;
                         // Only a successful invite posts the follow-up to the UI thread. A
                         // RemoteException is swallowed, and nothing is posted or thrown.
                         try {
-                            friendsService.inviteToChat(chatController.chatId, userId);
+                            friendsService.inviteToChat(chatController.chatKey, userId);
                             activity.runOnUiThread(new DeferredRunnable(activity, 28));
                         } catch (RemoteException exception) {
-                            String chatId = chatController.chatId;
+                            String chatId = chatController.chatKey;
                         }
                         return;
                     }

@@ -9,9 +9,9 @@ public class GroupSelectionHandler {
 	 * Stores the selection, sets the selected flag from whether it is null, then redraws.
 	 */
 	public void selectGroup(GroupItem group) {
-		activity.selectedGroup = group;
-		activity.setGroupSelected(activity.selectedGroup != null);
-		activity.updateView();
+		activity.currentGroup = group;
+		ViewUtils.setVisible(activity.selectionButtonsContainer, activity.currentGroup != null);
+		activity.updateSelectionButtons();
 	}
 
 	public GroupSelectionHandler(InfocenterActivity activity) {

@@ -143,7 +143,7 @@ public final class InfocenterAdapter extends GroupedAdapter<GroupItem, Infocente
 	}
 
 	@Override
-	protected final void onViewCreated(View v) {
+	public final void onViewCreated(View v) {
 		bindButton(v, R.id.btn_accept);
 		bindButton(v, R.id.btn_decline);
 	}

@@ -62,7 +62,7 @@ public final class InfocenterEventListener extends InfocenterListenerStub {
 
 				// If the id taken from the jid is not numeric, userId stays 0.
 				try {
-					userId = Long.valueOf(IntentFactory.extractUserId(jid));
+					userId = Long.valueOf(IntentFactory.getUserId(jid));
 				} catch (NumberFormatException e) {
 				}
 
@@ -89,10 +89,10 @@ public final class InfocenterEventListener extends InfocenterListenerStub {
 					GroupedAdapter adapter = this.activity.adapter;
 					adapter.groups.add(childGroup);
 					groupIndex = this.activity.adapter.groups.size() - 1;
-					this.activity.listView.expandGroup(groupIndex, false);
+					this.activity.eventsList.expandGroup(groupIndex, false);
 				}
 
-				this.activity.refreshGroup(groupIndex);
+				this.activity.updateSelectionButtons();
 				this.activity.adapter.notifyDataSetChanged();
 		}
 

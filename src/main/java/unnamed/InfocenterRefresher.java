@@ -9,7 +9,7 @@ public class InfocenterRefresher {
 	InfocenterActivity activity;
 
 	public void refresh() {
-		this.activity.updateView();
+		this.activity.updateSelectionButtons();
 	}
 
 	public InfocenterRefresher(InfocenterActivity activity) {

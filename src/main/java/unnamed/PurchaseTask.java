@@ -21,7 +21,7 @@ public final class PurchaseTask extends TaskLoader {
     public String contentName;
     public AppService2 appService;
     public IGiftInfo giftInfo;
-    public ArrayList<EventItem> items;
+    public ArrayList<InfocenterItem> items;
     public SelectionAction action;
 
     public PurchaseTask(Context context, IPaymentService paymentService, String paymentSystem, Item price, String contentName) {
@@ -58,7 +58,7 @@ public final class PurchaseTask extends TaskLoader {
                     if (items == null || action == null) {
                         return Boolean.FALSE;
                     }
-                    for (EventItem item : items) {
+                    for (InfocenterItem item : items) {
                         action.apply(item);
                     }
                     return Boolean.TRUE;

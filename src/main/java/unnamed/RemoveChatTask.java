@@ -12,11 +12,11 @@ final class RemoveChatTask implements Runnable {
 
     @Override
     public final void run() {
-        // Empty names are ignored. The contact goes back into the adapter, then the session is
-        // dropped from the map and detached from the service.
+        // Empty names are ignored. The contact leaves the adapter, then the session is dropped
+        // from the map and detached from the service.
         if (!StringUtils.isEmpty(chatName)) {
             controller.lookupEntry.setJid(chatName);
-            controller.adapter.add(controller.lookupEntry);
+            controller.adapter.remove(controller.lookupEntry);
             controller.adapter.notifyDataSetChanged();
 
             String chatKey = IntentFactory.getBareJid(chatName).toLowerCase();

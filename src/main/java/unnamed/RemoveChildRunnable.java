@@ -27,14 +27,14 @@ final class RemoveChildRunnable implements Runnable {
 			updated = ((ChildGroup) adapter.groups.get(index)).remove(item);
 
 			if (updated) {
-				owner.activity.refreshGroup(index);
+				owner.activity.updateSelectionButtons();
 
 				// With one child left the group is type 1 and loses its expansion, so it is
 				// collapsed.
 				if (owner.activity.adapter.getChildrenCount(index) == 1) {
 					int groupType = owner.activity.adapter.getGroupType(index);
 					if (groupType == 1) {
-						owner.activity.listView.collapseGroup(index);
+						owner.activity.eventsList.collapseGroup(index);
 					}
 				}
 

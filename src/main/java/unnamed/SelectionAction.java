@@ -4,5 +4,5 @@ import android.os.RemoteException;
 
 /** What the infocenter does with a chosen event (accept or decline it). */
 public interface SelectionAction {
-    void apply(EventItem item) throws RemoteException;
+    void apply(InfocenterItem item) throws RemoteException;
 }

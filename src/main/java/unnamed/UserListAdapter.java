@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.renlano.client.android.app.R;
+import com.renlano.client.android.services.messaging.IRosterEntry;
 
 /**
  * Adapter for list view of user's roster.
@@ -15,7 +16,7 @@ public final class UserListAdapter extends ContactListAdapter<UserListItem> impl
     /**
      * Each adapter owns one listener, which is moved between services by setService.
      */
-    RosterListener listener = new RosterListener(this);
+    Handler listener = new Handler(this);
 
     public UserListAdapter(Context context, long currentUserId, ItemClickListener<UserListItem> itemClickListener) {
         super(context, R.layout.users_list_row, currentUserId, itemClickListener);
@@ -38,6 +39,41 @@ public final class UserListAdapter extends ContactListAdapter<UserListItem> impl
                 } catch (RemoteException e) {
                 }
             }
+        }
+    }
+
+    /**
+     * Invoked then user's roster changes.
+     */
+    static final class Handler extends AbstractRosterHandler {
+        /**
+         * Every roster or presence change refreshes the whole list. The entry and the presence type
+         * are not used.
+         */
+        private UserListAdapter owner;
+
+        public Handler(UserListAdapter owner){
+            this.owner = owner;
+        }
+
+        @Override
+        protected final void onEntryAdded2(IRosterEntry entry) {
+            owner.notifyDataSetChanged();
+        }
+
+        @Override
+        protected final void onEntryRemoved(IRosterEntry entry) {
+            owner.notifyDataSetChanged();
+        }
+
+        @Override
+        protected final void onEntryUpdated2(IRosterEntry entry) {
+            owner.notifyDataSetChanged();
+        }
+
+        @Override
+        protected final void onPresenceUpdated(IRosterEntry entry, int type) {
+            owner.notifyDataSetChanged();
         }
     }
 }

@@ -21,9 +21,18 @@ public abstract class AbsHListView extends AdapterView<ListAdapter> {
     private boolean dragging;
     private final int touchSlop;
     private final DataSetObserver observer = new DataSetObserver() {
-        @Override public void onChanged() { requestLayout(); invalidate(); }
-        @Override public void onInvalidated() { requestLayout(); invalidate(); }
+        @Override public void onChanged() { showEmpty(); requestLayout(); invalidate(); }
+        @Override public void onInvalidated() { showEmpty(); requestLayout(); invalidate(); }
     };
+
+    /** The empty view shows instead of the list while the adapter has no items. */
+    private void showEmpty() {
+        View empty = getEmptyView();
+        if (empty == null) return;
+        boolean none = adapter == null || adapter.isEmpty();
+        empty.setVisibility(none ? VISIBLE : GONE);
+        setVisibility(none ? GONE : VISIBLE);
+    }
 
     public AbsHListView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -38,6 +47,7 @@ public abstract class AbsHListView extends AdapterView<ListAdapter> {
         if (adapter != null) adapter.unregisterDataSetObserver(observer);
         adapter = a;
         if (a != null) a.registerDataSetObserver(observer);
+        showEmpty();
         requestLayout();
     }
 

@@ -51,7 +51,7 @@ import unnamed.ProfileLoader;
 import unnamed.ProfileObserver;
 import unnamed.ProfileObserverTask;
 import unnamed.ProfileUpdateCallback;
-import unnamed.RosterChangeListener;
+import unnamed.RosterListener;
 import unnamed.DelayedCallRunnable;
 import unnamed.ProfileRecord;
 import unnamed.UserProfileData;
@@ -63,7 +63,7 @@ import unnamed.ViewUtils;
  * roster changes, and app property changes are handed to the UI thread.
  */
 public class UserProfileInfoFragment extends AppServiceFragment
-implements View.OnClickListener, UserPropertyListener, RosterChangeListener
+implements View.OnClickListener, UserPropertyListener, RosterListener
 {
     /**
      * The same id is used for the first load on connect and for the reload after an edit. With

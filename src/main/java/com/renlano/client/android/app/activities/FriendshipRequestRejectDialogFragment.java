@@ -14,22 +14,22 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.messaging.IRosterEntry;
 
 import unnamed.AppService2;
-import unnamed.RosterEntryObserver;
+import unnamed.ContactsController;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.IFriendsService;
 import unnamed.PendingDialogAware;
-import unnamed.RosterChangeListener;
+import unnamed.RosterListener;
 
 /**
  * Dialog for declining a friendship request. It closes itself when the roster reports a change for
  * the user that no longer needs it.
  */
 public class FriendshipRequestRejectDialogFragment extends AppServiceDialogFragment
-implements PendingDialogAware, RosterChangeListener {
+implements PendingDialogAware, RosterListener {
 
     public IFriendsService rosterService;
-    public RosterEntryObserver rosterListener;
+    public ContactsController rosterListener;
     public long userId;
     public String userNick;
 
@@ -58,7 +58,7 @@ implements PendingDialogAware, RosterChangeListener {
         userNick = args.getString("userNick");
         // rosterListener must exist before onAppServiceConnected runs, because that method
         // registers it.
-        rosterListener = new RosterEntryObserver(userId, this);
+        rosterListener = new ContactsController(userId, this);
         super.onCreate(savedInstanceState);
     }
 

@@ -1,9 +1,7 @@
 package com.renlano.client.android.app.activities;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -16,18 +14,20 @@ import unnamed.AcceptAction;
 import unnamed.ChildClickListener;
 import unnamed.ConfirmationCallback;
 import unnamed.DeclineAction;
-import unnamed.EventItem;
-import unnamed.EventsAdapter;
-import unnamed.EventsCallback;
 import unnamed.InfocenterService;
 import unnamed.GroupCollapseListener;
 import unnamed.GroupItem;
+import unnamed.GroupSelectionHandler;
 import unnamed.IFriendsService;
 import unnamed.IImageService;
+import unnamed.ActionClickHandler;
+import unnamed.InfocenterAdapter;
+import unnamed.InfocenterEventListener;
+import unnamed.InfocenterItem;
+import unnamed.InfocenterRefresher;
 import unnamed.PurchaseTask;
 import unnamed.TaskDialogLauncher;
 import unnamed.SelectionAction;
-import unnamed.ServiceHolder;
 import unnamed.UserProfileService2;
 import unnamed.ViewUtils;
 import unnamed.AppService2;
@@ -41,7 +41,7 @@ public class InfocenterActivity extends BaseAppServiceActivity {
     public IFriendsService gameService;
     public UserProfileService2 tableService;
     public InfocenterService eventsService;
-    public EventsAdapter eventsAdapter;
+    public InfocenterAdapter adapter;
     public View selectionButtonsContainer;
     public View acceptButton;
     public View declineButton;
@@ -55,13 +55,13 @@ public class InfocenterActivity extends BaseAppServiceActivity {
             gameService = (IFriendsService) appService.getMessagingService();
             tableService = appService.getUserProfileService();
             IImageService imageService = appService.getImageService();
-            eventsAdapter.imageService = imageService;
-            eventsList.setAdapter(eventsAdapter);
-            eventsList.setOnGroupClickListener(eventsAdapter);
+            adapter.imageService = imageService;
+            eventsList.setAdapter(adapter);
+            eventsList.setOnGroupClickListener(adapter);
             // Created once and reused on reconnect, so onServiceDisconnected removes the same
             // listener instance that was added.
             if (serviceListener == null) {
-                serviceListener = new EventsCallback(this);
+                serviceListener = new InfocenterEventListener(this);
             }
             eventsService = appService.getInfocenterService();
             eventsService.registerListener(serviceListener);
@@ -74,10 +74,10 @@ public class InfocenterActivity extends BaseAppServiceActivity {
      * children go. Nothing is shown when the resulting list is empty.
      */
     public final void acceptSelected(GroupItem group, boolean longTap) {
-        ArrayList<EventItem> eventList = new ArrayList<EventItem>();
-        ArrayList<EventItem> events = getGroupChildren(group);
-        for (EventItem eventItem: events) {
-            if (!longTap && (!eventItem.selected)) {
+        ArrayList<InfocenterItem> eventList = new ArrayList<InfocenterItem>();
+        ArrayList<InfocenterItem> events = getGroupChildren(group);
+        for (InfocenterItem eventItem: events) {
+            if (!longTap && (!eventItem.checked)) {
                 continue;
             }
             eventList.add(eventItem);
@@ -88,10 +88,10 @@ public class InfocenterActivity extends BaseAppServiceActivity {
     }
 
     public final void declineSelected(GroupItem group, boolean longTap) {
-        ArrayList<EventItem> eventList = new ArrayList<EventItem>();
-        ArrayList<EventItem> events = getGroupChildren(group);
-        for (EventItem eventItem: events) {
-            if (!longTap && (!eventItem.selected)) {
+        ArrayList<InfocenterItem> eventList = new ArrayList<InfocenterItem>();
+        ArrayList<InfocenterItem> events = getGroupChildren(group);
+        for (InfocenterItem eventItem: events) {
+            if (!longTap && (!eventItem.checked)) {
                 continue;
             }
             eventList.add(eventItem);
@@ -105,15 +105,13 @@ public class InfocenterActivity extends BaseAppServiceActivity {
      * Only the id is copied into the adapter's shared search key, so after this call the key keeps
      * the id of the last group looked up.
      */
-    public final ArrayList<EventItem> getGroupChildren(GroupItem group) {
-        ArrayList<EventItem> eventListItem = new ArrayList<EventItem>();
-        // look the group up through the adapter's reusable search key
-        GroupItem searchKey = eventsAdapter.searchKey;
-        searchKey.type = group.type;
-        int groupId = eventsAdapter.indexOfGroup(searchKey);
-        int groupChildCount = eventsAdapter.getChildrenCount(groupId);
+    public final ArrayList<InfocenterItem> getGroupChildren(GroupItem group) {
+        ArrayList<InfocenterItem> eventListItem = new ArrayList<InfocenterItem>();
+        // look the group up by its type
+        int groupId = adapter.indexOfGroup(group.type);
+        int groupChildCount = adapter.getChildrenCount(groupId);
         for (int i = 0; i < groupChildCount; i++) {
-            EventItem eventItem = (EventItem) eventsAdapter.getChild(groupId, i);
+            InfocenterItem eventItem = (InfocenterItem) adapter.getChild(groupId, i);
             eventListItem.add(eventItem);
         }
         return eventListItem;
@@ -125,14 +123,14 @@ public class InfocenterActivity extends BaseAppServiceActivity {
      * currentGroup is null.
      */
     public final void updateSelectionButtons() {
-        int groupIndex = eventsAdapter.indexOfGroup(currentGroup);
+        int groupIndex = adapter.indexOfGroup(currentGroup);
         boolean either = false;
         if (groupIndex != -1) {
-            int groupChildCount = eventsAdapter.getChildrenCount(groupIndex);
+            int groupChildCount = adapter.getChildrenCount(groupIndex);
             if (groupChildCount > 0) {
                 for (int i = 0; i < groupChildCount; i++) {
-                    EventItem eventItem = (EventItem) eventsAdapter.getChild(groupIndex, i);
-                    if (eventItem.selected) {
+                    InfocenterItem eventItem = (InfocenterItem) adapter.getChild(groupIndex, i);
+                    if (eventItem.checked) {
                         either = true;
                         break;
                     }
@@ -155,7 +153,7 @@ public class InfocenterActivity extends BaseAppServiceActivity {
         }
     }
 
-    public final void showConfirmation(ArrayList<EventItem> eventItems, SelectionAction action) {
+    public final void showConfirmation(ArrayList<InfocenterItem> eventItems, SelectionAction action) {
         PurchaseTask task = new PurchaseTask(this, 2);
         task.items = eventItems;
         task.action = action;
@@ -173,12 +171,12 @@ public class InfocenterActivity extends BaseAppServiceActivity {
         // Toolbar buttons act only on selected children, and only when the adapter has a selected
         // group.
         if (id == R.id.btn_accept_selected) {
-            if (eventsAdapter.selectedGroup != null) {
-                acceptSelected(eventsAdapter.selectedGroup, false);
+            if (adapter.selectedGroup != null) {
+                acceptSelected(adapter.selectedGroup, false);
             }
         } else if (id == R.id.btn_decline_selected) {
-            if (eventsAdapter.selectedGroup != null) {
-                declineSelected(eventsAdapter.selectedGroup, false);
+            if (adapter.selectedGroup != null) {
+                declineSelected(adapter.selectedGroup, false);
             }
         }
     }
@@ -187,15 +185,10 @@ public class InfocenterActivity extends BaseAppServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.infocenter);
-        eventsAdapter = new EventsAdapter();
-        eventsAdapter.groups = new ArrayList<>();
-        eventsAdapter.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        eventsAdapter.dataLoaded = false;
-        // Created up front because getGroupChildren writes into this key on every lookup.
-        eventsAdapter.searchKey = new GroupItem(false, false);
-        eventsAdapter.actionListener = new DeclineAction(this);
-        eventsAdapter.confirmationCallback = new ConfirmationCallback(this);
-        eventsAdapter.holder = new ServiceHolder(this);
+        adapter = new InfocenterAdapter(this);
+        adapter.refresher = new InfocenterRefresher(this);
+        adapter.groupSelectionHandler = new GroupSelectionHandler(this);
+        adapter.clickHandler = new ActionClickHandler(this);
         selectionButtonsContainer = findViewById(R.id.selectionButtonsContainer);
         acceptButton = findClickableView(R.id.btn_accept_selected);
         declineButton = findClickableView(R.id.btn_decline_selected);
@@ -211,7 +204,7 @@ public class InfocenterActivity extends BaseAppServiceActivity {
 
     @Override
     public final void onAppServiceDisconnected() {
-        eventsAdapter.imageService = null;
+        adapter.imageService = null;
         // The adapter is detached here and reattached in onServiceConnected, so the list never
         // renders without a connected image service.
         eventsList.setAdapter((ExpandableListAdapter) null);
@@ -224,7 +217,7 @@ public class InfocenterActivity extends BaseAppServiceActivity {
         super.onAppServiceDisconnected();
     }
 
-    public EventsCallback serviceListener;
+    public InfocenterEventListener serviceListener;
     public final AcceptAction acceptAction = new AcceptAction(this, 1);
     public final DeclineAction declineAction = new DeclineAction(this);
 }

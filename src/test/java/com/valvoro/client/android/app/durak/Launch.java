@@ -90,6 +90,13 @@ public class Launch {
 					a.deleteDate = System.currentTimeMillis() + 30 * 86400000L;
 					a.restoreToken = "restore-" + a.id;
 					break;
+				case "pm": case "friendreq":
+					standin.server.MessagingSvc messaging = (standin.server.MessagingSvc) device.server.service(5);
+					standin.server.World.Account from = standin.server.MessagingSvc.account(device.server.world, key);
+					if ("pm".equals(verb)) messaging.message(device.server, from, messaging.lastBound(), value);
+					else messaging.requestFriendship(device.server, from, messaging.lastBound());
+					device.pass(500);
+					break;
 				case "sleep": device.pass(Long.parseLong(arg)); break;
 				case "wait":
 					if (!device.waitFor(key, 1000L * (value == null ? 30 : Integer.parseInt(value)))) {
