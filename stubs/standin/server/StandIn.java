@@ -18,6 +18,7 @@ public final class StandIn {
 				.add(new RegistrationSvc())
 				.add(new MoneySvc())
 				.add(new AdsSvc())
+				.add(new TournamentSvc())
 				.add(new MessagingSvc());
 	}
 }

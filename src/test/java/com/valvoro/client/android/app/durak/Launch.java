@@ -90,6 +90,13 @@ public class Launch {
 					a.deleteDate = System.currentTimeMillis() + 30 * 86400000L;
 					a.restoreToken = "restore-" + a.id;
 					break;
+				case "open": device.current().startActivity(unnamed.IntentFactory.createIntent(arg)); device.settle(); break;
+				case "result":
+					for (standin.server.GameServer.Session s : device.server.sessions) {
+						((standin.server.TournamentSvc) device.server.service(16)).result(device.server, s.account, Long.parseLong(key), Integer.parseInt(value), 500);
+					}
+					device.pass(1000);
+					break;
 				case "pm": case "friendreq":
 					standin.server.MessagingSvc messaging = (standin.server.MessagingSvc) device.server.service(5);
 					standin.server.World.Account from = standin.server.MessagingSvc.account(device.server.world, key);
