@@ -19,6 +19,7 @@ public final class StandIn {
 				.add(new MoneySvc())
 				.add(new AdsSvc())
 				.add(new TournamentSvc())
-				.add(new GameSvc());
+				.add(new GameSvc())
+				.add(new MessagingSvc());
 	}
 }
