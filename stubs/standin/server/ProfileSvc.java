@@ -1,24 +1,37 @@
-// Stand-in server, service 4 (user profile): what the client asks once logged in -- the profile, locale and
-// time zone, privacy settings (always ACCEPT_ALL, which chat needs), the app review state and the linked platform
-// accounts; before any login, the restore of an inactive account with its token.
+// Stand-in server, service 4 (user profile): what the client asks once logged in -- the profile (nick, slogan and
+// city, which the owner changes), the search by nick, locale and time zone, each account's privacy settings
+// (ACCEPT_ALL until the owner saves others), complaints, the app review state and the linked platform accounts;
+// before any login, the restore of an inactive account with its token.
 // Requests come in ServiceMessage (fields 101-125) or SettingsMessage (its own numbers); replies go in SettingsMessage.
 package standin.server;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import standin.server.GameServer.Session;
 import unnamed.AccessLevel;
+import unnamed.CallMeResponse;
+import unnamed.CloudReportRequest;
+import unnamed.CloudReportResponse;
 import unnamed.ClusterInfo;
 import unnamed.CursorInfo;
 import unnamed.ErrorCode;
 import unnamed.FeecbackResponse;
 import unnamed.GetUserProfileResponse;
 import unnamed.GetUserTimeZoneOffsetResponse;
+import unnamed.LocalityChangeResponse;
 import unnamed.LocationChangeResponse;
 import unnamed.ModeKind;
 import unnamed.OperationResult2;
+import unnamed.OperationResultMessage;
+import unnamed.Payload;
 import unnamed.PlatformAccountLinksResponse;
 import unnamed.PrivacySettings2;
+import unnamed.PrivacySettingsSaveRequest;
+import unnamed.PrivacySettingsSaveResponse;
 import unnamed.ProfileRecord;
 import unnamed.ProfileResultCode;
 import unnamed.ServiceMessage;
@@ -26,8 +39,30 @@ import unnamed.SettingsMessage;
 import unnamed.StatusResponse2;
 import unnamed.TokenInfo;
 import unnamed.UserAccountRestoreResponse;
+import unnamed.UserSloganResponse;
 
-final class ProfileSvc implements GameServer.Service {
+public final class ProfileSvc implements GameServer.Service {
+
+	/** What this service keeps of an account: its slogan, city and privacy levels. */
+	public static final class Profile {
+		public String slogan = "";
+		public String city = "";
+		public final PrivacySettings2 privacy = new PrivacySettings2();
+
+		Profile() {
+			for (String level : new String[] {"inviteAccess", "messageAccess", "profileAccess", "friendAccess", "gameAccess", "chatAccess", "statusAccess"}) {
+				Msg.set(privacy, level, AccessLevel.ACCEPT_ALL);
+			}
+		}
+	}
+
+	/** The complaints received: "from -> about: text". */
+	public final List<String> complaints = new ArrayList<>();
+	private final Map<Long, Profile> profiles = new HashMap<>();
+
+	public synchronized Profile profile(long userId) {
+		return profiles.computeIfAbsent(userId, id -> new Profile());
+	}
 
 	@Override
 	public int id() {
@@ -47,6 +82,8 @@ final class ProfileSvc implements GameServer.Service {
 				ProfileRecord profile = Msg.set(new ProfileRecord(), "title", a.nick);
 				profile.hasId = true;
 				profile.id = a.id;
+				Msg.set(profile, "code", profile(a.id).slogan);
+				profile.setDescription(profile(a.id).city);
 				response.hasProfile = true;
 				response.profile = profile;
 			}
@@ -91,16 +128,81 @@ final class ProfileSvc implements GameServer.Service {
 			for (ModeKind type : me.links) response.links.add(Msg.set(new ClusterInfo(), "type", type));
 			reply.hasVector = true;
 			reply.vector = response;
+		} else if (request.hasFindUsersByNickRequest && me != null) {
+			// accounts whose nick holds the pattern (case ignored), from..from+count
+			String pattern = request.findUsersByNickRequest.nickPattern.toLowerCase();
+			List<Payload> found = new ArrayList<>();
+			for (World.Account a : session.server.world.accounts()) {
+				if (!pattern.isEmpty() && a.nick.toLowerCase().contains(pattern)) found.add(Msg.set(Msg.set(new Payload(), "userId", a.id), "st", a.nick));
+			}
+			int from = Math.min(found.size(), request.findUsersByNickRequest.from);
+			int count = request.findUsersByNickRequest.hasCount ? request.findUsersByNickRequest.count : found.size();
+			OperationResultMessage response = new OperationResultMessage();
+			response.hasResult = true;
+			response.result = result(ProfileResultCode.OK);
+			response.entries = new ArrayList<>(found.subList(from, Math.min(found.size(), from + count)));
+			reply.hasMetadata = true;
+			reply.metadata = response;
+		} else if (request.hasNicknameChangeRequest && me != null) {
+			String nick = request.nicknameChangeRequest.value.trim();
+			boolean taken = !nick.equalsIgnoreCase(me.nick) && session.server.world.nickTaken(nick);
+			CallMeResponse response = new CallMeResponse();
+			response.hasResult = true;
+			if (nick.length() < 3) {
+				response.result = Msg.set(Msg.set(new StatusResponse2(), "status", ErrorCode.INVALID_NICKNAME), "message", "The nick is too short");
+			} else if (taken) {
+				response.result = Msg.set(Msg.set(new StatusResponse2(), "status", ErrorCode.NICKNAME_ALREADY_EXISTS), "message", "The nick is taken");
+			} else {
+				me.nick = nick;
+				response.result = ok();
+			}
+			reply.hasLabels = true;
+			reply.labels = response;
+		} else if (request.hasSloganChangeRequest && me != null) {
+			profile(me.id).slogan = request.sloganChangeRequest.value;
+			UserSloganResponse response = new UserSloganResponse();
+			response.hasResult = true;
+			response.result = ok();
+			reply.hasAccount = true;
+			reply.account = response;
+		} else if (request.hasLocalityChangeRequest && me != null) {
+			profile(me.id).city = request.localityChangeRequest.value;
+			LocalityChangeResponse response = new LocalityChangeResponse();
+			response.hasResult = true;
+			response.result = ok();
+			reply.hasOrigin = true;
+			reply.origin = response;
+		} else if (request.hasPrivacySettingsSaveRequest && me != null) {
+			PrivacySettingsSaveRequest levels = request.privacySettingsSaveRequest;
+			PrivacySettings2 privacy = profile(me.id).privacy;
+			if (levels.hasTextMessagesLevel) Msg.set(privacy, "inviteAccess", levels.textMessagesLevel);
+			if (levels.hasPushMessagesLevel) Msg.set(privacy, "messageAccess", levels.pushMessagesLevel);
+			if (levels.hasAddToFriendsLevel) Msg.set(privacy, "profileAccess", levels.addToFriendsLevel);
+			if (levels.hasInviteToTournamentsLevel) Msg.set(privacy, "gameAccess", levels.inviteToTournamentsLevel);
+			if (levels.hasInviteToTablesLevel) Msg.set(privacy, "chatAccess", levels.inviteToTablesLevel);
+			if (levels.hasAcceptGiftsLevel) Msg.set(privacy, "statusAccess", levels.acceptGiftsLevel);
+			PrivacySettingsSaveResponse response = new PrivacySettingsSaveResponse();
+			response.hasResult = true;
+			response.result = ok();
+			reply.hasExtras = true;
+			reply.extras = response;
+		} else if (request.hasComplaintRequest && me != null) {
+			CloudReportRequest complaint = request.complaintRequest;
+			boolean known = session.server.world.account(complaint.userId) != null;
+			synchronized (this) {
+				if (known) complaints.add(me.id + " -> " + complaint.userId + ": " + complaint.message);
+			}
+			CloudReportResponse response = new CloudReportResponse();
+			response.hasResult = true;
+			response.result = known ? ok() : Msg.set(Msg.set(new StatusResponse2(), "status", ErrorCode.USER_NOT_FOUND), "message", "No such user");
+			reply.hasNotice = true;
+			reply.notice = response;
 		} else if (settings.hasEditor) {
 			CursorInfo response = new CursorInfo();
 			response.hasResult = true;
 			response.result = result(ProfileResultCode.OK);
-			PrivacySettings2 privacy = new PrivacySettings2();
-			for (String level : new String[] {"inviteAccess", "messageAccess", "profileAccess", "friendAccess", "gameAccess", "chatAccess", "statusAccess"}) {
-				Msg.set(privacy, level, AccessLevel.ACCEPT_ALL);
-			}
 			response.hasSettings = true;
-			response.settings = privacy;
+			response.settings = profile(settings.editor.value).privacy;
 			reply.hasCursor = true;
 			reply.cursor = response;
 		} else if (settings.hasSignature && me != null) {

@@ -33,6 +33,11 @@ public class World {
 		public final List<ModeKind> links = new ArrayList<>();
 		/** The ids of the account's friends (both sides hold each other). */
 		public final Set<Long> friends = new LinkedHashSet<>();
+		/** Durak parties played, won and lost, and the game rating (statistics service). */
+		public int played;
+		public int won;
+		public int lost;
+		public double rating = 1500;
 
 		Account(long id, String nick) {
 			this.id = id;

@@ -199,6 +199,12 @@ public final class ApiResponse extends ResponseData {
 					this.extras = value;
 					break;
 				}
+				case 154: {
+					final ChipsRefillInfo value = new ChipsRefillInfo(7);
+					m.readMessage(value);
+					this.setAchievementsArgs(value);
+					break;
+				}
 				case 162: {
 					final UserAchievementsMessage value = new UserAchievementsMessage();
 					m.readMessage(value);

@@ -18,12 +18,12 @@ public final class TopEarnersRowAdapter extends RowListAdapter {
 	private int[] cupOutlineIcons;
 	private int[] medalIcons;
 	private int[] medalOutlineIcons;
-	public AvatarService imageService;
+	public IImageService imageService;
 	private int rankOffset;
 	private TopType earnersType;
 
 	@Override
-	protected final void bindView(View view, Object o, int n) {
+	public final void bindView(View view, Object o, int n) {
 		QueryRequest queryRequest = (QueryRequest)o;
 		ViewUtils.setTextById(view, R.id.name, (CharSequence)queryRequest.title);
 		AvatarView avatarView = (AvatarView)view.findViewById(R.id.avatar);
@@ -59,7 +59,7 @@ public final class TopEarnersRowAdapter extends RowListAdapter {
 		} else {
 			ViewUtils.setObjectTextById(view, R.id.rank, (Object)n2);
 		}
-		((TextView)view.findViewById(R.id.value)).setText((CharSequence)StringUtils.formatChips(queryRequest.timestamp));
+		((TextView)view.findViewById(R.id.value)).setText((CharSequence)StringUtils.formatNumber(queryRequest.timestamp));
 		// A recycled view may still carry the own-row highlight, so other rows restore the
 		// background saved in onViewCreated.
 		if (queryRequest.id == this.myUserId) {
@@ -81,7 +81,7 @@ public final class TopEarnersRowAdapter extends RowListAdapter {
 	}
 
 	@Override
-	protected final void onViewCreated(View view) {
+	public final void onViewCreated(View view) {
 		super.onViewCreated(view);
 		// Keeps the layout's own background so highlighted rows can be reset.
 		this.defaultBackground = view.getBackground();

@@ -163,10 +163,11 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 				// remaining entries are still added.
 				try {
 					String nickname = ((IFriendsService) appService.getMessagingService()).getNickname(item.userId);
-					// A found user's profile is the record of its user id (UserItem reads the id from it).
+					// A found user's profile is the record of its user id and nick (UserItem reads both from it).
 					ProfileRecord record = new ProfileRecord();
 					record.hasId = true;
 					record.id = item.userId;
+					record.title = item.st;
 					IUserProfile friend = new IUserProfile(record);
 					usersAdapter.addItem(new UserItem(usersAdapter, friend, usersAdapter, nickname));
 				} catch (RemoteException e) {

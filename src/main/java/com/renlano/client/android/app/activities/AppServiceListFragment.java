@@ -63,19 +63,15 @@ public abstract class AppServiceListFragment extends ListFragment implements Ser
         return app != null ? app.getUserProfile().userId : -1;
     }
 
-    @Override
-    public void onActivityCreated(android.os.Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        Activity activity = getActivity();
-        if (activity instanceof BaseAppServiceActivity) {
-            ((BaseAppServiceActivity) activity).addListener(this);
-        }
-    }
-
+    /** Told of the app service once resumed, as AppServiceFragment is: the subclass has made its views and adapter. */
     @Override
     public void onResume() {
         super.onResume();
         ViewUtils.addStateListener(getActivity(), this);
+        Activity activity = getActivity();
+        if (activity instanceof BaseAppServiceActivity) {
+            ((BaseAppServiceActivity) activity).addListener(this);
+        }
     }
 
     @Override

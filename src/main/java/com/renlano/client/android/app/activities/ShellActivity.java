@@ -371,7 +371,7 @@ public abstract class ShellActivity
 		Intent intent;
 		if (v.getId() == R.id.userInfoFrame) {
 			intent = IntentFactory.createIntent("ACTION_USER_PROFILE");
-			intent.putExtra("userId", getUserId());
+			intent.putExtra("userId", app.getUserProfile().userId);
 			startActivity(intent);
 		} else if (v.getId() == R.id.settings) {
 			startActivity(IntentFactory.createIntent("ACTION_SHOW_SETTINGS"));

@@ -90,6 +90,14 @@ public class Launch {
 					a.deleteDate = System.currentTimeMillis() + 30 * 86400000L;
 					a.restoreToken = "restore-" + a.id;
 					break;
+				case "start": // an action the app starts, e.g. start:ACTION_SHOW_BUDDIES
+					device.current().startActivity(new android.content.Intent(device.app.getPackageName() + "." + arg).setPackage(device.app.getPackageName()));
+					device.settle();
+					break;
+				case "tab": // the tab of a tabbed screen, e.g. tab:1
+					Device.find(device.current().getWindow().getDecorView(), android.widget.TabHost.class).setCurrentTab(Integer.parseInt(arg));
+					device.settle();
+					break;
 				case "sleep": device.pass(Long.parseLong(arg)); break;
 				case "wait":
 					if (!device.waitFor(key, 1000L * (value == null ? 30 : Integer.parseInt(value)))) {

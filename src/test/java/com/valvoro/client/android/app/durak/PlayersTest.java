@@ -1,0 +1,140 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.GameServer;
+import standin.server.StandIn;
+import standin.server.World;
+
+/** Players: the search by nick, the profile it opens, the players' tops and the top earners. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayersTest {
+
+	private final GameServer server = StandIn.create(0);
+	private final Device device = new Device(server);
+
+	public PlayersTest() throws Exception {
+	}
+
+	@After
+	public void tearDown() {
+		device.stop();
+		server.stop();
+	}
+
+	private World.Account toLobby() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		return server.world.accounts().get(0);
+	}
+
+	private void open(String action) throws Exception {
+		device.current().startActivity(new Intent(device.app.getPackageName() + "." + action).setPackage(device.app.getPackageName()));
+		device.settle();
+	}
+
+	private String text(String id) {
+		return ((TextView) device.view(id)).getText().toString();
+	}
+
+	/** The texts of the views with this id under the view, in order. */
+	static List<String> texts(View v, int id, List<String> into) {
+		if (v.getId() == id && v instanceof TextView && v.isShown()) into.add(((TextView) v).getText().toString());
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), id, into);
+		}
+		return into;
+	}
+
+	private List<String> names() {
+		return texts(device.current().getWindow().getDecorView(), device.app.getResources().getIdentifier("name", "id", device.app.getPackageName()), new ArrayList<>());
+	}
+
+	@Test
+	public void searchingANickFindsTheAccountAndOpensItsProfileWithTheServersStatistics() throws Exception {
+		toLobby();
+		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
+		anna.played = 12;
+		anna.won = 7;
+		anna.lost = 5;
+		anna.rating = 1620;
+		open("ACTION_SHOW_BUDDIES");
+		device.type("filter", " Ann ");
+		device.click("findBuddies");
+		assertTrue(device.until(() -> names().contains("anna"), 5000));
+
+		device.click("contact");
+		assertEquals("DurakUserProfileActivity", device.current().getClass().getSimpleName());
+		assertTrue(device.until(() -> "7".equals(text("gamesWon")), 10000));
+		assertEquals("anna", text("nick"));
+		assertEquals("12", text("playedGames"));
+		assertEquals("5", text("gamesLoose"));
+		assertEquals("1620", text("rating"));
+		assertTrue(device.view("btn_add_to_friends").isShown());
+	}
+
+	@Test
+	public void aSearchShorterThanThreeLettersIsNotOffered() throws Exception {
+		toLobby();
+		server.world.register("anna@example.org", "anna", "secret1");
+		open("ACTION_SHOW_BUDDIES");
+		device.type("filter", "  a ");
+		assertFalse(device.view("findBuddies").isEnabled());
+		device.type("filter", "   ");
+		device.click("findBuddies"); // an empty nick asks the server nothing: no results section
+		device.pass(500);
+		assertTrue(names().isEmpty());
+	}
+
+	@Test
+	public void theTopsListTheServersPlayersInOrder() throws Exception {
+		World.Account me = toLobby();
+		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
+		World.Account boris = server.world.register("boris@example.org", "boris", "secret1");
+		anna.jm = 300;
+		boris.jm = 500;
+		me.jm = 100;
+		boris.won = 1;
+		anna.won = 9;
+		me.friends.add(anna.id);
+		anna.friends.add(me.id);
+		me.chips = 50;
+		anna.chips = 70000;
+		boris.chips = 900;
+
+		open("ACTION_SHOW_PLAYERS_TOPS");
+		device.until(() -> names().equals(List.of("anna")), 5000);
+		assertEquals(List.of("anna"), names()); // the friends' top
+		TabHost tabs = Device.find(device.current().getWindow().getDecorView(), TabHost.class);
+		tabs.setCurrentTab(1);
+		device.until(() -> names().equals(List.of("boris", "anna", me.nick)), 5000);
+		assertEquals(List.of("boris", "anna", me.nick), names()); // JM
+		tabs.setCurrentTab(2);
+		assertTrue(device.until(() -> names().equals(List.of("anna", "boris")), 5000)); // parties won this week (none won: not listed)
+		device.back();
+
+		device.click("btn_top_earners");
+		assertEquals("TopEarnersActivity", device.current().getClass().getSimpleName());
+		assertTrue(device.until(() -> names().equals(List.of("anna", "boris", me.nick)), 5000));
+		ListView list = (ListView) device.view("list");
+		assertEquals(3, list.getCount());
+	}
+}
