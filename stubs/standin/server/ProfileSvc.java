@@ -25,6 +25,7 @@ import unnamed.GetUserTimeZoneOffsetResponse;
 import unnamed.LocalityChangeResponse;
 import unnamed.LocationChangeResponse;
 import unnamed.ModeKind;
+import unnamed.NicknameChangeResponse;
 import unnamed.OperationResult2;
 import unnamed.OperationResultMessage;
 import unnamed.Payload;
@@ -34,6 +35,7 @@ import unnamed.PrivacySettingsSaveRequest;
 import unnamed.PrivacySettingsSaveResponse;
 import unnamed.ProfileRecord;
 import unnamed.ProfileResultCode;
+import unnamed.SendAppReviewResponse;
 import unnamed.ServiceMessage;
 import unnamed.SettingsMessage;
 import unnamed.StatusResponse2;
@@ -56,7 +58,9 @@ public final class ProfileSvc implements GameServer.Service {
 		}
 	}
 
-	/** The complaints received: "from -> about: text". */
+	/** Complaints an account may make. */
+	public int complaintsPerAccount = 3;
+	/** The complaints received: "from -> about: report text / comment". */
 	public final List<String> complaints = new ArrayList<>();
 	private final Map<Long, Profile> profiles = new HashMap<>();
 
@@ -155,6 +159,15 @@ public final class ProfileSvc implements GameServer.Service {
 			} else {
 				me.nick = nick;
 				response.result = ok();
+				// the owner's client takes its new nick from this notice
+				NicknameChangeResponse notice = new NicknameChangeResponse();
+				notice.hasResult = true;
+				notice.result = result(ProfileResultCode.OK);
+				Msg.set(notice, "nickname", nick);
+				SettingsMessage changed = new SettingsMessage();
+				changed.hasLocale = true;
+				changed.locale = notice;
+				session.send(4, changed);
 			}
 			reply.hasLabels = true;
 			reply.labels = response;
@@ -186,11 +199,23 @@ public final class ProfileSvc implements GameServer.Service {
 			response.result = ok();
 			reply.hasExtras = true;
 			reply.extras = response;
+		} else if (request.hasComplaintStatusRequest && me != null) {
+			int made = 0;
+			synchronized (this) {
+				for (String c : complaints) if (c.startsWith(me.id + " ")) made++;
+			}
+			SendAppReviewResponse response = new SendAppReviewResponse();
+			response.hasResult = true;
+			response.result = ok();
+			response.hasComplaintsLeft = true;
+			response.complaintsLeft = Math.max(0, complaintsPerAccount - made);
+			reply.hasBadge = true;
+			reply.badge = response;
 		} else if (request.hasComplaintRequest && me != null) {
 			CloudReportRequest complaint = request.complaintRequest;
 			boolean known = session.server.world.account(complaint.userId) != null;
 			synchronized (this) {
-				if (known) complaints.add(me.id + " -> " + complaint.userId + ": " + complaint.message);
+				if (known) complaints.add(me.id + " -> " + complaint.userId + ": " + complaint.text + " / " + complaint.message);
 			}
 			CloudReportResponse response = new CloudReportResponse();
 			response.hasResult = true;

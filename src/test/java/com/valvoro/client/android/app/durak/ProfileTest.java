@@ -1,0 +1,137 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.server.GameServer;
+import standin.server.ProfileSvc;
+import standin.server.StandIn;
+import standin.server.World;
+import unnamed.AccessLevel;
+
+/** The own profile edited, privacy options and complaints, all kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+	private final GameServer server = StandIn.create(0);
+	private Device device = new Device(server);
+
+	public ProfileTest() throws Exception {
+	}
+
+	@After
+	public void tearDown() {
+		device.stop();
+		server.stop();
+	}
+
+	private World.Account toLobby() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		return server.world.accounts().get(0);
+	}
+
+	private String text(String id) {
+		return ((TextView) device.view(id)).getText().toString();
+	}
+
+	@Test
+	public void anEditedNickIsSavedAndShownAfterARestart() throws Exception {
+		World.Account me = toLobby();
+		server.world.register("anna@example.org", "anna", "secret1");
+		device.click("userInfoFrame");
+		assertTrue(device.until(() -> me.nick.equals(text("nick")), 5000));
+		device.click("btn_edit_profile");
+		assertEquals("UserProfileEditActivity", device.current().getClass().getSimpleName());
+
+		device.type("nick", "Anna"); // taken (case ignored): the server refuses it, the screen stays
+		device.click("btn_accept");
+		device.pass(500);
+		assertEquals("UserProfileEditActivity", device.current().getClass().getSimpleName());
+		assertNotEquals("Anna", me.nick);
+
+		device.type("nick", " Zorro ");
+		device.type("slogan", "Play fair");
+		device.click("btn_accept");
+		assertTrue(device.until(() -> "DurakUserProfileActivity".equals(device.current().getClass().getSimpleName()), 5000));
+		assertEquals("Zorro", me.nick);
+
+		device.stop();
+		device = new Device(server);
+		device.start();
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		device.until(() -> "Zorro".equals(text("nick")), 5000);
+		assertEquals("Zorro", text("nick"));
+		device.click("userInfoFrame");
+		assertTrue(device.until(() -> "Zorro".equals(text("nick")) && "Play fair".equals(text("slogan")), 5000));
+	}
+
+	@Test
+	public void aPrivacyChangeIsKeptOnTheServer() throws Exception {
+		World.Account me = toLobby();
+		ProfileSvc profiles = (ProfileSvc) server.service(4);
+		device.click("settings");
+		Device.find(device.current().getWindow().getDecorView(), TabHost.class).setCurrentTab(1);
+		device.settle();
+		device.until(() -> ((ListView) device.view("list")).getCount() == 6, 5000);
+		assertEquals(6, ((ListView) device.view("list")).getCount());
+		Spinner friendRequests = Device.find(((ListView) device.view("list")).getChildAt(2), Spinner.class);
+		friendRequests.setSelection(1);
+		assertTrue(device.until(() -> profiles.profile(me.id).privacy.profileAccess != AccessLevel.ACCEPT_ALL, 5000));
+		AccessLevel saved = profiles.profile(me.id).privacy.profileAccess;
+		assertEquals(AccessLevel.ACCEPT_ALL, profiles.profile(me.id).privacy.inviteAccess); // only the changed option is sent
+
+		device.stop();
+		device = new Device(server);
+		device.start();
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		device.click("settings");
+		Device.find(device.current().getWindow().getDecorView(), TabHost.class).setCurrentTab(1);
+		device.settle();
+		assertTrue(device.until(() -> ((ListView) device.view("list")).getCount() == 6, 5000));
+		Spinner shown = Device.find(((ListView) device.view("list")).getChildAt(2), Spinner.class);
+		assertEquals(1, shown.getSelectedItemPosition());
+		assertEquals(saved, profiles.profile(me.id).privacy.profileAccess);
+	}
+
+	@Test
+	public void aComplaintIsAcceptedWhileTheAccountHasComplaintsLeft() throws Exception {
+		World.Account me = toLobby();
+		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
+		ProfileSvc profiles = (ProfileSvc) server.service(4);
+		Intent profile = new Intent(device.app.getPackageName() + ".ACTION_USER_PROFILE").setPackage(device.app.getPackageName());
+		device.current().startActivity(profile.putExtra("userId", anna.id));
+		device.settle();
+		assertTrue(device.until(() -> "anna".equals(text("nick")), 5000));
+		device.click("btn_complaint");
+		assertTrue(device.until(() -> "ComplaintToUserActivity".equals(device.current().getClass().getSimpleName()), 5000));
+		assertEquals(false, device.view("btn_send").isEnabled()); // no kind picked yet
+		device.click("rb_spam");
+		device.type("comment", "sends links");
+		device.click("btn_send");
+		assertTrue(device.until(() -> "DurakUserProfileActivity".equals(device.current().getClass().getSimpleName()), 5000));
+		assertEquals(List.of(me.id + " -> " + anna.id + ": Durak: SPAM / sends links"), profiles.complaints);
+
+		// none left: the form does not open, the server's reason is shown
+		profiles.complaintsPerAccount = 1;
+		device.click("btn_complaint");
+		device.pass(500);
+		assertEquals("DurakUserProfileActivity", device.current().getClass().getSimpleName());
+		assertEquals(1, profiles.complaints.size());
+	}
+}
