@@ -20,6 +20,8 @@ public final class StandIn {
 				.add(new AdsSvc())
 				.add(new TournamentSvc())
 				.add(new GameSvc())
-				.add(new MessagingSvc());
+				.add(new MessagingSvc())
+				.add(new StatisticsSvc())
+				.add(new FriendsSvc());
 	}
 }

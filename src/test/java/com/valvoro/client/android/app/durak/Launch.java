@@ -91,7 +91,6 @@ public class Launch {
 					a.deleteDate = System.currentTimeMillis() + 30 * 86400000L;
 					a.restoreToken = "restore-" + a.id;
 					break;
-				case "open": device.current().startActivity(unnamed.IntentFactory.createIntent(arg)); device.settle(); break;
 				case "result":
 					for (standin.server.GameServer.Session s : device.server.sessions) {
 						((standin.server.TournamentSvc) device.server.service(16)).result(device.server, s.account, Long.parseLong(key), Integer.parseInt(value), 500);
@@ -104,6 +103,14 @@ public class Launch {
 					if ("pm".equals(verb)) messaging.message(device.server, from, messaging.lastBound(), value);
 					else messaging.requestFriendship(device.server, from, messaging.lastBound());
 					device.pass(500);
+					break;
+				case "start": case "open": // an action the app starts, e.g. start:ACTION_SHOW_BUDDIES
+					device.current().startActivity(new android.content.Intent(device.app.getPackageName() + "." + arg).setPackage(device.app.getPackageName()));
+					device.settle();
+					break;
+				case "tab": // the tab of a tabbed screen, e.g. tab:1
+					Device.find(device.current().getWindow().getDecorView(), android.widget.TabHost.class).setCurrentTab(Integer.parseInt(arg));
+					device.settle();
 					break;
 				case "sleep": device.pass(Long.parseLong(arg)); break;
 				case "wait":
