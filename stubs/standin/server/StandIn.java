@@ -17,6 +17,8 @@ public final class StandIn {
 				.add(new UpdateSvc())
 				.add(new RegistrationSvc())
 				.add(new MoneySvc())
-				.add(new AdsSvc());
+				.add(new AdsSvc())
+				.add(new PaymentSvc())
+				.add(new ActionSvc());
 	}
 }

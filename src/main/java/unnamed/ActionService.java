@@ -74,6 +74,10 @@ public class ActionService extends AuthAwareService<Object> {
 
                 // A failed or timed-out request yields null, which replaces any cached info.
                 newInfo = response != null ? new IDoubleBonusCardInfo(response) : null;
+                if (newInfo != null) {
+                    // the card's duration counts from now
+                    newInfo.receiveTime = System.currentTimeMillis();
+                }
             } catch (RequestFailedException e) {
                 Log.w(logTag, "Can't request the double bonus card info");
             }

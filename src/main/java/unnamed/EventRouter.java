@@ -346,7 +346,10 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
                BuyContentFragment fragment = (BuyContentFragment)this.payload;
                fragment.priceAdapter = null;
 
-               Boolean.TRUE.equals(response);
+               // A price exists: its purchase starts through the payment path.
+               if (Boolean.TRUE.equals(response) && fragment.paymentHelper != null) {
+                   fragment.paymentHelper.requestPurchase(fragment.prices.get(0), fragment.contentName, null);
+               }
 
                 int state = JackpotWheelActivity.NO_SELECTION;
             }

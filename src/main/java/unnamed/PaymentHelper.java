@@ -53,11 +53,14 @@ public final class PaymentHelper {
         return isBillingSupported();
     }
 
-    /** Starts the purchase of a price from the current activity; nothing happens without one. */
+    /**
+     * Starts the store's purchase flow for a price from the current activity (nothing happens without
+     * one); a paid purchase is then bought on the server (PlayBillingPayment.onPurchasesUpdated).
+     */
     public final void requestPurchase(IPaymentSystemPrice price, String contentName, ProfileUpdateCallback callback) {
         Activity activity = IntentFactory.currentActivity;
         if (activity instanceof BaseActivity && isPurchaseAvailable()) {
-            purchaseHelper.showDialog((BaseActivity) activity, (Item) price.message, contentName, callback);
+            purchaseHelper.launchPurchase((BaseActivity) activity, price, contentName);
         }
     }
 }

@@ -31,7 +31,8 @@ public final class PaymentServiceImpl extends Binder implements IPaymentService 
         return this;
     }
 
-    private PaymentSystemsResponse requestPrices(String paymentSystem, String contentName) {
+    /** Price lists share one reply class, so one request runs at a time (several screens ask at once). */
+    private synchronized PaymentSystemsResponse requestPrices(String paymentSystem, String contentName) {
         PriceListRequest request = new PriceListRequest();
         if (paymentSystem != null) {
             request.hasPaymentSystem = true;

@@ -1,17 +1,27 @@
-// Stand-in for Google Play Billing (com.android.billingclient.api.BillingClient): it connects, owns nothing and sells nothing.
-// No product is found, no purchase is listed, and a purchase flow answers BILLING_UNAVAILABLE.
+// Stand-in for Google Play Billing (com.android.billingclient.api.BillingClient): it connects, lists every product asked
+// for (with no price of its own), owns nothing and sells nothing: a purchase flow answers BILLING_UNAVAILABLE, unless a
+// test has set a cashier (code among the tests) that pays it.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 public class BillingClient {
     public interface BillingResponseCode {
         int OK = 0, USER_CANCELED = 1, BILLING_UNAVAILABLE = 3, ITEM_NOT_OWNED = 8;
     }
+
+    /** Pays a purchase flow: the purchase made, or null for unpaid. Null (unpaid) unless a test sets it. */
+    public interface Cashier {
+        Purchase pay(BillingFlowParams params);
+    }
+
+    public static volatile Cashier cashier;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
@@ -42,7 +52,9 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener l) {
-        main.post(() -> l.onProductDetailsResponse(result(BillingResponseCode.OK, ""), new QueryProductDetailsResult()));
+        List<ProductDetails> found = new ArrayList<>();
+        for (QueryProductDetailsParams.Product p : params.products) found.add(new ProductDetails(p.id));
+        main.post(() -> l.onProductDetailsResponse(result(BillingResponseCode.OK, ""), new QueryProductDetailsResult(found)));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener l) {
@@ -50,8 +62,11 @@ public class BillingClient {
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        BillingResult r = result(BillingResponseCode.BILLING_UNAVAILABLE, "billing is not available");
-        if (listener != null) main.post(() -> listener.onPurchasesUpdated(r, null));
+        Cashier c = cashier;
+        Purchase paid = c != null ? c.pay(params) : null;
+        BillingResult r = paid != null ? result(BillingResponseCode.OK, "")
+                : result(BillingResponseCode.BILLING_UNAVAILABLE, "billing is not available");
+        if (listener != null) main.post(() -> listener.onPurchasesUpdated(r, paid != null ? List.of(paid) : null));
         return r;
     }
 

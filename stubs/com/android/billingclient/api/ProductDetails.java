@@ -1,8 +1,10 @@
-// Stand-in for Google Play Billing (ProductDetails); never made by the stand-in client.
+// Stand-in for Google Play Billing (ProductDetails): a product id; the stand-in store names no price of its own.
 package com.android.billingclient.api;
 
 public final class ProductDetails {
-    private String productId;
+    private final String productId;
+
+    ProductDetails(String productId) { this.productId = productId; }
 
     public String getProductId() { return productId; }
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() { return null; }

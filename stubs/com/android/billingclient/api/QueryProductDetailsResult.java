@@ -1,9 +1,12 @@
-// Stand-in for Google Play Billing (QueryProductDetailsResult): always empty.
+// Stand-in for Google Play Billing (QueryProductDetailsResult): the products found.
 package com.android.billingclient.api;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class QueryProductDetailsResult {
-    public List<ProductDetails> getProductDetailsList() { return Collections.emptyList(); }
+    private final List<ProductDetails> list;
+
+    QueryProductDetailsResult(List<ProductDetails> list) { this.list = list; }
+
+    public List<ProductDetails> getProductDetailsList() { return list; }
 }

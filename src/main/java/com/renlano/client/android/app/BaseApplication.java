@@ -18,6 +18,7 @@ import unnamed.AppCrashHandler;
 import unnamed.AppUtils;
 import unnamed.GoogleSignInHelper;
 import unnamed.PaymentHelper;
+import unnamed.PlayBillingPayment;
 import unnamed.ScreenHitBuilder;
 import unnamed.ApplicationHandler;
 import unnamed.ConnectionMonitor;
@@ -167,6 +168,8 @@ public class BaseApplication extends Application implements SharedPreferences.On
 		((ExceptionHandlerBase)Thread.getDefaultUncaughtExceptionHandler()).stackTraceLogger = new StackTraceLogger(getApplicationContext());
 
 		StoreNames.loadStoreName(this);
+		// Purchases go through Google Play billing while an activity is bound to the app service.
+		paymentHelper = new PaymentHelper(this, new PlayBillingPayment(this));
 
 		DialogQueue dialogQueue = DialogQueue.getInstance(this);
 		CpaVideoNetwork network = new SupersonicCpaNetwork();

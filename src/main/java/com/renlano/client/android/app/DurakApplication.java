@@ -21,6 +21,8 @@ public class DurakApplication extends BaseApplication {
 
 		// dataManager is assigned only here; the base class leaves it null.
 		dataManager = new IconProvider();
+		// The lobby offers the fortune wheel's free spins below this many chips.
+		minChipsToShowFortuneWheel = 500;
 	}
 
 	@Override

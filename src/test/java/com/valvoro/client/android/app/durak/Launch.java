@@ -90,6 +90,13 @@ public class Launch {
 					a.deleteDate = System.currentTimeMillis() + 30 * 86400000L;
 					a.restoreToken = "restore-" + a.id;
 					break;
+				case "chips": device.server.world.startChips = Long.parseLong(arg); break;
+				case "bonuscard":
+					for (standin.server.GameServer.Session s : device.server.sessions) {
+						if (s.account != null) ((standin.server.ActionSvc) device.server.service(25)).giveBonusCard(device.server, s.account, 3600_000L);
+					}
+					device.pass(1000);
+					break;
 				case "sleep": device.pass(Long.parseLong(arg)); break;
 				case "wait":
 					if (!device.waitFor(key, 1000L * (value == null ? 30 : Integer.parseInt(value)))) {

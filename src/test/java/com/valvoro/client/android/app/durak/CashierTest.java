@@ -1,0 +1,123 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Adapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.GameServer;
+import standin.server.PaymentSvc;
+import standin.server.StandIn;
+import standin.server.World;
+import unnamed.CashierItem;
+import unnamed.Item;
+import unnamed.StringUtils;
+
+/** The chips cashier: the server's price list, a purchase the store leaves unpaid, and one a test pays. */
+@RunWith(RobolectricTestRunner.class)
+public class CashierTest {
+
+	private final GameServer server = StandIn.create(0);
+	private final Device device = new Device(server);
+	private World.Account account;
+
+	public CashierTest() throws Exception {
+	}
+
+	@After
+	public void tearDown() {
+		BillingClient.cashier = null;
+		device.stop();
+		server.stop();
+	}
+
+	/** Logs in as a guest and opens the cashier; the list once its price rows are in. */
+	private ListView openCashier() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		account = server.world.accounts().get(0);
+		device.click("cashierFrame");
+		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		ListView list = (ListView) device.view("listListView");
+		assertTrue(device.until(() -> priceRows(list).size() == 3, 10000));
+		return list;
+	}
+
+	private static List<Integer> priceRows(ListView list) {
+		List<Integer> rows = new ArrayList<>();
+		Adapter adapter = list.getAdapter();
+		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+			if (((CashierItem) adapter.getItem(i)).price != null) rows.add(i);
+		}
+		return rows;
+	}
+
+	private static Item price(ListView list, int row) {
+		return (Item) ((CashierItem) list.getAdapter().getItem(row)).price.message;
+	}
+
+	@Test
+	public void cashierListsTheServersPrices() throws Exception {
+		ListView list = openCashier();
+		List<Long> shown = new ArrayList<>();
+		for (int row : priceRows(list)) {
+			Item item = price(list, row);
+			shown.add(item.id);
+			TextView cost = list.getAdapter().getView(row, null, list).findViewById(R.id.costLabel);
+			assertEquals(device.app.getString(R.string.cashier_fragment_btn_buy, item.amount / 100f, "RUB"), cost.getText().toString());
+		}
+		List<Long> offered = new ArrayList<>();
+		for (Item item : ((PaymentSvc) server.service(17)).prices.get(PaymentSvc.CHIPS)) offered.add(item.id);
+		shown.sort(null);
+		assertEquals(offered, shown);
+	}
+
+	@Test
+	public void purchaseTheStoreLeavesUnpaidAddsNoChips() throws Exception {
+		ListView list = openCashier();
+		long chips = account.chips;
+		device.item("listListView", priceRows(list).get(0));
+		assertTrue(device.until(() -> device.dialog() != null, 5000));
+		assertEquals(device.app.getString(R.string.payment_order_create_problem), ((TextView) device.view("message")).getText().toString());
+		device.pass(1000);
+		assertEquals(chips, account.chips);
+		assertEquals(StringUtils.decimalFormat.format(chips), ((TextView) device.current().findViewById(R.id.cashChips)).getText().toString());
+	}
+
+	@Test
+	public void paidPurchaseIsBoughtOnTheServerWhichAddsTheChips() throws Exception {
+		// the store pays: a purchase of the product asked for, with the ids the app gave the flow
+		BillingClient.cashier = params -> {
+			try {
+				return new Purchase(new JSONObject().put("orderId", "GPA.test-1").put("productId", params.productId)
+						.put("purchaseState", 0).put("obfuscatedAccountId", params.accountId)
+						.put("obfuscatedProfileId", params.profileId).put("purchaseToken", "token-1").toString(), "");
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		};
+		ListView list = openCashier();
+		long chips = account.chips;
+		int row = priceRows(list).get(0);
+		Item item = price(list, row);
+		device.item("listListView", row);
+		assertTrue(device.until(() -> account.chips == chips + item.amount, 5000));
+		String shown = StringUtils.decimalFormat.format(chips + item.amount);
+		assertTrue(device.until(() -> shown.equals(((TextView) device.current().findViewById(R.id.cashChips)).getText().toString()), 5000));
+	}
+}

@@ -1,0 +1,83 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Adapter;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.ActionSvc;
+import standin.server.GameServer;
+import standin.server.StandIn;
+import standin.server.World;
+import unnamed.CashierItem;
+
+/** Free chips: the fortune wheel's free spins when the balance is low, and the cashier's gift. */
+@RunWith(RobolectricTestRunner.class)
+public class FreeChipsTest {
+
+	private final GameServer server = StandIn.create(0);
+	private final Device device = new Device(server);
+
+	public FreeChipsTest() throws Exception {
+	}
+
+	@After
+	public void tearDown() {
+		device.stop();
+		server.stop();
+	}
+
+	private World.Account login(long chips) throws Exception {
+		server.world.startChips = chips;
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.until(() -> device.started.stream().anyMatch(n -> n.endsWith(".GameLobbyActivity")), 20000));
+		return server.world.accounts().get(0);
+	}
+
+	@Test
+	public void lowBalanceShowsTheFortuneWheelWhoseSpinAddsTheServersPrize() throws Exception {
+		World.Account account = login(300);
+		assertTrue(device.waitFor("PendingDialogActivity", 10000));
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.fortuneWheel) != null, 5000));
+		device.click("btn_spin");
+		assertTrue(device.until(() -> account.chips != 300, 5000));
+		assertTrue(ActionSvc.FORTUNE_PRIZES.contains((int) (account.chips - 300)));
+	}
+
+	@Test
+	public void enoughChipsShowNoFortuneWheel() throws Exception {
+		login(10000);
+		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		device.pass(3000);
+		assertEquals("GameLobbyActivity", device.current().getClass().getSimpleName());
+	}
+
+	@Test
+	public void cashiersGiftAddsTheServersChips() throws Exception {
+		World.Account account = login(10000);
+		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		device.click("cashierFrame");
+		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		ListView list = (ListView) device.view("listListView");
+		assertTrue(device.until(() -> giftRow(list) >= 0, 10000));
+		device.item("listListView", giftRow(list));
+		long gift = ((ActionSvc) server.service(25)).giftAmount;
+		assertTrue(device.until(() -> account.chips == 10000 + gift, 5000));
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.giftInfo) != null, 5000));
+	}
+
+	private static int giftRow(ListView list) {
+		Adapter adapter = list.getAdapter();
+		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+			if (((CashierItem) adapter.getItem(i)).type == 1) return i;
+		}
+		return -1;
+	}
+}
