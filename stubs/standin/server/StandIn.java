@@ -19,6 +19,7 @@ public final class StandIn {
 				.add(new MoneySvc())
 				.add(new AdsSvc())
 				.add(new PaymentSvc())
-				.add(new ActionSvc());
+				.add(new ActionSvc())
+				.add(new StoreSvc());
 	}
 }

@@ -27,6 +27,9 @@ public class UserPropertyTracker {
 	public long balance = -1;
 	public long totalChips = -1;
 	public long blockedChips;
+	// The chips balance's account id and currency (a goods purchase names them); the money service reports no id.
+	public long balanceId;
+	public String currency = "chips";
 	public VipStatusInfo vipStatus;
 	public boolean hideCashInJmTop;
 	public Uri photoUri;

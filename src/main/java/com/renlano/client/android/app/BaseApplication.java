@@ -189,6 +189,11 @@ public class BaseApplication extends Application implements SharedPreferences.On
             String key) {
     }
 
+    /** The user's chips balance (the properties the money service reports). */
+    public final UserPropertyTracker getChipsBalance() {
+        return getUserProfile();
+    }
+
     public final UserPropertyTracker getUserProfile() {
 		// Fallback creation with a warning.
 		if (userProfile == null) {

@@ -116,8 +116,8 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
      */
     public final void buyForRecipients(long[] recipientIds) {
         Activity activity = getActivity();
-        long balanceId = goodsInfo.price;
-        String currency = goodsInfo.currencyType;
+        long balanceId = getBaseApp().getChipsBalance().balanceId;
+        String currency = getBaseApp().getChipsBalance().currency;
         AppService2 appService = super.appService;
 
         GoodsPurchaseTask task = new GoodsPurchaseTask(activity);

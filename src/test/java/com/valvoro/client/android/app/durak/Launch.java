@@ -91,6 +91,13 @@ public class Launch {
 					a.restoreToken = "restore-" + a.id;
 					break;
 				case "chips": device.server.world.startChips = Long.parseLong(arg); break;
+				case "store": {
+					android.content.Intent store = unnamed.IntentFactory.createIntent("ACTION_SHOW_GIFTS_STORE");
+					store.putExtra("recipientsIds", new long[] {device.server.world.byLogin(arg).id});
+					device.current().startActivity(store);
+					device.settle();
+					break;
+				}
 				case "bonuscard":
 					for (standin.server.GameServer.Session s : device.server.sessions) {
 						if (s.account != null) ((standin.server.ActionSvc) device.server.service(25)).giveBonusCard(device.server, s.account, 3600_000L);
