@@ -20,6 +20,7 @@ public final class StandIn {
 				.add(new AdsSvc())
 				.add(new PaymentSvc())
 				.add(new ActionSvc())
-				.add(new StoreSvc());
+				.add(new StoreSvc())
+				.add(new TournamentSvc());
 	}
 }
