@@ -22,6 +22,9 @@ public final class StandIn {
 				.add(new GameSvc())
 				.add(new MessagingSvc())
 				.add(new StatisticsSvc())
-				.add(new FriendsSvc());
+				.add(new FriendsSvc())
+				.add(new PaymentSvc())
+				.add(new ActionSvc())
+				.add(new StoreSvc());
 	}
 }

@@ -91,6 +91,20 @@ public class Launch {
 					a.deleteDate = System.currentTimeMillis() + 30 * 86400000L;
 					a.restoreToken = "restore-" + a.id;
 					break;
+				case "chips": device.server.world.startChips = Long.parseLong(arg); break;
+				case "store": {
+					android.content.Intent store = unnamed.IntentFactory.createIntent("ACTION_SHOW_GIFTS_STORE");
+					store.putExtra("recipientsIds", new long[] {device.server.world.byLogin(arg).id});
+					device.current().startActivity(store);
+					device.settle();
+					break;
+				}
+				case "bonuscard":
+					for (standin.server.GameServer.Session s : device.server.sessions) {
+						if (s.account != null) ((standin.server.ActionSvc) device.server.service(25)).giveBonusCard(device.server, s.account, 3600_000L);
+					}
+					device.pass(1000);
+					break;
 				case "result":
 					for (standin.server.GameServer.Session s : device.server.sessions) {
 						((standin.server.TournamentSvc) device.server.service(16)).result(device.server, s.account, Long.parseLong(key), Integer.parseInt(value), 500);
