@@ -107,6 +107,8 @@ public class BaseLoginActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         application = (BaseApplication) getApplication();
+        // As the launcher, this screen starts the process's login: BaseActivity then has no start to redo.
+        application.isFirstRun = true;
 
         // The theme must be applied before super.onCreate and setContentView so the inflated views
         // use it. A non-positive id keeps the theme declared for the activity.

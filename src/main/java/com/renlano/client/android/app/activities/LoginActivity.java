@@ -224,7 +224,6 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
         setProgressVisible(false);
         addLoginButtons();
         findClickableView(R.id.btn_other_login_types);
-        findClickableView(R.id.btn_play_now);
 
         BaseApplication application = app;
         application.isStopped = false;
@@ -428,11 +427,6 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
                 ViewUtils.setVisibleOrGone(changeConfigButton, true);
             }
             lastLogoClickTime = now;
-        } else if (id == R.id.btn_play_now) {
-            // Guest play goes on in BaseLoginActivity: with GUEST granted its start continues the guest login.
-            setAuthStrategy(BaseApplication.AuthStrategy.GUEST);
-            IConnectionConfiguration.load(app).grantAuthStrategy();
-            startActivity(new Intent(this, BaseLoginActivity.class));
         } else if (id == R.id.button_auth_with_ok) {
             app.trackButtonClick("Odnoklassniki login");
             setAuthStrategy(BaseApplication.AuthStrategy.OK);

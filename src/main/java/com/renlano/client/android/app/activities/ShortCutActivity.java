@@ -21,7 +21,7 @@ public class ShortCutActivity
 		super.onCreate(savedInstanceState);
 
 		Intent.ShortcutIconResource icon = Intent.ShortcutIconResource.fromContext(this, R.drawable.icon);
-		Intent target = new Intent(this, (Class<?>) LoginActivity.class);
+		Intent target = new Intent(this, (Class<?>) LaunchActivity.class);
 		Intent result = new Intent();
 		result.putExtra(Intent.EXTRA_SHORTCUT_INTENT, target);
 		String tag = AppUtils.APP_LOG_TAG;

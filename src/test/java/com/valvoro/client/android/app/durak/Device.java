@@ -71,6 +71,8 @@ public class Device {
 	private int startId;
 	/** Class names of the activities the app started, in order (those that close at once or stay covered records too). */
 	public final List<String> started = new ArrayList<>();
+	/** Intents the app started that none of its activities takes (other apps': e-mail, share chooser, market). */
+	public final List<Intent> outside = new ArrayList<>();
 	public GameServer server;
 	private final boolean ownServer;
 
@@ -87,6 +89,11 @@ public class Device {
 	/** Starts the stand-in server (unless given), creates the manifest's services (their binders answer bindService)
 	 * and starts the launcher. */
 	public Activity start() throws Exception {
+		return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
+	}
+
+	/** As start(), with this intent in place of the launcher's (e.g. another screen's start by name). */
+	public Activity start(Intent first) throws Exception {
 		if (ownServer) server = StandIn.create(0);
 		// a fresh process: the connection configuration an earlier app cached is read again from this app's preferences
 		Field cfg = IConnectionConfiguration.class.getDeclaredField("cfgInstance");
@@ -122,8 +129,7 @@ public class Device {
 				}
 			}
 		}
-		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		launch(main, -1, false);
+		launch(first, -1, false);
 		settle();
 		return current();
 	}
@@ -158,6 +164,7 @@ public class Device {
 		ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
 		if (ri == null) {
 			System.out.println("! no activity for " + intent);
+			outside.add(intent);
 			return;
 		}
 		String name = ri.activityInfo.name;

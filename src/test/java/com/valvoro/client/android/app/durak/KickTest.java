@@ -45,15 +45,26 @@ public class KickTest {
 		device.start();
 		IConnectionConfiguration cfg = IConnectionConfiguration.load((BaseApplication) device.app);
 		cfg.setServers(List.of("ssg://127.0.0.1:" + dead));
-		device.click("btn_play_now");
+		device.account("bob@example.com", "pw1");
+		emailLogin();
 		assertTrue(device.waitFor("KickDialogActivity", 10000));
 		assertEquals(device.app.getString(R.string.loginprogress_err_create_connection),
 				((TextView) device.view("message")).getText().toString());
 
-		// connect clears the task down to the login screen and makes it anew: it logs in with the granted guest strategy
+		// connect opens the login screen (ACTION_LOGIN); the login no longer finds it down
 		cfg.setServers(List.of("ssg://127.0.0.1:" + device.server.port()));
 		device.click("btn_connect");
+		assertTrue(device.waitFor("LoginActivity", 5000));
+		emailLogin();
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+	}
+
+	private void emailLogin() throws Exception {
+		device.click("btn_other_login_types");
+		device.item("dialog", 0);
+		device.type("emailEditor", "bob@example.com");
+		device.type("passwordEditor", "pw1");
+		device.click("btn_login");
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,6 +56,11 @@ public class SocialLoginTest {
 		config().grantAuthStrategy();
 	}
 
+	/** Starts the app on the login screen that ACTION_LOGIN opens by name (LoginActivity, the older SDK calls). */
+	private void startOnLoginActivity() throws Exception {
+		device.start(new Intent(device.app, LoginActivity.class));
+	}
+
 	/** The login screen with its panel of buttons showing and no progress. */
 	private void assertLoginPanel() {
 		assertLoginPanel(LoginActivity.class, "");
@@ -84,7 +90,7 @@ public class SocialLoginTest {
 
 	@Test
 	public void socialButtonsComeBackCancelledAndTheLoginScreenStays() throws Exception {
-		device.start();
+		startOnLoginActivity();
 		assertLoginPanel();
 
 		// Facebook: the button opens the SDK's login screen; its cancel comes back silently
@@ -150,7 +156,7 @@ public class SocialLoginTest {
 	public void grantedLoginThatComesBackCancelledOffersRetry() throws Exception {
 		for (AuthStrategy s : new AuthStrategy[] {AuthStrategy.VK, AuthStrategy.OK, AuthStrategy.GP}) {
 			storeAuth(s);
-			device.start();
+			startOnLoginActivity();
 			assertTrue(s + " " + device.current(), device.current() instanceof LoginActivity);
 			assertDialogShows(s, device.app.getString(com.renlano.client.android.app.R.string.app_no_internet_connection_dialog_title));
 			assertEquals(s, config().authStrategy);
@@ -162,7 +168,7 @@ public class SocialLoginTest {
 	/** A Facebook sign-in that fails (not cancelled) shows the SDK's error in a toast; the login screen stays. */
 	@Test
 	public void facebookErrorShowsToast() throws Exception {
-		device.start();
+		startOnLoginActivity();
 		device.click("button_auth_with_facebook");
 		((LoginActivity) device.current()).call(null, SessionState.CLOSED_LOGIN_FAILED, new FacebookException("no network"));
 		device.settle();
