@@ -30,6 +30,7 @@ final class AuthSvc implements GameServer.Service {
 		AuthRequest reply = new AuthRequest();
 		if (request.hasSessionAuthRequest) {
 			World.Account a = world.byToken(request.sessionAuthRequest.sessionToken.toByteArray());
+			if (a != null && a.deleteDate != 0) a = null; // an account waiting for deletion keeps no session
 			TypedStringMessage result = new TypedStringMessage();
 			result.hasType = true;
 			result.type = a != null ? AuthStatus.AUTHENTICATION_SUCCESSFUL : AuthStatus.AUTHENTICATION_FAILED;

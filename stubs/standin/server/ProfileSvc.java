@@ -1,6 +1,6 @@
 // Stand-in server, service 4 (user profile): what the client asks once logged in -- the profile, locale and
-// time zone, privacy settings (always ACCEPT_ALL, which chat needs), the app review state and the linked platform
-// accounts; before any login, the restore of an inactive account with its token.
+// time zone, privacy settings (always ACCEPT_ALL, which chat needs), the app review state, the linked platform
+// accounts and the account's deletion; before any login, the restore of an inactive account with its token.
 // Requests come in ServiceMessage (fields 101-125) or SettingsMessage (its own numbers); replies go in SettingsMessage.
 package standin.server;
 
@@ -25,6 +25,7 @@ import unnamed.ServiceMessage;
 import unnamed.SettingsMessage;
 import unnamed.StatusResponse2;
 import unnamed.TokenInfo;
+import unnamed.UserAccountDeleteResponse;
 import unnamed.UserAccountRestoreResponse;
 
 final class ProfileSvc implements GameServer.Service {
@@ -65,6 +66,15 @@ final class ProfileSvc implements GameServer.Service {
 			response.result = restored ? ok() : Msg.set(Msg.set(new StatusResponse2(), "status", ErrorCode.USER_NOT_FOUND), "message", "Invalid restore token");
 			reply.hasPattern = true;
 			reply.pattern = response;
+		} else if (request.hasUserAccountDeleteRequest && me != null) {
+			// the account waits 30 days for deletion; its logins answer ACCOUNT_INACTIVE with a restore token
+			me.deleteDate = System.currentTimeMillis() + 30 * 86400000L;
+			me.restoreToken = java.util.UUID.randomUUID().toString();
+			UserAccountDeleteResponse response = new UserAccountDeleteResponse();
+			response.hasResult = true;
+			response.result = ok();
+			reply.hasTheme = true;
+			reply.theme = response;
 		} else if (request.hasLocaleChangeRequest && me != null) {
 			FeecbackResponse response = new FeecbackResponse();
 			response.hasResult = true;
