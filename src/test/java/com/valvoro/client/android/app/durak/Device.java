@@ -71,8 +71,8 @@ public class Device {
 	private int startId;
 	/** Class names of the activities the app started, in order (those that close at once or stay covered records too). */
 	public final List<String> started = new ArrayList<>();
-	/** Intents the app started that none of its activities takes (other apps': e-mail, share chooser, market). */
-	public final List<Intent> outside = new ArrayList<>();
+	/** Every intent the app started an activity with, in order (also those no activity of the app takes: e-mail, share chooser). */
+	public final List<Intent> intents = new ArrayList<>();
 	public GameServer server;
 	private final boolean ownServer;
 
@@ -161,10 +161,10 @@ public class Device {
 	}
 
 	private void launch(Intent intent, int requestCode, boolean covered) throws Exception {
+		intents.add(intent);
 		ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
 		if (ri == null) {
 			System.out.println("! no activity for " + intent);
-			outside.add(intent);
 			return;
 		}
 		String name = ri.activityInfo.name;

@@ -62,7 +62,7 @@ public class LoginScreenTest {
 
 		// "Contact support": an e-mail to support, through the chooser
 		device.click("btn_contact_support");
-		Intent chooser = device.outside.get(device.outside.size() - 1);
+		Intent chooser = device.intents.get(device.intents.size() - 1);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
