@@ -71,6 +71,8 @@ public class Device {
 	private int startId;
 	/** Class names of the activities the app started, in order (those that close at once or stay covered records too). */
 	public final List<String> started = new ArrayList<>();
+	/** Every intent the app started an activity with, in order (also those no activity of the app takes: e-mail, share chooser). */
+	public final List<Intent> intents = new ArrayList<>();
 	public GameServer server;
 	private final boolean ownServer;
 
@@ -87,6 +89,11 @@ public class Device {
 	/** Starts the stand-in server (unless given), creates the manifest's services (their binders answer bindService)
 	 * and starts the launcher. */
 	public Activity start() throws Exception {
+		return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
+	}
+
+	/** As start(), with this intent in place of the launcher's (e.g. another screen's start by name). */
+	public Activity start(Intent first) throws Exception {
 		if (ownServer) server = StandIn.create(0);
 		// a fresh process: the connection configuration an earlier app cached is read again from this app's preferences
 		Field cfg = IConnectionConfiguration.class.getDeclaredField("cfgInstance");
@@ -122,8 +129,7 @@ public class Device {
 				}
 			}
 		}
-		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		launch(main, -1, false);
+		launch(first, -1, false);
 		settle();
 		return current();
 	}
@@ -155,6 +161,7 @@ public class Device {
 	}
 
 	private void launch(Intent intent, int requestCode, boolean covered) throws Exception {
+		intents.add(intent);
 		ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
 		if (ri == null) {
 			System.out.println("! no activity for " + intent);
