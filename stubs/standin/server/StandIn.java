@@ -18,6 +18,9 @@ public final class StandIn {
 				.add(new RegistrationSvc())
 				.add(new MoneySvc())
 				.add(new AdsSvc())
-				.add(new TournamentSvc());
+				.add(new TournamentSvc())
+				.add(new ClubsSvc())
+				.add(new RakeRaceSvc())
+				.add(new GeoCareerSvc());
 	}
 }

@@ -8,7 +8,7 @@ import android.location.Location;
  */
 public abstract class CareerHandler {
     public Service service;
-    public CareerInfo careerInfo;
+    public Reading careerInfo;
     public Location location;
     public RemoteConnection userProfileConnection;
 

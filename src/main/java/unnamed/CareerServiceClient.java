@@ -4,7 +4,7 @@ package unnamed;
  * Requests of the career service: the user's career info and a location update.
  */
 public interface CareerServiceClient {
-    CareerInfoResponse requestCareerInfo();
+    Session2 requestCareerInfo();
 
     LocationUpdateResponse updateLocation(double longitude, double latitude);
 }

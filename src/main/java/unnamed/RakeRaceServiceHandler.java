@@ -29,8 +29,8 @@ final class RakeRaceServiceHandler extends RakeRaceServiceStub
                 req.setValue(startTime);
             }
 
-            RakeRaceTopResponse response = (RakeRaceTopResponse) 
-                    service.sendRequest(ReconnectModule.createRequest().setRoot(req), RakeRaceTopResponse.class);
+            LeaderboardPage response = (LeaderboardPage) 
+                    service.sendRequest(ReconnectModule.createRequest().setRoot(req), LeaderboardPage.class);
             if (response != null) {
                 result = new IRakeRaceTopResponse(response);
             }

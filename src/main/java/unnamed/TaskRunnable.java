@@ -144,24 +144,24 @@ public final class TaskRunnable implements Runnable
                     // State is 2 while the request is pending. It ends at 5 if a location is
                     // known, 3 if not, and 4 on any failure.
                     handler.setState(2);
-                    CareerInfoResponse response = careerService.requestCareerInfo();
+                    Session2 response = careerService.requestCareerInfo();
                     AppUtils2.toDebugString(handler.careerInfo);
                     if (response != null)
                     {
                         Status status = response.status;
                         if (status != null && status.status == ok)
                         {
-                            CareerInfo info = response.careerInfo;
+                            Reading info = response.reading;
                             handler.careerInfo = info;
                             // Coordinates of exactly (0.0, 0.0) count as no location even when
                             // both flags are set. For example, longitude 0.0 with latitude 0.0001
                             // still counts as a location.
-                            boolean hasLocation = info.hasLongitude && info.hasLatitude
-                                    && (info.longitude != 0.0 || info.latitude != 0.0);
+                            boolean hasLocation = info.hasAccuracy && info.hasSpeed
+                                    && (info.accuracy != 0.0 || info.speed != 0.0);
                             if (hasLocation)
                             {
-                                double longitude = info.longitude;
-                                double latitude = info.latitude;
+                                double longitude = info.accuracy;
+                                double latitude = info.speed;
                                 if (handler.location == null) {
                                     // Created lazily with an empty provider name, then reused for
                                     // later updates.

@@ -4,12 +4,12 @@ import android.os.Parcel;
 
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.CareerInfoResponse;
+import unnamed.Session2;
 
 /**
  * Has no message constructor. The message arrives through setMessage or from a parcel.
  */
-public class ICareerInfoResponse extends ProtoParcelable<CareerInfoResponse> {
+public class ICareerInfoResponse extends ProtoParcelable<Session2> {
 
   public ICareerInfoResponse() {
   }
@@ -19,8 +19,8 @@ public class ICareerInfoResponse extends ProtoParcelable<CareerInfoResponse> {
   }
 
   @Override
-  protected final CareerInfoResponse parseMessage(byte[] data) {
-    return (CareerInfoResponse) new CareerInfoResponse().mergeFrom(data);
+  protected final Session2 parseMessage(byte[] data) {
+    return Session2.parseFrom(data);
   }
 
   public static final Creator<ICareerInfoResponse> CREATOR = creatorFor(ICareerInfoResponse.class);

@@ -8,9 +8,9 @@ import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
 import unnamed.ParcelableCreator;
-import unnamed.RakeRaceTopResponse;
+import unnamed.LeaderboardPage;
 
-public class IRakeRaceTopResponse extends ProtoParcelable<RakeRaceTopResponse> {
+public class IRakeRaceTopResponse extends ProtoParcelable<LeaderboardPage> {
     /**
      * Android looks up this static CREATOR field by name to unparcel instances.
      */
@@ -23,7 +23,7 @@ public class IRakeRaceTopResponse extends ProtoParcelable<RakeRaceTopResponse> {
     @Override
     public final MessageMicro parseMessage(byte [] data) {
         try {
-            return new RakeRaceTopResponse().mergeFrom(data);
+            return new LeaderboardPage().mergeFrom(data);
         } catch (Throwable e) {
             // The throw keyword only ends the branch for the compiler. sneakyThrow itself throws
             // the original exception, undeclared and unwrapped.
