@@ -256,6 +256,13 @@ public final class TournamentSvc implements GameServer.Service {
 		fee.hasLongValue = true;
 		fee.longValue = t.fee;
 		cards.add(new ParameterDescriptor().setName("feecash").setValue(fee));
+		for (String name : new String[] {"feecashname", "prizecashname"}) {
+			ParameterValue chips = new ParameterValue();
+			chips.hasValue = true;
+			chips.hasStringValue = true;
+			chips.stringValue = "chips";
+			cards.add(new ParameterDescriptor().setName(name).setValue(chips));
+		}
 		s.cards = cards;
 		for (long id : t.players) {
 			Member m = new Member();

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Container of the clubs service (service id 19, ClubsService / ClubsServiceImpl). Replies are
  * matched by the Java class of their field (AbstractServiceClient waits for that class). Field
- * numbers chosen by P46: 1..28 the replies as ClubsService reads them (responseN = field N; 24
+ * numbers chosen here: 1..28 the replies as ClubsService reads them (responseN = field N; 24
  * unused), 29 clubEvent (pushed club changes), 30..56 the requests (one field per request class,
- * set by withRequest). See /work/tools/notes/wire-P46.md.
+ * set by withRequest).
  */
 public final class ClubMessage extends WireMessage {
     public boolean hasResponse1;

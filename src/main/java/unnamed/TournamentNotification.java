@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Container of the tournament service (service id 16, TournamentService / TournamentCallback). One
  * sub-message per field; a reply is matched by the Java class of its field (AbstractServiceClient
- * waits for that class), so each reply class has one field. Field numbers chosen by P46:
+ * waits for that class), so each reply class has one field. Field numbers chosen here:
  * 1 ids (auth request: the game module id), 2 authResponse (flag isAuthMessage), 3 deauthMessage
  * (flag isDeauthMessage); requests (client to server) 4..26; pushes 50 update (list events to
  * TournamentListDispatcher), 51 event (TournamentEvent to TournamentEventDispatcher); replies 52..73,
- * named as TournamentService reads them. See /work/tools/notes/wire-P46.md.
+ * named as TournamentService reads them.
  */
 public final class TournamentNotification extends WireMessage {
     public boolean hasIds;

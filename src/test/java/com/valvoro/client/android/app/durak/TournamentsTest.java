@@ -94,6 +94,8 @@ public class TournamentsTest {
 		openInfo(2);
 		device.click("tournamentRegistrationButton");
 		assertTrue(device.until(() -> device.current().getFragmentManager().findFragmentByTag("nem_to_register_in_tournament_dialog") != null, 5000));
+		assertEquals("High stakes", ((TextView) device.view("tournamentName")).getText().toString());
+		assertEquals("10000", ((TextView) device.view("bankroll")).getText().toString());
 		assertTrue(tournaments.tournament(102).players.isEmpty());
 		assertEquals(10000, server.world.accounts().get(0).chips);
 	}
