@@ -106,17 +106,7 @@ public final class TournamentSvc implements GameServer.Service {
 			reply.startedTournamentId = list;
 			session.send(16, reply);
 			listWatchers.add(session);
-			for (Tournament t : snapshot()) {
-				TournamentUpdate update = new TournamentUpdate();
-				update.hasType = true;
-				update.type = TournamentEventType.TOURNAMENT_SHOW;
-				Msg.set(update, "id", t.id);
-				Msg.set(update, "detail", state(t, session));
-				TournamentNotification push = new TournamentNotification();
-				push.hasUpdate = true;
-				push.update = update;
-				session.send(16, push);
-			}
+			for (Tournament t : snapshot()) show(session, t);
 			return;
 		} else if (request.hasTournamentListUnsubscribe) {
 			listWatchers.remove(session);
@@ -191,6 +181,7 @@ public final class TournamentSvc implements GameServer.Service {
 			Msg.set(event, "state", t.players.contains(a.id) ? Priority.CONFIRM_REGISTRATION : Priority.CANCEL_REGISTRATION);
 			Set<Long> ids = watched.get(session);
 			if (ids != null && ids.contains(t.id)) push(session, event);
+			for (Session s : listWatchers) show(s, t);
 		}
 		return response;
 	}
@@ -215,6 +206,19 @@ public final class TournamentSvc implements GameServer.Service {
 		for (Session s : server.sessions) {
 			if (s.account == a) push(s, event);
 		}
+	}
+
+	/** Shows the tournament (again, with its players now) in the connection's list. */
+	private static void show(Session session, Tournament t) {
+		TournamentUpdate update = new TournamentUpdate();
+		update.hasType = true;
+		update.type = TournamentEventType.TOURNAMENT_SHOW;
+		Msg.set(update, "id", t.id);
+		Msg.set(update, "detail", state(t, session));
+		TournamentNotification push = new TournamentNotification();
+		push.hasUpdate = true;
+		push.update = update;
+		session.send(16, push);
 	}
 
 	private static TournamentEvent event(long tournamentId, TournamentEventKind kind) {

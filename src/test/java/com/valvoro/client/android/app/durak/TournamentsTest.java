@@ -80,6 +80,9 @@ public class TournamentsTest {
 		assertTrue(device.until(() -> "Unregister".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 5000));
 		assertTrue(tournaments.tournament(101).players.contains(guest.id));
 		assertEquals(10000 - 1000, guest.chips);
+		// the list counts the new player
+		ListView list = (ListView) device.stack.get(device.stack.size() - 2).get().findViewById(R.id.tournamentsList);
+		assertTrue(device.until(() -> "1".equals(text(list.getAdapter().getView(1, null, list), "players")), 5000));
 
 		// the same button unregisters, and the fee comes back
 		device.click("tournamentRegistrationButton");
