@@ -45,12 +45,16 @@ public final class TournamentSvc implements GameServer.Service {
 		public final long startTime;
 		public TournamentStatus status = TournamentStatus.REGISTRATION_STARTED;
 		public final Set<Long> players = new LinkedHashSet<>();
+		/** The prize (chips) of each place, first place first. */
+		public final long[] prizes;
 
 		Tournament(long id, String name, long fee, long startTime) {
 			this.id = id;
 			this.name = name;
 			this.fee = fee;
 			this.startTime = startTime;
+			long base = fee > 0 ? fee : 200;
+			prizes = new long[] {base * 6, base * 3, base};
 		}
 	}
 
@@ -268,6 +272,15 @@ public final class TournamentSvc implements GameServer.Service {
 			cards.add(new ParameterDescriptor().setName(name).setValue(chips));
 		}
 		s.cards = cards;
+		for (int place = 1; place <= t.prizes.length; place++) {
+			TournamentDetail prize = new TournamentDetail();
+			prize.hasCount = true;
+			prize.count = place;
+			prize.hasType = true;
+			prize.type = PrizeType.MONEY;
+			Msg.set(prize, "start", t.prizes[place - 1]);
+			s.addReward(prize);
+		}
 		for (long id : t.players) {
 			Member m = new Member();
 			Msg.set(m, "id", id);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -69,6 +70,23 @@ public class TournamentsTest {
 
 		openInfo(1);
 		assertEquals("Register for 1K chips", ((TextView) device.view("tournamentRegistrationButton")).getText().toString());
+
+		// the players and prizes tabs list the tournament's players and its prize places
+		World.Account guest = server.world.accounts().get(0);
+		tournaments.tournament(101).players.add(guest.id);
+		device.back();
+		openInfo(1);
+		TabHost tabs = (TabHost) device.view("tabhost");
+		tabs.setCurrentTabByTag("tab_players");
+		ListView members = (ListView) device.view("membersList");
+		assertTrue(device.until(() -> members.getCount() == 1, 5000));
+		assertEquals(guest.nick, text(members.getAdapter().getView(0, null, members), "name"));
+		tabs.setCurrentTabByTag("tab_prizes");
+		ListView prizes = (ListView) device.view("prizesList");
+		assertTrue(device.until(() -> prizes.getCount() == 3, 5000));
+		View first = prizes.getAdapter().getView(0, null, prizes);
+		assertEquals("1", text(first, "rank"));
+		assertEquals("6 000 chips", text(first, "prize"));
 	}
 
 	@Test
