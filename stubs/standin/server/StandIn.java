@@ -25,6 +25,9 @@ public final class StandIn {
 				.add(new FriendsSvc())
 				.add(new PaymentSvc())
 				.add(new ActionSvc())
-				.add(new StoreSvc());
+				.add(new StoreSvc())
+				.add(new ClubsSvc())
+				.add(new RakeRaceSvc())
+				.add(new GeoCareerSvc());
 	}
 }
