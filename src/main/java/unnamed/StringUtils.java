@@ -278,4 +278,14 @@ public final class StringUtils {
         symbols.setGroupingSeparator(' ');
         StringUtils.decimalFormat.setDecimalFormatSymbols(symbols);
     }
+
+    /** Appends value and end, and returns the builder's text. */
+    public static String appendAndBuild(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Appends value and end, and returns the builder's text. */
+    public static String finish(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }
