@@ -14,7 +14,7 @@ import com.google.protobuf.micro.ByteStringMicro;
 
 import standin.server.GameServer.Session;
 import unnamed.ContactInfo;
-import unnamed.EmailRegistrationRequest;
+import unnamed.RecordMessage;
 import unnamed.ItemAndTextMessage;
 import unnamed.NestedItemCarrier;
 import unnamed.NestedItemWrapper;
@@ -42,7 +42,7 @@ public final class RegistrationSvc implements GameServer.Service {
 		RootEnvelope request = RootEnvelope.parseFrom(payload);
 		World world = session.server.world;
 		RootEnvelope reply = new RootEnvelope();
-		EmailRegistrationRequest register = (EmailRegistrationRequest) Msg.opt(request, "section1");
+		RecordMessage register = (RecordMessage) Msg.opt(request, "section1");
 		Object remind = Msg.opt(request, "section7");
 		Object nickname = Msg.opt(request, "section9");
 		if (register != null) {
@@ -78,7 +78,7 @@ public final class RegistrationSvc implements GameServer.Service {
 		session.send(7, reply);
 	}
 
-	private RegistrationStatusMessage register(Session session, World world, EmailRegistrationRequest r) {
+	private RegistrationStatusMessage register(Session session, World world, RecordMessage r) {
 		String captcha = captchas.remove(session);
 		if (captcha == null || r.fifth.isEmpty()) return status(RegistrationResult.CAPTCHA_REQUIRED, "Enter the code from the picture");
 		if (!captcha.equals(r.fifth.trim())) return status(RegistrationResult.CAPTCHA_INVALID, "Wrong code");

@@ -8,7 +8,10 @@ import java.io.IOException;
 
 /**
  * Micro protobuf message with five optional fields. A field is counted and written only when its
- * has flag is true, whatever its value.
+ * has flag is true, whatever its value. As the registration service's register-by-e-mail request
+ * (RegistrationServiceHandler.registerByEmail) it carries its own fields, numbers chosen here:
+ * 6 first (e-mail), 7 second (device id), 8 third (nick), 9 fourth (password), 10 fifth (captcha),
+ * 11 record (install info), 12 timestamp (inviter id).
  */
 public final class RecordMessage extends MessageMicro {
     public long id;
@@ -22,6 +25,21 @@ public final class RecordMessage extends MessageMicro {
     public String url;
     public boolean hasUrl;
     public int cachedSize;
+    public boolean hasFirst; public String first = "";
+    public boolean hasSecond; public String second = "";
+    public boolean hasThird; public String third = "";
+    public boolean hasFourth; public String fourth = "";
+    public boolean hasFifth; public String fifth = "";
+    public boolean hasRecord; public DeviceInfo record;
+    public boolean hasTimestamp; public long timestamp;
+
+    public final RecordMessage setFirst(String value) { hasFirst = true; first = value; return this; }
+    public final RecordMessage setSecond(String value) { hasSecond = true; second = value; return this; }
+    public final RecordMessage setThird(String value) { hasThird = true; third = value; return this; }
+    public final RecordMessage setFourth(String value) { hasFourth = true; fourth = value; return this; }
+    public final RecordMessage setFifth(String value) { hasFifth = true; fifth = value; return this; }
+    public final RecordMessage setRecord(DeviceInfo value) { hasRecord = true; record = value; return this; }
+    public final RecordMessage setTimestamp(long value) { hasTimestamp = true; timestamp = value; return this; }
 
     public RecordMessage() {
         id = 0L;
@@ -59,6 +77,13 @@ public final class RecordMessage extends MessageMicro {
         if (hasUrl) {
             size += CodedOutputStreamMicro.computeStringSize(5, url);
         }
+        if (hasFirst) size += CodedOutputStreamMicro.computeStringSize(6, first);
+        if (hasSecond) size += CodedOutputStreamMicro.computeStringSize(7, second);
+        if (hasThird) size += CodedOutputStreamMicro.computeStringSize(8, third);
+        if (hasFourth) size += CodedOutputStreamMicro.computeStringSize(9, fourth);
+        if (hasFifth) size += CodedOutputStreamMicro.computeStringSize(10, fifth);
+        if (hasRecord) size += CodedOutputStreamMicro.computeMessageSize(11, record);
+        if (hasTimestamp) size += CodedOutputStreamMicro.computeInt64Size(12, timestamp);
         // Assigning fields later does not reset this cache, so call getSerializedSize again after
         // changes.
         cachedSize = size;
@@ -69,6 +94,9 @@ public final class RecordMessage extends MessageMicro {
     public final MessageMicro mergeFrom(CodedInputStreamMicro input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag > 42 && mergeRegistrationField(input, tag)) {
+                continue;
+            }
             if (tag == 0) {
                 break;
             } else if (tag != 8) {
@@ -121,6 +149,27 @@ public final class RecordMessage extends MessageMicro {
         }
         if (hasUrl) {
             output.writeString(5, url);
+        }
+        if (hasFirst) output.writeString(6, first);
+        if (hasSecond) output.writeString(7, second);
+        if (hasThird) output.writeString(8, third);
+        if (hasFourth) output.writeString(9, fourth);
+        if (hasFifth) output.writeString(10, fifth);
+        if (hasRecord) output.writeMessage(11, record);
+        if (hasTimestamp) output.writeInt64(12, timestamp);
+    }
+
+    /** Reads one of the registration fields (6 to 12); false for any other tag. */
+    private boolean mergeRegistrationField(CodedInputStreamMicro input, int tag) throws IOException {
+        switch (tag) {
+            case 50: setFirst(input.readString()); return true;
+            case 58: setSecond(input.readString()); return true;
+            case 66: setThird(input.readString()); return true;
+            case 74: setFourth(input.readString()); return true;
+            case 82: setFifth(input.readString()); return true;
+            case 90: DeviceInfo info = new DeviceInfo(); input.readMessage(info); setRecord(info); return true;
+            case 96: setTimestamp(input.readInt64()); return true;
+            default: return false;
         }
     }
 }

@@ -33,7 +33,7 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
         // Without a connection nothing is sent and null is returned.
         if (isConnected()) {
             try {
-                EmailRegistrationRequest ei = new EmailRegistrationRequest();
+                RecordMessage ei = new RecordMessage();
                 // Arguments that StringUtils.isEmpty rejects are left unset rather than sent.
                 if (!StringUtils.isEmpty(email)) {
                     ei.setFirst(email);

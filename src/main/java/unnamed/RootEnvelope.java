@@ -16,7 +16,7 @@ public final class RootEnvelope extends ProtoMessage {
      * the section is written, so both must be kept in step.
      */
     private boolean hasSection1;
-    private EmailRegistrationRequest section1 = null;
+    private RecordMessage section1 = null;
 
     /**
      * Even sections expose both the flag and the value publicly, so outside code that assigns
@@ -68,7 +68,7 @@ public final class RootEnvelope extends ProtoMessage {
                 case 10:
                     // The nested bytes are parsed into a new object before it is stored, so a
                     // section that appears twice keeps only its last occurrence.
-                    EmailRegistrationRequest record = new EmailRegistrationRequest();
+                    RecordMessage record = new RecordMessage();
                     pi_.readMessage(record);
                     setSection1(record);
                     break;
@@ -165,7 +165,7 @@ public final class RootEnvelope extends ProtoMessage {
      * Setters store the reference as given, null included, return this for chaining and leave
      * sizeCache untouched.
      */
-    public RootEnvelope setSection1(EmailRegistrationRequest value) {
+    public RootEnvelope setSection1(RecordMessage value) {
         hasSection1 = true;
         section1 = value;
         return this;
