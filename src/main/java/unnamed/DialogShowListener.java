@@ -7,12 +7,14 @@ import android.view.ViewGroup.LayoutParams;
 
 import com.renlano.client.android.utils.taskloader.AbstractTaskProgressDialogFragment;
 
+import com.renlano.client.android.fragments.ChangeLoginConfigurationDialog;
 import com.renlano.client.android.fragments.FortuneWheelDialogFragment;
 
 /**
  * Show listener of several dialogs; kind picks the owner's step. -1 (AbstractTaskProgressDialogFragment):
  * the window wraps its content, then the fragment is told. 2 with a FortuneWheelDialogFragment: the
- * wheel is made ready (not busy, refreshed). Other kinds (0 achievement received, 2 tournament
+ * wheel is made ready (not busy, refreshed). 1 with a ChangeLoginConfigurationDialog: the window fills
+ * the screen (ChangeLoginConfigShowListener). Other kinds (0 achievement received, 2 tournament
  * result): the window wraps its content.
  */
 public final class DialogShowListener implements OnShowListener {
@@ -44,6 +46,10 @@ public final class DialogShowListener implements OnShowListener {
             FortuneWheelDialogFragment fragment = (FortuneWheelDialogFragment) owner;
             fragment.setWheelBusy(false);
             fragment.refreshWheel();
+            return;
+        }
+        if (owner instanceof ChangeLoginConfigurationDialog && kind == 1) {
+            new ChangeLoginConfigShowListener((ChangeLoginConfigurationDialog) owner).onShow(dialog);
             return;
         }
         if (shown != null && shown.getWindow() != null) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ChangeLoginConfigShowListener;
+import unnamed.DialogShowListener;
 
 /**
  * Lets the user set the server host and port, rewrite the current servers, or switch to the
@@ -81,7 +81,7 @@ public class ChangeLoginConfigurationDialog extends ImmersiveDialogFragment impl
 
 		getDialog().setTitle(R.string.change_login_configuration);
 		getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-		getDialog().setOnShowListener(new ChangeLoginConfigShowListener(this));
+		getDialog().setOnShowListener(new DialogShowListener(this, 1));
 
 		Activity activity = getActivity();
 		IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.load(
