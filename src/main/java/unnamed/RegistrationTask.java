@@ -16,7 +16,7 @@ public final class RegistrationTask extends AbstractMessageLoader {
 
 	private NotificationService service;
 
-	public RegistrationTask(Context context, AppService2 serviceProvider,
+	public RegistrationTask(Context context, ServiceProvider serviceProvider,
 		String login, String password, String email)
 	{
 		super(context);

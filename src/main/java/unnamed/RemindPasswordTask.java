@@ -12,7 +12,7 @@ public final class RemindPasswordTask extends AbstractMessageLoader {
 	private NotificationService service;
 	private String email;
 
-	public RemindPasswordTask(Context context, AppService2 serviceProvider, String email) {
+	public RemindPasswordTask(Context context, ServiceProvider serviceProvider, String email) {
 		super(context);
 		this.email = email;
 

@@ -14,6 +14,7 @@ import unnamed.EmailValidator;
 import unnamed.RegistrationEnterKeyListener;
 import unnamed.RegistrationResultHandler;
 import unnamed.RegistrationTask;
+import unnamed.ServiceProviderAdapter;
 import unnamed.StringCallback;
 import unnamed.TaskDialogLauncher;
 
@@ -63,7 +64,7 @@ public class RegistrationActivity extends BaseAppServiceActivity implements Stri
 		String password = passwordEditor.getText().toString();
 
 		// captcha is null on the first attempt and holds the typed answer on a retry.
-		RegistrationTask registrationTask = new RegistrationTask(this, appService, email, password, captcha);
+		RegistrationTask registrationTask = new RegistrationTask(this, ServiceProviderAdapter.of(appService), email, password, captcha);
 
 		TaskDialogLauncher launcher = new TaskDialogLauncher(getFragmentManager(), registrationTask, getString(R.string.register_account_progress));
 		// The user cannot cancel the progress dialog while the task runs.

@@ -14,6 +14,7 @@ import unnamed.AppUtils;
 import unnamed.ButtonEnabler;
 import unnamed.RemindPasswordResultHandler;
 import unnamed.RemindPasswordTask;
+import unnamed.ServiceProviderAdapter;
 import unnamed.StringUtils;
 import unnamed.TaskDialogLauncher;
 
@@ -53,7 +54,7 @@ public class RemindPasswordActivity extends BaseAppServiceActivity {
             app.trackButtonClick("Remind password");
             String email = emailEditor.getText().toString();
 
-            RemindPasswordTask remindPasswordTask = new RemindPasswordTask(this, appService, email);
+            RemindPasswordTask remindPasswordTask = new RemindPasswordTask(this, ServiceProviderAdapter.of(appService), email);
             TaskDialogLauncher launcher = new TaskDialogLauncher(getFragmentManager(), remindPasswordTask, getString(R.string.remind_password_progress));
             // The progress dialog cannot be cancelled while the task runs.
             launcher.cancelable = false;
