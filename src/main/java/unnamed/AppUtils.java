@@ -31,6 +31,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -984,6 +985,10 @@ public abstract class AppUtils {
         if (ctx instanceof Activity) {
             applyToView(((Activity) ctx).getWindow().getDecorView());
         }
+    }
+
+    public static void applyToWindow(Window window) {
+        applyToView(window.getDecorView());
     }
 
     public static void applyToView(View view) {
