@@ -901,8 +901,11 @@ public abstract class AppUtils {
     }
 
     /** The dimension resource in pixels. */
+    /** A dimen resource given as a plain float (format="float"), such as the cards' sizes in cells. */
     public static float getDimension(Context context, int id) {
-        return context.getResources().getDimension(id);
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getResources().getValue(id, value, true);
+        return value.getFloat();
     }
 
     public static void vibrate(Context ctx) {
