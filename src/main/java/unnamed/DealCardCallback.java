@@ -19,6 +19,10 @@ public final class DealCardCallback extends AnimationCallback {
     @Override
     public void onLanded() {
         place.handController.addCard(card);
+        // one dealt card less keeps the trump hidden; the last one shows it
+        if (table.blockedCount > 0) {
+            table.blockedCount--;
+        }
         if (table.deckCount > 0) {
             table.updateTrumpInfo(table.deckCount - 1, table.trump, table.trumpSuitIndex);
         }

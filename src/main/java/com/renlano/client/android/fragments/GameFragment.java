@@ -469,6 +469,13 @@ public class GameFragment extends AppServiceFragment implements
         if (menu != null) {
             menu.setOnClickListener(this);
         }
+        // The leave and screenshot buttons go to onActionClick the same way.
+        for (int id : new int[] {R.id.btnLeaveTable, R.id.btnMakeScreenshot}) {
+            View button = view.findViewById(id);
+            if (button != null) {
+                button.setOnClickListener(this);
+            }
+        }
 
         super.onViewCreated(view, savedInstanceState);
 

@@ -178,7 +178,7 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
                 draw = false;
                 enemyName = gameResultData.playerName;
 
-                if (gameResultData.userId == getUserId()) {
+                if (gameResultData.userId == app.getUserProfile().userId) {
                     List<ParameterDescriptor> players = gameResultData.scores;
                     for (ParameterDescriptor playerResult : players) {
                         String resultType = playerResult.name;
@@ -199,7 +199,7 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
                     showMyResult = true;
                     loose = true;
                 }
-            } else if ("win".equals(gameResultData.status) && gameResultData.userId == getUserId()) {
+            } else if ("win".equals(gameResultData.status) && gameResultData.userId == app.getUserProfile().userId) {
                 List<ParameterDescriptor> players = gameResultData.scores;
                 for (ParameterDescriptor playerResult : players) {
                     String resultType = playerResult.name;

@@ -390,6 +390,13 @@ public class Device {
 		settle();
 	}
 
+	/** Clicks the shown button with this text (the table's move buttons have no id). */
+	public void button(String text) throws Exception {
+		View b = find(current().getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
+		if (b == null || !b.performClick()) System.out.println("! no button " + text);
+		settle();
+	}
+
 	public void type(String idName, String text) throws Exception {
 		((TextView) view(idName)).setText(text);
 		settle();
@@ -408,6 +415,18 @@ public class Device {
 		if (d != null) d.onBackPressed();
 		else current().onBackPressed();
 		settle();
+	}
+
+	static View find(View v, java.util.function.Predicate<View> which) {
+		if (which.test(v)) return v;
+		if (v instanceof ViewGroup) {
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++) {
+				View found = find(g.getChildAt(i), which);
+				if (found != null) return found;
+			}
+		}
+		return null;
 	}
 
 	static <T> T find(View v, Class<T> cls) {

@@ -71,6 +71,7 @@ public class Launch {
 				case "click": device.click(arg); break;
 				case "type": device.type(key, value); break;
 				case "card": device.card(Integer.parseInt(arg)); break;
+				case "button": device.button(arg); break;
 				case "captcha": device.type(arg, device.captcha()); break;
 				case "account": device.account(key, value); break;
 				case "item": device.item(key, Integer.parseInt(value)); break;
