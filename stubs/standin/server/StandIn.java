@@ -19,6 +19,7 @@ public final class StandIn {
 				.add(new MoneySvc())
 				.add(new AdsSvc())
 				.add(new StatisticsSvc())
-				.add(new FriendsSvc());
+				.add(new FriendsSvc())
+				.add(new TournamentSvc());
 	}
 }

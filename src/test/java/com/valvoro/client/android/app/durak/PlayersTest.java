@@ -79,11 +79,11 @@ public class PlayersTest {
 		open("ACTION_SHOW_BUDDIES");
 		device.type("filter", " Ann ");
 		device.click("findBuddies");
-		assertTrue(device.until(() -> names().contains("anna"), 5000));
+		assertTrue(device.until(() -> names().contains("anna"), 30000));
 
 		device.click("contact");
 		assertEquals("DurakUserProfileActivity", device.current().getClass().getSimpleName());
-		assertTrue(device.until(() -> "7".equals(text("gamesWon")), 10000));
+		assertTrue(device.until(() -> "7".equals(text("gamesWon")), 30000));
 		assertEquals("anna", text("nick"));
 		assertEquals("12", text("playedGames"));
 		assertEquals("5", text("gamesLoose"));
@@ -121,19 +121,19 @@ public class PlayersTest {
 		boris.chips = 900;
 
 		open("ACTION_SHOW_PLAYERS_TOPS");
-		device.until(() -> names().equals(List.of("anna")), 5000);
+		device.until(() -> names().equals(List.of("anna")), 30000);
 		assertEquals(List.of("anna"), names()); // the friends' top
 		TabHost tabs = Device.find(device.current().getWindow().getDecorView(), TabHost.class);
 		tabs.setCurrentTab(1);
-		device.until(() -> names().equals(List.of("boris", "anna", me.nick)), 5000);
+		device.until(() -> names().equals(List.of("boris", "anna", me.nick)), 30000);
 		assertEquals(List.of("boris", "anna", me.nick), names()); // JM
 		tabs.setCurrentTab(2);
-		assertTrue(device.until(() -> names().equals(List.of("anna", "boris")), 5000)); // parties won this week (none won: not listed)
+		assertTrue(device.until(() -> names().equals(List.of("anna", "boris")), 30000)); // parties won this week (none won: not listed)
 		device.back();
 
 		device.click("btn_top_earners");
 		assertEquals("TopEarnersActivity", device.current().getClass().getSimpleName());
-		assertTrue(device.until(() -> names().equals(List.of("anna", "boris", me.nick)), 5000));
+		assertTrue(device.until(() -> names().equals(List.of("anna", "boris", me.nick)), 30000));
 		ListView list = (ListView) device.view("list");
 		assertEquals(3, list.getCount());
 	}

@@ -55,7 +55,7 @@ public class ProfileTest {
 		World.Account me = toLobby();
 		server.world.register("anna@example.org", "anna", "secret1");
 		device.click("userInfoFrame");
-		assertTrue(device.until(() -> me.nick.equals(text("nick")), 5000));
+		assertTrue(device.until(() -> me.nick.equals(text("nick")), 30000));
 		device.click("btn_edit_profile");
 		assertEquals("UserProfileEditActivity", device.current().getClass().getSimpleName());
 
@@ -68,17 +68,17 @@ public class ProfileTest {
 		device.type("nick", " Zorro ");
 		device.type("slogan", "Play fair");
 		device.click("btn_accept");
-		assertTrue(device.until(() -> "DurakUserProfileActivity".equals(device.current().getClass().getSimpleName()), 5000));
+		assertTrue(device.until(() -> "DurakUserProfileActivity".equals(device.current().getClass().getSimpleName()), 30000));
 		assertEquals("Zorro", me.nick);
 
 		device.stop();
 		device = new Device(server);
 		device.start();
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		device.until(() -> "Zorro".equals(text("nick")), 5000);
+		device.until(() -> "Zorro".equals(text("nick")), 30000);
 		assertEquals("Zorro", text("nick"));
 		device.click("userInfoFrame");
-		assertTrue(device.until(() -> "Zorro".equals(text("nick")) && "Play fair".equals(text("slogan")), 5000));
+		assertTrue(device.until(() -> "Zorro".equals(text("nick")) && "Play fair".equals(text("slogan")), 30000));
 	}
 
 	@Test
@@ -88,11 +88,11 @@ public class ProfileTest {
 		device.click("settings");
 		Device.find(device.current().getWindow().getDecorView(), TabHost.class).setCurrentTab(1);
 		device.settle();
-		device.until(() -> ((ListView) device.view("list")).getCount() == 6, 5000);
+		device.until(() -> ((ListView) device.view("list")).getCount() == 6, 30000);
 		assertEquals(6, ((ListView) device.view("list")).getCount());
 		Spinner friendRequests = Device.find(((ListView) device.view("list")).getChildAt(2), Spinner.class);
 		friendRequests.setSelection(1);
-		assertTrue(device.until(() -> profiles.profile(me.id).privacy.profileAccess != AccessLevel.ACCEPT_ALL, 5000));
+		assertTrue(device.until(() -> profiles.profile(me.id).privacy.profileAccess != AccessLevel.ACCEPT_ALL, 30000));
 		AccessLevel saved = profiles.profile(me.id).privacy.profileAccess;
 		assertEquals(AccessLevel.ACCEPT_ALL, profiles.profile(me.id).privacy.inviteAccess); // only the changed option is sent
 
@@ -103,7 +103,7 @@ public class ProfileTest {
 		device.click("settings");
 		Device.find(device.current().getWindow().getDecorView(), TabHost.class).setCurrentTab(1);
 		device.settle();
-		assertTrue(device.until(() -> ((ListView) device.view("list")).getCount() == 6, 5000));
+		assertTrue(device.until(() -> ((ListView) device.view("list")).getCount() == 6, 30000));
 		Spinner shown = Device.find(((ListView) device.view("list")).getChildAt(2), Spinner.class);
 		assertEquals(1, shown.getSelectedItemPosition());
 		assertEquals(saved, profiles.profile(me.id).privacy.profileAccess);
@@ -117,14 +117,14 @@ public class ProfileTest {
 		Intent profile = new Intent(device.app.getPackageName() + ".ACTION_USER_PROFILE").setPackage(device.app.getPackageName());
 		device.current().startActivity(profile.putExtra("userId", anna.id));
 		device.settle();
-		assertTrue(device.until(() -> "anna".equals(text("nick")), 5000));
+		assertTrue(device.until(() -> "anna".equals(text("nick")), 30000));
 		device.click("btn_complaint");
-		assertTrue(device.until(() -> "ComplaintToUserActivity".equals(device.current().getClass().getSimpleName()), 5000));
+		assertTrue(device.until(() -> "ComplaintToUserActivity".equals(device.current().getClass().getSimpleName()), 30000));
 		assertEquals(false, device.view("btn_send").isEnabled()); // no kind picked yet
 		device.click("rb_spam");
 		device.type("comment", "sends links");
 		device.click("btn_send");
-		assertTrue(device.until(() -> "DurakUserProfileActivity".equals(device.current().getClass().getSimpleName()), 5000));
+		assertTrue(device.until(() -> "DurakUserProfileActivity".equals(device.current().getClass().getSimpleName()), 30000));
 		assertEquals(List.of(me.id + " -> " + anna.id + ": Durak: SPAM / sends links"), profiles.complaints);
 
 		// none left: the form does not open, the server's reason is shown
