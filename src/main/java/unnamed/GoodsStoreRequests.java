@@ -15,6 +15,7 @@ import java.util.List;
  */
 final class GoodsStoreRequests
 	extends GoodsStoreServiceStub
+	implements IStoreService
 {
 
 	private GoodsStoreService service;
@@ -150,5 +151,39 @@ final class GoodsStoreRequests
 		}
 		// No key is given, so the listener is removed without naming a request.
 		service.userGoodsLoader.removeItem(null, listener);
+	}
+
+	// IStoreService: the same calls under the names GiftView's store interface gives them
+
+	@Override
+	public final ArrayList listItems(int goodsType)
+	{
+		List<IGoodsCategoryInfo> categories = getCategories(goodsType);
+		return categories != null ? new ArrayList(categories) : null;
+	}
+
+	@Override
+	public final void sendMove(int goodsType, long userId, int limit, StoreCallback callback, boolean subscribe)
+	{
+		addPurchaseListener(goodsType, userId, limit, callback, subscribe);
+	}
+
+	@Override
+	public final ArrayList queryByName(String categoryName)
+	{
+		List<IGoodsInfo> goods = getGoods(categoryName);
+		return goods != null ? new ArrayList(goods) : null;
+	}
+
+	@Override
+	public final void setState(StoreCallback callback, boolean unsubscribe)
+	{
+		removePurchaseListener(callback, unsubscribe);
+	}
+
+	@Override
+	public final IGoodsBuyResponse buyGoods(long recipientProfileId, String goodsId)
+	{
+		return buyGoods(goodsId, recipientProfileId);
 	}
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * The gift lookup of one GiftView for one user: the goods store tells it the gifts the user holds
  * (the first one is shown) and each new gift bought for the user.
  */
-public final class UserGiftSession extends UserGoodsInfoHandlerStub {
+public final class UserGiftSession extends UserGoodsInfoHandlerStub implements StoreCallback {
     public final GiftView view;
     public final long userId;
 

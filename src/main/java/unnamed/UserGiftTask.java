@@ -21,15 +21,15 @@ public final class UserGiftTask implements Runnable {
     @Override
     public void run() {
         GiftView view = session.view;
-        GoodsStore store = view.goodsStoreService;
+        IStoreService store = view.goodsStoreService;
         if (store == null) {
             return;
         }
         try {
             if (kind == 0) {
-                store.addPurchaseListener(AppUtils.getEnumNumber(GoodsType.GIFT), session.userId, 1, session, true);
+                store.sendMove(AppUtils.getEnumNumber(GoodsType.GIFT), session.userId, 1, session, true);
             } else {
-                store.removePurchaseListener(session, true);
+                store.setState(session, true);
             }
         } catch (RemoteException e) {
         }

@@ -1,5 +1,6 @@
 package com.renlano.client.android.fragments;
 
+import unnamed.IStoreService;
 import unnamed.PrivacyOption2;
 import unnamed.UserPropertyListener;
 import android.app.Activity;
@@ -509,7 +510,7 @@ implements View.OnClickListener, UserPropertyListener, RosterChangeListener
             prizeButton.setBaseActivity((BaseActivity) getActivity());
             prizeButton.setUserId(userId);
             prizeButton.setImageService(imageService);
-            prizeButton.setGoodsStoreService(appService.getGoodsStore());
+            prizeButton.setGoodsStoreService((IStoreService) appService.getGoodsStore());
 
             boolean isOwnProfile = isOwnProfile();
 

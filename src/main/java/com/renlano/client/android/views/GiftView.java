@@ -13,7 +13,7 @@ import com.renlano.client.android.app.activities.BaseActivity;
 import unnamed.IntentFactory;
 import unnamed.GoodsPurchase;
 import unnamed.ActionReceiver;
-import unnamed.GoodsStore;
+import unnamed.IStoreService;
 import unnamed.ImageCallback2;
 import unnamed.UserGiftTask;
 import unnamed.UserGiftSession;
@@ -27,7 +27,7 @@ public class GiftView
 {
     public BaseActivity baseActivity;
     public final Drawable defaultDrawable;
-    public GoodsStore goodsStoreService;
+    public IStoreService goodsStoreService;
     public ActionReceiver giftPurchaseReceiver;
     public long userId;
     public UserGiftSession userSession;
@@ -66,7 +66,7 @@ public class GiftView
      * The session task runs with 1 while the old service is still set, and with 0 once a new one
      * is present. Both need the session view's baseActivity to be set.
      */
-    public void setGoodsStoreService(GoodsStore goodsStoreService)
+    public void setGoodsStoreService(IStoreService goodsStoreService)
     {
         if (userSession != null && this.goodsStoreService != null) {
             userSession.view.baseActivity.app.runInBackground(new UserGiftTask(userSession, 1));
