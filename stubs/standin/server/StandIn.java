@@ -21,6 +21,7 @@ public final class StandIn {
 				.add(new PaymentSvc())
 				.add(new ActionSvc())
 				.add(new StoreSvc())
+				.add(new VipSvc())
 				.add(new TournamentSvc());
 	}
 }

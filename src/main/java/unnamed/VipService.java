@@ -103,12 +103,12 @@ public class VipService extends AuthAwareService {
                 onStatusChanged(statusResponse.statusBuilder, false);
             }
             dispatchToListener(statusResponse);
-        } else if (vipMessage.hasStatusRequest) {
-            dispatchToListener(vipMessage.statusRequest);
-        } else if (vipMessage.hasStatisticsRequest) {
-            dispatchToListener(vipMessage.statisticsRequest);
-        } else if (vipMessage.hasPrivilegesRequest) {
-            dispatchToListener(vipMessage.privilegesRequest);
+        } else if (vipMessage.hasLevelsResponse) {
+            dispatchToListener(vipMessage.levelsResponse);
+        } else if (vipMessage.hasStatisticsResponse) {
+            dispatchToListener(vipMessage.statisticsResponse);
+        } else if (vipMessage.hasPrivilegesResponse) {
+            dispatchToListener(vipMessage.privilegesResponse);
         } else {
             return super.handleMessage(message);
         }
