@@ -22,6 +22,8 @@ import unnamed.OrderStatus;
 import unnamed.PaymentDataBuilder;
 import unnamed.PaymentMessage;
 import unnamed.PaymentSystemsResponse;
+import unnamed.PurchaseEventData;
+import unnamed.PurchaseStatus;
 
 public final class PaymentSvc implements GameServer.Service {
 
@@ -121,6 +123,19 @@ public final class PaymentSvc implements GameServer.Service {
 				account.chips += price.amount;
 			}
 			((MoneySvc) session.server.service(8)).balanceChanged(session.server, account);
+			// the client hears of the processed purchase (its cashier congratulates)
+			PurchaseEventData event = new PurchaseEventData();
+			event.hasAmount = true;
+			event.amount = price.amount;
+			event.hasCurrency = true;
+			event.currency = CHIPS;
+			event.hasStatus = true;
+			event.status = PurchaseStatus.PROCESSED;
+			event.extraParams.addAll(request.data);
+			PaymentMessage push = new PaymentMessage();
+			push.hasPurchaseEvent = true;
+			push.purchaseEvent = event;
+			session.send(17, push);
 		} else {
 			((ActionSvc) session.server.service(25)).addSpins(session, Integer.parseInt(request.contentName.substring("jackpot_spins_".length())), price.quantity);
 		}

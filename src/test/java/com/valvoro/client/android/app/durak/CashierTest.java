@@ -117,7 +117,8 @@ public class CashierTest {
 		Item item = price(list, row);
 		device.item("listListView", row);
 		assertTrue(device.until(() -> account.chips == chips + item.amount, 5000));
-		String shown = StringUtils.decimalFormat.format(chips + item.amount);
-		assertTrue(device.until(() -> shown.equals(((TextView) device.current().findViewById(R.id.cashChips)).getText().toString()), 5000));
+		assertTrue(device.until(() -> device.started.stream().anyMatch(n -> n.endsWith(".PendingDialogActivity")), 5000));
+		assertTrue(device.until(() -> device.dialog() != null, 5000));
+		assertEquals(device.app.getString(R.string.cashier_jm_purchase_success_title), ((TextView) device.view("alertTitle")).getText().toString());
 	}
 }
