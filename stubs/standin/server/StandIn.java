@@ -28,6 +28,8 @@ public final class StandIn {
 				.add(new StoreSvc())
 				.add(new ClubsSvc())
 				.add(new RakeRaceSvc())
-				.add(new GeoCareerSvc());
+				.add(new GeoCareerSvc())
+				.add(new VipSvc())
+				.add(new TournamentSvc());
 	}
 }
