@@ -93,7 +93,7 @@ public class Launch {
 				case "open": device.current().startActivity(unnamed.IntentFactory.createIntent(arg)); device.settle(); break;
 				case "result":
 					for (standin.server.GameServer.Session s : device.server.sessions) {
-						((standin.server.TournamentSvc) device.server.service(16)).result(device.server, s.account, Long.parseLong(key), Integer.parseInt(value), 500);
+						if (s.account != null) ((standin.server.TournamentSvc) device.server.service(16)).result(device.server, s.account, Long.parseLong(key), Integer.parseInt(value), 500);
 					}
 					device.pass(1000);
 					break;
