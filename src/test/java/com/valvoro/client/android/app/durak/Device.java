@@ -71,6 +71,8 @@ public class Device {
 	private int startId;
 	/** Class names of the activities the app started, in order (those that close at once or stay covered records too). */
 	public final List<String> started = new ArrayList<>();
+	/** Every intent the app started an activity with, in order (also those no activity of the app takes: e-mail, share chooser). */
+	public final List<Intent> intents = new ArrayList<>();
 	public GameServer server;
 	private final boolean ownServer;
 
@@ -87,6 +89,11 @@ public class Device {
 	/** Starts the stand-in server (unless given), creates the manifest's services (their binders answer bindService)
 	 * and starts the launcher. */
 	public Activity start() throws Exception {
+		return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
+	}
+
+	/** As start(), with this intent in place of the launcher's (e.g. another screen's start by name). */
+	public Activity start(Intent first) throws Exception {
 		if (ownServer) server = StandIn.create(0);
 		// a fresh process: the connection configuration an earlier app cached is read again from this app's preferences
 		Field cfg = IConnectionConfiguration.class.getDeclaredField("cfgInstance");
@@ -122,8 +129,7 @@ public class Device {
 				}
 			}
 		}
-		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		launch(main, -1, false);
+		launch(first, -1, false);
 		settle();
 		return current();
 	}
@@ -155,6 +161,7 @@ public class Device {
 	}
 
 	private void launch(Intent intent, int requestCode, boolean covered) throws Exception {
+		intents.add(intent);
 		ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
 		if (ri == null) {
 			System.out.println("! no activity for " + intent);
@@ -187,7 +194,7 @@ public class Device {
 		if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
 			clear(0);
 		}
-		Intent explicit = new Intent(intent).setClassName(app, name);
+		Intent explicit = parcelled(new Intent(intent).setClassName(app, name));
 		ActivityController<? extends Activity> parent = shown();
 		ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), explicit);
 		stack.add(c);
@@ -197,6 +204,19 @@ public class Device {
 		}
 		if (covered) pending.add(c);
 		else show(c, parent);
+	}
+
+	/** The intent as Android hands it to another activity: through a Parcel, so its extras are copies. */
+	private static Intent parcelled(Intent intent) {
+		if (intent == null) return null;
+		android.os.Parcel p = android.os.Parcel.obtain();
+		try {
+			intent.writeToParcel(p, 0);
+			p.setDataPosition(0);
+			return Intent.CREATOR.createFromParcel(p);
+		} finally {
+			p.recycle();
+		}
 	}
 
 	/** Creates the activity on top (over parent) as the manager does. */
@@ -244,7 +264,7 @@ public class Device {
 			if (pending.remove(top)) {
 				show(top, null); // a covered start comes to the top: created now
 			} else {
-				if (rc != null && requester == top) shadowOf(top.get()).callOnActivityResult(rc, sa.getResultCode(), sa.getResultIntent());
+				if (rc != null && requester == top) shadowOf(top.get()).callOnActivityResult(rc, sa.getResultCode(), parcelled(sa.getResultIntent()));
 				top.start().resume();
 			}
 		}
@@ -360,6 +380,13 @@ public class Device {
 	public void click(String idName) throws Exception {
 		View v = view(idName);
 		if (!v.performClick()) System.out.println("! " + idName + " has no click listener");
+		settle();
+	}
+
+	/** Clicks the n-th card of the human's hand (0 is the first). */
+	public void card(int n) throws Exception {
+		View card = ((ViewGroup) view("humanHandContainer")).getChildAt(n);
+		if (card == null || !card.performClick()) System.out.println("! card " + n + " cannot be played");
 		settle();
 	}
 

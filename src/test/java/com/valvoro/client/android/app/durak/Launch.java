@@ -70,6 +70,7 @@ public class Launch {
 				switch (verb) {
 				case "click": device.click(arg); break;
 				case "type": device.type(key, value); break;
+				case "card": device.card(Integer.parseInt(arg)); break;
 				case "captcha": device.type(arg, device.captcha()); break;
 				case "account": device.account(key, value); break;
 				case "item": device.item(key, Integer.parseInt(value)); break;
@@ -90,12 +91,40 @@ public class Launch {
 					a.deleteDate = System.currentTimeMillis() + 30 * 86400000L;
 					a.restoreToken = "restore-" + a.id;
 					break;
-				case "open": device.current().startActivity(unnamed.IntentFactory.createIntent(arg)); device.settle(); break;
+				case "chips": device.server.world.startChips = Long.parseLong(arg); break;
+				case "store": {
+					android.content.Intent store = unnamed.IntentFactory.createIntent("ACTION_SHOW_GIFTS_STORE");
+					store.putExtra("recipientsIds", new long[] {device.server.world.byLogin(arg).id});
+					device.current().startActivity(store);
+					device.settle();
+					break;
+				}
+				case "bonuscard":
+					for (standin.server.GameServer.Session s : device.server.sessions) {
+						if (s.account != null) ((standin.server.ActionSvc) device.server.service(25)).giveBonusCard(device.server, s.account, 3600_000L);
+					}
+					device.pass(1000);
+					break;
 				case "result":
 					for (standin.server.GameServer.Session s : device.server.sessions) {
 						if (s.account != null) ((standin.server.TournamentSvc) device.server.service(16)).result(device.server, s.account, Long.parseLong(key), Integer.parseInt(value), 500);
 					}
 					device.pass(1000);
+					break;
+				case "pm": case "friendreq":
+					standin.server.MessagingSvc messaging = (standin.server.MessagingSvc) device.server.service(5);
+					standin.server.World.Account from = standin.server.MessagingSvc.account(device.server.world, key);
+					if ("pm".equals(verb)) messaging.message(device.server, from, messaging.lastBound(), value);
+					else messaging.requestFriendship(device.server, from, messaging.lastBound());
+					device.pass(500);
+					break;
+				case "start": case "open": // an action the app starts, e.g. start:ACTION_SHOW_BUDDIES
+					device.current().startActivity(new android.content.Intent(device.app.getPackageName() + "." + arg).setPackage(device.app.getPackageName()));
+					device.settle();
+					break;
+				case "tab": // the tab of a tabbed screen, e.g. tab:1
+					Device.find(device.current().getWindow().getDecorView(), android.widget.TabHost.class).setCurrentTab(Integer.parseInt(arg));
+					device.settle();
 					break;
 				case "sleep": device.pass(Long.parseLong(arg)); break;
 				case "wait":
