@@ -18,6 +18,17 @@ public final class StandIn {
 				.add(new RegistrationSvc())
 				.add(new MoneySvc())
 				.add(new AdsSvc())
-				.add(new GameSvc());
+				.add(new TournamentSvc())
+				.add(new GameSvc())
+				.add(new MessagingSvc())
+				.add(new StatisticsSvc())
+				.add(new FriendsSvc())
+				.add(new PaymentSvc())
+				.add(new ActionSvc())
+				.add(new StoreSvc())
+				.add(new ClubsSvc())
+				.add(new RakeRaceSvc())
+				.add(new GeoCareerSvc())
+				.add(new VipSvc());
 	}
 }

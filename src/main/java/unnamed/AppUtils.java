@@ -31,6 +31,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -691,7 +692,7 @@ public abstract class AppUtils {
 
     public static MessageAlertDialog showOkDialog(Context context, CharSequence title, CharSequence message, DialogInterface.OnClickListener callback) {
         CharSequence okLabel = context.getText(R.string.btn_ok);
-        DialogBuilder builder = new DialogBuilder(context, R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, R.style.Theme_Dialog_Alert);
         builder.setIcon(android.R.drawable.ic_dialog_info);
         builder.title = title;
         builder.message = message;
@@ -890,13 +891,21 @@ public abstract class AppUtils {
 
     public static void showConfirmDialog(Context context, int titleResId, CharSequence message, DialogInterface.OnClickListener okCallback) {
         CharSequence title = context.getText(titleResId);
-        DialogBuilder builder = new DialogBuilder(context, R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, R.style.Theme_Dialog_Alert);
         builder.setIcon(android.R.drawable.ic_dialog_alert);
         builder.title = title;
         builder.message = message;
         builder.setPositiveButton(R.string.btn_ok, okCallback);
         builder.setNegativeButton(R.string.btn_cancel, null);
         builder.create().show();
+    }
+
+    /** The dimension resource in pixels. */
+    /** A dimen resource given as a plain float (format="float"), such as the cards' sizes in cells. */
+    public static float getDimension(Context context, int id) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getResources().getValue(id, value, true);
+        return value.getFloat();
     }
 
     public static void vibrate(Context ctx) {
@@ -979,6 +988,10 @@ public abstract class AppUtils {
         if (ctx instanceof Activity) {
             applyToView(((Activity) ctx).getWindow().getDecorView());
         }
+    }
+
+    public static void applyToWindow(Window window) {
+        applyToView(window.getDecorView());
     }
 
     public static void applyToView(View view) {

@@ -46,7 +46,7 @@ import ru.ok.android.sdk.OkAuthActivity;
 
 import unnamed.DeferredRunnable;
 import unnamed.DeviceIdThread;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.ListDialogItem;
 import unnamed.EventRouter;
@@ -107,6 +107,8 @@ public class BaseLoginActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         application = (BaseApplication) getApplication();
+        // As the launcher, this screen starts the process's login: BaseActivity then has no start to redo.
+        application.isFirstRun = true;
 
         // The theme must be applied before super.onCreate and setContentView so the inflated views
         // use it. A non-positive id keeps the theme declared for the activity.
@@ -587,7 +589,7 @@ public class BaseLoginActivity
     {
         // A dialog shown for an activity that is no longer alive would fail to attach to a window.
         if (!isActive()) return;
-        DialogBuilder builder = new DialogBuilder(this, R.style.Theme_Dialog_Alert);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.Theme_Dialog_Alert);
         builder.setIcon(android.R.drawable.ic_dialog_info);
         builder.setTitle(R.string.app_no_internet_connection_dialog_title);
         builder.message = getText(R.string.app_no_internet_connection_dialog_message);

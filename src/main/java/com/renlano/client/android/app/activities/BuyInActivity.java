@@ -21,7 +21,7 @@ import com.renlano.client.android.app.R;
 import unnamed.AlignedDrawableSpan;
 import unnamed.BuyInRefreshRunnable;
 import unnamed.BuyInShowListener;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.MessageAlertDialog;
 import unnamed.PendingBuyInCancelListener;
 import unnamed.PendingBuyInConfirmListener;
