@@ -372,6 +372,14 @@ public final class GameSvc implements GameServer.Service {
 		session.send(2, ask);
 	}
 
+	/** Every table asks each of its seated, connected players for the buy-in (the start step buyin). */
+	public void askBuyIns() {
+		if (server == null) return;
+		for (Session s : server.sessions) {
+			for (Tbl t : tables()) if (s.account != null && t.placeOf(s.account) >= 0) askBuyIn(s, t);
+		}
+	}
+
 	/** Quick game: a table with a free seat the player can pay for (the fullest first), else a new one; he sits there. */
 	public Tbl quickJoin(Session session) {
 		World.Account me = session.account;

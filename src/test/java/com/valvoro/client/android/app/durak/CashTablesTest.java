@@ -143,7 +143,8 @@ public class CashTablesTest {
 	@Test
 	public void quickGameMakesANewTableWhenNoneHasASeatThePlayerCanPayFor() throws Exception {
 		World.Account me = toLobby();
-		GameServer.Session mine = server.sessions.get(0);
+		assertTrue(device.until(() -> server.sessions.stream().anyMatch(s -> s.account == me), 10000));
+		GameServer.Session mine = server.sessions.stream().filter(s -> s.account == me).findFirst().get();
 		me.chips = 200; // stake 100 only
 		assertEquals(tables.tables().get(0), tables.quickJoin(mine));
 		GameSvc.Tbl made = tables.quickJoin(mine);

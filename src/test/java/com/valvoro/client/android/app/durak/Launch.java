@@ -78,6 +78,7 @@ public class Launch {
 				case "back": device.back(); break;
 				case "drop": device.server.dropAll(); device.settle(); break;
 				case "invite": ((standin.server.GameSvc) device.server.service(2)).inviteEveryone(arg); device.settle(); break;
+				case "buyin": ((standin.server.GameSvc) device.server.service(2)).askBuyIns(); device.settle(); break;
 				case "update":
 					device.server.world.updateVersion = value == null ? "" : value;
 					device.server.world.update = unnamed.AppUpdateType.valueOf("APPLICATION_UPDATE_" + key);

@@ -59,7 +59,7 @@ public class TableSeatTest {
 		((MoneySvc) server.service(8)).balanceChanged(server, me);
 		assertTrue(device.until(() -> device.app instanceof BaseApplication && ((BaseApplication) device.app).getUserProfile().balance == appJm, 5000));
 		me.jm = serverJm;
-		tables.askBuyIn(server.sessions.get(0), table);
+		tables.askBuyIns();
 		return table;
 	}
 
@@ -112,7 +112,7 @@ public class TableSeatTest {
 		device.click("button1");
 		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
 		assertEquals("Table " + table.id, ((TextView) device.view("tableId")).getText().toString());
-		assertTrue(table.watchers.contains(server.sessions.get(0)));
+		assertTrue(table.watchers.stream().anyMatch(s -> s.account == server.world.accounts().get(0)));
 	}
 
 	@Test
