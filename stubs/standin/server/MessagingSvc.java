@@ -88,11 +88,7 @@ public final class MessagingSvc implements GameServer.Service {
 			if (text.type == ChatType.GROUPCHAT) {
 				Set<Session> members = rooms.get(text.to.toLowerCase());
 				if (members == null || !members.contains(session)) return;
-				TextMessage line = text(text.to + "/" + me.id, me, text.body);
-				line.type = ChatType.GROUPCHAT;
-				for (Session s : members) {
-					if (s != session) s.send(5, wrap(line));
-				}
+				say(members, session, text.to, me, text.body);
 			} else {
 				World.Account to = world.account(userId(text.to));
 				if (to != null) deliver(session.server, to, text(jid(me), me, text.body));
@@ -195,6 +191,23 @@ public final class MessagingSvc implements GameServer.Service {
 		List<String> bodies = new ArrayList<>();
 		for (TextMessage text : held.getOrDefault(account.id, List.of())) bodies.add(text.body);
 		return bodies;
+	}
+
+	/** The account (another player at the table) says a line in the chat rooms the other account's connections are in. */
+	public synchronized void sayAtTable(GameServer server, World.Account from, World.Account to, String body) {
+		List<Session> present = sessions(server, to);
+		for (Map.Entry<String, Set<Session>> room : rooms.entrySet()) {
+			if (room.getValue().stream().anyMatch(present::contains)) say(room.getValue(), null, room.getKey(), from, body);
+		}
+	}
+
+	/** A line of the account in the room, to every member but the sending connection (which keeps its own copy). */
+	private static void say(Set<Session> members, Session sender, String room, World.Account from, String body) {
+		TextMessage line = text(room + "/" + from.id, from, body);
+		line.type = ChatType.GROUPCHAT;
+		for (Session s : members) {
+			if (s != sender) s.send(5, wrap(line));
+		}
 	}
 
 	/** Has the connection enter the chat room of the table (the game service calls it when the player comes to a table). */

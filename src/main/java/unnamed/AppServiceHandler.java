@@ -79,7 +79,7 @@ public abstract class AppServiceHandler implements JagService, ServiceCallback {
     public void requestRoster(MessageMicro response) {
     }
 
-    /** Called with the reply (null on timeout) of a failed authorization. */
+    /** Called with the reply of a refused authorization (not on a timeout). */
     public void logPayload(MessageMicro response) {
     }
 
@@ -195,7 +195,7 @@ public abstract class AppServiceHandler implements JagService, ServiceCallback {
         boolean ok = isActiveSession(response);
         if (ok) {
             requestRoster(response);
-        } else {
+        } else if (response != null) {
             logPayload(response);
         }
         synchronized (this) {

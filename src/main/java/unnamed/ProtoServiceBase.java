@@ -11,6 +11,7 @@ import com.renlano.client.android.services.JagServiceBase;
  */
 public abstract class ProtoServiceBase extends ServiceChannelHandler {
     private Object value;
+    private final Object valueLock = new Object();
     private boolean active;
 
     public ProtoServiceBase(AppService appService, int channelId, String name, boolean requiresAuth) {
@@ -29,12 +30,18 @@ public abstract class ProtoServiceBase extends ServiceChannelHandler {
     public void setActive(boolean active) {
     }
 
-    /** The module's binder, created on first use. */
-    public final synchronized Object getValue() {
-        if (value == null) {
-            value = createCallback();
+    /**
+     * The module's binder, created on first use. Its own lock: the module's monitor is held by its
+     * synchronized requests while they wait for the server, and the screens ask for the binder on
+     * the main thread.
+     */
+    public final Object getValue() {
+        synchronized (valueLock) {
+            if (value == null) {
+                value = createCallback();
+            }
+            return value;
         }
-        return value;
     }
 
     public final UserPropertyTracker getUserProfile() {

@@ -97,10 +97,11 @@ public class Launch {
 					}
 					device.pass(1000);
 					break;
-				case "pm": case "friendreq":
+				case "pm": case "friendreq": case "tablechat":
 					standin.server.MessagingSvc messaging = (standin.server.MessagingSvc) device.server.service(5);
 					standin.server.World.Account from = standin.server.MessagingSvc.account(device.server.world, key);
 					if ("pm".equals(verb)) messaging.message(device.server, from, messaging.lastBound(), value);
+					else if ("tablechat".equals(verb)) messaging.sayAtTable(device.server, from, messaging.lastBound(), value);
 					else messaging.requestFriendship(device.server, from, messaging.lastBound());
 					device.pass(500);
 					break;

@@ -140,23 +140,19 @@ public class MessagingTest {
 	}
 
 	@Test
-	public void inboxListsTheEventsTheServerKeptAndAcceptingOneRemovesIt() throws Exception {
+	public void inboxListsTheEventsTheServerKeepsAndAcceptingOneRemovesIt() throws Exception {
 		World.Account me = login();
-		device.stop();
 		World.Account boris = MessagingSvc.account(server.world, "Boris");
 		World.Account clara = MessagingSvc.account(server.world, "Clara");
+		// each request also asks on its own; put off, it waits in the inbox
 		messaging.requestFriendship(server, boris, me);
-		messaging.requestFriendship(server, clara, me);
-
-		// the next start logs in again; each kept request also asks on its own
-		device = new Device(server);
-		device.start();
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		assertTrue(device.waitFor("PendingDialogActivity", 10000));
+		assertTrue(device.waitFor("PendingDialogActivity", 5000));
 		device.back();
+		messaging.requestFriendship(server, clara, me);
 		assertTrue(device.waitFor("PendingDialogActivity", 5000));
 		device.back();
 		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		assertEquals(List.of(boris.id, clara.id), messaging.requests(me));
 
 		device.click("switchToInfoCenter");
 		assertTrue(device.waitFor("InfocenterActivity", 5000));
