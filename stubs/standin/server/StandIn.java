@@ -20,6 +20,7 @@ public final class StandIn {
 				.add(new AdsSvc())
 				.add(new StatisticsSvc())
 				.add(new FriendsSvc())
+				.add(new PhotoSvc())
 				.add(new TournamentSvc());
 	}
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import standin.server.GameServer;
+import standin.server.PhotoSvc;
 import standin.server.ProfileSvc;
 import standin.server.StandIn;
 import standin.server.World;
@@ -133,5 +134,26 @@ public class ProfileTest {
 		device.pass(500);
 		assertEquals("DurakUserProfileActivity", device.current().getClass().getSimpleName());
 		assertEquals(1, profiles.complaints.size());
+	}
+
+	@Test
+	public void anAvatarPickedFromTheGalleryIsUploadedToThePhotoService() throws Exception {
+		World.Account me = toLobby();
+		device.click("userInfoFrame");
+		assertTrue(device.until(() -> me.nick.equals(text("nick")), 30000));
+		device.click("avatar"); // the own avatar: make a new one (the device has no gallery to offer)
+		assertEquals("MakeAvatarActivity", device.current().getClass().getSimpleName());
+
+		java.io.File picked = new java.io.File(device.app.getCacheDir(), "picked.png");
+		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(0xff2196f3);
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+		}
+		((com.renlano.client.android.app.activities.MakeAvatarActivity) device.current()).onActivityResult(1, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+		device.settle();
+		PhotoSvc photos = (PhotoSvc) server.service(13);
+		assertTrue(device.until(() -> photos.avatars.containsKey(me.id), 30000));
+		assertTrue(device.until(() -> "DurakUserProfileActivity".equals(device.current().getClass().getSimpleName()), 30000));
 	}
 }
