@@ -104,6 +104,12 @@ public class Launch {
 					}
 					device.pass(1000);
 					break;
+				case "vip":
+					for (standin.server.GameServer.Session s : device.server.sessions) {
+						if (s.account != null) ((standin.server.VipSvc) device.server.service(9)).addPoints(device.server, s.account, Integer.parseInt(arg));
+					}
+					device.pass(1000);
+					break;
 				case "open": device.current().startActivity(unnamed.IntentFactory.createIntent(arg)); device.settle(); break;
 				case "result":
 					for (standin.server.GameServer.Session s : device.server.sessions) {

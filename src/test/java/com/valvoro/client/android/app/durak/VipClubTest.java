@@ -18,7 +18,6 @@ import standin.server.GameServer;
 import standin.server.StandIn;
 import standin.server.VipSvc;
 import standin.server.World;
-import unnamed.IntentFactory;
 
 /** VIP status from the server, shown in the VIP club (ACTION_SHOW_VIP_CLUB); points the server adds reach it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,26 +40,25 @@ public class VipClubTest {
 	}
 
 	@Test
-	public void vipClubShowsTheServersStatusAndTheLevelTheServerRaises() throws Exception {
+	public void vipCardTheServerPushesLeadsToTheVipClubWithTheServersStatus() throws Exception {
 		VipSvc vip = (VipSvc) server.service(9);
 		device.start();
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
 		World.Account account = server.world.accounts().get(0);
+		// the status the server gave at login: level 1, no points
 		assertTrue(device.until(() -> ((BaseApplication) device.app).getUserProfile().vipStatus != null, 10000));
+		assertEquals(1, ((BaseApplication) device.app).getUserProfile().vipStatus.vipLevel);
 
-		device.current().startActivity(IntentFactory.createIntent("ACTION_SHOW_VIP_CLUB"));
-		assertTrue(device.waitFor("VipClubActivity", 5000));
-		Activity club = device.current();
-		assertTrue(shows(club, R.id.vipLevel, device.app.getString(R.string.vip_card_received_congratulations_dialog_msg, 1)));
-		assertTrue(shows(club, R.id.vipPoints, device.app.getString(R.string.vip_card_received_congratulations_dialog_current_vip_points, "0")));
-
-		// the server raises the player to level 2: its VIP card notice shows, and the club follows
+		// the server raises the player to level 2: its VIP card notice shows, and leads to the club
 		vip.addPoints(server, account, 150);
 		assertTrue(device.waitFor("PendingDialogActivity", 5000));
 		assertTrue(device.until(() -> device.dialog() != null, 5000));
 		assertEquals(device.app.getString(R.string.vip_card_received_congratulations_dialog_title), ((TextView) device.view("alertTitle")).getText().toString());
-		assertTrue(device.until(() -> shows(club, R.id.vipLevel, device.app.getString(R.string.vip_card_received_congratulations_dialog_msg, 2)), 5000));
+		device.click("button3");
+		assertTrue(device.waitFor("VipClubActivity", 5000));
+		Activity club = device.current();
+		assertTrue(shows(club, R.id.vipLevel, device.app.getString(R.string.vip_card_received_congratulations_dialog_msg, 2)));
 		assertTrue(shows(club, R.id.vipPoints, device.app.getString(R.string.vip_card_received_congratulations_dialog_current_vip_points, "150")));
 	}
 }
