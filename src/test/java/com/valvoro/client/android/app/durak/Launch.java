@@ -107,6 +107,12 @@ public class Launch {
 					}
 					device.pass(1000);
 					break;
+				case "vip":
+					for (standin.server.GameServer.Session s : device.server.sessions) {
+						if (s.account != null) ((standin.server.VipSvc) device.server.service(9)).addPoints(device.server, s.account, Integer.parseInt(arg));
+					}
+					device.pass(1000);
+					break;
 				case "result":
 					for (standin.server.GameServer.Session s : device.server.sessions) {
 						if (s.account != null) ((standin.server.TournamentSvc) device.server.service(16)).result(device.server, s.account, Long.parseLong(key), Integer.parseInt(value), 500);
