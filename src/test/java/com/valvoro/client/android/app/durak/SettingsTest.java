@@ -22,8 +22,8 @@ import standin.server.World;
 import unnamed.AppUtils;
 import unnamed.ChatLog;
 
-/** The settings (DurakSettingsActivity from the lobby): what is changed there is kept and read back by the code;
- * the account's deletion. */
+/** The lobby header's entries: the settings (DurakSettingsActivity), where what is changed is kept and read back by the
+ * code, and the account's deletion; the own profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -87,7 +87,7 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void deleteAccountAsksThenTheNextLoginShowsTheAccountInactive() throws Exception {
+	public void deleteAccountAsksThenTheNextLoginShowsTheAccountInactiveWhichRestores() throws Exception {
 		device.start();
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
@@ -110,5 +110,35 @@ public class SettingsTest {
 		assertTrue(device.view("message").isShown());
 		assertEquals(1, server.world.accounts().size());
 		assertFalse(device.started.contains("com.renlano.client.android.app.activities.GameLobbyActivity"));
+		// restore: the account is back, and the login (ACTION_LOGIN) goes on to the lobby
+		device.click("button1");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertEquals(0, guest.deleteDate);
+		assertTrue(device.started.contains("com.renlano.client.android.app.activities.LoginActivity"));
+	}
+
+	/** The lobby header's own profile opens (its info tab shows its progress while the profile loads). */
+	@Test
+	public void ownProfileOpens() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		device.click("userInfoFrame");
+		assertTrue(device.waitFor("DurakUserProfileActivity", 5000));
+		assertNotNull(device.view("nick"));
+		assertNotNull(device.view("progress"));
+	}
+
+	/** Back in the lobby asks; Quit closes every screen and the connection. */
+	@Test
+	public void quitFromTheLobbyClosesTheApp() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertEquals(1, server.sessions.size());
+		device.back();
+		assertNotNull(device.dialog());
+		device.click("button1");
+		assertTrue(device.until(() -> device.current() == null && server.sessions.isEmpty(), 5000));
 	}
 }
