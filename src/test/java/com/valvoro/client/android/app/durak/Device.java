@@ -194,7 +194,7 @@ public class Device {
 		if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
 			clear(0);
 		}
-		Intent explicit = new Intent(intent).setClassName(app, name);
+		Intent explicit = parcelled(new Intent(intent).setClassName(app, name));
 		ActivityController<? extends Activity> parent = shown();
 		ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), explicit);
 		stack.add(c);
@@ -204,6 +204,19 @@ public class Device {
 		}
 		if (covered) pending.add(c);
 		else show(c, parent);
+	}
+
+	/** The intent as Android hands it to another activity: through a Parcel, so its extras are copies. */
+	private static Intent parcelled(Intent intent) {
+		if (intent == null) return null;
+		android.os.Parcel p = android.os.Parcel.obtain();
+		try {
+			intent.writeToParcel(p, 0);
+			p.setDataPosition(0);
+			return Intent.CREATOR.createFromParcel(p);
+		} finally {
+			p.recycle();
+		}
 	}
 
 	/** Creates the activity on top (over parent) as the manager does. */
@@ -251,7 +264,7 @@ public class Device {
 			if (pending.remove(top)) {
 				show(top, null); // a covered start comes to the top: created now
 			} else {
-				if (rc != null && requester == top) shadowOf(top.get()).callOnActivityResult(rc, sa.getResultCode(), sa.getResultIntent());
+				if (rc != null && requester == top) shadowOf(top.get()).callOnActivityResult(rc, sa.getResultCode(), parcelled(sa.getResultIntent()));
 				top.start().resume();
 			}
 		}
@@ -370,6 +383,20 @@ public class Device {
 		settle();
 	}
 
+	/** Clicks the n-th card of the human's hand (0 is the first). */
+	public void card(int n) throws Exception {
+		View card = ((ViewGroup) view("humanHandContainer")).getChildAt(n);
+		if (card == null || !card.performClick()) System.out.println("! card " + n + " cannot be played");
+		settle();
+	}
+
+	/** Clicks the shown button with this text (the table's move buttons have no id). */
+	public void button(String text) throws Exception {
+		View b = find(current().getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
+		if (b == null || !b.performClick()) System.out.println("! no button " + text);
+		settle();
+	}
+
 	public void type(String idName, String text) throws Exception {
 		((TextView) view(idName)).setText(text);
 		settle();
@@ -388,6 +415,18 @@ public class Device {
 		if (d != null) d.onBackPressed();
 		else current().onBackPressed();
 		settle();
+	}
+
+	static View find(View v, java.util.function.Predicate<View> which) {
+		if (which.test(v)) return v;
+		if (v instanceof ViewGroup) {
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++) {
+				View found = find(g.getChildAt(i), which);
+				if (found != null) return found;
+			}
+		}
+		return null;
 	}
 
 	static <T> T find(View v, Class<T> cls) {

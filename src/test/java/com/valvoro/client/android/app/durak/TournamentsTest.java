@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -69,6 +70,23 @@ public class TournamentsTest {
 
 		openInfo(1);
 		assertEquals("Register for 1K chips", ((TextView) device.view("tournamentRegistrationButton")).getText().toString());
+
+		// the players and prizes tabs list the tournament's players and its prize places
+		World.Account guest = server.world.accounts().get(0);
+		tournaments.tournament(101).players.add(guest.id);
+		device.back();
+		openInfo(1);
+		TabHost tabs = (TabHost) device.view("tabhost");
+		tabs.setCurrentTabByTag("tab_players");
+		ListView members = (ListView) device.view("membersList");
+		assertTrue(device.until(() -> members.getCount() == 1, 5000));
+		assertEquals(guest.nick, text(members.getAdapter().getView(0, null, members), "name"));
+		tabs.setCurrentTabByTag("tab_prizes");
+		ListView prizes = (ListView) device.view("prizesList");
+		assertTrue(device.until(() -> prizes.getCount() == 3, 5000));
+		View first = prizes.getAdapter().getView(0, null, prizes);
+		assertEquals("1", text(first, "rank"));
+		assertEquals("6 000 chips", text(first, "prize"));
 	}
 
 	@Test
@@ -80,6 +98,9 @@ public class TournamentsTest {
 		assertTrue(device.until(() -> "Unregister".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 5000));
 		assertTrue(tournaments.tournament(101).players.contains(guest.id));
 		assertEquals(10000 - 1000, guest.chips);
+		// the list counts the new player
+		ListView list = (ListView) device.stack.get(device.stack.size() - 2).get().findViewById(R.id.tournamentsList);
+		assertTrue(device.until(() -> "1".equals(text(list.getAdapter().getView(1, null, list), "players")), 5000));
 
 		// the same button unregisters, and the fee comes back
 		device.click("tournamentRegistrationButton");
@@ -94,6 +115,8 @@ public class TournamentsTest {
 		openInfo(2);
 		device.click("tournamentRegistrationButton");
 		assertTrue(device.until(() -> device.current().getFragmentManager().findFragmentByTag("nem_to_register_in_tournament_dialog") != null, 5000));
+		assertEquals("High stakes", ((TextView) device.view("tournamentName")).getText().toString());
+		assertEquals("10000", ((TextView) device.view("bankroll")).getText().toString());
 		assertTrue(tournaments.tournament(102).players.isEmpty());
 		assertEquals(10000, server.world.accounts().get(0).chips);
 	}
