@@ -10,7 +10,14 @@ package standin.server;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import standin.server.GameServer.Session;
 
 import unnamed.CallParams;
 import unnamed.EventKind;
@@ -20,9 +27,11 @@ import unnamed.GameEventType;
 import unnamed.GameMessage;
 import unnamed.GameMoveError;
 import unnamed.GameResult;
+import unnamed.LeaveSpectatorResponse;
 import unnamed.OperationStatus;
 import unnamed.ParameterDescriptor;
 import unnamed.ParameterValue;
+import unnamed.PlayerData;
 import unnamed.PlayerInfo;
 import unnamed.PlayerState;
 import unnamed.Point2;
@@ -62,6 +71,8 @@ public final class DurakParty {
 	public int attacker, defender, mover, lastAttacker;
 	public boolean taking, firstBout = true, over;
 	private final boolean[] passed;
+	/** Who sits at each seat, the automatic players too (named in the results); players when not set. */
+	public World.Account[] seated;
 	/** The seat that lost, or -1 for a draw (set when the party is over). */
 	public int loser = -1;
 
@@ -78,7 +89,7 @@ public final class DurakParty {
 	}
 
 	/** Shuffles, deals six cards each and gives the first move to the holder of the lowest trump. */
-	public void start(Random random) {
+	public synchronized void start(Random random) {
 		for (int suit = 0; suit < 4; suit++)
 			for (int rank = 6; rank <= 14; rank++) deck.add(new Card(rank, suit));
 		Collections.shuffle(deck, random);
@@ -320,7 +331,8 @@ public final class DurakParty {
 		List<GameResult> results = new ArrayList<>();
 		for (int i = 0; i < places.length; i++) {
 			GameResult r = new GameResult();
-			Msg.set(r, "userId", players[i] != null ? players[i].id : 0L);
+			World.Account who = seated != null ? seated[i] : players[i];
+			Msg.set(r, "userId", who != null ? who.id : 0L);
 			Msg.set(r, "playerName", name(i));
 			if (loserSeat >= 0) {
 				boolean lost = i == loserSeat;
@@ -468,7 +480,8 @@ public final class DurakParty {
 	}
 
 	private String name(int seat) {
-		return players[seat] != null ? players[seat].nick : "Bot " + places[seat];
+		World.Account who = seated != null ? seated[seat] : players[seat];
+		return who != null ? who.nick : "Bot " + places[seat];
 	}
 
 	private static List<Card> cards(List<Point2> points) {
@@ -482,6 +495,10 @@ public final class DurakParty {
 	}
 
 	private GameEvent event(GameEventType type) {
+		return event(tableId, type);
+	}
+
+	private static GameEvent event(long tableId, GameEventType type) {
 		GameEvent e = new GameEvent();
 		e.type = type;
 		e.hasType = true;
@@ -503,5 +520,131 @@ public final class DurakParty {
 		GameMessage m = new GameMessage();
 		Msg.set(m, "gameEvent", event);
 		return m;
+	}
+
+	/** The game service with a durak party at each of its tables. */
+	public static GameSvc playedAt(GameSvc game) {
+		game.parties = AtTable::new;
+		return game;
+	}
+
+	/**
+	 * The party side of a stand-in table (GameSvc.Party): once a player sits down the quorum is ready, and
+	 * when its countdown ends (or on the player's start vote) a party starts; seats without a connected
+	 * player get the automatic player. Module messages from the table go to the party.
+	 */
+	public static final class AtTable implements GameSvc.Party {
+		/** The quorum's countdown, in ms (tests shorten it). */
+		public static volatile long quorumTime = 5000;
+		private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
+			Thread t = new Thread(r, "standin-durak");
+			t.setDaemon(true);
+			return t;
+		});
+		/** Shuffles the decks of the tables made from now on (tests seed it). */
+		public static volatile Random random = new Random();
+		private final GameSvc.Tbl table;
+		private final Random deals = random;
+		private final Map<World.Account, Session> sessions = new ConcurrentHashMap<>();
+		private long partyId;
+		/** The party being played (or the last one). */
+		public volatile DurakParty party;
+
+		public AtTable(GameSvc.Tbl table) {
+			this.table = table;
+		}
+
+		@Override
+		public void seated(Session session, GameSvc.Tbl t, int place) {
+			sessions.put(session.account, session);
+			if (table.running) return;
+			GameEvent quorum = event(table.id, GameEventType.QUORUM_READY);
+			quorum.timeLeft = quorumTime;
+			quorum.hasTimeLeft = true;
+			for (Session s : table.watchers) s.send(2, DurakParty.message(quorum));
+			TIMER.schedule(this::start, quorumTime, TimeUnit.MILLISECONDS);
+		}
+
+		@Override
+		public void message(Session session, GameMessage request) {
+			DurakParty p = party;
+			if (request.hasTableMessage && p != null) {
+				Frame frame = (Frame) new Frame().mergeFrom(request.tableMessage.message.toByteArray());
+				p.onMessage(table.placeOf(session.account) + 1, frame);
+			} else if (request.hasPartyModeRequest) {
+				start();
+			} else if (request.hasLeaveTableSeatRequest) {
+				leave(session);
+			}
+		}
+
+		/** The player leaves the table: a party he plays in is lost (given up), his seat is free again. */
+		private void leave(Session session) {
+			int seat = table.placeOf(session.account);
+			DurakParty p = party;
+			if (seat >= 0 && p != null && !p.over && p.players[seat] != null) {
+				p.onMessage(seat + 1, new Frame().setKind(EventKind.GIVEUP));
+			}
+			sessions.remove(session.account);
+			table.watchers.remove(session);
+			if (seat >= 0) {
+				table.seats[seat] = null;
+				GameEvent empty = event(table.id, GameEventType.PLACE_IS_EMPTY);
+				empty.place = seat + 1;
+				empty.hasPlace = true;
+				for (Session s : table.watchers) s.send(2, DurakParty.message(empty));
+			}
+			GameMessage left = new GameMessage();
+			Msg.set(left, "leaveSpectatorResponse", Msg.set(new LeaveSpectatorResponse(), "tableId", table.id));
+			session.send(2, left);
+		}
+
+		/** Starts a party unless one runs: empty seats get the automatic player. */
+		public synchronized void start() {
+			if (table.running) return;
+			int n = table.seats.length;
+			int[] places = new int[n];
+			World.Account[] players = new World.Account[n];
+			boolean anyone = false;
+			for (int i = 0; i < n; i++) {
+				places[i] = i + 1;
+				if (table.seats[i] == null) {
+					table.seats[i] = new World.Account(990 + i, "Bot " + (i + 1));
+					GameEvent busy = event(table.id, GameEventType.PLACE_IS_BUSY);
+					busy.place = i + 1;
+					busy.hasPlace = true;
+					busy.player = new PlayerData();
+					Msg.set(busy.player, "userId", table.seats[i].id);
+					Msg.set(busy.player, "name", table.seats[i].nick);
+					busy.hasPlayer = true;
+					for (Session s : table.watchers) s.send(2, DurakParty.message(busy));
+				}
+				if (sessions.containsKey(table.seats[i])) {
+					players[i] = table.seats[i];
+					anyone = true;
+				}
+			}
+			if (!anyone) return;
+			table.running = true;
+			party = new DurakParty(table.id, ++partyId, places, players, table.type == 1, table.stake, new Out() {
+				@Override
+				public void send(int place, GameMessage message) {
+					Session s = sessions.get(table.seats[place - 1]);
+					if (s != null) s.send(2, message);
+				}
+
+				@Override
+				public void finished(DurakParty party) {
+					table.running = false;
+					for (World.Account a : party.players) {
+						Session s = a == null ? null : sessions.get(a);
+						GameServer.Service money = s == null ? null : s.server.service(8);
+						if (money instanceof MoneySvc) ((MoneySvc) money).balanceChanged(s.server, a);
+					}
+				}
+			});
+			party.seated = table.seats.clone();
+			party.start(deals);
+		}
 	}
 }

@@ -236,7 +236,7 @@ public final class GameSvc implements GameServer.Service {
 			}
 		} else if (request.hasSitDownSpectatorRequest) {
 			Tbl t = table(request.sitDownSpectatorRequest.tableId);
-			int place = request.sitDownSpectatorRequest.position;
+			int place = request.sitDownSpectatorRequest.position - 1;
 			ResultCode2 code = t == null ? ResultCode2.TABLE_NOT_FOUND : sit(t, me, place);
 			TimedEntry response = new TimedEntry();
 			response.hasTimestamp = true;
@@ -244,11 +244,11 @@ public final class GameSvc implements GameServer.Service {
 			response.hasResult = true;
 			response.result = status(code);
 			response.hasCount = true;
-			response.count = code == ResultCode2.OK ? t.placeOf(me) : place;
+			response.count = (code == ResultCode2.OK ? t.placeOf(me) : place) + 1;
 			reply.hasSitDownSpectatorResponse = true;
 			reply.sitDownSpectatorResponse = response;
 			session.send(2, reply);
-			if (code == ResultCode2.OK) seated(session, t, response.count);
+			if (code == ResultCode2.OK) seated(session, t, response.count - 1);
 			return;
 		} else if (request.hasQuickGameJoinRequest) {
 			reply.hasQuickGameJoin = true;
@@ -347,7 +347,7 @@ public final class GameSvc implements GameServer.Service {
 	private void seated(Session session, Tbl t, int place) {
 		GameMessage busy = event(GameEventType.PLACE_IS_BUSY, t, null);
 		busy.gameEvent.hasPlace = true;
-		busy.gameEvent.place = place;
+		busy.gameEvent.place = place + 1;
 		busy.gameEvent.hasPlayer = true;
 		busy.gameEvent.player = player(t.seats[place]);
 		for (Session s : t.watchers) if (s != session) s.send(2, busy);
@@ -488,14 +488,14 @@ public final class GameSvc implements GameServer.Service {
 			for (int i = 0; i < t.seats.length; i++) {
 				PlaceData place = new PlaceData();
 				place.hasPlaceNumber = true;
-				place.placeNumber = i;
+				place.placeNumber = i + 1;
 				if (t.seats[i] != null) {
 					place.hasPlayer = true;
 					place.player = player(t.seats[i]);
 				}
 				places.add(place);
 			}
-			if (viewer != null && t.placeOf(viewer) >= 0) info.setPriority(t.placeOf(viewer));
+			if (viewer != null && t.placeOf(viewer) >= 0) info.setPriority(t.placeOf(viewer) + 1);
 		}
 		info.items = places;
 		return info;

@@ -19,7 +19,7 @@ public final class StandIn {
 				.add(new MoneySvc())
 				.add(new AdsSvc())
 				.add(new TournamentSvc())
-				.add(new GameSvc())
+				.add(DurakParty.playedAt(new GameSvc()))
 				.add(new MessagingSvc())
 				.add(new StatisticsSvc())
 				.add(new FriendsSvc())

@@ -204,6 +204,8 @@ public final class PlaceView extends PlaceController {
                 this.onlineStatus = valueOf;
             }
             boolean z7 = bundle.getBoolean("hasPlayer");
+            // a place with a player of the party is in the game (the fragment reads inGame)
+            this.inGame = z7;
             if (this.occupied != z7) {
                 this.occupied = z7;
                 ViewUtils.setVisible(this.timerView, z7 && !this.sittingOut);

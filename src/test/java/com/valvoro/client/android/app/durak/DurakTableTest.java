@@ -1,0 +1,174 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renlano.client.android.app.activities.CardView;
+import com.renlano.client.android.app.activities.DurakGameFragment;
+import com.renlano.client.android.app.activities.GameActiveTablesActivity;
+
+import java.util.Random;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import standin.server.DurakParty;
+import standin.server.GameServer;
+import standin.server.GameSvc;
+import standin.server.StandIn;
+import standin.server.World;
+import unnamed.EventKind;
+import unnamed.Frame;
+import unnamed.Point2;
+
+/** A party of durak at a table, from Play now: the deal, a card played and answered by the automatic player, a
+ * refused card, taking, and the end with its results and chips. */
+@RunWith(RobolectricTestRunner.class)
+public class DurakTableTest {
+
+	private final GameServer server = StandIn.create(0);
+	private final GameSvc tables = (GameSvc) server.service(2);
+	private final Device device = new Device(server);
+	private GameSvc.Tbl table;
+	private DurakParty party;
+
+	public DurakTableTest() throws Exception {
+	}
+
+	@After
+	public void tearDown() {
+		DurakParty.AtTable.random = new Random();
+		DurakParty.AtTable.quorumTime = 5000;
+		device.stop();
+		server.stop();
+	}
+
+	/** Play now seats the player at the first table (seat 2, beside the automatic player); the party is dealt
+	 * with a deck that gives the first move to the player (or to the automatic player). */
+	private void play(boolean playerFirst) throws Exception {
+		DurakParty.AtTable.random = new Random(seed(playerFirst ? 1 : 0));
+		DurakParty.AtTable.quorumTime = 500;
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		table = tables.tables().get(0);
+		assertTrue(device.until(() -> ((DurakParty.AtTable) table.party).party != null, 10000));
+		party = ((DurakParty.AtTable) table.party).party;
+		assertTrue(device.until(() -> hand().getChildCount() == 6 && (playerFirst || !party.attacks.isEmpty()), 10000));
+	}
+
+	/** A seed whose deal gives the first move to this seat of a two-seat table. */
+	private static long seed(int first) {
+		for (long seed = 1; ; seed++) {
+			World world = new World();
+			DurakParty p = new DurakParty(1, 1, new int[]{1, 2}, new World.Account[]{world.createGuest("a"), world.createGuest("b")},
+					false, 0, (place, m) -> {
+					});
+			p.start(new Random(seed));
+			if (p.attacker == first) return seed;
+		}
+	}
+
+	private ViewGroup hand() {
+		return (ViewGroup) device.view("humanHandContainer");
+	}
+
+	private CardView tableCard(String id) {
+		return (CardView) device.view(id);
+	}
+
+	@Test
+	public void afterJoiningATableTheHandAndTheTrumpShow() throws Exception {
+		play(true);
+		for (int i = 0; i < 6; i++) {
+			CardView card = (CardView) hand().getChildAt(i);
+			assertTrue(party.hands.get(1).contains(new DurakParty.Card(card.card.value, card.card.suit)));
+		}
+		assertTrue(device.until(() -> tableCard("trumpCard").isShown(), 5000));
+		CardView trump = tableCard("trumpCard");
+		assertEquals(party.trump, new DurakParty.Card(trump.card.value, trump.card.suit));
+		assertEquals("24", ((TextView) device.view("deckSize")).getText().toString());
+	}
+
+	@Test
+	public void aLegalCardGoesOntoTheTableAndTheAutomaticPlayerAnswers() throws Exception {
+		play(true);
+		CardView first = (CardView) hand().getChildAt(0);
+		DurakParty.Card played = new DurakParty.Card(first.card.value, first.card.suit);
+		device.card(0);
+		assertTrue(device.until(() -> hand().getChildCount() == 5 && !party.attacks.isEmpty(), 5000));
+		assertEquals(played, party.attacks.get(0));
+		CardView attack = tableCard("attack1");
+		assertTrue(attack.isShown());
+		assertEquals(played.rank(), attack.card.value);
+		// the automatic player beat it with its lowest card that can, or took it
+		DurakParty.Card beat = party.defends.isEmpty() ? null : party.defends.get(0);
+		if (beat != null) {
+			assertTrue(device.until(() -> tableCard("defend1").isShown(), 5000));
+			assertEquals(beat.rank(), tableCard("defend1").card.value);
+		} else {
+			assertTrue(party.hands.get(0).contains(played));
+		}
+	}
+
+	@Test
+	public void aCardTheRulesRefuseIsAnsweredWithAMoveErrorAndChangesNothing() throws Exception {
+		play(false);
+		DurakParty.Card attack = party.attacks.get(0);
+		// a card the player does not hold, laid as a defence
+		Frame move = new Frame().setKind(EventKind.MOVE).setDepth(0);
+		move.addChild(new Point2().setKind(1).setX(attack.rank()).setY(attack.suit()));
+		move.addTail(new Point2().setKind(1).setX(15).setY(attack.suit()));
+		DurakGameFragment fragment = (DurakGameFragment) ((GameActiveTablesActivity) device.current()).gameFragment;
+		fragment.sendMove(move, false, false);
+		assertTrue(device.until(() -> ShadowLog.getLogsForTag("GameService").stream().anyMatch(l -> l.msg.startsWith("GameMoveError")), 5000));
+		assertEquals(null, party.defends.get(0));
+		assertEquals(1, party.mover);
+		assertEquals(6, party.hands.get(1).size());
+		assertTrue(device.until(() -> device.find(device.current().getWindow().getDecorView(),
+				v -> v instanceof TextView && v.isShown() && "Take".contentEquals(((TextView) v).getText())) != null, 5000));
+	}
+
+	@Test
+	public void takingPicksTheTableCardsUp() throws Exception {
+		play(false);
+		DurakParty.Card attack = party.attacks.get(0);
+		device.button("Take");
+		// the automatic player throws nothing in: the player holds the card, and the next bout starts
+		assertTrue(device.until(() -> hand().getChildCount() == 7, 5000));
+		assertTrue(party.hands.get(1).contains(attack));
+		assertEquals(7, party.hands.get(1).size());
+		assertEquals(party.attacks.get(0).rank(), tableCard("attack1").card.value);
+	}
+
+	@Test
+	public void thePartyEndsWithTheResultsAndTheBalanceChangesByThem() throws Exception {
+		play(true);
+		World.Account me = server.world.accounts().get(0);
+		long chips = me.chips;
+		DurakGameFragment fragment = (DurakGameFragment) ((GameActiveTablesActivity) device.current()).gameFragment;
+		assertTrue(device.until(() -> fragment.hasParty() && fragment.getCurrentPlace().inGame, 5000));
+		// back in a party asks whether to give up
+		device.back();
+		device.click("button1");
+		assertTrue(device.waitFor("DurakGameResultsActivity", 10000));
+		assertEquals("You lost", ((TextView) device.view("gainLabel")).getText().toString());
+		assertEquals(chips - table.stake, me.chips);
+		device.click("btn_continue");
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		device.click("btnLeaveTable");
+		device.click("button1");
+		assertTrue(device.waitFor("GameLobbyActivity", 10000));
+		assertTrue(device.until(() -> String.format("%,d", chips - table.stake).replace(',', ' ')
+				.equals(((TextView) device.view("cashChips")).getText().toString()), 5000));
+	}
+}
