@@ -28,6 +28,9 @@ public final class StandIn {
 				.add(new StoreSvc())
 				.add(new ClubsSvc())
 				.add(new RakeRaceSvc())
-				.add(new GeoCareerSvc());
+				.add(new GeoCareerSvc())
+				.add(new VipSvc())
+				.add(new PhotoSvc())
+				.add(new TournamentSvc());
 	}
 }

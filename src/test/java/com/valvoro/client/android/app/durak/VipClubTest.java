@@ -1,0 +1,64 @@
+package com.valvoro.client.android.app.durak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import android.widget.TextView;
+
+import com.renlano.client.android.app.BaseApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.GameServer;
+import standin.server.StandIn;
+import standin.server.VipSvc;
+import standin.server.World;
+
+/** VIP status from the server, shown in the VIP club (ACTION_SHOW_VIP_CLUB); points the server adds reach it. */
+@RunWith(RobolectricTestRunner.class)
+public class VipClubTest {
+
+	private final GameServer server = StandIn.create(0);
+	private final Device device = new Device(server);
+
+	public VipClubTest() throws Exception {
+	}
+
+	@After
+	public void tearDown() {
+		device.stop();
+		server.stop();
+	}
+
+	private static boolean shows(Activity club, int id, String text) {
+		return text.equals(((TextView) club.findViewById(id)).getText().toString());
+	}
+
+	@Test
+	public void vipCardTheServerPushesLeadsToTheVipClubWithTheServersStatus() throws Exception {
+		VipSvc vip = (VipSvc) server.service(9);
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		World.Account account = server.world.accounts().get(0);
+		// the status the server gave at login: level 1, no points
+		assertTrue(device.until(() -> ((BaseApplication) device.app).getUserProfile().vipStatus != null, 10000));
+		assertEquals(1, ((BaseApplication) device.app).getUserProfile().vipStatus.vipLevel);
+
+		// the server raises the player to level 2: its VIP card notice shows, and leads to the club
+		vip.addPoints(server, account, 150);
+		assertTrue(device.waitFor("PendingDialogActivity", 5000));
+		assertTrue(device.until(() -> device.dialog() != null, 5000));
+		assertEquals(device.app.getString(R.string.vip_card_received_congratulations_dialog_title), ((TextView) device.view("alertTitle")).getText().toString());
+		device.click("button3");
+		assertTrue(device.waitFor("VipClubActivity", 5000));
+		Activity club = device.current();
+		assertTrue(shows(club, R.id.vipLevel, device.app.getString(R.string.vip_card_received_congratulations_dialog_msg, 2)));
+		assertTrue(shows(club, R.id.vipPoints, device.app.getString(R.string.vip_card_received_congratulations_dialog_current_vip_points, "150")));
+	}
+}
