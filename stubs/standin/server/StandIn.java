@@ -19,6 +19,16 @@ public final class StandIn {
 				.add(new MoneySvc())
 				.add(new AdsSvc())
 				.add(new TournamentSvc())
-				.add(new MessagingSvc());
+				.add(new GameSvc())
+				.add(new MessagingSvc())
+				.add(new StatisticsSvc())
+				.add(new FriendsSvc())
+				.add(new PaymentSvc())
+				.add(new ActionSvc())
+				.add(new StoreSvc())
+				.add(new ClubsSvc())
+				.add(new RakeRaceSvc())
+				.add(new GeoCareerSvc())
+				.add(new VipSvc());
 	}
 }
