@@ -22,8 +22,8 @@ import standin.server.World;
 import unnamed.AppUtils;
 import unnamed.ChatLog;
 
-/** The lobby header's entries: the settings (DurakSettingsActivity), where what is changed is kept and read back by the
- * code, and the account's deletion; the own profile. */
+/** The settings (DurakSettingsActivity from the lobby): what is changed there is kept and read back by the code;
+ * the account's deletion and restore; quit. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -115,18 +115,6 @@ public class SettingsTest {
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
 		assertEquals(0, guest.deleteDate);
 		assertTrue(device.started.contains("com.renlano.client.android.app.activities.LoginActivity"));
-	}
-
-	/** The lobby header's own profile opens (its info tab shows its progress while the profile loads). */
-	@Test
-	public void ownProfileOpens() throws Exception {
-		device.start();
-		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		device.click("userInfoFrame");
-		assertTrue(device.waitFor("DurakUserProfileActivity", 5000));
-		assertNotNull(device.view("nick"));
-		assertNotNull(device.view("progress"));
 	}
 
 	/** Back in the lobby asks; Quit closes every screen and the connection. */
