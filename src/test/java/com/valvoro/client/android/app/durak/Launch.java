@@ -77,6 +77,7 @@ public class Launch {
 				case "item": device.item(key, Integer.parseInt(value)); break;
 				case "back": device.back(); break;
 				case "drop": device.server.dropAll(); device.settle(); break;
+				case "invite": ((standin.server.GameSvc) device.server.service(2)).inviteEveryone(arg); device.settle(); break;
 				case "update":
 					device.server.world.updateVersion = value == null ? "" : value;
 					device.server.world.update = unnamed.AppUpdateType.valueOf("APPLICATION_UPDATE_" + key);
@@ -106,16 +107,23 @@ public class Launch {
 					}
 					device.pass(1000);
 					break;
+				case "vip":
+					for (standin.server.GameServer.Session s : device.server.sessions) {
+						if (s.account != null) ((standin.server.VipSvc) device.server.service(9)).addPoints(device.server, s.account, Integer.parseInt(arg));
+					}
+					device.pass(1000);
+					break;
 				case "result":
 					for (standin.server.GameServer.Session s : device.server.sessions) {
 						if (s.account != null) ((standin.server.TournamentSvc) device.server.service(16)).result(device.server, s.account, Long.parseLong(key), Integer.parseInt(value), 500);
 					}
 					device.pass(1000);
 					break;
-				case "pm": case "friendreq":
+				case "pm": case "friendreq": case "tablechat":
 					standin.server.MessagingSvc messaging = (standin.server.MessagingSvc) device.server.service(5);
 					standin.server.World.Account from = standin.server.MessagingSvc.account(device.server.world, key);
 					if ("pm".equals(verb)) messaging.message(device.server, from, messaging.lastBound(), value);
+					else if ("tablechat".equals(verb)) messaging.sayAtTable(device.server, from, messaging.lastBound(), value);
 					else messaging.requestFriendship(device.server, from, messaging.lastBound());
 					device.pass(500);
 					break;
