@@ -19,7 +19,7 @@ public final class StandIn {
 				.add(new MoneySvc())
 				.add(new AdsSvc())
 				.add(new TournamentSvc())
-				.add(new GameSvc())
+				.add(DurakParty.playedAt(new GameSvc()))
 				.add(new MessagingSvc())
 				.add(new StatisticsSvc())
 				.add(new FriendsSvc())
@@ -29,6 +29,8 @@ public final class StandIn {
 				.add(new ClubsSvc())
 				.add(new RakeRaceSvc())
 				.add(new GeoCareerSvc())
-				.add(new VipSvc());
+				.add(new VipSvc())
+				.add(new PhotoSvc())
+				.add(new TournamentSvc());
 	}
 }

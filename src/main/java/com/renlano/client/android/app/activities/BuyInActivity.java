@@ -21,7 +21,6 @@ import com.renlano.client.android.app.R;
 import unnamed.AlignedDrawableSpan;
 import unnamed.BuyInRefreshRunnable;
 import unnamed.BuyInShowListener;
-import unnamed.AlertDialogBuilder;
 import unnamed.MessageAlertDialog;
 import unnamed.PendingBuyInCancelListener;
 import unnamed.PendingBuyInConfirmListener;
