@@ -328,6 +328,8 @@ public final class GameSvc implements GameServer.Service {
 		push.hasComeUpSpectatorResponse = true;
 		push.comeUpSpectatorResponse = response;
 		session.send(2, push);
+		// and the messaging service has it enter the table's chat room
+		if (session.server.service(5) instanceof MessagingSvc) ((MessagingSvc) session.server.service(5)).joinTable(session, t.id);
 	}
 
 	/** Seats the account at the place (or, for a place out of range, at the first free one). */

@@ -122,14 +122,15 @@ public final class MessagingSvc implements GameServer.Service {
 			return;
 		}
 		if (presence.to.contains("/")) {
-			// entering a chat room as ROOM/NICK: the room takes the connection and confirms its occupant
+			// entering a chat room as ROOM/NICK: the room takes the connection and confirms its occupant (ROOM/USER ID)
 			if (type != PresenceEventType.AVAILABLE) return;
-			join(session, presence.to.substring(0, presence.to.indexOf('/')));
+			String room = presence.to.substring(0, presence.to.indexOf('/'));
+			join(session, room);
 			MucUserItem occupant = Msg.set(new MucUserItem(), "nick", presence.to.substring(presence.to.indexOf('/') + 1));
 			Msg.set(occupant, "role", Role.PARTICIPANT);
 			PresenceMessage entered = new PresenceMessage();
 			entered.hasFrom = true;
-			entered.from = presence.to;
+			entered.from = room + "/" + me.id;
 			entered.setShow(PresenceEventType.AVAILABLE);
 			entered.hasMucUser = true;
 			entered.mucUser = occupant;

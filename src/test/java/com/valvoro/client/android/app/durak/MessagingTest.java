@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -89,6 +90,24 @@ public class MessagingTest {
 		assertTrue(rows("chat").get(1).startsWith("Hi Anna"));
 		assertEquals("", ((TextView) device.view("messageEditor")).getText().toString());
 		assertTrue(messaging.held(me).isEmpty());
+	}
+
+	@Test
+	public void tableChatShowsAnotherPlayersLineWithTheNickAndTheOwnLine() throws Exception {
+		World.Account me = login();
+		World.Account anna = MessagingSvc.account(server.world, "Anna");
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		device.pass(1500); // the table's room is entered
+		messaging.sayAtTable(server, anna, me, "Hi all");
+		assertTrue(device.until(() -> List.of("Anna: Hi all").equals(rows("chat")), 5000));
+
+		// a tap on a line opens the full chat, with its editor
+		((ListView) device.view("chat")).getChildAt(0).performClick();
+		device.settle();
+		device.type("messageEditor", "Hello");
+		device.click("sendMessage");
+		assertTrue(device.until(() -> List.of("Anna: Hi all", "Hello").equals(rows("chat")), 5000));
 	}
 
 	@Test
