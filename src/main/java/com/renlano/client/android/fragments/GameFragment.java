@@ -469,6 +469,13 @@ public class GameFragment extends AppServiceFragment implements
         if (menu != null) {
             menu.setOnClickListener(this);
         }
+        // The leave and screenshot buttons go to onActionClick the same way.
+        for (int id : new int[] {R.id.btnLeaveTable, R.id.btnMakeScreenshot}) {
+            View button = view.findViewById(id);
+            if (button != null) {
+                button.setOnClickListener(this);
+            }
+        }
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -917,6 +924,7 @@ public class GameFragment extends AppServiceFragment implements
         parser.require(XmlPullParser.START_TAG, null, "place"); //$NON-NLS-1$
         spec.col = XmlParserUtils.getIntAttribute(parser, "col"); //$NON-NLS-1$
         spec.row = XmlParserUtils.getIntAttribute(parser, "row"); //$NON-NLS-1$
+        spec.position = XmlParserUtils.getIntAttribute(parser, "position"); //$NON-NLS-1$
         String idString = parser.getAttributeValue(null, "id"); //$NON-NLS-1$
         spec.id = (idString == null) ? null : idString;
         spec.views = new IntSparseArray();

@@ -35,12 +35,16 @@ public class GiftsStoreTest {
 		server.stop();
 	}
 
-	private World.Account openStoreFor(World.Account recipient, long chips, int gift) throws Exception {
+	private World.Account anna;
+
+	/** Logs in with the chips, then opens the store for another player (anna) and picks the gift. */
+	private World.Account openStoreFor(long chips, int gift) throws Exception {
 		server.world.startChips = chips;
 		device.start();
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		World.Account buyer = server.world.accounts().get(1);
+		World.Account buyer = server.world.accounts().get(0);
+		World.Account recipient = anna = device.account("anna@example.com", "secret1");
 		Intent intent = IntentFactory.createIntent("ACTION_SHOW_GIFTS_STORE");
 		intent.putExtra("recipientsIds", new long[] {recipient.id});
 		device.current().startActivity(intent);
@@ -55,8 +59,7 @@ public class GiftsStoreTest {
 
 	@Test
 	public void giftIsSentFromTheStore() throws Exception {
-		World.Account anna = device.account("anna@example.com", "secret1");
-		World.Account buyer = openStoreFor(anna, 10000, 0);
+		World.Account buyer = openStoreFor(10000, 0);
 		assertTrue(device.until(() -> store.received.containsKey(anna.id), 5000));
 		assertEquals(store.gifts.get(0).goodsId, store.received.get(anna.id).get(0).goodsId);
 		assertEquals(10000 - store.gifts.get(0).price, buyer.chips);
@@ -65,9 +68,8 @@ public class GiftsStoreTest {
 
 	@Test
 	public void giftBeyondTheBalanceIsRefused() throws Exception {
-		World.Account anna = device.account("anna@example.com", "secret1");
 		// the dearest gift costs more than the buyer has
-		World.Account buyer = openStoreFor(anna, 1000, 2);
+		World.Account buyer = openStoreFor(1000, 2);
 		assertTrue(device.until(() -> device.dialog() != null
 				&& device.app.getString(R.string.buy_goods_stuff_not_enough_money_dialog_title).equals(title()), 5000));
 		assertEquals(1000, buyer.chips);
