@@ -117,6 +117,7 @@ public final class ProfileSvc implements GameServer.Service {
 			reply.hasTheme = true;
 			reply.theme = response;
 		} else if (request.hasLocaleChangeRequest && me != null) {
+			if (request.localeChangeRequest.hasValue) me.locale = request.localeChangeRequest.value;
 			FeecbackResponse response = new FeecbackResponse();
 			response.hasResult = true;
 			response.result = ok();

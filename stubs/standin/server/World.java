@@ -29,6 +29,8 @@ public class World {
 		/** Set (ms) while the account waits for deletion: the login answers ACCOUNT_INACTIVE until it is restored with restoreToken. */
 		public long deleteDate;
 		public String restoreToken;
+		/** The language the client last sent. */
+		public volatile String locale;
 		/** The platforms (Facebook, VK, Google) linked to the account. */
 		public final List<ModeKind> links = new ArrayList<>();
 		/** The ids of the account's friends (both sides hold each other). */

@@ -290,7 +290,7 @@ public class Device {
 			Intent s;
 			while ((s = shadowOf(app).getNextStartedService()) != null) {
 				ServiceController<? extends Service> c = services.get(serviceName(s));
-				if (c != null) c.get().onStartCommand(s, 0, ++startId); // with the intent it was started with, as on Android
+				if (c != null) c.withIntent(s).startCommand(0, ++startId); // with the intent it was started with, as on Android
 			}
 			while ((s = shadowOf(app).getNextStoppedService()) != null) {
 				ServiceController<? extends Service> c = services.remove(serviceName(s));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.media.AudioManager;
 import android.widget.CompoundButton;
+import android.widget.Spinner;
 
 import com.renlano.client.android.app.BaseApplication;
 
@@ -84,6 +85,23 @@ public class SettingsTest {
 		assertFalse(AppUtils.isSoundEnabled(app()));
 		assertTrue(new ChatLog(device.app).isEnabled());
 		assertFalse(app().isShowPlayersMessages());
+	}
+
+	/** The language chosen in the settings is the user's locale, which the server is told. */
+	@Test
+	public void chosenLanguageIsSentToTheServer() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		World.Account me = server.world.accounts().get(0);
+		openSettings();
+		Spinner languages = (Spinner) device.view("language_selector");
+		assertEquals("en", app().getUserProfile().getLocale());
+		assertEquals(1, languages.getSelectedItemPosition());
+		languages.setSelection(0); // Russian
+		device.settle();
+		assertEquals("ru", app().getUserProfile().getLocale());
+		assertTrue(device.until(() -> "ru".equals(me.locale), 5000));
 	}
 
 	@Test
