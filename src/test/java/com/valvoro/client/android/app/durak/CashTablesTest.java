@@ -111,9 +111,11 @@ public class CashTablesTest {
 		assertEquals(0, created.placeOf(me));
 		assertEquals("Table " + created.id, text("tableId"));
 
+		// back leaves the seat: the table, empty now, is no longer listed
 		device.back();
 		assertTrue(device.waitFor("DurakCashTablesListActivity", 5000));
-		assertTrue(device.until(() -> stakes().equals(List.of("100", "500", "1 000", "1 000")), 10000));
+		assertTrue(device.until(() -> stakes().equals(List.of("100", "500", "1 000")), 10000));
+		assertEquals(-1, created.placeOf(me));
 	}
 
 	@Test
@@ -143,7 +145,8 @@ public class CashTablesTest {
 	@Test
 	public void quickGameMakesANewTableWhenNoneHasASeatThePlayerCanPayFor() throws Exception {
 		World.Account me = toLobby();
-		GameServer.Session mine = server.sessions.get(0);
+		assertTrue(device.until(() -> server.sessions.stream().anyMatch(s -> s.account == me), 10000));
+		GameServer.Session mine = server.sessions.stream().filter(s -> s.account == me).findFirst().get();
 		me.chips = 200; // stake 100 only
 		assertEquals(tables.tables().get(0), tables.quickJoin(mine));
 		GameSvc.Tbl made = tables.quickJoin(mine);
