@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The account's premium state (ads service 12 push AdsServiceMessage.account; also Request2's field
- * 2). Field numbers chosen by P17: 1 status, 2 premium, 3 details (text shown for the premium
+ * 2). Field numbers chosen here: 1 status, 2 premium, 3 details (text shown for the premium
  * account).
  */
 public final class AccountInfo extends ProtoMessage {

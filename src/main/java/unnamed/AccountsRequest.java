@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) request: the accounts of a user. Field numbers chosen by P35: 1 userId. */
+/** Money (8) request: the accounts of a user. Field numbers chosen here: 1 userId. */
 public final class AccountsRequest extends WireMessage {
     public boolean hasUserId;
     public long userId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) reply to AccountsRequest. Field numbers chosen by P35: 1 result, 2 accounts. */
+/** Money (8) reply to AccountsRequest. Field numbers chosen here: 1 result, 2 accounts. */
 public final class AccountsResponse extends WireMessage {
     public boolean hasResult;
     public OperationData result;

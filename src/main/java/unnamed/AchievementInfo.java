@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One achievement of a user (IUserAchievementInfo's message). Field numbers chosen by P46: 1 id, 2 name, 3 description, 4 imageId, 5 award, 6 achieved, 7 achievedTime, 8 progress. */
+/** One achievement of a user (IUserAchievementInfo's message). Field numbers chosen here: 1 id, 2 name, 3 description, 4 imageId, 5 award, 6 achieved, 7 achievedTime, 8 progress. */
 public final class AchievementInfo extends WireMessage {
     public boolean hasId;
     public long id;

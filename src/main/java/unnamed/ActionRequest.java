@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Container of the action service (25): requests, their replies (one field per reply class, which
- * the waiting request is matched by) and pushed notices. Field numbers chosen by P46
- * (notes/wire-P46.md).
+ * the waiting request is matched by) and pushed notices. Field numbers chosen here.
  */
 public final class ActionRequest extends WireMessage {
     public boolean hasDoubleBonusCardRequest;
@@ -38,7 +37,7 @@ public final class ActionRequest extends WireMessage {
     /** The reply to cpaBonusRequest. */
     public boolean hasTournamentBonusRemoved;
     public CpaBonusResponse tournamentBonusRemoved;
-    // The wheels (fields 16..23, P46): requests and their replies; 17 and 21 are also pushed when
+    // The wheels (fields 16..23): requests and their replies; 17 and 21 are also pushed when
     // the wheel changes.
     public boolean hasFortuneWheelInfoRequest;
     public FortuneWheelInfoRequest fortuneWheelInfoRequest;

@@ -223,7 +223,7 @@ final class ActionServiceImpl extends android.os.Binder implements ActionService
 
     /**
      * A locked wheel gives no free spin now (FortuneWheelStatus.state): any state the server sets
-     * counts as locked, an unset state as open (WheelState names no constant in this snapshot).
+     * counts as locked, an unset state as open (WheelState names no constant).
      */
     public static boolean isWheelLocked(WheelState state) {
         return state != null;

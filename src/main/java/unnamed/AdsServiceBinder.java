@@ -44,7 +44,7 @@ final class AdsServiceBinder extends AdsServiceStub implements GameCallback {
     }
   }
 
-  // GameCallback: the same binder under the gen-B names (ShellActivity, GameAdsActivity).
+  // GameCallback: the same binder under the names ShellActivity and GameAdsActivity call.
 
   /** Asks the server again for the "more games" list; listeners get it when it arrives. */
   @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Envelope of the ads service (service 12), both ways; one part per message. Field numbers chosen
- * by P17 (no existing class gives them). From the server: 1 payload (reply to a banner request),
+ * here (no existing class gives them). From the server: 1 payload (reply to a banner request),
  * 2 subscribe (banners are ready: the client fetches them), 3 account (premium state), 4
  * repeatedField (a counter), 5 gameAds (the "more games" list), 6 userPlace. From the client: 7
  * countedRequest, 8 friendsRequest, 9 secondCountedRequest (the three start-up requests), 10

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reply of the ads service (service 12) to a banner request (AdsServiceMessage.listRequest), sent
  * back as AdsServiceMessage.payload: the next home-screen banner, or none when there is no more.
- * Field number chosen by P17: 1 banner.
+ * Field number chosen here: 1 banner.
  */
 public final class AdsServiceResponse extends ProtoMessage {
     public boolean hasBanner; public HomeAdsBannerData banner;

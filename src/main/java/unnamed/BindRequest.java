@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Binds the messaging session to a client resource. Field number chosen by P46: 1 resource. */
+/** Binds the messaging session to a client resource. Field number chosen here: 1 resource. */
 public final class BindRequest extends WireMessage {
     public final int kind;
     public boolean hasResource;

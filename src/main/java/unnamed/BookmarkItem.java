@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A bookmarked chat room. Field numbers chosen by P46: 1 jid, 2 name, 3 nickname, 4 autojoin. */
+/** A bookmarked chat room. Field numbers chosen here: 1 jid, 2 name, 3 nickname, 4 autojoin. */
 public final class BookmarkItem extends WireMessage {
     public boolean hasJid;
     public String jid = "";

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Payment service (17) request to buy a content at a price (after the store purchase; data holds
- * the store's purchase data and signature). Field numbers chosen by P17: 1 contentName,
+ * the store's purchase data and signature). Field numbers chosen here: 1 contentName,
  * 2 paymentSystem, 3 priceId, 4 data (repeated key/value). The reply is
  * PaymentMessage.contentBuyResponse.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A captcha answer (kind 1), a jackpot action id (kind 2) or a captcha image request (kind 4:
- * device id, seed). hasValue marks the kind's value as set. Field numbers chosen by P46: 1 captcha,
+ * device id, seed). hasValue marks the kind's value as set. Field numbers chosen here: 1 captcha,
  * 2 actionId, 3 deviceId, 4 seed.
  */
 public final class CaptchaRequest extends WireMessage {

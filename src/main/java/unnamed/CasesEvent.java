@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pushed cases-service event (a case got, opened or expired). Field numbers chosen by P46: 1 type, 2 caseId, 3 userId. */
+/** A pushed cases-service event (a case got, opened or expired). Field numbers chosen here: 1 type, 2 caseId, 3 userId. */
 public final class CasesEvent extends WireMessage {
     public boolean hasType;
     public int type;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A cases-service notice for the user. Field numbers chosen by P46: 1 text, 2 caseId. */
+/** A cases-service notice for the user. Field numbers chosen here: 1 text, 2 caseId. */
 public final class CasesNotification extends WireMessage {
     public boolean hasText;
     public String text = "";

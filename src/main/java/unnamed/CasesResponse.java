@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A reply of the cases service. Field numbers chosen by P46: 1 result, 2 caseId. */
+/** A reply of the cases service. Field numbers chosen here: 1 result, 2 caseId. */
 public final class CasesResponse extends WireMessage {
     public boolean hasResult;
     public Result result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Container of the cases service (service id 23): pushes and replies as CasesService reads them (it sends no request in this snapshot). Field numbers chosen here: 1 event, 2 response, 3 unhandledRequest, 4 unhandledResponse, 5 notification. */
+/** Container of the cases service (service id 23): pushes and replies as CasesService reads them (it sends no request). Field numbers chosen here: 1 event, 2 response, 3 unhandledRequest, 4 unhandledResponse, 5 notification. */
 public final class CasesServiceMessage extends WireMessage {
     public boolean hasEvent;
     public CasesEvent event;

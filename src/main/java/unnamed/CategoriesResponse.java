@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Goods store (21) reply with the goods categories. Field numbers chosen by P35: 1 result, 2 categories. */
+/** Goods store (21) reply with the goods categories. Field numbers chosen here: 1 result, 2 categories. */
 public final class CategoriesResponse extends WireMessage {
     public boolean hasResult;
     public OperationResult result;

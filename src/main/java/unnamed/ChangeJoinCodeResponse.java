@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 result, 2 joinCode. */
+/** Field numbers chosen here: 1 result, 2 joinCode. */
 public final class ChangeJoinCodeResponse extends WireMessage {
     public boolean hasResult;
     public Metadata result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 clubId, 2 userId, 3 role. */
+/** Field numbers chosen here: 1 clubId, 2 userId, 3 role. */
 public final class ChangeMemberRoleRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

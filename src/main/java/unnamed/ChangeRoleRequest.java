@@ -4,7 +4,7 @@ import com.google.protobuf.micro.ByteStringMicro;
 
 /**
  * A message to a table's game module (kind 1: table, message, player) or a club member's new role
- * (club, user, role). Field numbers chosen by P46: 1 tableId, 2 message, 3 playerId, 4 clubId,
+ * (club, user, role). Field numbers chosen here: 1 tableId, 2 message, 3 playerId, 4 clubId,
  * 5 userId, 6 role.
  */
 public final class ChangeRoleRequest extends WireMessage {

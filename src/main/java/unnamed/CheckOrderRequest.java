@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Payment service (17) request to check an order. Field numbers chosen by P17: 1 orderId,
+ * Payment service (17) request to check an order. Field numbers chosen here: 1 orderId,
  * 2 paymentSystem, 3 parameters (key/value). The reply is PaymentMessage.checkOrderResponse.
  */
 public final class CheckOrderRequest extends ProtoMessage {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A complaint about a user (user profile service 4). Field numbers chosen by P35: 1 userId, 2 text (complaint type), 3 message (comment). */
+/** A complaint about a user (user profile service 4). Field numbers chosen here: 1 userId, 2 text (complaint type), 3 message (comment). */
 public final class CloudReportRequest extends WireMessage {
     public boolean hasUserId;
     public long userId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pushed club change (ClubMessage.clubEvent), routed by type to the club event handlers. Field numbers chosen by P46: 1 type, 2 clubId, 3 club, 4 userId, 5 member, 6 online, 7 tableId, 8 table, 9 tournamentId, 10 tournament, 11 threadId, 12 newsThread. */
+/** A pushed club change (ClubMessage.clubEvent), routed by type to the club event handlers. Field numbers chosen here: 1 type, 2 clubId, 3 club, 4 userId, 5 member, 6 online, 7 tableId, 8 table, 9 tournamentId, 10 tournament, 11 threadId, 12 newsThread. */
 public final class ClubEvent extends WireMessage {
     public boolean hasType;
     public ClubEventType type;

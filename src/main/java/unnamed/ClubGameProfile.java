@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The game settings of a club table or tournament (IClubGameProfile's message). Field numbers chosen by P46: 1 gameId, 2 parameters. */
+/** The game settings of a club table or tournament (IClubGameProfile's message). Field numbers chosen here: 1 gameId, 2 parameters. */
 public final class ClubGameProfile extends WireMessage {
     public boolean hasGameId;
     public int gameId;

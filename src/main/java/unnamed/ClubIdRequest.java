@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An id request; the container field says which. Field numbers chosen by P46: 1 clubId, 2 value. */
+/** An id request; the container field says which. Field numbers chosen here: 1 clubId, 2 value. */
 public final class ClubIdRequest extends WireMessage {
     public final int kind;
     public boolean hasClubId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One club (IClubInfo's message). Field numbers chosen by P46: 1 id, 2 name, 3 shortName, 4 description, 5 visibility, 6 membersCount, 7 armsImageId, 8 role, 9 joinCode, 10 ownerId. */
+/** One club (IClubInfo's message). Field numbers chosen here: 1 id, 2 name, 3 shortName, 4 description, 5 visibility, 6 membersCount, 7 armsImageId, 8 role, 9 joinCode, 10 ownerId. */
 public final class ClubInfoData extends WireMessage {
     public boolean hasId;
     public long id;

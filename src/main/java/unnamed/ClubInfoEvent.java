@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 header, 2 clubInfo. */
+/** Field numbers chosen here: 1 header, 2 clubInfo. */
 public final class ClubInfoEvent extends WireMessage {
     public boolean hasHeader;
     public Metadata header;

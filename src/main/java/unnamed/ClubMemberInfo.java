@@ -1,6 +1,6 @@
 /*
  * A club member record (ClubEvent.member, carried by IClubMemberInfo): id, memberId and userId,
- * the fields its users read; field numbers 1 to 3 chosen here, 4 role (ClubMembersEventHandler) by FINX.
+ * the fields its users read; field numbers chosen here: 1 to 3, 4 role (ClubMembersEventHandler).
  */
 package unnamed;
 

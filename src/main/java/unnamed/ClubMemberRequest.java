@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A request about a member of a club or table. Field numbers chosen by P46: 1 clubId, 2 targetId, 3 tableId, 4 value, 5 accept, 6 autoRequestTableProfile, 7 firstValue, 8 secondValue, 9 primaryId, 10 secondaryId. */
+/** A request about a member of a club or table. Field numbers chosen here: 1 clubId, 2 targetId, 3 tableId, 4 value, 5 accept, 6 autoRequestTableProfile, 7 firstValue, 8 secondValue, 9 primaryId, 10 secondaryId. */
 public final class ClubMemberRequest extends WireMessage {
     public final int kind;
     public boolean hasClubId;

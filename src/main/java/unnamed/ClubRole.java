@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Role of a club member (numbers chosen by P46). */
+/** Role of a club member (numbers chosen here). */
 public enum ClubRole implements ProtoEnum {
     MEMBER(1),
     MODERATOR(2),

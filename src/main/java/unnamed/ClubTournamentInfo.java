@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One tournament of a club (IClubTournamentInfo's message). Field numbers chosen by P46: 1 id, 2 clubId, 3 name, 4 tournamentType, 5 startTime, 6 membersCount, 7 prizePool, 8 finished. */
+/** One tournament of a club (IClubTournamentInfo's message). Field numbers chosen here: 1 id, 2 clubId, 3 name, 4 tournamentType, 5 startTime, 6 membersCount, 7 prizePool, 8 finished. */
 public final class ClubTournamentInfo extends WireMessage {
     public boolean hasId;
     public long id;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The tournament settings of a club tournament (IClubTournamentProfile's message). Field numbers chosen by P46: 1 parameters. */
+/** The tournament settings of a club tournament (IClubTournamentProfile's message). Field numbers chosen here: 1 parameters. */
 public final class ClubTournamentProfile extends WireMessage {
     public List<ParameterDescriptor> parameters = new ArrayList<ParameterDescriptor>();
 

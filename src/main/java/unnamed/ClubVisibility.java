@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Who can find and join a club (numbers chosen by P46). */
+/** Who can find and join a club (numbers chosen here). */
 public enum ClubVisibility implements ProtoEnum {
     PUBLIC(1),
     PRIVATE(2);

@@ -2,7 +2,7 @@
  * Profile-service reply to creating a platform account link (SettingsMessage field "cluster";
  * AccountLinkingCallback reads it): result, linkId and confirmationData; field numbers 1 to 3
  * chosen here. Also a linked account in PlatformAccountLinksResponse.links: its platform is type
- * (field 4, chosen by FINX; TypedDelegate kind 3 reads it).
+ * (field 4, chosen here; TypedDelegate kind 3 reads it).
  */
 package unnamed;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Two messages under one name, picked by kind. Kind 0 (new ContactInfo()): the captcha reply
  * (RootEnvelope section 12, service 7; CaptchaDialog shows image): 1 image (PNG bytes). Kinds 23,
  * 24, 25 (TournamentServiceStub: tournament events subscribe / unsubscribe, rating points table):
- * 1 id (the tournament id). Field numbers chosen by P17 (no existing class gives them).
+ * 1 id (the tournament id). Field numbers chosen here (no existing class gives them).
  */
 public final class ContactInfo extends CaptchaResponse {
     public final int kind;

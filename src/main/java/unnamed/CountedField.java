@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A request of the ads service that names the app (AdsServiceMessage.countedRequest, kind 2, and
- * secondCountedRequest, kind 3; both sent when the service becomes active). Field number chosen by
- * P17: 1 appId.
+ * secondCountedRequest, kind 3; both sent when the service becomes active). Field number chosen
+ * here: 1 appId.
  */
 public final class CountedField extends ProtoMessage {
     public final int kind;

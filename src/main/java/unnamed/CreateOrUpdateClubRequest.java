@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Creates a club (no clubId) or changes one. Field numbers chosen by P46: 1 clubId, 2 name, 3 shortName, 4 description, 5 visibility. */
+/** Creates a club (no clubId) or changes one. Field numbers chosen here: 1 clubId, 2 name, 3 shortName, 4 description, 5 visibility. */
 public final class CreateOrUpdateClubRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

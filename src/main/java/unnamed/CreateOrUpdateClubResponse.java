@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reply to CreateOrUpdateClubRequest (ICreateOrUpdateClubResponse's message). Field numbers chosen by P46: 1 result, 2 club. */
+/** Reply to CreateOrUpdateClubRequest (ICreateOrUpdateClubResponse's message). Field numbers chosen here: 1 result, 2 club. */
 public final class CreateOrUpdateClubResponse extends WireMessage {
     public boolean hasResult;
     public Metadata result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 clubId, 2 name, 3 seats, 4 gameProfile. */
+/** Field numbers chosen here: 1 clubId, 2 name, 3 seats, 4 gameProfile. */
 public final class CreateTableRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Game service (2) reply to table creation (ICreateTableResponse). Field numbers chosen by P35: 1 result, 2 tableId. */
+/** Game service (2) reply to table creation (ICreateTableResponse). Field numbers chosen here: 1 result, 2 tableId. */
 public final class CreateTableResponseData extends WireMessage {
     public boolean hasResult;
     public OperationResult result;

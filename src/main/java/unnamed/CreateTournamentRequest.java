@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 clubId, 2 name, 3 gameProfile, 4 tournamentProfile, 5 tournamentType, 6 enabled. */
+/** Field numbers chosen here: 1 clubId, 2 name, 3 gameProfile, 4 tournamentProfile, 5 tournamentType, 6 enabled. */
 public final class CreateTournamentRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** User profile service (4) reply with a user's privacy settings. Field numbers chosen by P35: 1 result, 2 settings. */
+/** User profile service (4) reply with a user's privacy settings. Field numbers chosen here: 1 result, 2 settings. */
 public final class CursorInfo extends WireMessage {
     public boolean hasResult;
     public OperationResult2 result;

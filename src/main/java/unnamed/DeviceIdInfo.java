@@ -1,6 +1,6 @@
 package unnamed;
 
-/** User profile service (4) push: a server notification (VIP club, ...). Field numbers chosen by P35: 1 type, 2 message, 3 id. */
+/** User profile service (4) push: a server notification (VIP club, ...). Field numbers chosen here: 1 type, 2 message, 3 id. */
 public final class DeviceIdInfo extends WireMessage {
     public boolean hasType;
     public BenefitType type;

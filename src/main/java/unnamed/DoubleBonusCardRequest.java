@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Asks for the user's double bonus card. Field numbers chosen by P46: none. */
+/** Asks for the user's double bonus card. Field numbers chosen here: none. */
 public final class DoubleBonusCardRequest extends WireMessage {
 
     private static final String[] F = {};

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tournament (game) type of a club; same numbers as Kind (numbers chosen by P46). */
+/** Tournament (game) type of a club; same numbers as Kind (numbers chosen here). */
 public enum EventType2 implements ProtoEnum {
     POKER_SNG(1),
     POKER_MTT(2);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) request: exchange JM to chips at a price. Field numbers chosen by P35: 1 userId (the price id the caller passes). */
+/** Money (8) request: exchange JM to chips at a price. Field numbers chosen here: 1 userId (the price id the caller passes). */
 public final class ExchangeJmRequest extends WireMessage {
     public boolean hasUserId;
     public long userId;

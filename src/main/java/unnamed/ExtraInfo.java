@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Captcha request (RootEnvelope section 11, service 7; also Request2's field 11): the device id
- * and the wanted image height (type; only a positive one is sent). Field numbers chosen by P17:
+ * and the wanted image height (type; only a positive one is sent). Field numbers chosen here:
  * 1 device id, 2 type.
  */
 public final class ExtraInfo extends ProtoMessage {

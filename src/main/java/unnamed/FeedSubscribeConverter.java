@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Turns the friends feed subscribe reply into the Boolean the profile binder returns: true when the
  * server accepted the subscription (new records then arrive as feed pushes). The listener is the
- * subscriber the reply belongs to. (ClientMessenger kind 29 of the first commit.)
+ * subscriber the reply belongs to.
  */
 public final class FeedSubscribeConverter implements ResponseConverter<Object, Boolean> {
     public final FriendsFeedListenerNative listener;

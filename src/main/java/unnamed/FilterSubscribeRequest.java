@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Subscription to the events of a filtered tournament list page; reply TournamentListResponse. Field numbers chosen by P46: 1 page, 2 size. */
+/** Subscription to the events of a filtered tournament list page; reply TournamentListResponse. Field numbers chosen here: 1 page, 2 size. */
 public final class FilterSubscribeRequest extends WireMessage {
     public boolean hasPage;
     public int page;

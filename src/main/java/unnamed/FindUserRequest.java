@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Find users by nick pattern (user profile service 4). Field numbers chosen by P35: 1 nickPattern, 2 from, 3 count. */
+/** Find users by nick pattern (user profile service 4). Field numbers chosen here: 1 nickPattern, 2 from, 3 count. */
 public final class FindUserRequest extends WireMessage {
     public boolean hasNickPattern;
     public String nickPattern = "";

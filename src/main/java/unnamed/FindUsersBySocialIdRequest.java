@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Find users by social network ids (user profile service 4). Field numbers chosen by P35: 1 socialNetwork, 2 socialIds. */
+/** Find users by social network ids (user profile service 4). Field numbers chosen here: 1 socialNetwork, 2 socialIds. */
 public final class FindUsersBySocialIdRequest extends WireMessage {
     public boolean hasSocialNetwork;
     public SocialNetworkType socialNetwork;

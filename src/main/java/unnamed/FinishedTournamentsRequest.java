@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Finished tournaments of a club. Field numbers chosen by P46: 1 clubId, 2 limit, 3 tournamentType. */
+/** Finished tournaments of a club. Field numbers chosen here: 1 clubId, 2 limit, 3 tournamentType. */
 public final class FinishedTournamentsRequest extends WireMessage {
     public final int kind;
     public boolean hasClubId;

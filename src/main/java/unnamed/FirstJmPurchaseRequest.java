@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Asks for the first JM purchase bonus of a promo code. Field number chosen by P46: 1 code. */
+/** Asks for the first JM purchase bonus of a promo code. Field number chosen here: 1 code. */
 public final class FirstJmPurchaseRequest extends WireMessage {
     public boolean hasCode;
     public String code = "";

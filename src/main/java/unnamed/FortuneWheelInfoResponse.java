@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reply to FortuneWheelInfoRequest, also pushed when the wheel changes: the wheel state. Field numbers chosen by P46: 1 result, 2 status. */
+/** Reply to FortuneWheelInfoRequest, also pushed when the wheel changes: the wheel state. Field numbers chosen here: 1 result, 2 status. */
 public final class FortuneWheelInfoResponse extends WireMessage {
     public boolean hasResult;
     public Result result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Spins the fortune wheel once; reply FortuneWheelSpinResponse. Field numbers chosen by P46: none. */
+/** Spins the fortune wheel once; reply FortuneWheelSpinResponse. Field numbers chosen here: none. */
 public final class FortuneWheelSpinRequest extends WireMessage {
 
     private static final String[] F = {};

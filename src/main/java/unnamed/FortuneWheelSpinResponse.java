@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Result of a fortune wheel spin: the index of the prize won in the wheel's prize list. Field numbers chosen by P46: 1 result, 2 prizeIndex. */
+/** Result of a fortune wheel spin: the index of the prize won in the wheel's prize list. Field numbers chosen here: 1 result, 2 prizeIndex. */
 public final class FortuneWheelSpinResponse extends WireMessage {
     public boolean hasResult;
     public Result result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Result of a friendship request: whether it was asked. Field number chosen by P46: 1 requested. */
+/** Result of a friendship request: whether it was asked. Field number chosen here: 1 requested. */
 public final class FriendsListResponse extends WireMessage {
     public boolean hasRequested;
     public boolean requested;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Tells the client to enter (joined) the chat room of a table. Field numbers chosen by P46: 1 jid,
+ * Tells the client to enter (joined) the chat room of a table. Field numbers chosen here: 1 jid,
  * 2 joined, 3 status, 4 error.
  */
 public final class GameChatMessage extends WireMessage {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind of a game service event (GameEvent field type): table and party events, timers, seats,
  * spectators, the tables list (TABLE_LIST_ON_*), quick game and player status. Numbers chosen
- * here, in this order (see /work/tools/notes/wire-P2.md).
+ * here, in this order.
  */
 public enum GameEventType implements ProtoEnum {
     GAME_MOVE(1),

@@ -4,7 +4,7 @@ package unnamed;
  * Container of the game service (service id 2): each request, reply and push is one optional field.
  * Field numbers are chosen here (no source gave them): 1-3 service authorization, 4-34 requests,
  * 50-59 pushes and table-event responses, 70-86 replies the client waits for by class (one class
- * per field). See /work/tools/notes/wire-P2.md.
+ * per field).
  */
 public final class GameMessage extends ProtoMessage {
     public boolean hasAuthRequest; public TableListRequest authRequest;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Field numbers chosen by P46: 1 result, 2 tournaments. */
+/** Field numbers chosen here: 1 result, 2 tournaments. */
 public final class GetFinishedTournamentsResponse extends WireMessage {
     public boolean hasResult;
     public Metadata result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** User profile service (4) reply with a user's profile. Field numbers chosen by P35: 1 profile. */
+/** User profile service (4) reply with a user's profile. Field numbers chosen here: 1 profile. */
 public final class GetUserProfileResponse extends WireMessage {
     public boolean hasProfile;
     public ProfileRecord profile;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reply to the gift info request (ActionRequest.giftInfoRequest). Field numbers chosen by P46: 1 result, 2 giftInfo. */
+/** Reply to the gift info request (ActionRequest.giftInfoRequest). Field numbers chosen here: 1 result, 2 giftInfo. */
 public final class GiftInfoResponse extends WireMessage {
     public boolean hasResult;
     public Result result;

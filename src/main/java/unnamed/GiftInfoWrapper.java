@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The chips gift of the action service (IGiftInfo's message): its key, chips amount and period, the time until it is ready (ms), what the next gift will be, and the cashier's price and bonus shown with it. Field numbers chosen by P46: 1 key, 2 currency, 3 amount, 4 period, 5 timeToReady, 6 nextAmount, 7 nextPeriod, 8 price, 9 bonusPercent. */
+/** The chips gift of the action service (IGiftInfo's message): its key, chips amount and period, the time until it is ready (ms), what the next gift will be, and the cashier's price and bonus shown with it. Field numbers chosen here: 1 key, 2 currency, 3 amount, 4 period, 5 timeToReady, 6 nextAmount, 7 nextPeriod, 8 price, 9 bonusPercent. */
 public final class GiftInfoWrapper extends WireMessage {
     public boolean hasKey;
     public String key = "";

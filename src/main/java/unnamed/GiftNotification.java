@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Pushed gift change: READY (the gift can be taken) or INVITER_BONUS_CHANGED. Field numbers chosen by P46: 1 notifyType, 2 giftInfo. */
+/** Pushed gift change: READY (the gift can be taken) or INVITER_BONUS_CHANGED. Field numbers chosen here: 1 notifyType, 2 giftInfo. */
 public final class GiftNotification extends WireMessage {
     public boolean hasNotifyType;
     public NotifyType notifyType;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Take a gift (kind 0), hide cash in the JM top (money), or leaderboard parameters (kind 2). Field
- * numbers chosen by P46: 1 giftKey, 2 currency, 3 hideCash, 4 flag, 5 leaderboardType.
+ * numbers chosen here: 1 giftKey, 2 currency, 3 hideCash, 4 flag, 5 leaderboardType.
  */
 public final class GiftTakeRequest extends WireMessage {
     public final int kind;

@@ -32,7 +32,7 @@ public final class Goods extends ProtoMessage {
     private boolean hasImageUrl;
     public String imageUrl = "";
 
-    // Fields 8-10 (the goods' image id, price and its currency, "jm" or chips) are numbers chosen by FINX.
+    // Fields 8-10 (the goods' image id, price and its currency, "jm" or chips) are numbers chosen here.
     public boolean hasImageId;
     public long imageId = 0L;
 

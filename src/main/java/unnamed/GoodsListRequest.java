@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Goods store (21) request: the goods of one category. Field numbers chosen by P35: 1 category. */
+/** Goods store (21) request: the goods of one category. Field numbers chosen here: 1 category. */
 public final class GoodsListRequest extends WireMessage {
     public boolean hasCategory;
     public String category = "";

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Container of the goods store service (21). Field numbers chosen by P35: requests 1 categoriesRequest, 2 goodsListRequest, 3 buyRequest, 4 userGoodsRequest, 5 subscribeRequest, 6 unsubscribeRequest; replies/pushes 11 categoriesResponse, 12 goodsListResponse, 13 buyResponse, 14 userGoodsResponse, 15 purchaseEvent. */
+/** Container of the goods store service (21). Field numbers chosen here: requests 1 categoriesRequest, 2 goodsListRequest, 3 buyRequest, 4 userGoodsRequest, 5 subscribeRequest, 6 unsubscribeRequest; replies/pushes 11 categoriesResponse, 12 goodsListResponse, 13 buyResponse, 14 userGoodsResponse, 15 purchaseEvent. */
 public final class GoodsMessage extends WireMessage {
     public boolean hasCategoriesRequest;
     public ModeSetting categoriesRequest;

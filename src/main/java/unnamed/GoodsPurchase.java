@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A goods purchase (a gift or property a user got). Field numbers chosen by P35: 1 purchaseId, 2 userId, 3 senderId, 4 goods, 5 amount, 6 comment, 7 timestamp. */
+/** A goods purchase (a gift or property a user got). Field numbers chosen here: 1 purchaseId, 2 userId, 3 senderId, 4 goods, 5 amount, 6 comment, 7 timestamp. */
 public final class GoodsPurchase extends WireMessage {
     public boolean hasPurchaseId;
     public long purchaseId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Goods store (21) request: a user's goods. Field numbers chosen by P35: 1 goodsType, 2 userId, 3 limit. */
+/** Goods store (21) request: a user's goods. Field numbers chosen here: 1 goodsType, 2 userId, 3 limit. */
 public final class GoodsRequest extends WireMessage {
     public boolean hasGoodsType;
     public GoodsType goodsType;

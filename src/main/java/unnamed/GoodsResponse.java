@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Goods store (21) reply with a user's goods. Field numbers chosen by P35: 1 result, 2 purchases. */
+/** Goods store (21) reply with a user's goods. Field numbers chosen here: 1 result, 2 purchases. */
 public final class GoodsResponse extends WireMessage {
     public boolean hasResult;
     public OperationResult result;

@@ -15,9 +15,8 @@ import com.renlano.client.android.services.clubs.ITournamentCreationParametersRe
 import java.util.List;
 
 /**
- * Binder interface of the clubs service (aidl IClubsService), as ClubsServiceImpl serves it. The
- * first commit's body here (addClub, getVersion, refreshClubs, removeClub) matched neither the
- * binder nor any caller; these are the binder's calls. Each call may throw RemoteException.
+ * Binder interface of the clubs service (aidl IClubsService), as ClubsServiceImpl serves it. Each
+ * call may throw RemoteException.
  */
 public interface IClubService extends IInterface {
     List<IClubTournamentInfo> getFinishedTournaments(long clubId, int tournamentType, int limit) throws RemoteException;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One entry of the user's ignore (privacy) list. Field numbers chosen by P46: 1 type, 2 value,
+ * One entry of the user's ignore (privacy) list. Field numbers chosen here: 1 type, 2 value,
  * 3 allow, 4 blockMessages, 5 blockPresence, 6 order.
  */
 public final class IgnoreEntry extends WireMessage {

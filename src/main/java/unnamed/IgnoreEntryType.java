@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What an ignore list entry matches (numbers chosen by P46). */
+/** What an ignore list entry matches (numbers chosen here). */
 public enum IgnoreEntryType implements ProtoEnum {
     jid(1),
     group(2),

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The user's ignore list. Field numbers chosen by P46: 1 entries, 2 error. */
+/** The user's ignore list. Field numbers chosen here: 1 entries, 2 error. */
 public final class IgnoreListResponse extends WireMessage {
     public List<IgnoreEntry> entries = new ArrayList<IgnoreEntry>();
     public boolean hasError;

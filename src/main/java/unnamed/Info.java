@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A prize's or round's display info (TournamentDetail.detail, TournamentRoundRecord.detail, GameState2.info): its title and subtitle, and the ticket it is. Field numbers chosen by P46: 1 title, 2 subtitle, 3 ticketId, 4 ticketCount, 5 amount, 6 currency. */
+/** A prize's or round's display info (TournamentDetail.detail, TournamentRoundRecord.detail, GameState2.info): its title and subtitle, and the ticket it is. Field numbers chosen here: 1 title, 2 subtitle, 3 ticketId, 4 ticketCount, 5 amount, 6 currency. */
 public final class Info extends WireMessage {
     public boolean hasTitle;
     public String title = "";

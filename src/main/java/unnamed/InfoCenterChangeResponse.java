@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A user profile service (4) reply (InfoCenterChangeResponse). Field numbers chosen by P35: 1 result. */
+/** A user profile service (4) reply (InfoCenterChangeResponse). Field numbers chosen here: 1 result. */
 public final class InfoCenterChangeResponse extends WireMessage {
     public boolean hasResult;
     public StatusResponse2 result;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One price of the payment service (IPaymentSystemPrice): the store product, its amount in
- * hundredths with currency, and the row flags the cashier sorts by. Field numbers chosen by P35:
+ * hundredths with currency, and the row flags the cashier sorts by. Field numbers chosen here:
  * 1 id, 2 productId, 3 code, 4 amount, 5 currency, 6 hidden, 7 special, 8 featured.
  */
 public final class Item extends WireMessage {
@@ -19,7 +19,7 @@ public final class Item extends WireMessage {
     public boolean hidden;
     public boolean special;
     public boolean featured;
-    /** Spins a jackpot spins content gives (JackpotWheelActivity); field 9 chosen by FINX. */
+    /** Spins a jackpot spins content gives (JackpotWheelActivity); field 9 chosen here. */
     public int quantity;
 
     private static final String[] F = {"id", "productId", "code", "amount", "currency", "hidden", "special", "featured", "quantity"};

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Asks for the jackpot wheel items (the four machines); reply JackpotInfoResponse (also pushed when they change). Field numbers chosen by P46: none. */
+/** Asks for the jackpot wheel items (the four machines); reply JackpotInfoResponse (also pushed when they change). Field numbers chosen here: none. */
 public final class JackpotInfoRequest extends WireMessage {
 
     private static final String[] F = {};

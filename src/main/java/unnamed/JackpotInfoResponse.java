@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Field numbers chosen by P46: 1 result, 2 items. */
+/** Field numbers chosen here: 1 result, 2 items. */
 public final class JackpotInfoResponse extends WireMessage {
     public boolean hasResult;
     public Result result;

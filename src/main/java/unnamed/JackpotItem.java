@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * One jackpot machine of the jackpot wheel screen (IJackpotWheelBonusInfo's message). Field numbers
- * chosen by P46: 1 id (1..4, the card it shows on), 2 spinCount (spins the user owns on it),
+ * chosen here: 1 id (1..4, the card it shows on), 2 spinCount (spins the user owns on it),
  * 3 timeLeft (ms of its time-limited action; flag timed), 4 imageId (background from the image
  * service; flag hasImage), 5 title (flag titled), 6 values (the chips amounts on its wheel),
  * 7 discountPercent (price factor in percent of the spins' regular price; flag discounted),

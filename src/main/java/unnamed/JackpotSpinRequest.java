@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Spins the jackpot machine of one item; reply JackpotSpinResponse. Field numbers chosen by P46: 1 itemId. */
+/** Spins the jackpot machine of one item; reply JackpotSpinResponse. Field numbers chosen here: 1 itemId. */
 public final class JackpotSpinRequest extends WireMessage {
     public boolean hasItemId;
     public int itemId;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Result of a jackpot spin: the chips won (one of the item's values) and the items after the spin. Field numbers chosen by P46: 1 result, 2 price, 3 items. */
+/** Result of a jackpot spin: the chips won (one of the item's values) and the items after the spin. Field numbers chosen here: 1 result, 2 price, 3 items. */
 public final class JackpotSpinResponse extends WireMessage {
     public boolean hasResult;
     public Result result;

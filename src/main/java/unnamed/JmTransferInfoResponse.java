@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) reply to JmTransferInfoRequest (IJmTransferInfoResponse). Field numbers chosen by P35: 1 result, 2 minAmount, 3 commission (percent). */
+/** Money (8) reply to JmTransferInfoRequest (IJmTransferInfoResponse). Field numbers chosen here: 1 result, 2 minAmount, 3 commission (percent). */
 public final class JmTransferInfoResponse extends WireMessage {
     public boolean hasResult;
     public OperationData result;

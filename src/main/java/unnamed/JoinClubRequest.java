@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Join a club by code (kind 0), join a table by user name (kind 1), or a timestamp (the delay of a
- * stored chat message). Field numbers chosen by P46: 1 clubId, 2 joinCode, 3 tableId, 4 userName,
+ * stored chat message). Field numbers chosen here: 1 clubId, 2 joinCode, 3 tableId, 4 userName,
  * 5 timestamp.
  */
 public final class JoinClubRequest extends WireMessage {

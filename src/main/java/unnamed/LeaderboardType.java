@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Leaderboard period (numbers chosen by P46). */
+/** Leaderboard period (numbers chosen here). */
 public enum LeaderboardType implements ProtoEnum {
     DAILY(1),
     WEEKLY(2),

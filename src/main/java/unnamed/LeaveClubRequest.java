@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 clubId. */
+/** Field numbers chosen here: 1 clubId. */
 public final class LeaveClubRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** App review request of the user profile service (4) (which app and platform, where the review was left). Field numbers chosen by P35: 1 appId, 2 platform, 3 locationId, 4 locationName. */
+/** App review request of the user profile service (4) (which app and platform, where the review was left). Field numbers chosen here: 1 appId, 2 platform, 3 locationId, 4 locationName. */
 public final class LocationChangeRequest extends WireMessage {
     public boolean hasAppId;
     public String appId = "";

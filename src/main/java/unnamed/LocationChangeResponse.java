@@ -1,6 +1,6 @@
 package unnamed;
 
-/** User profile service (4) reply to the app review request. Field numbers chosen by P35: 1 result. */
+/** User profile service (4) reply to the app review request. Field numbers chosen here: 1 result. */
 public final class LocationChangeResponse extends WireMessage {
     public boolean hasResult;
     public OperationResult2 result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reply to the messaging bind. Field numbers chosen by P46: 1 domain, 2 error. */
+/** Reply to the messaging bind. Field numbers chosen here: 1 domain, 2 error. */
 public final class LoginResponse extends WireMessage {
     public boolean hasDomain;
     public String domain = "";

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A user id plus a string request of the user profile service (4) (profile, account restore). Field numbers chosen by P35: 1 longValue, 2 stringValue. */
+/** A user id plus a string request of the user profile service (4) (profile, account restore). Field numbers chosen here: 1 longValue, 2 stringValue. */
 public final class LongStringMessage extends WireMessage {
     public boolean hasLongValue;
     public long longValue;

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Roster (kind 1: RosterAction, RosterItem) or bookmark (kind 0: BookmarkAction, BookmarkItem)
- * management of the messaging service. Field numbers chosen by P46: 1 action, 2 items, 3 error.
+ * management of the messaging service. Field numbers chosen here: 1 action, 2 items, 3 error.
  */
 public final class ManagementMessage extends WireMessage {
     public final int kind;

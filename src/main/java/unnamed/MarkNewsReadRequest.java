@@ -1,6 +1,6 @@
 package unnamed;
 
-/** first: club id, second: news post id. Field numbers chosen by P46: 1 first, 2 second. */
+/** first: club id, second: news post id. Field numbers chosen here: 1 first, 2 second. */
 public final class MarkNewsReadRequest extends WireMessage {
     public boolean hasFirst;
     public long first;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stops the club event subscriptions flagged (no reply). Field numbers chosen by P46: 1 clubId, 2 members, 3 tables, 4 activeTournaments, 5 news. */
+/** Stops the club event subscriptions flagged (no reply). Field numbers chosen here: 1 clubId, 2 members, 3 tables, 4 activeTournaments, 5 news. */
 public final class MemberNotificationRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

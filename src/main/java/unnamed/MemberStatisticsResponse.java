@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A club member's statistics (IMemberStatisticsResponse's message). Field numbers chosen by P46: 1 result, 2 gamesPlayed, 3 gamesWon, 4 chipsWon, 5 points. */
+/** A club member's statistics (IMemberStatisticsResponse's message). Field numbers chosen here: 1 result, 2 gamesPlayed, 3 gamesWon, 4 chipsWon, 5 points. */
 public final class MemberStatisticsResponse extends WireMessage {
     public boolean hasResult;
     public Metadata result;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reply to SubscribeMembersRequest: the club's members. Field numbers chosen by P46: 1 header, 2 items. */
+/** Reply to SubscribeMembersRequest: the club's members. Field numbers chosen here: 1 header, 2 items. */
 public final class MembersListEvent extends WireMessage {
     public boolean hasHeader;
     public Metadata header;

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Container of the messaging service (5): one optional field per request, reply or push. Field
- * numbers chosen by P46 (notes/wire-P46.md); 1, 2, 5-8 follow the orphan ClientPacket's layout
+ * numbers chosen here; 1, 2, 5-8 follow ClientPacket's layout
  * (bind, login, message stanza, presence, roster, bookmarks).
  */
 public final class MessagingMessage extends WireMessage {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A money account (AccountsResponse, AccountChange push). Field numbers chosen by P35: 1 currency, 2 balance, 3 blocked, 4 hideCashInTop. */
+/** A money account (AccountsResponse, AccountChange push). Field numbers chosen here: 1 currency, 2 balance, 3 blocked, 4 hideCashInTop. */
 public final class MoneyAccount extends WireMessage {
     public boolean hasCurrency;
     public CurrencyType currency;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One money operation of the history. Field numbers chosen by P35: 1 time (ms), 2 amount, 3 commission, 4 balanceBefore, 5 comment, 6 currency. */
+/** One money operation of the history. Field numbers chosen here: 1 time (ms), 2 amount, 3 commission, 4 balanceBefore, 5 comment, 6 currency. */
 public final class MoneyOperation extends WireMessage {
     public boolean hasTime;
     public long time;

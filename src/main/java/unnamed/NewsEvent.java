@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reply to SubscribeNewsRequest: the club's news posts. Field numbers chosen by P46: 1 header, 2 items. */
+/** Reply to SubscribeNewsRequest: the club's news posts. Field numbers chosen here: 1 header, 2 items. */
 public final class NewsEvent extends WireMessage {
     public boolean hasHeader;
     public Metadata header;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One news post of a club (IClubNewsThread's message). Field numbers chosen by P46: 1 id, 2 clubId, 3 title, 4 text, 5 authorId, 6 authorName, 7 time, 8 read. */
+/** One news post of a club (IClubNewsThread's message). Field numbers chosen here: 1 id, 2 clubId, 3 title, 4 text, 5 authorId, 6 authorName, 7 time, 8 read. */
 public final class NewsThreadData extends WireMessage {
     public boolean hasId;
     public long id;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Push token registration of the user profile service (4). Field numbers chosen by P35: 1 value (device token), 2 token, 3 type. */
+/** Push token registration of the user profile service (4). Field numbers chosen here: 1 value (device token), 2 token, 3 type. */
 public final class NickAvailabilityRequest extends WireMessage {
     public boolean hasValue;
     public String value = "";

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a messaging notification is about (numbers chosen by P46). */
+/** What a messaging notification is about (numbers chosen here). */
 public enum NotificationDetail implements ProtoEnum {
     MESSAGE(1),
     ROOM(2),

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind of a messaging notification (numbers chosen by P46). */
+/** Kind of a messaging notification (numbers chosen here). */
 public enum NotificationKind implements ProtoEnum {
     INFO(1),
     WARNING(2),

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A notice about a chat or room: a text line for a room, or an error for a message sent to. Field
- * numbers chosen by P46: 1 kind, 2 detail, 3 to, 4 text, 5 error.
+ * numbers chosen here: 1 kind, 2 detail, 3 to, 4 text, 5 error.
  */
 public final class NotificationMessage extends WireMessage {
     public boolean hasKind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Result of a store/career operation: a result code and the server's message. Field numbers chosen by P35: 1 code, 2 message. */
+/** Result of a store/career operation: a result code and the server's message. Field numbers chosen here: 1 code, 2 message. */
 public final class OperationResult extends WireMessage {
     public boolean hasCode;
     public ResultCode code;

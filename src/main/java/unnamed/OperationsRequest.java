@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) request: one page of the user's money operations. Field numbers chosen by P35: 1 page. */
+/** Money (8) request: one page of the user's money operations. Field numbers chosen here: 1 page. */
 public final class OperationsRequest extends WireMessage {
     public boolean hasPage;
     public int page;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) reply to OperationsRequest. Field numbers chosen by P35: 1 result, 2 operations. */
+/** Money (8) reply to OperationsRequest. Field numbers chosen here: 1 result, 2 operations. */
 public final class OperationsResponse extends WireMessage {
     public boolean hasResult;
     public OperationData result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** App id and platform, carried in SettingsMessage.signature (app review state) and by registration. Field numbers chosen by P35: 1 appId, 2 platform, 3 email, 4 deviceId. */
+/** App id and platform, carried in SettingsMessage.signature (app review state) and by registration. Field numbers chosen here: 1 appId, 2 platform, 3 email, 4 deviceId. */
 public final class PasswordRemindRequest extends WireMessage {
     public boolean hasAppId;
     public String appId = "";

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A key/value payment data entry (purchase data, signature). Field numbers chosen by P35: 1 key, 2 value. */
+/** A key/value payment data entry (purchase data, signature). Field numbers chosen here: 1 key, 2 value. */
 public final class PaymentDataBuilder extends WireMessage {
     public boolean hasKey;
     public String key = "";

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Envelope of the payment service (service 17), both ways; one part per message. Field numbers
- * chosen by P17 (no existing class gives them): 1 priceListRequest -> 2 paymentSystems
+ * chosen here (no existing class gives them): 1 priceListRequest -> 2 paymentSystems
  * (PaymentSystemsResponse: the payment systems, or a content's prices as Items), 3 checkOrderRequest
  * -> 4 checkOrderResponse, 5 buyContentRequest -> 6 contentBuyResponse, 7 purchaseEvent (push: a
  * purchase's outcome).

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Confirm a platform account link (user profile service 4). Field numbers chosen by P35: 1 mode (platform), 2 label, 3 text, 4 detail. */
+/** Confirm a platform account link (user profile service 4). Field numbers chosen here: 1 mode (platform), 2 label, 3 text, 4 detail. */
 public final class PlatformAccountLinkConfirmRequest extends WireMessage {
     public boolean hasMode;
     public ModeKind mode;

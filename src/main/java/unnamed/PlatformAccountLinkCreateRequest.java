@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Create a link to a social platform account (user profile service 4). Field numbers chosen by P35: 1 kind (platform), 2 label (external user id), 3 text (access token), 4 detail. */
+/** Create a link to a social platform account (user profile service 4). Field numbers chosen here: 1 kind (platform), 2 label (external user id), 3 text (access token), 4 detail. */
 public final class PlatformAccountLinkCreateRequest extends WireMessage {
     public boolean hasKind;
     public ModeKind kind;

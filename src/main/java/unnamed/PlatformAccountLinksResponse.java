@@ -1,6 +1,6 @@
 package unnamed;
 
-/** User profile service (4) reply with the user's platform account links. Field numbers chosen by P35: 1 result, 2 links. */
+/** User profile service (4) reply with the user's platform account links. Field numbers chosen here: 1 result, 2 links. */
 public final class PlatformAccountLinksResponse extends WireMessage {
     public boolean hasResult;
     public OperationResult2 result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 clubId, 2 title, 3 text. */
+/** Field numbers chosen here: 1 clubId, 2 title, 3 text. */
 public final class PostNewsRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

@@ -17,8 +17,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 /**
- * The user actions of the lobby, profile and friends screens (the first commit's name for it; the
- * callers also call it ActivityHelper / MenuHelper): a user's tables (open one, or invite someone
+ * The user actions of the lobby, profile and friends screens (the callers also call it
+ * ActivityHelper / MenuHelper): a user's tables (open one, or invite someone
  * to one of mine), chat, profile, friends and ignore list, and the per-user context menu. It
  * listens to its activity's app service for the game, messaging and user profile binders.
  * <p>

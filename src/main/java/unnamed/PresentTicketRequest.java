@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Present a tournament ticket to a user; reply PresentTicketResponse. Field numbers chosen by P46: 1 tournamentId, 2 userId. */
+/** Present a tournament ticket to a user; reply PresentTicketResponse. Field numbers chosen here: 1 tournamentId, 2 userId. */
 public final class PresentTicketRequest extends WireMessage {
     public boolean hasTournamentId;
     public long tournamentId;

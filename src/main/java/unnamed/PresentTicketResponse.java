@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 success, 2 result. */
+/** Field numbers chosen here: 1 success, 2 result. */
 public final class PresentTicketResponse extends WireMessage {
     public boolean hasSuccess;
     public boolean success;

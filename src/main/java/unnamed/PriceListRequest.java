@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Payment service (17) request for the payment systems (no content name) or for a content's price
- * list in one payment system. Field numbers chosen by P17: 1 paymentSystem, 2 contentName. The reply
+ * list in one payment system. Field numbers chosen here: 1 paymentSystem, 2 contentName. The reply
  * is PaymentMessage.paymentSystems.
  */
 public final class PriceListRequest extends ProtoMessage {

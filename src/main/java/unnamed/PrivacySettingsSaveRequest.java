@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Changed privacy levels of the user profile service (4). Field numbers chosen by P35: 1 textMessagesLevel, 2 pushMessagesLevel, 3 addToFriendsLevel, 4 inviteToTournamentsLevel, 5 inviteToTablesLevel, 6 acceptGiftsLevel. */
+/** Changed privacy levels of the user profile service (4). Field numbers chosen here: 1 textMessagesLevel, 2 pushMessagesLevel, 3 addToFriendsLevel, 4 inviteToTournamentsLevel, 5 inviteToTablesLevel, 6 acceptGiftsLevel. */
 public final class PrivacySettingsSaveRequest extends WireMessage {
     public boolean hasTextMessagesLevel;
     public AccessLevel textMessagesLevel;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A chips/JM pack of the older cashier list (ContentList): store sku, price id, amounts and the
- * bonus shown on the row. Field numbers chosen by P35: 1 sku, 2 priceId, 3 amount,
+ * bonus shown on the row. Field numbers chosen here: 1 sku, 2 priceId, 3 amount,
  * 4 amountWithBonus, 5 currency, 6 priceCents, 7 bonus, 8 bonusLabel, 9 vipPoints.
  */
 public final class ProductPrice extends WireMessage {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Registration check reply (RootEnvelope section 6, service 7): the registration status. Field
- * number chosen by P17 (like the other registration replies): 1 info.
+ * number chosen here (like the other registration replies): 1 info.
  */
 public final class ProfileInfo extends ProtoMessage {
     public boolean hasInfo; public RegistrationStatusMessage info;

@@ -6,7 +6,7 @@ import com.renlano.client.android.fragments.UserProfileInfoFragment;
  * Small callback of the profile and purchase screens (one class, several kinds):
  * kind 12 = UserProfileInfoFragment's player status listener (is the shown user at a table; the
  * tables button depends on it). deliver() gets a content purchase result (PurchaseHelper via
- * MultiRoleAdapter kind 2); no caller of the first commit asks for one, so it only passes it to a
+ * MultiRoleAdapter kind 2); no caller asks for one, so it only passes it to a
  * ResultListener target.
  */
 public final class ProfileUpdateCallback implements ProfileObserverListener {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Rating points table of a tournament; reply RatingPointsResponse. Field numbers chosen by P46: 1 tournamentId. */
+/** Rating points table of a tournament; reply RatingPointsResponse. Field numbers chosen here: 1 tournamentId. */
 public final class RatingPointsRequest extends WireMessage {
     public boolean hasTournamentId;
     public long tournamentId;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Points awarded per rating place. Field numbers chosen by P46: 1 status, 2 points. */
+/** Points awarded per rating place. Field numbers chosen here: 1 status, 2 points. */
 public final class RatingPointsResponse extends WireMessage {
     public boolean hasStatus;
     public EntityRef status;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One row of a tournament rating table. Field numbers chosen by P46: 1 place, 2 userId, 3 name, 4 points. */
+/** One row of a tournament rating table. Field numbers chosen here: 1 place, 2 userId, 3 name, 4 points. */
 public final class RatingTableRecord extends WireMessage {
     public boolean hasPlace;
     public int place;

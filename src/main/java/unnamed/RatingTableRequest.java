@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Rating table of a tournament; reply RatingTableResponse. Field numbers chosen by P46: 1 tournamentId, 2 includeAll. */
+/** Rating table of a tournament; reply RatingTableResponse. Field numbers chosen here: 1 tournamentId, 2 includeAll. */
 public final class RatingTableRequest extends WireMessage {
     public boolean hasTournamentId;
     public long tournamentId;

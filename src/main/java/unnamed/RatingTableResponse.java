@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Field numbers chosen by P46: 1 header, 2 items. */
+/** Field numbers chosen here: 1 header, 2 items. */
 public final class RatingTableResponse extends WireMessage {
     public boolean hasHeader;
     public EntityRef header;

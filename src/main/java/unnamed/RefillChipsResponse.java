@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) reply to RefillChipsRequest. Field numbers chosen by P35: 1 result. */
+/** Money (8) reply to RefillChipsRequest. Field numbers chosen here: 1 result. */
 public final class RefillChipsResponse extends WireMessage {
     public boolean hasResult;
     public OperationData result;

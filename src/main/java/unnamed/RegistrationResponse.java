@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reply to a tournament registration action (PrizeWindow). Field numbers chosen by P46: 1 status. */
+/** Reply to a tournament registration action (PrizeWindow). Field numbers chosen here: 1 status. */
 public final class RegistrationResponse extends WireMessage {
     public boolean hasStatus;
     public EntityRef status;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A counter the ads service pushes (AdsServiceMessage.repeatedField). Field number chosen by P17: 1 count. */
+/** A counter the ads service pushes (AdsServiceMessage.repeatedField). Field number chosen here: 1 count. */
 public final class RepeatedField extends ProtoMessage {
     public boolean hasCount; public int count;
     private int cachedSize = -1;

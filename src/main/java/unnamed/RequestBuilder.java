@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A list request: a new ignore list (entries) or the user ids of a service authorization (ids,
- * params). Field numbers chosen by P46: 1 entries, 2 ids, 3 params.
+ * params). Field numbers chosen here: 1 entries, 2 ids, 3 params.
  */
 public final class RequestBuilder extends WireMessage {
     public final int kind;

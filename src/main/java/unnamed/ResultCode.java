@@ -19,7 +19,7 @@ public enum ResultCode
     GIFT_UNAVAILABLE(0x7),
     GIFT_NOT_READY(0x8),
     FIRST_PURCHASE_BONUS_UNAVAILABLE(0x9),
-    /** Number 10 chosen by FINX (the goods purchase reply PurchaseResultHandler checks). */
+    /** Number 10 chosen here (the goods purchase reply PurchaseResultHandler checks). */
     NOT_ENOUGH_MONEY(10);
     
     static {

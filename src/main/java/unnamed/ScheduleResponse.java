@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reply to a tournament message (ScheduleConfig). Field numbers chosen by P46: 1 status. */
+/** Reply to a tournament message (ScheduleConfig). Field numbers chosen here: 1 status. */
 public final class ScheduleResponse extends WireMessage {
     public boolean hasStatus;
     public EntityRef status;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A user profile service (4) reply (SendAppReviewResponse): the complaint status. Field numbers
- * chosen by P35: 1 result, 2 complaintsLeft (complaints the user may still send; the complaint
+ * chosen here: 1 result, 2 complaintsLeft (complaints the user may still send; the complaint
  * form is offered only while it is above 0).
  */
 public final class SendAppReviewResponse extends WireMessage {

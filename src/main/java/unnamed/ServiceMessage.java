@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Requests of the user profile service (4); the server's replies and pushes come back in SettingsMessage. Field numbers chosen by P35 (101-125, clear of SettingsMessage's): 101 friendsFeedSubscribeRequest ... 125 platformAccountLinkConfirmRequest, in the order of F below. */
+/** Requests of the user profile service (4); the server's replies and pushes come back in SettingsMessage. Field numbers chosen here (101-125, clear of SettingsMessage's): 101 friendsFeedSubscribeRequest ... 125 platformAccountLinkConfirmRequest, in the order of F below. */
 public final class ServiceMessage extends WireMessage {
     public boolean hasFriendsFeedSubscribeRequest;
     public EmptyMessage friendsFeedSubscribeRequest;

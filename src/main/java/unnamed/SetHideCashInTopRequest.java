@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) request: hide or show the balance in the tops. Field numbers chosen by P35: 1 hideCashInTop, 2 currency. */
+/** Money (8) request: hide or show the balance in the tops. Field numbers chosen here: 1 hideCashInTop, 2 currency. */
 public final class SetHideCashInTopRequest extends WireMessage {
     public boolean hasHideCashInTop;
     public boolean hideCashInTop;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reply to a new ignore list; no error means it was stored. Field number chosen by P46: 1 error. */
+/** Reply to a new ignore list; no error means it was stored. Field number chosen here: 1 error. */
 public final class SetIgnoreListResponse extends WireMessage {
     public boolean hasError;
     public ResultStatus error;

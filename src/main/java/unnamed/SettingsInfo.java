@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Registration check request (RootEnvelope section 5, service 7): the e-mail, the device id and
- * the password. Field numbers chosen by P17 (no existing class gives them): 1 e-mail, 2 device id,
+ * the password. Field numbers chosen here (no existing class gives them): 1 e-mail, 2 device id,
  * 3 password.
  */
 public final class SettingsInfo extends ProtoMessage {

@@ -172,7 +172,7 @@ public final class SettingsMessage extends MessageMicro {
   public Header lattice = null;
   public boolean hasMesh;
   public OneofMessage mesh = null;
-  // Fields 85 and 86 (friends feed subscribe / mark-read replies) are numbers chosen by FINX for P35's requests.
+  // Fields 85 and 86 (friends feed subscribe / mark-read replies): numbers chosen here for UserProfileRequest's requests.
   public boolean hasFeedSubscribe;
   public FriendsFeedSubscribeResponse feedSubscribe = null;
   public boolean hasFeedMarkRead;

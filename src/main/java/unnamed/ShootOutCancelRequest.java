@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Cancel shoot-out play; reply NestedMessageHolder. Field numbers chosen by P46: 1 page, 2 size. */
+/** Cancel shoot-out play; reply NestedMessageHolder. Field numbers chosen here: 1 page, 2 size. */
 public final class ShootOutCancelRequest extends WireMessage {
     public boolean hasPage;
     public int page;

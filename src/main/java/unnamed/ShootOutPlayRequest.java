@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Play a shoot-out round; reply ShootOutPlayResponseProto. Field numbers chosen by P46: 1 page, 2 size, 3 round. */
+/** Play a shoot-out round; reply ShootOutPlayResponseProto. Field numbers chosen here: 1 page, 2 size, 3 round. */
 public final class ShootOutPlayRequest extends WireMessage {
     public boolean hasPage;
     public int page;

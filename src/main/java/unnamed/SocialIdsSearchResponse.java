@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Users found by their social network ids. Field numbers chosen by P46: 1 result, 2 users. */
+/** Users found by their social network ids. Field numbers chosen here: 1 result, 2 users. */
 public final class SocialIdsSearchResponse extends WireMessage {
     public boolean hasResult;
     public OperationResult2 result;

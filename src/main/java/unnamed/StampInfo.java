@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A tournament option to set. Field numbers chosen by P46: 1 id, 2 optionKind, 3 optionValue. */
+/** A tournament option to set. Field numbers chosen here: 1 id, 2 optionKind, 3 optionValue. */
 public final class StampInfo extends WireMessage {
     public final int kind;
     public boolean hasId;

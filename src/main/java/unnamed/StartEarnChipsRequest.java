@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) request: start an earn-chips task. Field numbers chosen by P35: 1 taskId. */
+/** Money (8) request: start an earn-chips task. Field numbers chosen here: 1 taskId. */
 public final class StartEarnChipsRequest extends WireMessage {
     public boolean hasTaskId;
     public long taskId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) reply to StartEarnChipsRequest. Field numbers chosen by P35: 1 result. */
+/** Money (8) reply to StartEarnChipsRequest. Field numbers chosen here: 1 result. */
 public final class StartEarnChipsResponse extends WireMessage {
     public boolean hasResult;
     public OperationData result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A one-string request carried in SettingsMessage (user profile service 4), e.g. the guest login for migration. Field numbers chosen by P35: 1 value. */
+/** A one-string request carried in SettingsMessage (user profile service 4), e.g. the guest login for migration. Field numbers chosen here: 1 value. */
 public final class StringArgRequest extends WireMessage {
     public boolean hasValue;
     public String value = "";

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A one-string request of the user profile service (4): locale, nick, slogan, locality. Field numbers chosen by P35: 1 value. */
+/** A one-string request of the user profile service (4): locale, nick, slogan, locality. Field numbers chosen here: 1 value. */
 public final class StringValueMessage extends WireMessage {
     public boolean hasValue;
     public String value = "";

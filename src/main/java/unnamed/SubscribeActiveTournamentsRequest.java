@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 clubId, 2 tournamentType. */
+/** Field numbers chosen here: 1 clubId, 2 tournamentType. */
 public final class SubscribeActiveTournamentsRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

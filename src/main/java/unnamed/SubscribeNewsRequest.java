@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 clubId, 2 offset, 3 limit. */
+/** Field numbers chosen here: 1 clubId, 2 offset, 3 limit. */
 public final class SubscribeNewsRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

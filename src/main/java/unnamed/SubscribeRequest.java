@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tournament events subscription (TournamentCallback.subscribeTournamentEvents); reply TournamentEventMessage. Field numbers chosen by P46: 1 tournamentId. */
+/** Tournament events subscription (TournamentCallback.subscribeTournamentEvents); reply TournamentEventMessage. Field numbers chosen here: 1 tournamentId. */
 public final class SubscribeRequest extends WireMessage {
     public boolean hasTournamentId;
     public long tournamentId;

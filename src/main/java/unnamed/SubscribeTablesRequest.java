@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 clubId, 2 filter. */
+/** Field numbers chosen here: 1 clubId, 2 filter. */
 public final class SubscribeTablesRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

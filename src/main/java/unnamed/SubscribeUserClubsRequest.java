@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The clubs the user is in; reply UserClubsEvent. Field numbers chosen by P46: none. */
+/** The clubs the user is in; reply UserClubsEvent. Field numbers chosen here: none. */
 public final class SubscribeUserClubsRequest extends WireMessage {
 
     private static final String[] F = {};

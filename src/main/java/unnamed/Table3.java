@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * One table of a tournament (ITournamentTableInfo's message; GameState2.tables, TournamentEvent
- * snapshot, TableInfoResponse.info). Field numbers chosen by P46: 1 id, 2 name, 3 members (the
+ * snapshot, TableInfoResponse.info). Field numbers chosen here: 1 id, 2 name, 3 members (the
  * players seated), 4 minStack, 5 maxStack, 6 playerOnTable (the user sits here), 7 matchTime (ms the
  * current match has run). timerRunning/timerStart are the screen's clock of that match, not sent.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Game service (2) reply with the parameters a new table can take (ITableCreationParameterResponse). Field numbers chosen by P35: 1 result, 2 parameters. */
+/** Game service (2) reply with the parameters a new table can take (ITableCreationParameterResponse). Field numbers chosen here: 1 result, 2 parameters. */
 public final class TableCreationParameterResponseData extends WireMessage {
     public boolean hasResult;
     public OperationResult result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A one-number request; the container field says which. Field numbers chosen by P46: 1 value, 2 number, 3 amount. */
+/** A one-number request; the container field says which. Field numbers chosen here: 1 value, 2 number, 3 amount. */
 public final class TableCreationParametersRequest extends WireMessage {
     public final int kind;
     public boolean hasValue;

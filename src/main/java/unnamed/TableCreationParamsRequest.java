@@ -1,6 +1,6 @@
 package unnamed;
 
-/** reply MessageWithItems (the table parameter sets). Field numbers chosen by P46: 1 filter. */
+/** reply MessageWithItems (the table parameter sets). Field numbers chosen here: 1 filter. */
 public final class TableCreationParamsRequest extends WireMessage {
     public boolean hasFilter;
     public int filter;

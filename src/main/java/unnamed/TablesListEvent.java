@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reply to SubscribeTablesRequest: the club's tables. Field numbers chosen by P46: 1 header, 2 items. */
+/** Reply to SubscribeTablesRequest: the club's tables. Field numbers chosen here: 1 header, 2 items. */
 public final class TablesListEvent extends WireMessage {
     public boolean hasHeader;
     public Metadata header;

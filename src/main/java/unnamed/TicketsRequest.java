@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The user's tournament tickets; reply TicketsResponse. Field numbers chosen by P46: none. */
+/** The user's tournament tickets; reply TicketsResponse. Field numbers chosen here: none. */
 public final class TicketsRequest extends WireMessage {
 
     private static final String[] F = {};

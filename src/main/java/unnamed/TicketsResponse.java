@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Field numbers chosen by P46: 1 status, 2 tickets. */
+/** Field numbers chosen here: 1 status, 2 tickets. */
 public final class TicketsResponse extends WireMessage {
     public boolean hasStatus;
     public EntityRef status;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** User profile service (4) reply to the app review state request. Field numbers chosen by P35: 1 result. */
+/** User profile service (4) reply to the app review state request. Field numbers chosen here: 1 result. */
 public final class TokenInfo extends WireMessage {
     public boolean hasResult;
     public OperationResult2 result;

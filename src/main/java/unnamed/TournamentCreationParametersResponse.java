@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** ITournamentCreationParametersResponse's message (the club service replies with TwoListMessage). Field numbers chosen by P46: 1 result, 2 gameParameters, 3 tournamentParameters. */
+/** ITournamentCreationParametersResponse's message (the club service replies with TwoListMessage). Field numbers chosen here: 1 result, 2 gameParameters, 3 tournamentParameters. */
 public final class TournamentCreationParametersResponse extends WireMessage {
     public boolean hasResult;
     public Metadata result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reply to SubscribeRequest: the tournament's state when the subscription took. Field numbers chosen by P46: 1 status, 2 state. */
+/** Reply to SubscribeRequest: the tournament's state when the subscription took. Field numbers chosen here: 1 status, 2 state. */
 public final class TournamentEventMessage extends WireMessage {
     public boolean hasStatus;
     public EntityRef status;

@@ -5,9 +5,7 @@ import android.os.IInterface;
 /**
  * Target of DispatchRunnable case 24: a tournaments list that fetches, off the UI thread, the ids of
  * the tournaments matching its filter (type and first subtype) from the tournament binder and adds
- * each one. The first commit casts that target to TournamentListHandler, the gen-B channel handler,
- * which has none of these members (the list screen that owned the loader is not in the snapshot);
- * the case is pointed here, the members it calls.
+ * each one.
  */
 public abstract class TournamentIdsLoader {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Ids of the user's tournaments for a game module id and game kind; reply TournamentIdsResponse. Field numbers chosen by P46: 1 gameId, 2 gameKind. */
+/** Ids of the user's tournaments for a game module id and game kind; reply TournamentIdsResponse. Field numbers chosen here: 1 gameId, 2 gameKind. */
 public final class TournamentIdsRequest extends WireMessage {
     public boolean hasGameId;
     public int gameId;

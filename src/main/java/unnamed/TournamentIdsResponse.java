@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Field numbers chosen by P46: 1 status, 2 ids. */
+/** Field numbers chosen here: 1 status, 2 ids. */
 public final class TournamentIdsResponse extends WireMessage {
     public boolean hasStatus;
     public EntityRef status;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reply to FilterSubscribeRequest: the page's tournaments and shoot-out progress. Field numbers chosen by P46: 1 status, 2 tournaments, 3 progress. */
+/** Reply to FilterSubscribeRequest: the page's tournaments and shoot-out progress. Field numbers chosen here: 1 status, 2 tournaments, 3 progress. */
 public final class TournamentListResponse extends WireMessage {
     public boolean hasStatus;
     public EntityRef status;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A tournament option of the user (numbers chosen by P46). */
+/** A tournament option of the user (numbers chosen here). */
 public enum TournamentOptionKind implements ProtoEnum {
     NOTIFY_START(1),
     AUTO_REGISTER(2);

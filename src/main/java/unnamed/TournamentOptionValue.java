@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Value of a tournament option (numbers chosen by P46). */
+/** Value of a tournament option (numbers chosen here). */
 public enum TournamentOptionValue implements ProtoEnum {
     OFF(1),
     ON(2);

@@ -14,7 +14,6 @@ import java.util.List;
  * e.g. "feecash", "feecashname" ("jm" or "chips"), "prizecashname", "prizepool", "bonusprizepool",
  * "minplayers", "maxplayers", "starttime", "shootoutround", "rebuymode", "addonmode", "breakperiod",
  * "awardid", "awardname", "ticketsguaranteed". A missing parameter reads as null (or false / "").
- * The tournament screens called these IntentFactory.*; P46 keeps them here.
  */
 public final class TournamentUtils {
     private TournamentUtils() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Money (8) request: transfer JM to a user. Field numbers chosen by P35: 1 userId, 2 amount. */
+/** Money (8) request: transfer JM to a user. Field numbers chosen here: 1 userId, 2 amount. */
 public final class TransferJmRequest extends WireMessage {
     public boolean hasUserId;
     public long userId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tournament events unsubscription (no reply). Field numbers chosen by P46: 1 tournamentId. */
+/** Tournament events unsubscription (no reply). Field numbers chosen here: 1 tournamentId. */
 public final class UnsubscribeRequest extends WireMessage {
     public boolean hasTournamentId;
     public long tournamentId;

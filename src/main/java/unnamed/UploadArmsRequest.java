@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.micro.ByteStringMicro;
 
-/** A club's coat of arms image. Field numbers chosen by P46: 1 clubId, 2 image. */
+/** A club's coat of arms image. Field numbers chosen here: 1 clubId, 2 image. */
 public final class UploadArmsRequest extends WireMessage {
     public boolean hasClubId;
     public long clubId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field numbers chosen by P46: 1 result. */
+/** Field numbers chosen here: 1 result. */
 public final class UploadArmsResponse extends WireMessage {
     public boolean hasResult;
     public Metadata result;

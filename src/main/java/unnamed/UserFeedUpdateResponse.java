@@ -1,6 +1,6 @@
 package unnamed;
 
-/** User profile service (4) push: one new friends feed record. Field numbers chosen by P35: 1 value. */
+/** User profile service (4) push: one new friends feed record. Field numbers chosen here: 1 value. */
 public final class UserFeedUpdateResponse extends WireMessage {
     public boolean hasValue;
     public ActivityRecord value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Goods store (21): unsubscribe from a user's purchases. Field numbers chosen by P35: 1 userId. */
+/** Goods store (21): unsubscribe from a user's purchases. Field numbers chosen here: 1 userId. */
 public final class UserGoodsUnsubscribeRequest extends WireMessage {
     public boolean hasUserId;
     public long userId;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two messages under one name, picked by kind. Kind 0: the user's place the ads service pushes
  * (AdsServiceMessage.userPlace): 1 value. Kind 2 (ClubsServiceStub, tournament creation
- * parameters of a club): 1 number (club id), 2 type (game type). Field numbers chosen by P17.
+ * parameters of a club): 1 number (club id), 2 type (game type). Field numbers chosen here.
  */
 public final class UserPlaceArgs extends ProtoMessage {
     public final int kind;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Binder interface to the user profile service; each call may cross a process boundary, so every
  * method can throw RemoteException if the transaction fails or the remote process dies.
- * The first commit names these methods after other requests than the ones they send (see
+ * These methods are named after other requests than the ones they send (see
  * UserProfileServiceStub); UserProfileService2 is the same binder with the request names, and
  * this interface extends it so module 4's one binder serves both sets of callers.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A tournament ticket the user holds. Field numbers chosen by P46: 1 ticketId, 2 tournamentId, 3 name, 4 count, 5 expireTime. */
+/** A tournament ticket the user holds. Field numbers chosen here: 1 ticketId, 2 tournamentId, 3 name, 4 count, 5 expireTime. */
 public final class UserTicket extends WireMessage {
     public boolean hasTicketId;
     public long ticketId;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The login's messages on the wire: the first commit's field numbers, repeated values, defaults, unknown numbers. */
+/** The login's messages on the wire: the field numbers the message classes give, repeated values, defaults, unknown numbers. */
 public class LoginMessagesTest {
 
 	@Test
@@ -86,7 +86,7 @@ public class LoginMessagesTest {
 		assertNull(unknown.result);
 		assertEquals("x", unknown.nick);
 
-		// the session login's reply, the first commit's {1 result, 2 text}
+		// the session login's reply, {1 result, 2 text}
 		TypedStringMessage session = new TypedStringMessage();
 		session.mergeFrom(new byte[] {8, 13, 18, 1, 'x'});
 		assertSame(AuthStatus.AUTHENTICATION_FAILED, session.type);

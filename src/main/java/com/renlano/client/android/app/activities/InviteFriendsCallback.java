@@ -10,7 +10,7 @@ import unnamed.AppUtils;
 @SuppressWarnings("rawtypes")
 public final class InviteFriendsCallback implements ResultListener
 {
-    /** The VK friends-invite list (its screen is not in the snapshot); only its activity is used. */
+    /** The VK friends-invite list; only its activity is used. */
     public final android.app.Fragment fragment;
 
     public InviteFriendsCallback(android.app.Fragment fragment)
