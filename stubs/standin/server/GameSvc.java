@@ -386,6 +386,21 @@ public final class GameSvc implements GameServer.Service {
 		return found;
 	}
 
+	/** A table without stake for the players (a tournament's): each sits in turn, and their connections come up to it. */
+	public Tbl seatAll(GameServer server, List<World.Account> players) {
+		this.server = server;
+		seed(server.world);
+		Tbl t = create(0, TYPES[0], Math.max(SEATS[0], players.size()), players.get(0));
+		for (World.Account a : players) {
+			Session mine = null;
+			for (Session s : server.sessions) if (s.account == a) mine = s;
+			if (sit(t, a, -1) != ResultCode2.OK) continue;
+			if (mine != null) comeUp(mine, t);
+			seated(mine, t, t.placeOf(a));
+		}
+		return t;
+	}
+
 	/** A buy-in moves chips from the balance to the table; more than the balance is refused (NOT_ENOUGH_CASH). */
 	public AddBuyInResponse buyIn(Session session, long tableId, long amount) {
 		World.Account me = session.account;

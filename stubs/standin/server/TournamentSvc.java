@@ -1,6 +1,7 @@
 // Stand-in server, service 16 (tournaments): tournaments with an entry fee in chips, a start time and
 // their registered players, kept in memory; the list, one tournament's info, registration (the fee is
-// taken from World's chips and given back on cancel) and the result a player is pushed.
+// taken from World's chips and given back on cancel), the start (its players sit at a table of the game
+// service) and the result a player is pushed.
 package standin.server;
 
 import java.util.ArrayList;
@@ -32,6 +33,7 @@ import unnamed.TournamentEventType;
 import unnamed.TournamentIdsResponse;
 import unnamed.TournamentNotification;
 import unnamed.TournamentRoundRecord;
+import unnamed.Table3;
 import unnamed.TournamentStatus;
 import unnamed.TournamentUpdate;
 
@@ -45,6 +47,8 @@ public final class TournamentSvc implements GameServer.Service {
 		public final long startTime;
 		public TournamentStatus status = TournamentStatus.REGISTRATION_STARTED;
 		public final Set<Long> players = new LinkedHashSet<>();
+		/** The table its players play at once it has started (0 before). */
+		public long table;
 		/** The prize (chips) of each place, first place first. */
 		public final long[] prizes;
 
@@ -190,6 +194,24 @@ public final class TournamentSvc implements GameServer.Service {
 		return response;
 	}
 
+	/** Starts the tournament: its players sit at a table of the game service (their table screens open). */
+	public void start(GameServer server, long tournamentId) {
+		Tournament t = tournament(tournamentId);
+		List<World.Account> players = new ArrayList<>();
+		for (long id : t.players) players.add(server.world.account(id));
+		t.status = TournamentStatus.STARTED;
+		if (!players.isEmpty()) t.table = ((GameSvc) server.service(2)).seatAll(server, players).id;
+		for (Session s : server.sessions) {
+			Set<Long> ids = watched.get(s);
+			if (ids != null && ids.contains(t.id)) {
+				TournamentEvent event = event(t.id, TournamentEventKind.TOURNAMENT_STATUS_CHANGED);
+				Msg.set(event, "source", t.status);
+				push(s, event);
+			}
+			if (listWatchers.contains(s)) show(s, t);
+		}
+	}
+
 	/** Pushes a player's final place and prize (chips, added to the account) to its connections. */
 	public void result(GameServer server, World.Account a, long tournamentId, int place, long prize) {
 		synchronized (server.world) {
@@ -252,7 +274,15 @@ public final class TournamentSvc implements GameServer.Service {
 		Msg.set(s, "name", t.name);
 		s.setMode(t.status);
 		s.setLevel(OpenCloseState.OPEN);
-		s.setPriority(a != null && t.players.contains(a.id) ? Priority.CONFIRM_REGISTRATION : Priority.MEMBER_NOT_REGISTERED);
+		boolean member = a != null && t.players.contains(a.id);
+		s.setPriority(!member ? Priority.MEMBER_NOT_REGISTERED : t.table != 0 ? Priority.MEMBER_PLAY_TOURNAMENT : Priority.CONFIRM_REGISTRATION);
+		if (member && t.table != 0) {
+			Table3 table = new Table3();
+			table.hasId = true;
+			table.id = t.table;
+			s.hasTable = true;
+			s.table = table;
+		}
 		s.setStartTime(t.startTime);
 		TournamentRoundRecord prizes = new TournamentRoundRecord();
 		Msg.set(prizes, "type", PrizeType.MONEY);

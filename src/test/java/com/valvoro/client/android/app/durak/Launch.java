@@ -111,6 +111,7 @@ public class Launch {
 					}
 					device.pass(1000);
 					break;
+				case "tournament": ((standin.server.TournamentSvc) device.server.service(16)).start(device.server, Long.parseLong(arg)); device.pass(1000); break;
 				case "pm": case "friendreq":
 					standin.server.MessagingSvc messaging = (standin.server.MessagingSvc) device.server.service(5);
 					standin.server.World.Account from = standin.server.MessagingSvc.account(device.server.world, key);

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.GameServer;
+import standin.server.GameSvc;
 import standin.server.StandIn;
 import standin.server.TournamentSvc;
 import standin.server.World;
@@ -131,5 +132,30 @@ public class TournamentsTest {
 				&& ((TextView) device.view("resultPlace")).getText().length() > 0, 5000));
 		assertEquals(device.app.getString(R.string.tournament_result_place_2nd), ((TextView) device.view("resultPlace")).getText().toString());
 		assertEquals("Evening cup", ((TextView) device.view("tournamentName")).getText().toString());
+	}
+
+	@Test
+	public void startedTournamentSeatsItsPlayersAtATableTheTableScreenShows() throws Exception {
+		openList();
+		openInfo(1);
+		device.click("tournamentRegistrationButton");
+		assertTrue(device.until(() -> "Unregister".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 5000));
+
+		tournaments.start(server, 101);
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		long table = tournaments.tournament(101).table;
+		assertEquals("Table " + table, ((TextView) device.view("tableId")).getText().toString());
+		World.Account guest = server.world.accounts().get(0);
+		assertTrue(((GameSvc) server.service(2)).table(table).placeOf(guest) >= 0);
+
+		// the tournament's info offers the table, and its button opens the table screen again
+		device.back();
+		device.back();
+		assertTrue(device.waitFor("DurakTournamentsListActivity", 5000));
+		openInfo(1);
+		assertEquals("My table", ((TextView) device.view("tournamentRegistrationButton")).getText().toString());
+		device.click("tournamentRegistrationButton");
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertEquals("Table " + table, ((TextView) device.view("tableId")).getText().toString());
 	}
 }
