@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,10 +47,12 @@ public class PushTest {
 	public void pushPostsNotificationThatOpensTheAppOnTheNamedLink() throws Exception {
 		device.start();
 		String link = "https://durak.example/table/42";
-		// as Google's push service hands it in: its permission, the app's package as category
-		device.app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(device.app.getPackageName())
-				.putExtra("msg", "Anna invites you to her table").putExtra("url", link).putExtra("pushName", "invitation"),
-				"com.google.android.c2dm.permission.SEND");
+		// as Google's push service hands it in (the app's package as category) to the receiver the manifest declares
+		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(device.app.getPackageName())
+				.putExtra("msg", "Anna invites you to her table").putExtra("url", link).putExtra("pushName", "invitation");
+		List<BroadcastReceiver> receivers = shadowOf(device.app).getReceiversForIntent(push);
+		assertEquals(1, receivers.size());
+		receivers.get(0).onReceive(device.app, push);
 		assertTrue(device.until(() -> push() != null, 5000));
 
 		// opened before any login: the login screen comes (with the push), and after the login the lobby opens the link
