@@ -165,7 +165,10 @@ public final class TournamentSvc implements GameServer.Service {
 		}
 		boolean changed;
 		synchronized (session.server.world) {
-			if (action == RegistrationAction.CANCEL) {
+			if (t.status != TournamentStatus.REGISTRATION_STARTED) {
+				changed = false;
+				response.status = status(ResultCode5.REGISTRATION_CLOSED, "registration closed");
+			} else if (action == RegistrationAction.CANCEL) {
 				changed = t.players.remove(a.id);
 				if (changed) a.chips += t.fee;
 				response.status = ok();
@@ -273,7 +276,7 @@ public final class TournamentSvc implements GameServer.Service {
 		Msg.set(s, "id", t.id);
 		Msg.set(s, "name", t.name);
 		s.setMode(t.status);
-		s.setLevel(OpenCloseState.OPEN);
+		s.setLevel(t.status == TournamentStatus.REGISTRATION_STARTED ? OpenCloseState.OPEN : OpenCloseState.CLOSE);
 		boolean member = a != null && t.players.contains(a.id);
 		s.setPriority(!member ? Priority.MEMBER_NOT_REGISTERED : t.table != 0 ? Priority.MEMBER_PLAY_TOURNAMENT : Priority.CONFIRM_REGISTRATION);
 		if (member && t.table != 0) {

@@ -10,6 +10,8 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.renlano.client.android.app.activities.TournamentInfoActivity;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,6 +139,16 @@ public class TournamentsTest {
 	@Test
 	public void startedTournamentSeatsItsPlayersAtATableTheTableScreenShows() throws Exception {
 		openList();
+		// a tournament that has started takes no more registrations: its info offers none
+		tournaments.start(server, 100);
+		device.item("tournamentsList", 0);
+		assertTrue(device.waitFor("DurakTournamentInfoActivity", 5000));
+		assertTrue(device.until(() -> ((TournamentInfoActivity) device.current()).state.info != null, 5000));
+		device.pass(200);
+		assertEquals(View.GONE, device.view("tournamentRegistrationButton").getVisibility());
+		device.back();
+		assertTrue(device.waitFor("DurakTournamentsListActivity", 5000));
+
 		openInfo(1);
 		device.click("tournamentRegistrationButton");
 		assertTrue(device.until(() -> "Unregister".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 5000));
