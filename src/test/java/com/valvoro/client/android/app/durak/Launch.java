@@ -77,6 +77,8 @@ public class Launch {
 				case "item": device.item(key, Integer.parseInt(value)); break;
 				case "back": device.back(); break;
 				case "drop": device.server.dropAll(); device.settle(); break;
+				case "invite": ((standin.server.GameSvc) device.server.service(2)).inviteEveryone(arg); device.settle(); break;
+				case "buyin": ((standin.server.GameSvc) device.server.service(2)).askBuyIns(); device.settle(); break;
 				case "update":
 					device.server.world.updateVersion = value == null ? "" : value;
 					device.server.world.update = unnamed.AppUpdateType.valueOf("APPLICATION_UPDATE_" + key);
@@ -118,10 +120,11 @@ public class Launch {
 					}
 					device.pass(1000);
 					break;
-				case "pm": case "friendreq":
+				case "pm": case "friendreq": case "tablechat":
 					standin.server.MessagingSvc messaging = (standin.server.MessagingSvc) device.server.service(5);
 					standin.server.World.Account from = standin.server.MessagingSvc.account(device.server.world, key);
 					if ("pm".equals(verb)) messaging.message(device.server, from, messaging.lastBound(), value);
+					else if ("tablechat".equals(verb)) messaging.sayAtTable(device.server, from, messaging.lastBound(), value);
 					else messaging.requestFriendship(device.server, from, messaging.lastBound());
 					device.pass(500);
 					break;
