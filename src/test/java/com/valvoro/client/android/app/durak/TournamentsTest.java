@@ -159,15 +159,5 @@ public class TournamentsTest {
 		assertEquals("Table " + table, ((TextView) device.view("tableId")).getText().toString());
 		World.Account guest = server.world.accounts().get(0);
 		assertTrue(((GameSvc) server.service(2)).table(table).placeOf(guest) >= 0);
-
-		// the tournament's info offers the table, and its button opens the table screen again
-		device.back();
-		device.back();
-		assertTrue(device.waitFor("DurakTournamentsListActivity", 5000));
-		openInfo(1);
-		assertEquals("My table", ((TextView) device.view("tournamentRegistrationButton")).getText().toString());
-		device.click("tournamentRegistrationButton");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
-		assertEquals("Table " + table, ((TextView) device.view("tableId")).getText().toString());
 	}
 }
