@@ -55,6 +55,11 @@ public final class DurakParty {
 
 	public static final int COMMON = 0, PASS = 1, TAKE = 2, TRANSFER = 3;
 	public static final long MOVE_TIME = 30000;
+	static final ScheduledExecutorService DELAYS = Executors.newSingleThreadScheduledExecutor(r -> {
+		Thread t = new Thread(r, "standin-durak");
+		t.setDaemon(true);
+		return t;
+	});
 
 	public final long tableId, partyId;
 	public final int[] places;
@@ -73,6 +78,8 @@ public final class DurakParty {
 	private final boolean[] passed;
 	/** Who sits at each seat, the automatic players too (named in the results); players when not set. */
 	public World.Account[] seated;
+	/** How long (ms) the moves the server makes (the automatic player's, the forced ones) take; 0: at once. */
+	public long serverDelay;
 	/** The seat that lost, or -1 for a draw (set when the party is over). */
 	public int loser = -1;
 
@@ -172,7 +179,16 @@ public final class DurakParty {
 			return;
 		}
 		apply(seat, type, cards, targets, false);
-		turn();
+		if (serverDelay <= 0) {
+			turn();
+			return;
+		}
+		// the next turn is told once the player's table has shown his move
+		DELAYS.schedule(() -> {
+			synchronized (this) {
+				if (!over) turn();
+			}
+		}, serverDelay, TimeUnit.MILLISECONDS);
 	}
 
 	/** Why the seat may not make this move now, or null when it may. */
@@ -388,6 +404,8 @@ public final class DurakParty {
 			} else if (seat != defender && attacks.isEmpty() && hand.size() == 1) {
 				type = COMMON; // the only card opens the bout
 				cards.add(hand.get(0));
+			} else if (seat == defender && unbeatable()) {
+				type = TAKE; // no card can beat an open trump (the client offers nothing either)
 			} else if (players[seat] != null) {
 				return; // the player moves
 			} else if (seat == defender) {
@@ -407,8 +425,37 @@ public final class DurakParty {
 			} else {
 				type = PASS;
 			}
-			apply(seat, type, cards, targets, true);
+			int move = type;
+			if (serverDelay <= 0) {
+				apply(seat, move, cards, targets, true);
+				continue;
+			}
+			// the move comes a moment later, as a player's would
+			DELAYS.schedule(() -> {
+				synchronized (this) {
+					if (over || mover != seat) return;
+					apply(seat, move, cards, targets, true);
+					turn();
+				}
+			}, serverDelay, TimeUnit.MILLISECONDS);
+			return;
 		}
+	}
+
+	/** An open trump that no card beats: every higher trump is on the table (a transfer left aside only at a transfer table). */
+	private boolean unbeatable() {
+		int max = 0;
+		for (int i = 0; i < attacks.size(); i++)
+			if (defends.get(i) == null && attacks.get(i).suit == trump.suit) max = Math.max(max, attacks.get(i).rank);
+		if (max == 0) return false;
+		for (int rank = max + 1; rank <= 14; rank++) {
+			Card c = new Card(rank, trump.suit);
+			if (!attacks.contains(c) && !defends.contains(c)) return false;
+		}
+		if (!transfer) return true;
+		for (Card c : hands.get(defender))
+			if (c.rank == attacks.get(0).rank) return false;
+		return true;
 	}
 
 	/** The lowest card of the hand (trumps last) that beats the card, or the lowest at all for null. */
@@ -536,11 +583,8 @@ public final class DurakParty {
 	public static final class AtTable implements GameSvc.Party {
 		/** The quorum's countdown, in ms (tests shorten it). */
 		public static volatile long quorumTime = 5000;
-		private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
-			Thread t = new Thread(r, "standin-durak");
-			t.setDaemon(true);
-			return t;
-		});
+		/** How long the automatic player takes for a move, in ms. */
+		public static volatile long moveDelay = 700;
 		/** Shuffles the decks of the tables made from now on (tests seed it). */
 		public static volatile Random random = new Random();
 		private final GameSvc.Tbl table;
@@ -562,7 +606,7 @@ public final class DurakParty {
 			quorum.timeLeft = quorumTime;
 			quorum.hasTimeLeft = true;
 			for (Session s : table.watchers) s.send(2, DurakParty.message(quorum));
-			TIMER.schedule(this::start, quorumTime, TimeUnit.MILLISECONDS);
+			DELAYS.schedule(this::start, quorumTime, TimeUnit.MILLISECONDS);
 		}
 
 		@Override
@@ -644,6 +688,7 @@ public final class DurakParty {
 				}
 			});
 			party.seated = table.seats.clone();
+			party.serverDelay = moveDelay;
 			party.start(deals);
 		}
 	}

@@ -29,7 +29,7 @@ import unnamed.Frame;
 import unnamed.Point2;
 
 /** A party of durak at a table, from Play now: the deal, a card played and answered by the automatic player, a
- * refused card, taking, and the end with its results and chips. */
+ * refused card, taking, a whole party to its results, and giving up. */
 @RunWith(RobolectricTestRunner.class)
 public class DurakTableTest {
 
@@ -46,6 +46,7 @@ public class DurakTableTest {
 	public void tearDown() {
 		DurakParty.AtTable.random = new Random();
 		DurakParty.AtTable.quorumTime = 5000;
+		DurakParty.AtTable.moveDelay = 700;
 		device.stop();
 		server.stop();
 	}
@@ -55,6 +56,7 @@ public class DurakTableTest {
 	private void play(boolean playerFirst) throws Exception {
 		DurakParty.AtTable.random = new Random(seed(playerFirst ? 1 : 0));
 		DurakParty.AtTable.quorumTime = 500;
+		DurakParty.AtTable.moveDelay = 200;
 		device.start();
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
@@ -111,7 +113,8 @@ public class DurakTableTest {
 		assertTrue(attack.isShown());
 		assertEquals(played.rank(), attack.card.value);
 		// the automatic player beat it with its lowest card that can, or took it
-		DurakParty.Card beat = party.defends.isEmpty() ? null : party.defends.get(0);
+		assertTrue(device.until(() -> party.defends.get(0) != null || party.taking, 5000));
+		DurakParty.Card beat = party.defends.get(0);
 		if (beat != null) {
 			assertTrue(device.until(() -> tableCard("defend1").isShown(), 5000));
 			assertEquals(beat.rank(), tableCard("defend1").card.value);
@@ -144,14 +147,54 @@ public class DurakTableTest {
 		DurakParty.Card attack = party.attacks.get(0);
 		device.button("Take");
 		// the automatic player throws nothing in: the player holds the card, and the next bout starts
-		assertTrue(device.until(() -> hand().getChildCount() == 7, 5000));
+		assertTrue(device.until(() -> hand().getChildCount() == 7 && !party.attacks.isEmpty() && tableCard("attack1").isShown(), 5000));
 		assertTrue(party.hands.get(1).contains(attack));
 		assertEquals(7, party.hands.get(1).size());
 		assertEquals(party.attacks.get(0).rank(), tableCard("attack1").card.value);
 	}
 
+	private String state() {
+		synchronized (party) {
+			return party.attacks + " " + party.defends + " " + party.hands + " " + party.taking + " " + party.mover + " " + party.over;
+		}
+	}
+
+	/** The first view under v that is shown and has a click listener, of the kind asked for. */
+	private static View clickable(View v, Class<?> kind) {
+		return Device.find(v, c -> kind.isInstance(c) && c.isShown() && c.hasOnClickListeners());
+	}
+
 	@Test
-	public void thePartyEndsWithTheResultsAndTheBalanceChangesByThem() throws Exception {
+	public void aWholePartyIsPlayedToItsEndWithTheResultsAndTheChipsMoved() throws Exception {
+		play(true);
+		World.Account me = server.world.accounts().get(0);
+		long chips = me.chips;
+		int moves = 0;
+		while (!party.over && moves++ < 200) {
+			// the player's turn: a card he may play, else a button (bito, enough, take)
+			assertTrue(device.until(() -> party.over || party.mover == 1 && (clickable(hand(), CardView.class) != null
+					|| clickable(device.view("actionButtonsContainer"), android.widget.Button.class) != null), 10000));
+			if (party.over) break;
+			View card = clickable(hand(), CardView.class);
+			String before = state();
+			if (card != null) {
+				card.performClick();
+				device.settle();
+				// a card that covers one of several table cards is laid on the first of them
+				View target = clickable(device.view("table_group"), CardView.class);
+				if (target != null) target.performClick();
+			} else {
+				clickable(device.view("actionButtonsContainer"), android.widget.Button.class).performClick();
+			}
+			// one move at a time: the server has it before the next
+			assertTrue(device.until(() -> !state().equals(before), 5000));
+		}
+		assertTrue(device.waitFor("DurakGameResultsActivity", 10000));
+		assertEquals(party.loser == 1 ? chips - table.stake : chips + table.stake, me.chips);
+	}
+
+	@Test
+	public void givingUpEndsThePartyWithTheResultsAndTheBalanceChangesByThem() throws Exception {
 		play(true);
 		World.Account me = server.world.accounts().get(0);
 		long chips = me.chips;
