@@ -328,6 +328,8 @@ public final class GameSvc implements GameServer.Service {
 		push.hasComeUpSpectatorResponse = true;
 		push.comeUpSpectatorResponse = response;
 		session.send(2, push);
+		// and the messaging service has it enter the table's chat room
+		if (session.server.service(5) instanceof MessagingSvc) ((MessagingSvc) session.server.service(5)).joinTable(session, t.id);
 	}
 
 	/** Seats the account at the place (or, for a place out of range, at the first free one). */
@@ -372,6 +374,14 @@ public final class GameSvc implements GameServer.Service {
 		session.send(2, ask);
 	}
 
+	/** Every table asks each of its seated, connected players for the buy-in (the start step buyin). */
+	public void askBuyIns() {
+		if (server == null) return;
+		for (Session s : server.sessions) {
+			for (Tbl t : tables()) if (s.account != null && t.placeOf(s.account) >= 0) askBuyIn(s, t);
+		}
+	}
+
 	/** Quick game: a table with a free seat the player can pay for (the fullest first), else a new one; he sits there. */
 	public Tbl quickJoin(Session session) {
 		World.Account me = session.account;
@@ -398,6 +408,21 @@ public final class GameSvc implements GameServer.Service {
 		session.send(2, event(GameEventType.QUICK_GAME_FOUND, found, null));
 		seated(session, found, place);
 		return found;
+	}
+
+	/** A table without stake for the players (a tournament's): each sits in turn, and their connections come up to it. */
+	public Tbl seatAll(GameServer server, List<World.Account> players) {
+		this.server = server;
+		seed(server.world);
+		Tbl t = create(0, TYPES[0], Math.max(SEATS[0], players.size()), players.get(0));
+		for (World.Account a : players) {
+			Session mine = null;
+			for (Session s : server.sessions) if (s.account == a) mine = s;
+			if (sit(t, a, -1) != ResultCode2.OK) continue;
+			if (mine != null) comeUp(mine, t);
+			seated(mine, t, t.placeOf(a));
+		}
+		return t;
 	}
 
 	/**

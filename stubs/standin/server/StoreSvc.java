@@ -1,5 +1,6 @@
 // Stand-in server, service 21 (goods store): one gift category with a few gifts priced in chips; buying a gift for
-// a player takes its price from the buyer's chips and gives the recipient the gift (pushed to the recipient).
+// a player takes its price from the buyer's chips and gives the recipient the gift (pushed to the recipient); the gifts
+// a player holds are listed on request.
 package standin.server;
 
 import java.util.ArrayList;
@@ -14,6 +15,8 @@ import unnamed.CategoriesResponse;
 import unnamed.Goods;
 import unnamed.GoodsListResponse;
 import unnamed.GoodsMessage;
+import unnamed.GoodsPurchase;
+import unnamed.GoodsResponse;
 import unnamed.GoodsType;
 import unnamed.ItemEnvelope;
 import unnamed.Notification2;
@@ -84,6 +87,20 @@ public final class StoreSvc implements GameServer.Service {
 					(Long) Msg.get(request.buyRequest, "recipientId"));
 			reply.hasBuyResponse = true;
 			reply.buyResponse = bought;
+		} else if (request.hasUserGoodsRequest) {
+			GoodsResponse goods = new GoodsResponse();
+			goods.hasResult = true;
+			goods.result = result(ResultCode.OK);
+			long userId = request.userGoodsRequest.userId;
+			for (Goods g : received.getOrDefault(userId, List.of())) {
+				if (request.userGoodsRequest.limit > 0 && goods.purchases.size() >= request.userGoodsRequest.limit) break;
+				GoodsPurchase purchase = new GoodsPurchase();
+				Msg.set(purchase, "userId", userId);
+				Msg.set(purchase, "goods", g);
+				goods.purchases.add(purchase);
+			}
+			reply.hasUserGoodsResponse = true;
+			reply.userGoodsResponse = goods;
 		} else {
 			return;
 		}

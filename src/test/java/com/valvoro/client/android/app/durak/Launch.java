@@ -78,6 +78,7 @@ public class Launch {
 				case "back": device.back(); break;
 				case "drop": device.server.dropAll(); device.settle(); break;
 				case "invite": ((standin.server.GameSvc) device.server.service(2)).inviteEveryone(arg); device.settle(); break;
+				case "buyin": ((standin.server.GameSvc) device.server.service(2)).askBuyIns(); device.settle(); break;
 				case "update":
 					device.server.world.updateVersion = value == null ? "" : value;
 					device.server.world.update = unnamed.AppUpdateType.valueOf("APPLICATION_UPDATE_" + key);
@@ -119,6 +120,7 @@ public class Launch {
 					}
 					device.pass(1000);
 					break;
+				case "tournament": ((standin.server.TournamentSvc) device.server.service(16)).start(device.server, Long.parseLong(arg)); device.pass(1000); break;
 				case "pm": case "friendreq": case "tablechat":
 					standin.server.MessagingSvc messaging = (standin.server.MessagingSvc) device.server.service(5);
 					standin.server.World.Account from = standin.server.MessagingSvc.account(device.server.world, key);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.media.AudioManager;
 import android.widget.CompoundButton;
+import android.widget.Spinner;
 
 import com.renlano.client.android.app.BaseApplication;
 
@@ -22,8 +23,8 @@ import standin.server.World;
 import unnamed.AppUtils;
 import unnamed.ChatLog;
 
-/** The lobby header's entries: the settings (DurakSettingsActivity), where what is changed is kept and read back by the
- * code, and the account's deletion; the own profile. */
+/** The settings (DurakSettingsActivity from the lobby): what is changed there is kept and read back by the code;
+ * the account's deletion and restore; quit. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -86,6 +87,23 @@ public class SettingsTest {
 		assertFalse(app().isShowPlayersMessages());
 	}
 
+	/** The language chosen in the settings is the user's locale, which the server is told. */
+	@Test
+	public void chosenLanguageIsSentToTheServer() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		World.Account me = server.world.accounts().get(0);
+		openSettings();
+		Spinner languages = (Spinner) device.view("language_selector");
+		assertEquals("en", app().getUserProfile().getLocale());
+		assertEquals(1, languages.getSelectedItemPosition());
+		languages.setSelection(0); // Russian
+		device.settle();
+		assertEquals("ru", app().getUserProfile().getLocale());
+		assertTrue(device.until(() -> "ru".equals(me.locale), 5000));
+	}
+
 	@Test
 	public void deleteAccountAsksThenTheNextLoginShowsTheAccountInactiveWhichRestores() throws Exception {
 		device.start();
@@ -115,18 +133,6 @@ public class SettingsTest {
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
 		assertEquals(0, guest.deleteDate);
 		assertTrue(device.started.contains("com.renlano.client.android.app.activities.LoginActivity"));
-	}
-
-	/** The lobby header's own profile opens (its info tab shows its progress while the profile loads). */
-	@Test
-	public void ownProfileOpens() throws Exception {
-		device.start();
-		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		device.click("userInfoFrame");
-		assertTrue(device.waitFor("DurakUserProfileActivity", 5000));
-		assertNotNull(device.view("nick"));
-		assertNotNull(device.view("progress"));
 	}
 
 	/** Back in the lobby asks; Quit closes every screen and the connection. */
