@@ -25,7 +25,7 @@ public class GameLobbyActivity extends ShellActivity {
             startActivity(intent);
         } else if (viewId == R.id.share){
             // The referrer is percent-encoded and decodes to utm_source=share&utm_medium=lobby.
-            AppUtils.shareInvite(this, getUserId(), null, "&referrer=utm_source%3Dshare%26utm_medium%3Dlobby", null);
+            AppUtils.shareInvite(this, app.getUserProfile().userId, null, "&referrer=utm_source%3Dshare%26utm_medium%3Dlobby", null);
         } else {
             super.onClick(v);
         }

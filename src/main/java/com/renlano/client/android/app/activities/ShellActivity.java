@@ -378,7 +378,7 @@ public abstract class ShellActivity
 		} else if (v.getId() == R.id.cashierFrame) {
 			startActivity(IntentFactory.createIntent("ACTION_SHOW_CASHIER"));
 		} else if (v.getId() == R.id.share) {
-			AppUtils.shareInvite(this, getUserId(), app.getUserProfile().userName,
+			AppUtils.shareInvite(this, app.getUserProfile().userId, app.getUserProfile().userName,
 					"&referrer=utm_source%3Dshare%26utm_medium%3Dlobby", null);
 		} else if (v.getId() == R.id.btn_tables) {
 			tablesController.showTables(app.getUserProfile().userId, false, null);

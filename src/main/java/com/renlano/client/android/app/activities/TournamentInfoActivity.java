@@ -153,7 +153,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
         // started with "tournamentId".
         tournamentId = getIntent().getExtras().getLong("tournamentId");
 
-        long userId = getUserId();
+        long userId = app.getUserProfile().userId;
         TournamentMembersAdapter membersAdapter = new TournamentMembersAdapter(this,
                 R.layout.tournament_members_list_row);
         membersAdapter.selectedId = userId;
