@@ -9,6 +9,8 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -18,10 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import unnamed.IntentFactory;
 import unnamed.NotificationType;
 
 /** A push (GcmBroadcastReceiver, GcmIntentService) posts a notification; opening it starts the app, which hands the
- * push's link on to the lobby. The lasting app notification while the app service runs. */
+ * push's link on to the lobby, which opens the table the link names. The lasting app notification while the app service runs. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -46,7 +49,7 @@ public class PushTest {
 	@Test
 	public void pushPostsNotificationThatOpensTheAppOnTheNamedLink() throws Exception {
 		device.start();
-		String link = "https://durak.example/table/42";
+		String link = "game://table/502";
 		// as Google's push service hands it in (the app's package as category) to the receiver the manifest declares
 		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(device.app.getPackageName())
 				.putExtra("msg", "Anna invites you to her table").putExtra("url", link).putExtra("pushName", "invitation");
@@ -61,11 +64,25 @@ public class PushTest {
 		assertTrue(device.started.contains("com.renlano.client.android.app.activities.HandlePushActivity"));
 		assertEquals("BaseLoginActivity", device.current().getClass().getSimpleName());
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		assertEquals(link, String.valueOf(device.intents.get(device.intents.size() - 1).getData()));
-		assertEquals(device.app.getPackageName() + ".ACTION_HANDLE_DEEP_LINKING_URL", device.intents.get(device.intents.size() - 1).getAction());
+		// the lobby opens the link, which names a table the server holds: the table's screen opens
+		assertTrue(device.waitFor("GameActiveTablesActivity", 20000));
+		assertTrue(device.started.contains("com.renlano.client.android.app.activities.GameLobbyActivity"));
+		assertTrue(device.intents.stream().anyMatch(i -> link.equals(String.valueOf(i.getData()))
+				&& (device.app.getPackageName() + ".ACTION_HANDLE_DEEP_LINKING_URL").equals(i.getAction())));
+		assertEquals("Table 502", ((TextView) device.view("tableId")).getText().toString());
 
 		// the app service's lasting notification
 		assertTrue(device.until(() -> notifications().getNotification(NotificationType.APPLICATION.ordinal()) != null, 2000));
+	}
+
+	@Test
+	public void aLinkThatNamesNoTableClosesAndLeavesTheLobby() throws Exception {
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		device.current().startActivity(IntentFactory.createIntent("ACTION_HANDLE_DEEP_LINKING_URL").setData(Uri.parse("game://shop/chips")));
+		device.settle();
+		assertTrue(device.started.contains("com.renlano.client.android.app.activities.HandleDeepLinkingActivity"));
+		assertEquals("GameLobbyActivity", device.current().getClass().getSimpleName());
 	}
 }
