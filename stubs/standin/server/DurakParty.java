@@ -569,9 +569,9 @@ public final class DurakParty {
 		return m;
 	}
 
-	/** The game service with a durak party at each of its tables. */
+	/** The game service with a durak party at each of its cash tables (a tournament's table, without stake, has its own). */
 	public static GameSvc playedAt(GameSvc game) {
-		game.parties = AtTable::new;
+		game.parties = t -> t.stake > 0 ? new AtTable(t) : null;
 		return game;
 	}
 
@@ -600,6 +600,7 @@ public final class DurakParty {
 
 		@Override
 		public void seated(Session session, GameSvc.Tbl t, int place) {
+			if (session == null) return; // a player who is not connected (a tournament's)
 			sessions.put(session.account, session);
 			if (table.running) return;
 			GameEvent quorum = event(table.id, GameEventType.QUORUM_READY);
@@ -622,22 +623,14 @@ public final class DurakParty {
 			}
 		}
 
-		/** The player leaves the table: a party he plays in is lost (given up), his seat is free again. */
+		/** The player leaves the table screen: a party he plays in is lost (given up); his seat stays his. */
 		private void leave(Session session) {
 			int seat = table.placeOf(session.account);
 			DurakParty p = party;
 			if (seat >= 0 && p != null && !p.over && p.players[seat] != null) {
 				p.onMessage(seat + 1, new Frame().setKind(EventKind.GIVEUP));
 			}
-			sessions.remove(session.account);
 			table.watchers.remove(session);
-			if (seat >= 0) {
-				table.seats[seat] = null;
-				GameEvent empty = event(table.id, GameEventType.PLACE_IS_EMPTY);
-				empty.place = seat + 1;
-				empty.hasPlace = true;
-				for (Session s : table.watchers) s.send(2, DurakParty.message(empty));
-			}
 			GameMessage left = new GameMessage();
 			Msg.set(left, "leaveSpectatorResponse", Msg.set(new LeaveSpectatorResponse(), "tableId", table.id));
 			session.send(2, left);

@@ -111,11 +111,9 @@ public class CashTablesTest {
 		assertEquals(0, created.placeOf(me));
 		assertEquals("Table " + created.id, text("tableId"));
 
-		// back leaves the seat: the table, empty now, is no longer listed
 		device.back();
 		assertTrue(device.waitFor("DurakCashTablesListActivity", 5000));
-		assertTrue(device.until(() -> stakes().equals(List.of("100", "500", "1 000")), 10000));
-		assertEquals(-1, created.placeOf(me));
+		assertTrue(device.until(() -> stakes().equals(List.of("100", "500", "1 000", "1 000")), 10000));
 	}
 
 	@Test

@@ -122,8 +122,10 @@ public class TableSeatTest {
 		assertTrue(device.until(() -> dialogShows(device.app.getString(R.string.player_tables_dialog_my_tables_list_empty)), 5000));
 		device.dialog().dismiss();
 
-		// seated at the first table (leaving a table screen gives the seat up)
-		tables.sit(tables.tables().get(0), server.world.accounts().get(0), -1);
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		device.back();
+		assertTrue(device.waitFor("GameLobbyActivity", 5000));
 		device.click("btn_tables");
 		assertTrue(device.until(() -> device.dialog() != null && dialogShows(device.app.getString(R.string.player_tables_dialog_header_my_tables)), 5000));
 		ListView list = device.dialog().findViewById(R.id.tablesList);
