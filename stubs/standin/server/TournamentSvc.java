@@ -45,12 +45,16 @@ public final class TournamentSvc implements GameServer.Service {
 		public final long startTime;
 		public TournamentStatus status = TournamentStatus.REGISTRATION_STARTED;
 		public final Set<Long> players = new LinkedHashSet<>();
+		/** The prize (chips) of each place, first place first. */
+		public final long[] prizes;
 
 		Tournament(long id, String name, long fee, long startTime) {
 			this.id = id;
 			this.name = name;
 			this.fee = fee;
 			this.startTime = startTime;
+			long base = fee > 0 ? fee : 200;
+			prizes = new long[] {base * 6, base * 3, base};
 		}
 	}
 
@@ -106,17 +110,7 @@ public final class TournamentSvc implements GameServer.Service {
 			reply.startedTournamentId = list;
 			session.send(16, reply);
 			listWatchers.add(session);
-			for (Tournament t : snapshot()) {
-				TournamentUpdate update = new TournamentUpdate();
-				update.hasType = true;
-				update.type = TournamentEventType.TOURNAMENT_SHOW;
-				Msg.set(update, "id", t.id);
-				Msg.set(update, "detail", state(t, session));
-				TournamentNotification push = new TournamentNotification();
-				push.hasUpdate = true;
-				push.update = update;
-				session.send(16, push);
-			}
+			for (Tournament t : snapshot()) show(session, t);
 			return;
 		} else if (request.hasTournamentListUnsubscribe) {
 			listWatchers.remove(session);
@@ -191,6 +185,7 @@ public final class TournamentSvc implements GameServer.Service {
 			Msg.set(event, "state", t.players.contains(a.id) ? Priority.CONFIRM_REGISTRATION : Priority.CANCEL_REGISTRATION);
 			Set<Long> ids = watched.get(session);
 			if (ids != null && ids.contains(t.id)) push(session, event);
+			for (Session s : listWatchers) show(s, t);
 		}
 		return response;
 	}
@@ -215,6 +210,19 @@ public final class TournamentSvc implements GameServer.Service {
 		for (Session s : server.sessions) {
 			if (s.account == a) push(s, event);
 		}
+	}
+
+	/** Shows the tournament (again, with its players now) in the connection's list. */
+	private static void show(Session session, Tournament t) {
+		TournamentUpdate update = new TournamentUpdate();
+		update.hasType = true;
+		update.type = TournamentEventType.TOURNAMENT_SHOW;
+		Msg.set(update, "id", t.id);
+		Msg.set(update, "detail", state(t, session));
+		TournamentNotification push = new TournamentNotification();
+		push.hasUpdate = true;
+		push.update = update;
+		session.send(16, push);
 	}
 
 	private static TournamentEvent event(long tournamentId, TournamentEventKind kind) {
@@ -256,7 +264,23 @@ public final class TournamentSvc implements GameServer.Service {
 		fee.hasLongValue = true;
 		fee.longValue = t.fee;
 		cards.add(new ParameterDescriptor().setName("feecash").setValue(fee));
+		for (String name : new String[] {"feecashname", "prizecashname"}) {
+			ParameterValue chips = new ParameterValue();
+			chips.hasValue = true;
+			chips.hasStringValue = true;
+			chips.stringValue = "chips";
+			cards.add(new ParameterDescriptor().setName(name).setValue(chips));
+		}
 		s.cards = cards;
+		for (int place = 1; place <= t.prizes.length; place++) {
+			TournamentDetail prize = new TournamentDetail();
+			prize.hasCount = true;
+			prize.count = place;
+			prize.hasType = true;
+			prize.type = PrizeType.MONEY;
+			Msg.set(prize, "start", t.prizes[place - 1]);
+			s.addReward(prize);
+		}
 		for (long id : t.players) {
 			Member m = new Member();
 			Msg.set(m, "id", id);

@@ -31,6 +31,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -900,8 +901,11 @@ public abstract class AppUtils {
     }
 
     /** The dimension resource in pixels. */
+    /** A dimen resource given as a plain float (format="float"), such as the cards' sizes in cells. */
     public static float getDimension(Context context, int id) {
-        return context.getResources().getDimension(id);
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getResources().getValue(id, value, true);
+        return value.getFloat();
     }
 
     public static void vibrate(Context ctx) {
@@ -984,6 +988,10 @@ public abstract class AppUtils {
         if (ctx instanceof Activity) {
             applyToView(((Activity) ctx).getWindow().getDecorView());
         }
+    }
+
+    public static void applyToWindow(Window window) {
+        applyToView(window.getDecorView());
     }
 
     public static void applyToView(View view) {

@@ -1,5 +1,6 @@
 package com.renlano.client.android.fragments;
 
+import unnamed.IStoreService;
 import unnamed.PrivacyOption2;
 import unnamed.UserPropertyListener;
 import android.app.Activity;
@@ -51,7 +52,7 @@ import unnamed.ProfileLoader;
 import unnamed.ProfileObserver;
 import unnamed.ProfileObserverTask;
 import unnamed.ProfileUpdateCallback;
-import unnamed.RosterChangeListener;
+import unnamed.RosterListener;
 import unnamed.DelayedCallRunnable;
 import unnamed.ProfileRecord;
 import unnamed.UserProfileData;
@@ -63,7 +64,7 @@ import unnamed.ViewUtils;
  * roster changes, and app property changes are handed to the UI thread.
  */
 public class UserProfileInfoFragment extends AppServiceFragment
-implements View.OnClickListener, UserPropertyListener, RosterChangeListener
+implements View.OnClickListener, UserPropertyListener, RosterListener
 {
     /**
      * The same id is used for the first load on connect and for the reload after an edit. With
@@ -509,7 +510,7 @@ implements View.OnClickListener, UserPropertyListener, RosterChangeListener
             prizeButton.setBaseActivity((BaseActivity) getActivity());
             prizeButton.setUserId(userId);
             prizeButton.setImageService(imageService);
-            prizeButton.setGoodsStoreService(appService.getGoodsStore());
+            prizeButton.setGoodsStoreService((IStoreService) appService.getGoodsStore());
 
             boolean isOwnProfile = isOwnProfile();
 

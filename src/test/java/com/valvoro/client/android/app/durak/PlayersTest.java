@@ -42,7 +42,10 @@ public class PlayersTest {
 	private World.Account toLobby() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
+		// the services answer once the client has taken the login (the lobby then shows the balance)
+		assertTrue(device.until(() -> !text("cashChips").isEmpty(), 30000));
+		device.pass(300);
 		return server.world.accounts().get(0);
 	}
 
