@@ -3,13 +3,15 @@ package unnamed;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.services.statistics.IPlayerStatisticsRecord;
 import com.renlano.client.android.views.BwpView;
 
 /**
- * A BwpView's listener for one user's statistics record (the general record: stat 0, type 0) on
- * its statistics service; each pushed record is shown on the UI thread. subscribe/unsubscribe do
- * nothing while the view has no service.
+ * A BwpView's listener for one user's statistics record in the app's game (its module id and first
+ * game kind, the record the statistics screen loads, so both share one fetch) on its statistics
+ * service; each pushed record is shown on the UI thread. subscribe/unsubscribe do nothing while
+ * the view has no service.
  */
 public final class StatisticsSubscription extends PlayerStatisticsHandlerStub {
     private final BwpView view;
@@ -60,11 +62,11 @@ public final class StatisticsSubscription extends PlayerStatisticsHandlerStub {
 
     @Override
     public int getRating() {
-        return 0;
+        return ((BaseApplication) view.getContext().getApplicationContext()).getGameModuleId();
     }
 
     @Override
     public int getPlace() {
-        return 0;
+        return ((BaseApplication) view.getContext().getApplicationContext()).getGameKindIds()[0];
     }
 }

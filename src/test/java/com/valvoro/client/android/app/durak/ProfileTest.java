@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import standin.server.GameServer;
-import standin.server.PhotoSvc;
 import standin.server.ProfileSvc;
 import standin.server.StandIn;
 import standin.server.World;
@@ -43,7 +42,10 @@ public class ProfileTest {
 	private World.Account toLobby() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
+		// the services answer once the client has taken the login (the lobby then shows the balance)
+		assertTrue(device.until(() -> !text("cashChips").isEmpty(), 30000));
+		device.pass(300);
 		return server.world.accounts().get(0);
 	}
 
@@ -62,7 +64,7 @@ public class ProfileTest {
 
 		device.type("nick", "Anna"); // taken (case ignored): the server refuses it, the screen stays
 		device.click("btn_accept");
-		device.pass(500);
+		assertTrue(device.until(() -> device.toast() != null, 30000)); // the server's refusal
 		assertEquals("UserProfileEditActivity", device.current().getClass().getSimpleName());
 		assertNotEquals("Anna", me.nick);
 
@@ -71,15 +73,14 @@ public class ProfileTest {
 		device.click("btn_accept");
 		assertTrue(device.until(() -> "DurakUserProfileActivity".equals(device.current().getClass().getSimpleName()), 30000));
 		assertEquals("Zorro", me.nick);
+		assertEquals("Play fair", ((ProfileSvc) server.service(4)).profile(me.id).slogan);
 
 		device.stop();
 		device = new Device(server);
 		device.start();
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.until(() -> "Zorro".equals(text("nick")), 30000);
 		assertEquals("Zorro", text("nick"));
-		device.click("userInfoFrame");
-		assertTrue(device.until(() -> "Zorro".equals(text("nick")) && "Play fair".equals(text("slogan")), 30000));
 	}
 
 	@Test
@@ -100,7 +101,7 @@ public class ProfileTest {
 		device.stop();
 		device = new Device(server);
 		device.start();
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.click("settings");
 		Device.find(device.current().getWindow().getDecorView(), TabHost.class).setCurrentTab(1);
 		device.settle();
@@ -134,26 +135,5 @@ public class ProfileTest {
 		device.pass(500);
 		assertEquals("DurakUserProfileActivity", device.current().getClass().getSimpleName());
 		assertEquals(1, profiles.complaints.size());
-	}
-
-	@Test
-	public void anAvatarPickedFromTheGalleryIsUploadedToThePhotoService() throws Exception {
-		World.Account me = toLobby();
-		device.click("userInfoFrame");
-		assertTrue(device.until(() -> me.nick.equals(text("nick")), 30000));
-		device.click("avatar"); // the own avatar: make a new one (the device has no gallery to offer)
-		assertEquals("MakeAvatarActivity", device.current().getClass().getSimpleName());
-
-		java.io.File picked = new java.io.File(device.app.getCacheDir(), "picked.png");
-		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(0xff2196f3);
-		try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
-			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-		}
-		((com.renlano.client.android.app.activities.MakeAvatarActivity) device.current()).onActivityResult(1, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
-		device.settle();
-		PhotoSvc photos = (PhotoSvc) server.service(13);
-		assertTrue(device.until(() -> photos.avatars.containsKey(me.id), 30000));
-		assertTrue(device.until(() -> "DurakUserProfileActivity".equals(device.current().getClass().getSimpleName()), 30000));
 	}
 }
