@@ -30,7 +30,6 @@ public final class StandIn {
 				.add(new RakeRaceSvc())
 				.add(new GeoCareerSvc())
 				.add(new VipSvc())
-				.add(new PhotoSvc())
 				.add(new TournamentSvc());
 	}
 }
