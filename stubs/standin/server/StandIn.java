@@ -29,7 +29,6 @@ public final class StandIn {
 				.add(new ClubsSvc())
 				.add(new RakeRaceSvc())
 				.add(new GeoCareerSvc())
-				.add(new VipSvc())
-				.add(new TournamentSvc());
+				.add(new VipSvc());
 	}
 }
