@@ -41,13 +41,6 @@ public class CashTablesTest {
 		server.stop();
 	}
 
-	private World.Account toLobby() throws Exception {
-		device.start();
-		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		return server.world.accounts().get(0);
-	}
-
 	private List<String> stakes() {
 		List<String> stakes = new ArrayList<>();
 		ListView list = (ListView) device.view("list");
@@ -69,7 +62,7 @@ public class CashTablesTest {
 
 	@Test
 	public void lobbyHasAButtonForEachOfItsHandlers() throws Exception {
-		toLobby();
+		device.guestToLobby();
 		for (String id : new String[] {"btn_play_now", "btn_cash_games", "btn_game_friends", "btn_tournaments", "btn_players_tops", "btn_feedback", "moreGames"}) {
 			View button = device.view(id);
 			assertNotNull(id, button);
@@ -79,7 +72,7 @@ public class CashTablesTest {
 
 	@Test
 	public void cashTablesListShowsTheServersTablesAndTheFilterNarrowsIt() throws Exception {
-		toLobby();
+		device.guestToLobby();
 		toCashTables();
 		assertEquals(List.of("100", "500", "1 000"), stakes());
 		ListView list = (ListView) device.view("list");
@@ -96,7 +89,7 @@ public class CashTablesTest {
 
 	@Test
 	public void creatingATableAddsItWithTheChosenStakeAndOpensIt() throws Exception {
-		World.Account me = toLobby();
+		World.Account me = device.guestToLobby();
 		toCashTables();
 		device.click("btn_create_table");
 		assertTrue(device.waitFor("DurakCreateCashTableActivity", 5000));
@@ -118,7 +111,7 @@ public class CashTablesTest {
 
 	@Test
 	public void joiningATableFromTheListOpensTheTableScreen() throws Exception {
-		toLobby();
+		device.guestToLobby();
 		toCashTables();
 		device.item("list", 1);
 		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
@@ -131,7 +124,7 @@ public class CashTablesTest {
 
 	@Test
 	public void playNowSeatsThePlayerAtTheFullestTableWithAFreeSeat() throws Exception {
-		World.Account me = toLobby();
+		World.Account me = device.guestToLobby();
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
 		GameSvc.Tbl first = tables.tables().get(0);
@@ -142,7 +135,7 @@ public class CashTablesTest {
 
 	@Test
 	public void quickGameMakesANewTableWhenNoneHasASeatThePlayerCanPayFor() throws Exception {
-		World.Account me = toLobby();
+		World.Account me = device.guestToLobby();
 		assertTrue(device.until(() -> server.sessions.stream().anyMatch(s -> s.account == me), 10000));
 		GameServer.Session mine = server.sessions.stream().filter(s -> s.account == me).findFirst().get();
 		me.chips = 200; // stake 100 only

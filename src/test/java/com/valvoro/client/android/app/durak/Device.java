@@ -344,6 +344,17 @@ public class Device {
 		return condition.getAsBoolean();
 	}
 
+	/** Starts the app and logs in as a guest by Play now; returns once the lobby shows the balance (the services then answer). */
+	public World.Account guestToLobby() throws Exception {
+		start();
+		click("btn_play_now");
+		if (!waitFor("GameLobbyActivity", 30000) || !until(() -> ((TextView) view("cashChips")).getText().length() > 0, 30000)) {
+			throw new AssertionError("the lobby did not show");
+		}
+		pass(300);
+		return server.world.accounts().get(0);
+	}
+
 	/** An e-mail account in the stand-in server's World (nick made from the e-mail's name), as registration makes it. */
 	public World.Account account(String email, String password) {
 		return server.world.register(email, server.world.uniqueNick(email.substring(0, email.indexOf('@'))), password);

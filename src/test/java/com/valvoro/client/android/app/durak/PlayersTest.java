@@ -39,16 +39,6 @@ public class PlayersTest {
 		server.stop();
 	}
 
-	private World.Account toLobby() throws Exception {
-		device.start();
-		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 30000));
-		// the services answer once the client has taken the login (the lobby then shows the balance)
-		assertTrue(device.until(() -> !text("cashChips").isEmpty(), 30000));
-		device.pass(300);
-		return server.world.accounts().get(0);
-	}
-
 	private void open(String action) throws Exception {
 		device.current().startActivity(new Intent(device.app.getPackageName() + "." + action).setPackage(device.app.getPackageName()));
 		device.settle();
@@ -73,7 +63,7 @@ public class PlayersTest {
 
 	@Test
 	public void searchingANickFindsTheAccountAndOpensItsProfileWithTheServersStatistics() throws Exception {
-		toLobby();
+		device.guestToLobby();
 		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
 		anna.played = 12;
 		anna.won = 7;
@@ -96,7 +86,7 @@ public class PlayersTest {
 
 	@Test
 	public void aSearchShorterThanThreeLettersIsNotOffered() throws Exception {
-		toLobby();
+		device.guestToLobby();
 		server.world.register("anna@example.org", "anna", "secret1");
 		open("ACTION_SHOW_BUDDIES");
 		device.type("filter", "  a ");
@@ -109,7 +99,7 @@ public class PlayersTest {
 
 	@Test
 	public void theTopsListTheServersPlayersInOrder() throws Exception {
-		World.Account me = toLobby();
+		World.Account me = device.guestToLobby();
 		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
 		World.Account boris = server.world.register("boris@example.org", "boris", "secret1");
 		anna.jm = 300;

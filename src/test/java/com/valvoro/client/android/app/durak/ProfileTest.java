@@ -39,23 +39,13 @@ public class ProfileTest {
 		server.stop();
 	}
 
-	private World.Account toLobby() throws Exception {
-		device.start();
-		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 30000));
-		// the services answer once the client has taken the login (the lobby then shows the balance)
-		assertTrue(device.until(() -> !text("cashChips").isEmpty(), 30000));
-		device.pass(300);
-		return server.world.accounts().get(0);
-	}
-
 	private String text(String id) {
 		return ((TextView) device.view(id)).getText().toString();
 	}
 
 	@Test
 	public void anEditedNickIsSavedAndShownAfterARestart() throws Exception {
-		World.Account me = toLobby();
+		World.Account me = device.guestToLobby();
 		server.world.register("anna@example.org", "anna", "secret1");
 		device.click("userInfoFrame");
 		assertTrue(device.until(() -> me.nick.equals(text("nick")), 30000));
@@ -85,7 +75,7 @@ public class ProfileTest {
 
 	@Test
 	public void aPrivacyChangeIsKeptOnTheServer() throws Exception {
-		World.Account me = toLobby();
+		World.Account me = device.guestToLobby();
 		ProfileSvc profiles = (ProfileSvc) server.service(4);
 		device.click("settings");
 		Device.find(device.current().getWindow().getDecorView(), TabHost.class).setCurrentTab(1);
@@ -113,7 +103,7 @@ public class ProfileTest {
 
 	@Test
 	public void aComplaintIsAcceptedWhileTheAccountHasComplaintsLeft() throws Exception {
-		World.Account me = toLobby();
+		World.Account me = device.guestToLobby();
 		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
 		ProfileSvc profiles = (ProfileSvc) server.service(4);
 		Intent profile = new Intent(device.app.getPackageName() + ".ACTION_USER_PROFILE").setPackage(device.app.getPackageName());

@@ -39,13 +39,6 @@ public class TableSeatTest {
 		server.stop();
 	}
 
-	private World.Account toLobby() throws Exception {
-		device.start();
-		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		return server.world.accounts().get(0);
-	}
-
 	/**
 	 * Play now seats the player at the first table (stake 100); once its screen shows, the table asks his buy-in. The
 	 * app compares it with the balance it has been told (appJm); the server holds serverJm.
@@ -77,14 +70,14 @@ public class TableSeatTest {
 
 	@Test
 	public void theTableGetsTheBuyInItAsks() throws Exception {
-		World.Account me = toLobby();
+		World.Account me = device.guestToLobby();
 		GameSvc.Tbl table = seatedAndAskedForBuyIn(me, 1000, 1000);
 		assertTrue(device.until(() -> Long.valueOf(100).equals(table.buyIns.get(me.id)), 10000));
 	}
 
 	@Test
 	public void aBuyInAboveTheBalanceIsRefusedWithTheRefillDialog() throws Exception {
-		World.Account me = toLobby();
+		World.Account me = device.guestToLobby();
 		// the app knows the balance is short: it shows the refill dialog and asks nothing
 		GameSvc.Tbl table = seatedAndAskedForBuyIn(me, 30, 30);
 		String expected = device.app.getString(R.string.nem_dialog_msg, 100L - 30L);
@@ -94,7 +87,7 @@ public class TableSeatTest {
 
 	@Test
 	public void theServerRefusesABuyInAboveItsBalanceWithTheSameDialog() throws Exception {
-		World.Account me = toLobby();
+		World.Account me = device.guestToLobby();
 		// the app still believes 1000; the server holds 50 and refuses
 		GameSvc.Tbl table = seatedAndAskedForBuyIn(me, 1000, 50);
 		String expected = device.app.getString(R.string.nem_dialog_msg, 100L - 1000L);
@@ -104,7 +97,7 @@ public class TableSeatTest {
 
 	@Test
 	public void anInvitationFromAnotherPlayerShowsTheDialogAndAcceptingOpensTheTable() throws Exception {
-		toLobby();
+		device.guestToLobby();
 		device.pass(500);
 		GameSvc.Tbl table = tables.inviteEveryone("Vera");
 		assertTrue(device.waitFor("PendingDialogActivity", 5000));
@@ -117,7 +110,7 @@ public class TableSeatTest {
 
 	@Test
 	public void myTablesListsTheTablesThePlayerSitsAtOrSaysThereAreNone() throws Exception {
-		toLobby();
+		device.guestToLobby();
 		device.click("btn_tables");
 		assertTrue(device.until(() -> dialogShows(device.app.getString(R.string.player_tables_dialog_my_tables_list_empty)), 5000));
 		device.dialog().dismiss();
