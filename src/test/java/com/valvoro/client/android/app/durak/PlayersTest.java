@@ -76,8 +76,7 @@ public class PlayersTest {
 
 		device.click("contact");
 		assertEquals("DurakUserProfileActivity", device.current().getClass().getSimpleName());
-		assertTrue(device.until(() -> "7".equals(text("gamesWon")), 30000));
-		assertEquals("anna", text("nick"));
+		assertTrue(device.until(() -> "7".equals(text("gamesWon")) && "anna".equals(text("nick")), 30000)); // two replies, in either order
 		assertEquals("12", text("playedGames"));
 		assertEquals("5", text("gamesLoose"));
 		assertEquals("1620", text("rating"));
