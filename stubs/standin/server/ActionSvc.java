@@ -20,9 +20,9 @@ import unnamed.FortuneWheelSpinResponse;
 import unnamed.FortuneWheelStatus;
 import unnamed.GiftInfoResponse;
 import unnamed.GiftInfoWrapper;
-import unnamed.GiftTakeResponse;
 import unnamed.JackpotInfoResponse;
 import unnamed.JackpotItem;
+import unnamed.JackpotResult;
 import unnamed.JackpotSpinResponse;
 import unnamed.Result;
 import unnamed.ResultCode;
@@ -187,6 +187,11 @@ public final class ActionSvc implements GameServer.Service {
 		status.wheelId = FORTUNE_WHEEL_ID;
 		status.hasTimeToNextSpin = true;
 		status.timeToNextSpin = status.spinsLeft > 0 ? 0 : 24 * 3600_000L;
+		// the header says whether a free spin can be taken now
+		status.hasHeader = true;
+		status.header = new JackpotResult(1, false);
+		status.header.hasStatus = true;
+		status.header.status = (status.spinsLeft > 0 ? ResultCode.OK : ResultCode.CANNOT_TURN_FORTUNE_WHEEL).getNumber();
 		FortuneWheelInfoResponse info = new FortuneWheelInfoResponse();
 		info.hasResult = true;
 		info.result = result(ResultCode.OK);
@@ -226,9 +231,9 @@ public final class ActionSvc implements GameServer.Service {
 		return gift;
 	}
 
-	private GiftTakeResponse takeGift(Session session) {
+	private GiftInfoResponse takeGift(Session session) {
 		World.Account a = session.account;
-		GiftTakeResponse response = new GiftTakeResponse();
+		GiftInfoResponse response = new GiftInfoResponse();
 		response.hasResult = true;
 		synchronized (this) {
 			if (giftReady.getOrDefault(a.id, 0L) > System.currentTimeMillis()) {

@@ -21,7 +21,7 @@ public final class ActionRequest extends WireMessage {
     public GiftTakeRequest takeGiftRequest;
     /** The reply to takeGiftRequest. */
     public boolean hasTakeGiftResult;
-    public GiftTakeResponse takeGiftResult;
+    public GiftInfoResponse takeGiftResult;
     public boolean hasJmPurchaseBonusRequest;
     public EmptyRequest jmPurchaseBonusRequest;
     public boolean hasJmPurchaseTournamentBonus;

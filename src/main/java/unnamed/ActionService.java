@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.RemoteException;
-import com.renlano.client.android.services.action.IJackpotWheelBonusInfo;
 import com.renlano.client.android.services.action.IFortuneWheelInfo;
 import android.os.SystemClock;
 import android.util.Log;
@@ -33,12 +32,10 @@ public class ActionService extends AuthAwareService<Object> {
     List<JmPurchaseTournamentBonusInfoListener> jmPurchaseListeners = new ArrayList<JmPurchaseTournamentBonusInfoListener>();
     List<FirstJmPurchaseBonusListener> firstJmPurchaseListeners = new ArrayList<FirstJmPurchaseBonusListener>();
 
-    // The wheels (ported from the second-generation action binder, ActionServiceStub): the last
-    // known fortune wheel state and jackpot items, and their listeners.
+    // The wheels: the last known fortune wheel state and its listeners, and the jackpot wheel.
     IFortuneWheelInfo fortuneWheelInfo;
-    List<IJackpotWheelBonusInfo> jackpotInfos;
     List<FortuneWheelInfoListener> fortuneWheelListeners = new ArrayList<FortuneWheelInfoListener>();
-    List<JackpotWheelBonusInfosListener> jackpotListeners = new ArrayList<JackpotWheelBonusInfosListener>();
+    WheelManager jackpotWheelManager = new WheelManager(this);
 
     @Override
     public final ProtoMessage parseMessage(CallParams payload) {
@@ -256,7 +253,7 @@ public class ActionService extends AuthAwareService<Object> {
         }
     }
 
-    final IFortuneWheelInfo fetchFortuneWheelInfo() {
+    final IFortuneWheelInfo updateFortuneWheelInfo() {
         synchronized (lock) {
             try {
                 FortuneWheelInfoResponse response = sendAndWait(newRequest().setBody(new FortuneWheelInfoRequest()),
@@ -270,42 +267,6 @@ public class ActionService extends AuthAwareService<Object> {
                 Log.w(logTag, "Can't request the fortune wheel info");
             }
             return fortuneWheelInfo;
-        }
-    }
-
-    /** Replaces the cached jackpot items and tells every jackpot listener. */
-    final void setJackpotItems(List<JackpotItem> items) {
-        List<IJackpotWheelBonusInfo> infos = null;
-        if (items != null) {
-            infos = new ArrayList<IJackpotWheelBonusInfo>(items.size());
-            for (JackpotItem item : items) {
-                infos.add(new IJackpotWheelBonusInfo(item));
-            }
-        }
-        synchronized (jackpotListeners) {
-            jackpotInfos = infos;
-            for (JackpotWheelBonusInfosListener listener : jackpotListeners) {
-                try {
-                    listener.onJackpotWheelBonusInfosChanged(infos);
-                } catch (RemoteException e) {
-                    Log.e(logTag, "Error during notifying the jackpot wheel listener: " + listener);
-                }
-            }
-        }
-    }
-
-    final List<IJackpotWheelBonusInfo> fetchJackpotInfos() {
-        synchronized (lock) {
-            try {
-                JackpotInfoResponse response = sendAndWait(newRequest().setBody(new JackpotInfoRequest()),
-                        JackpotInfoResponse.class);
-                if (response == null || !isOk(response.result)) {
-                    setJackpotItems(null);
-                }
-            } catch (RequestFailedException e) {
-                Log.w(logTag, "Can't request the jackpot wheel info");
-            }
-            return jackpotInfos;
         }
     }
 
@@ -368,7 +329,7 @@ public class ActionService extends AuthAwareService<Object> {
         } else if (actionPacket.hasJackpotInfo) {
             JackpotInfoResponse jackpot = actionPacket.jackpotInfo;
             if (isOk(jackpot.result)) {
-                setJackpotItems(jackpot.items);
+                jackpotWheelManager.updateWheel(jackpot.items);
             }
             dispatchToListener(jackpot);
         } else if (actionPacket.hasJackpotSpinResult) {

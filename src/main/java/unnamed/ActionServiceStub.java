@@ -16,16 +16,16 @@ import com.renlano.client.android.services.action.IGiftInfo;
 
 /**
  * Binder stub for IActionService. It unmarshals each call and runs it against the shared
- * ActionServiceImpl state. Listener lists are each guarded by their own list monitor. Server
+ * ActionService state. Listener lists are each guarded by their own list monitor. Server
  * requests run under service.lock, except requestCpaVideoBonus.
  */
-public final class ActionServiceStub extends Binder implements BillingService
+public abstract class ActionServiceStub extends Binder implements BillingService
 {
     public static final int DEFAULT = 0;
 
-    public final ActionServiceImpl service;
+    public final ActionService service;
 
-    public ActionServiceStub(ActionServiceImpl service)
+    public ActionServiceStub(ActionService service)
     {
         this.service = service;
         // attachInterface lets queryLocalInterface on this binder return the stub itself, so
@@ -64,9 +64,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                         // A new proxy object is built on every call. Unregistering a remote
                         // listener therefore finds the registered entry only if the proxy compares
                         // equal by its binder.
-                        DoubleBonusCardInfoListenerProxy remoteListener = new DoubleBonusCardInfoListenerProxy();
+                        DoubleBonusCardInfoListenerProxy remoteListener = new DoubleBonusCardInfoListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.registerDoubleBonusCardListener(listener); // registerDoubleBonusCardListener
@@ -85,9 +84,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof DoubleBonusCardCallback) {
                         listener = (DoubleBonusCardCallback) proxy;
                     } else {
-                        DoubleBonusCardInfoListenerProxy remoteListener = new DoubleBonusCardInfoListenerProxy();
+                        DoubleBonusCardInfoListenerProxy remoteListener = new DoubleBonusCardInfoListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.unregisterDoubleBonusCardListener(listener);
@@ -106,9 +104,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof GiftInfoListener) {
                         listener = (GiftInfoListener) proxy;
                     } else {
-                        GiftInfoListenerProxy remoteListener = new GiftInfoListenerProxy();
+                        GiftInfoListenerProxy remoteListener = new GiftInfoListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.registerGiftInfoListener(listener); // registerGiftInfoListener
@@ -127,9 +124,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof GiftInfoListener) {
                         listener = (GiftInfoListener) proxy;
                     } else {
-                        GiftInfoListenerProxy remoteListener = new GiftInfoListenerProxy();
+                        GiftInfoListenerProxy remoteListener = new GiftInfoListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.unregisterGiftInfoListener(listener);
@@ -175,9 +171,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof JmPurchaseTournamentBonusInfoListener) {
                         listener = (JmPurchaseTournamentBonusInfoListener) proxy;
                     } else {
-                        JmPurchaseTournamentBonusInfoListenerProxy remoteListener = new JmPurchaseTournamentBonusInfoListenerProxy();
+                        JmPurchaseTournamentBonusInfoListenerProxy remoteListener = new JmPurchaseTournamentBonusInfoListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.registerJmPurchaseTournamentBonusListener(listener); // registerJmPurchaseTournamentBonusListener
@@ -196,9 +191,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof JmPurchaseTournamentBonusInfoListener) {
                         listener = (JmPurchaseTournamentBonusInfoListener) proxy;
                     } else {
-                        JmPurchaseTournamentBonusInfoListenerProxy remoteListener = new JmPurchaseTournamentBonusInfoListenerProxy();
+                        JmPurchaseTournamentBonusInfoListenerProxy remoteListener = new JmPurchaseTournamentBonusInfoListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.unregisterJmPurchaseTournamentBonusListener(listener);
@@ -217,9 +211,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof FirstJmPurchaseBonusInfoListener) {
                         listener = (FirstJmPurchaseBonusInfoListener) proxy;
                     } else {
-                        FirstJmPurchaseBonusInfoListenerProxy remoteListener = new FirstJmPurchaseBonusInfoListenerProxy();
+                        FirstJmPurchaseBonusInfoListenerProxy remoteListener = new FirstJmPurchaseBonusInfoListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 // Reads the binder first and the string second, the same order the proxy writes
@@ -240,9 +233,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof FirstJmPurchaseBonusInfoListener) {
                         listener = (FirstJmPurchaseBonusInfoListener) proxy;
                     } else {
-                        FirstJmPurchaseBonusInfoListenerProxy remoteListener = new FirstJmPurchaseBonusInfoListenerProxy();
+                        FirstJmPurchaseBonusInfoListenerProxy remoteListener = new FirstJmPurchaseBonusInfoListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.unregisterFirstJmPurchaseBonusListener(listener);
@@ -261,9 +253,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof FortuneWheelInfoListener) {
                         listener = (FortuneWheelInfoListener) proxy;
                     } else {
-                        FortuneWheelInfoListenerProxy remoteListener = new FortuneWheelInfoListenerProxy();
+                        FortuneWheelInfoListenerProxy remoteListener = new FortuneWheelInfoListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.registerFortuneWheelListener(listener);
@@ -282,9 +273,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof FortuneWheelInfoListener) {
                         listener = (FortuneWheelInfoListener) proxy;
                     } else {
-                        FortuneWheelInfoListenerProxy remoteListener = new FortuneWheelInfoListenerProxy();
+                        FortuneWheelInfoListenerProxy remoteListener = new FortuneWheelInfoListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.unregisterFortuneWheelListener(listener);
@@ -338,9 +328,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof JackpotWheelBonusInfosListener) {
                         listener = (JackpotWheelBonusInfosListener) proxy;
                     } else {
-                        JackpotWheelBonusInfosListenerProxy remoteListener = new JackpotWheelBonusInfosListenerProxy();
+                        JackpotWheelBonusInfosListenerProxy remoteListener = new JackpotWheelBonusInfosListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.registerJackpotWheelListener(listener); // registerJackpotWheelInfoListener
@@ -359,9 +348,8 @@ public final class ActionServiceStub extends Binder implements BillingService
                     if (proxy != null && proxy instanceof JackpotWheelBonusInfosListener) {
                         listener = (JackpotWheelBonusInfosListener) proxy;
                     } else {
-                        JackpotWheelBonusInfosListenerProxy remoteListener = new JackpotWheelBonusInfosListenerProxy();
+                        JackpotWheelBonusInfosListenerProxy remoteListener = new JackpotWheelBonusInfosListenerProxy(iBinder);
                         listener = remoteListener;
-                        remoteListener.remote = iBinder;
                     }
                 }
                 this.unregisterJackpotWheelListener(listener);
@@ -406,24 +394,20 @@ public final class ActionServiceStub extends Binder implements BillingService
         synchronized (wheelManager.service.lock) {
             int price = 0;
             try {
-                CaptchaRequest request = new CaptchaRequest(2);
-                request.hasValue = true;
-                request.actionId = actionId;
-                ActionMessage message = new ActionMessage();
-                message.hasJackpotWheelSpinRequest = true;
-                message.jackpotWheelSpinRequest = request;
-                JackpotSpinResponse jackpotResponse = (JackpotSpinResponse) wheelManager.service.request(message, JackpotSpinResponse.class);
+                JackpotSpinRequest request = new JackpotSpinRequest().setItemId(actionId);
+                ActionRequest message = ActionService.newRequest().setBody(request);
+                JackpotSpinResponse jackpotResponse = wheelManager.service.sendAndWait(message, JackpotSpinResponse.class);
                 // A null response gives a null header here instead of throwing.
-                Header header = jackpotResponse != null ? jackpotResponse.header : null;
-                if (ActionServiceImpl.isSuccess(header)) {
+                Result header = jackpotResponse != null ? jackpotResponse.result : null;
+                if (ActionService.isOk(header)) {
                     price = jackpotResponse.price;
                     // The cached wheel is replaced only on success. A failed spin leaves the
                     // previous wheel state untouched.
-                    wheelManager.updateWheel(jackpotResponse.wheel);
+                    wheelManager.updateWheel(jackpotResponse.items);
                 } else {
                     Log.e("j6", "Can't spin Jackpot Wheel: " + header);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.e("j6", "Can't spin Jackpot Wheel");
             }
             return price;
@@ -437,16 +421,16 @@ public final class ActionServiceStub extends Binder implements BillingService
      */
     @Override
     public final void showFortuneWheelDialog() {
-        ActionServiceImpl service = this.service;
-        AppService appService = service.appService;
+        ActionService service = this.service;
+        AppService appService = service.service;
         if (service.fortuneWheelInfo != null) {
             Resources res = appService.getResources();
-            appService.dialogNotifier.showDialog(FortuneWheelDialogFragment.class, null,
+            appService.appHelper.enqueueDialog(FortuneWheelDialogFragment.class, null,
                     res.getString(R.string.fortune_wheel_dialog_title),
                     res.getString(R.string.fortune_wheel_dialog_msg,
-                            Integer.valueOf(service.fortuneWheelInfo.getFreeSpins()),
-                            Integer.valueOf(service.fortuneWheelInfo.getSpinPrice())),
-                    NotificationTypes.fromCode(7), Long.MAX_VALUE);
+                            Integer.valueOf(((FortuneWheelStatus) service.fortuneWheelInfo.message).spinsLeft),
+                            Integer.valueOf(service.fortuneWheelInfo.getMaxValue())),
+                    7, Long.MAX_VALUE);
         }
     }
 
@@ -458,12 +442,12 @@ public final class ActionServiceStub extends Binder implements BillingService
     @Override
     public final void registerGiftInfoListener(GiftInfoListener listener)
     {
-        ActionServiceImpl service = this.service;
-        synchronized (service.giftInfoListeners) {
-            if (!service.giftInfoListeners.contains(listener)) {
-                service.giftInfoListeners.add(listener);
+        ActionService service = this.service;
+        synchronized (service.giftListeners) {
+            if (!service.giftListeners.contains(listener)) {
+                service.giftListeners.add(listener);
                 try {
-                    listener.onGiftInfoChanged(service.giftInfo);
+                    listener.onGiftInfo(service.giftInfo);
                 } catch (RemoteException e) {
                     Log.e("j6", "Error during subscribing gift info listener: " + listener);
                 }
@@ -476,21 +460,21 @@ public final class ActionServiceStub extends Binder implements BillingService
      * Returns the taken gift, or null when the server refuses or the channel is busy.
      */
     @Override
-    public final IGiftInfo takeGift(IGiftInfo info) {
+    public IGiftInfo takeGift(IGiftInfo info) {
         synchronized (this.service.lock) {
             IGiftInfo wrapper2 = null;
             try {
                 GiftTakeRequest request = new GiftTakeRequest(0);
                 request.hasGiftKey = true;
                 request.giftKey = ((GiftInfoWrapper) info.message).key;
-                ActionMessage message = new ActionMessage();
-                message.hasGiftTakeRequest = true;
-                message.giftTakeRequest = request;
-                GiftInfoResponse response = (GiftInfoResponse) service.request(message, GiftInfoResponse.class);
-                if (response != null && ActionServiceImpl.isSuccess(response.header)) {
+                ActionRequest message = new ActionRequest();
+                message.hasTakeGiftRequest = true;
+                message.takeGiftRequest = request;
+                GiftInfoResponse response = service.sendAndWait(message, GiftInfoResponse.class);
+                if (response != null && ActionService.isOk(response.result)) {
                     GiftInfoWrapper takenGift = response.giftInfo;
                     wrapper2 = new IGiftInfo(takenGift);
-                    ActionServiceImpl service = this.service;
+                    ActionService service = this.service;
                     IGiftInfo currentGift = service.giftInfo;
                     // If the server announces a next amount and period, the cached gift rolls
                     // forward in place: timeLeft comes from the response, and amount and period
@@ -500,14 +484,14 @@ public final class ActionServiceStub extends Binder implements BillingService
                         // the next gift's amount and period become the current ones
                         if (takenGift.hasNextAmount && takenGift.hasNextPeriod) {
                             GiftInfoWrapper giftWrapper = (GiftInfoWrapper) currentGift.message;
-                            giftWrapper.hasTimeLeft = true;
-                            giftWrapper.timeLeft = takenGift.timeLeft;
+                            giftWrapper.hasTimeToReady = true;
+                            giftWrapper.timeToReady = takenGift.timeToReady;
                             giftWrapper.hasAmount = true;
                             giftWrapper.amount = takenGift.nextAmount;
                             giftWrapper.hasPeriod = true;
                             giftWrapper.period = takenGift.nextPeriod;
                             // Stamps when this timeLeft was received.
-                            currentGift.updateTime = System.currentTimeMillis();
+                            currentGift.receiveTime = System.currentTimeMillis();
                             currentGift.message = giftWrapper;
                         } else {
                             service.giftInfo = null;
@@ -515,9 +499,9 @@ public final class ActionServiceStub extends Binder implements BillingService
                     }
                     // Listeners are notified after every successful take, even when no gift was
                     // cached.
-                    service.notifyGiftInfoListeners(false);
+                    service.notifyGiftListeners(false);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("j6", "Can't take the gift");
             }
             return wrapper2;
@@ -527,12 +511,12 @@ public final class ActionServiceStub extends Binder implements BillingService
     @Override
     public final void registerJmPurchaseTournamentBonusListener(JmPurchaseTournamentBonusInfoListener listener)
     {
-        ActionServiceImpl service = this.service;
-        synchronized (service.jmPurchaseTournamentBonusListeners) {
-            if (!service.jmPurchaseTournamentBonusListeners.contains(listener)) {
-                service.jmPurchaseTournamentBonusListeners.add(listener);
+        ActionService service = this.service;
+        synchronized (service.jmPurchaseListeners) {
+            if (!service.jmPurchaseListeners.contains(listener)) {
+                service.jmPurchaseListeners.add(listener);
                 try {
-                    listener.onJmPurchaseTournamentBonusInfoChanged(service.jmPurchaseTournamentBonusInfo);
+                    listener.onBonusInfo(service.jmPurchaseInfo);
                 } catch (RemoteException e) {
                     Log.e("j6", "Error during subscribing JmPurchaseTournamentBonus info listener: " + listener);
                 }
@@ -546,10 +530,10 @@ public final class ActionServiceStub extends Binder implements BillingService
     @Override
     public final boolean isFortuneWheelAvailable()
     {
-        ActionServiceImpl service = this.service;
+        ActionService service = this.service;
         synchronized (service.lock) {
             return service.fortuneWheelInfo != null
-                    && ActionServiceImpl.isSuccess(((FortuneWheelState) service.fortuneWheelInfo.message).header);
+                    && ActionServiceImpl.isSuccess(((FortuneWheelStatus) service.fortuneWheelInfo.message).header);
         }
     }
 
@@ -559,7 +543,7 @@ public final class ActionServiceStub extends Binder implements BillingService
     @Override
     public final boolean hasGift()
     {
-        ActionServiceImpl service = this.service;
+        ActionService service = this.service;
         synchronized (service.lock) {
             return service.giftInfo != null;
         }
@@ -577,11 +561,11 @@ public final class ActionServiceStub extends Binder implements BillingService
     @Override
     public final void unregisterFirstJmPurchaseBonusListener(FirstJmPurchaseBonusInfoListener listener)
     {
-        ActionServiceImpl service = this.service;
-        synchronized (service.firstJmPurchaseBonusListeners) {
-            if (service.firstJmPurchaseBonusListeners.remove(listener)) {
+        ActionService service = this.service;
+        synchronized (service.firstJmPurchaseListeners) {
+            if (service.firstJmPurchaseListeners.remove(new ActionServiceImpl.FirstJmListenerAdapter(listener))) {
                 try {
-                    listener.onDetached();
+                    listener.onNoBonus();
                 } catch (RemoteException e) {
                     Log.e("j6", "Error during unsubscribing FirstJmPurchaseBonus info listener: " + listener);
                 }
@@ -592,7 +576,7 @@ public final class ActionServiceStub extends Binder implements BillingService
     @Override
     public final void unregisterFortuneWheelListener(FortuneWheelInfoListener listener)
     {
-        ActionServiceImpl service = this.service;
+        ActionService service = this.service;
         synchronized (service.fortuneWheelListeners) {
             if (service.fortuneWheelListeners.remove(listener)) {
                 try {
@@ -616,11 +600,11 @@ public final class ActionServiceStub extends Binder implements BillingService
 
     @Override
     public final void unregisterJmPurchaseTournamentBonusListener(JmPurchaseTournamentBonusInfoListener listener) {
-        ActionServiceImpl service = this.service;
-        synchronized (service.jmPurchaseTournamentBonusListeners) {
-            if (service.jmPurchaseTournamentBonusListeners.remove(listener)) {
+        ActionService service = this.service;
+        synchronized (service.jmPurchaseListeners) {
+            if (service.jmPurchaseListeners.remove(listener)) {
                 try {
-                    listener.onDetached();
+                    listener.onBonusCleared();
                 } catch (RemoteException e) {
                     Log.e("j6", "Error during unsubscribing JmPurchaseTournamentBonus info listener: " + listener);
                 }
@@ -631,11 +615,11 @@ public final class ActionServiceStub extends Binder implements BillingService
     @Override
     public final void unregisterGiftInfoListener(GiftInfoListener listener)
     {
-        ActionServiceImpl service = this.service;
-        synchronized (service.giftInfoListeners) {
-            if (service.giftInfoListeners.remove(listener)) {
+        ActionService service = this.service;
+        synchronized (service.giftListeners) {
+            if (service.giftListeners.remove(listener)) {
                 try {
-                    listener.onDetached();
+                    listener.onUnsubscribed();
                 } catch (RemoteException e) {
                     Log.e("j6", "Error during unsubscribing gift info listener: " + listener);
                 }
@@ -648,40 +632,30 @@ public final class ActionServiceStub extends Binder implements BillingService
      * listener is registered.
      */
     @Override
-    public final void clearFirstJmPurchaseBonus(FirstJmPurchaseBonusInfoListener listener, String captcha) {
+    public final void clearFirstJmPurchaseBonus(FirstJmPurchaseBonusInfoListener listener, String captcha) throws RemoteException {
         synchronized (service.lock) {
-            service.updateFirstJmPurchaseBonus(captcha, false);
-            service.registerFirstJmPurchaseBonusListener(listener);
+            service.fetchFirstJmPurchaseInfo(captcha, false);
+            subscribeFirstJmPurchaseBonus(new ActionServiceImpl.FirstJmListenerAdapter(listener), captcha);
         }
     }
 
     @Override
     public final IGetCpaVideoBonusResponse requestCpaVideoBonus(String captcha) {
         CpaBonusResponse response = null;
-        ActionServiceImpl service = this.service;
-        CaptchaRequest request = new CaptchaRequest(1);
+        ActionService service = this.service;
+        CpaBonusRequest request = new CpaBonusRequest();
         // With an empty captcha the request carries no captcha value.
         if (! StringUtils.isEmpty(captcha)) {
-            request.hasValue = true;
-            request.captcha = captcha;
+            request.setCode(captcha);
         }
         try {
-            ActionMessage message = new ActionMessage();
-            message.hasCpaVideoBonusRequest = true;
-            message.cpaVideoBonusRequest = request;
-            CpaBonusResponse cpaResponse = (CpaBonusResponse) service.request(message, CpaBonusResponse.class);
+            ActionRequest message = ActionService.newRequest().setMessage(request);
+            CpaBonusResponse cpaResponse = service.sendAndWait(message, CpaBonusResponse.class);
             if (cpaResponse != null) {
-                // The cached bonus count changes only on success and only when cached info already
-                // exists. Any non-null response is still returned, so the caller must check its
-                // header.
-                if (ActionServiceImpl.isSuccess(cpaResponse.header) && service.cpaVideoBonusInfo != null) {
-                    service.cpaVideoBonusInfo.hasAvailableBonuses = true;
-                    service.cpaVideoBonusInfo.availableBonuses = cpaResponse.availableBonuses;
-                    service.notifyCpaVideoBonusInfoChanged();
-                }
+                // Any non-null response is returned, so the caller must check its header.
                 response = cpaResponse;
             }
-        } catch (JagServiceBase.ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("j6", "Can't request CPA bonus from server");
         }
         if (response != null) {
@@ -694,7 +668,7 @@ public final class ActionServiceStub extends Binder implements BillingService
     @Override
     public final void registerFortuneWheelListener(FortuneWheelInfoListener listener)
     {
-        ActionServiceImpl service = this.service;
+        ActionService service = this.service;
         synchronized (service.fortuneWheelListeners) {
             if (!service.fortuneWheelListeners.contains(listener)) {
                 service.fortuneWheelListeners.add(listener);
@@ -717,13 +691,11 @@ public final class ActionServiceStub extends Binder implements BillingService
         synchronized (service.lock) {
             prizeIdx = -1;
             try {
-                FortuneWheelSpinRequest request = new FortuneWheelSpinRequest(1);
-                ActionMessage message = new ActionMessage();
-                message.hasFortuneWheelSpinRequest = true;
-                message.fortuneWheelSpinRequest = request;
-                FortuneWheelSpinResponse response = (FortuneWheelSpinResponse) service.request(message, FortuneWheelSpinResponse.class);
+                FortuneWheelSpinRequest request = new FortuneWheelSpinRequest();
+                ActionRequest message = ActionService.newRequest().setBody(request);
+                FortuneWheelSpinResponse response = service.sendAndWait(message, FortuneWheelSpinResponse.class);
                 if (response != null) {
-                    if (ActionServiceImpl.isSuccess(response.header)) {
+                    if (ActionService.isOk(response.result)) {
                         prizeIdx = response.prizeIndex;
                     }
                     // Java monitors are reentrant, so this nested lock on the same object never
@@ -732,7 +704,7 @@ public final class ActionServiceStub extends Binder implements BillingService
                         service.updateFortuneWheelInfo();
                     }
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("j6", "Can't spin fortune wheel");
             }
         }
@@ -742,11 +714,11 @@ public final class ActionServiceStub extends Binder implements BillingService
     @Override
     public final void unregisterDoubleBonusCardListener(DoubleBonusCardCallback listener)
     {
-        ActionServiceImpl service = this.service;
-        synchronized (service.doubleBonusCardListeners) {
-            if (service.doubleBonusCardListeners.remove(listener)) {
+        ActionService service = this.service;
+        synchronized (service.bonusCardListeners) {
+            if (service.bonusCardListeners.remove(new ActionServiceImpl.CardListenerAdapter(listener))) {
                 try {
-                    listener.onDetached();
+                    listener.onCardsCleared();
                 } catch (RemoteException e) {
                     Log.e("j6", "Error during unsubscribing double bonus card info listener: " + listener);
                 }
@@ -761,12 +733,12 @@ public final class ActionServiceStub extends Binder implements BillingService
     @Override
     public final void registerDoubleBonusCardListener(DoubleBonusCardCallback listener)
     {
-        ActionServiceImpl service = this.service;
-        synchronized (service.doubleBonusCardListeners) {
-            if (!service.doubleBonusCardListeners.contains(listener)) {
-                service.doubleBonusCardListeners.add(listener);
+        ActionService service = this.service;
+        synchronized (service.bonusCardListeners) {
+            if (!service.bonusCardListeners.contains(new ActionServiceImpl.CardListenerAdapter(listener))) {
+                service.bonusCardListeners.add(new ActionServiceImpl.CardListenerAdapter(listener));
                 try {
-                    listener.onDoubleBonusCardInfoChanged(service.doubleBonusCardInfo);
+                    listener.onCardAdded(service.bonusCardInfo);
                 } catch (RemoteException e) {
                     Log.e("j6", "Error during subscribing double bonus card info listener: " + listener);
                 }

@@ -6,8 +6,11 @@ import android.os.RemoteException;
 
 import com.renlano.client.android.services.action.IDoubleBonusCardInfo;
 
-/** Caller side of DoubleBonusCardInfoListener across the binder: the codes and parcel layout DoubleBonusCardInfoListenerStub reads. */
-final class DoubleBonusCardInfoListenerProxy extends BinderProxy implements DoubleBonusCardInfoListener {
+/**
+ * Caller side of DoubleBonusCardInfoListener across the binder: the codes and parcel layout
+ * DoubleBonusCardInfoListenerStub reads. As a DoubleBonusCardCallback its calls take the same codes.
+ */
+final class DoubleBonusCardInfoListenerProxy extends BinderProxy implements DoubleBonusCardInfoListener, DoubleBonusCardCallback {
     DoubleBonusCardInfoListenerProxy(IBinder remote) {
         super(remote, "com.renlano.client.android.services.action.aidl.DoubleBonusCardInfoListener");
     }
@@ -29,5 +32,20 @@ final class DoubleBonusCardInfoListenerProxy extends BinderProxy implements Doub
     @Override
     public void onUnsubscribed() throws RemoteException {
         call(3, start());
+    }
+
+    @Override
+    public void onCardAdded(IDoubleBonusCardInfo info) throws RemoteException {
+        onDoubleBonusCardInfo(info);
+    }
+
+    @Override
+    public void onCardUpdated(IDoubleBonusCardInfo info) throws RemoteException {
+        onDoubleBonusCardInfoUpdated(info);
+    }
+
+    @Override
+    public void onCardsCleared() throws RemoteException {
+        onUnsubscribed();
     }
 }

@@ -22,10 +22,10 @@ final class RefreshInfoRunnable implements Runnable {
                 owner.fetchJmPurchaseInfo();
             }
             if (owner.fortuneWheelInfo == null) {
-                owner.fetchFortuneWheelInfo();
+                owner.updateFortuneWheelInfo();
             }
-            if (owner.jackpotInfos == null) {
-                owner.fetchJackpotInfos();
+            if (owner.jackpotWheelManager.infos == null) {
+                owner.jackpotWheelManager.update();
             }
         }
     }
