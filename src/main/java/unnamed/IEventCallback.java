@@ -10,4 +10,8 @@ public interface IEventCallback extends IInterface {
     void onEvent(EventInfo info) throws RemoteException;
 
     void onEventChanged(EventInfo info) throws RemoteException;
+
+    void registerCallback(VipStatusHandler vipStatusCallback) throws RemoteException;
+
+    void unregisterCallback(VipStatusHandler vipStatusCallback) throws RemoteException;
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Binder interface for the VIP service. VipServiceStub numbers its methods in this order, and
  * proxy and stub must agree on those numbers.
  */
-public interface IVipService extends IInterface {
+public interface IVipService extends IEventCallback {
     void registerCallback(VipStatusHandler vipStatusCallback) throws RemoteException;
     void unregisterCallback(VipStatusHandler vipStatusCallback) throws RemoteException;
     List<IVipStatusStatisticRec> getStatistics(long dateMs) throws RemoteException;

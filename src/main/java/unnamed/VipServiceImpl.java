@@ -26,6 +26,15 @@ final class VipServiceImpl extends VipServiceStub implements UserPropertyListene
         service.getBaseApplication().getUserProfile().addListener(this);
     }
 
+    /** The VIP service takes no events: it serves status requests only. */
+    @Override
+    public final void onEvent(EventInfo info) {
+    }
+
+    @Override
+    public final void onEventChanged(EventInfo info) {
+    }
+
     @Override
     public final void registerCallback(VipStatusHandler vipStatusCallback) {
         // A cached status is delivered at once. Otherwise the callback joins a queued request for

@@ -90,4 +90,13 @@ final class VipServiceProxy implements IVipService {
             data.recycle();
         }
     }
+
+    /** The VIP service takes no events, so nothing is sent for them. */
+    @Override
+    public final void onEvent(EventInfo info) {
+    }
+
+    @Override
+    public final void onEventChanged(EventInfo info) {
+    }
 }

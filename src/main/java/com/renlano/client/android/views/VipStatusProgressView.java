@@ -3,7 +3,6 @@ package com.renlano.client.android.views;
 import unnamed.VipStatusProgressUpdateRunnable;
 import unnamed.VipStatusProgressRequestCallback;
 import unnamed.VipStatusBuilder;
-import unnamed.IVipService;
 import unnamed.UserPropertyListener;
 import android.content.Context;
 import android.os.Handler;
@@ -15,6 +14,7 @@ import com.renlano.client.android.services.vip.IVipStatus;
 import com.renlano.client.android.views.verticalslidebar.VerticalRatingBar;
 
 import unnamed.UserPropertyTracker;
+import unnamed.IEventCallback;
 import unnamed.AppUtils2;
 
 /**
@@ -25,7 +25,7 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
     public static final String TAG = "VipStatusProgressView";
     public final Handler  uiHandler  = new Handler();
     public final Thread   uiThread   = Thread.currentThread();
-    public IVipService vipService;
+    public IEventCallback vipService;
 
     public BaseActivity activity;
     public UserPropertyTracker statusService;
@@ -86,7 +86,7 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
     public void setUserId(long user_id) {
         if (userId != user_id) {
             if (vipStatusFetcher != null) {
-                IVipService service = vipService;
+                IEventCallback service = vipService;
                 if (service != null) {
                     try {
                         service.unregisterCallback(vipStatusFetcher);
@@ -125,9 +125,9 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
      * The fetcher is unsubscribed from the old service before the new one is stored, and then
      * started again.
      */
-    public void setVipService(IVipService vipService) {
+    public void setVipService(IEventCallback vipService) {
         if (vipStatusFetcher != null) {
-            IVipService service = vipService;
+            IEventCallback service = vipService;
             if (service != null) {
                 try {
                     service.unregisterCallback(vipStatusFetcher);

@@ -3,7 +3,6 @@ package com.renlano.client.android.views;
 import unnamed.VipStatusViewUpdateRunnable;
 import unnamed.VipStatusViewRequestCallback;
 import unnamed.VipStatusBuilder;
-import unnamed.IVipService;
 import unnamed.UserPropertyListener;
 import android.content.Context;
 import android.os.Handler;
@@ -16,6 +15,7 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.vip.IVipStatus;
 
 import unnamed.UserPropertyTracker;
+import unnamed.IEventCallback;
 import unnamed.AppUtils2;
 
 /**
@@ -25,7 +25,7 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
     public static final String TAG = "VipStatusView";
     public final Handler  uiHandler  = new Handler();
     public final Thread   uiThread   = Thread.currentThread();
-    public IVipService vipService;
+    public IEventCallback vipService;
 
     public BaseActivity activity;
     public UserPropertyTracker statusService;
@@ -90,7 +90,7 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
     public void setUserId(long user_id) {
         if (userId != user_id) {
             if (vipStatusFetcher != null) {
-                IVipService service = vipService;
+                IEventCallback service = vipService;
                 if (service != null) {
                     try {
                         service.unregisterCallback(vipStatusFetcher);
@@ -116,9 +116,9 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
      * The fetcher is unsubscribed from the old service before the new one is stored, and then
      * started again.
      */
-    public void setVipService(IVipService vipService) {
+    public void setVipService(IEventCallback vipService) {
         if (vipStatusFetcher != null) {
-            IVipService service = vipService;
+            IEventCallback service = vipService;
             if (service != null) {
                 try {
                     service.unregisterCallback(vipStatusFetcher);
