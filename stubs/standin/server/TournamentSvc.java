@@ -1,7 +1,7 @@
 // Stand-in server, service 16 (tournaments): tournaments with an entry fee in chips, a start time and
 // their registered players, kept in memory; the list, one tournament's info, registration (the fee is
 // taken from World's chips and given back on cancel), the start (its players sit at a table of the game
-// service) and the result a player is pushed.
+// service), the result a player is pushed and the rating table of a rating tournament (its players by points).
 package standin.server;
 
 import java.util.ArrayList;
@@ -20,6 +20,8 @@ import unnamed.ParameterDescriptor;
 import unnamed.ParameterValue;
 import unnamed.Priority;
 import unnamed.PrizeType;
+import unnamed.RatingTableRecord;
+import unnamed.RatingTableResponse;
 import unnamed.RegistrationAction;
 import unnamed.RegistrationResponse;
 import unnamed.ResponseWrapper;
@@ -51,6 +53,9 @@ public final class TournamentSvc implements GameServer.Service {
 		public long table;
 		/** The prize (chips) of each place, first place first. */
 		public final long[] prizes;
+		/** A rating tournament has a rating table: the points of each player (id). */
+		public boolean rating;
+		public final Map<Long, Long> points = new ConcurrentHashMap<>();
 
 		Tournament(long id, String name, long fee, long startTime) {
 			this.id = id;
@@ -72,6 +77,7 @@ public final class TournamentSvc implements GameServer.Service {
 		add("Freeroll", 0, now + 3600000);
 		add("Evening cup", 1000, now + 7200000);
 		add("High stakes", 50000, now + 10800000);
+		add("Rating cup", 0, now + 14400000).rating = true;
 	}
 
 	public synchronized Tournament add(String name, long fee, long startTime) {
@@ -139,6 +145,25 @@ public final class TournamentSvc implements GameServer.Service {
 			reply.hasEnded = true;
 			reply.endedTournamentId = register(session, (Long) Msg.get(request.registrationRequest, "start"),
 					(RegistrationAction) Msg.get(request.registrationRequest, "kind"));
+		} else if (request.hasRatingTableRequest) {
+			Tournament t = tournament(request.ratingTableRequest.tournamentId);
+			RatingTableResponse table = new RatingTableResponse();
+			Msg.set(table, "header", t != null ? ok() : status(ResultCode5.TOURNAMENT_NOT_FOUND, "no such tournament"));
+			if (t != null) {
+				List<Long> ids = new ArrayList<>(t.players);
+				ids.sort((x, y) -> Long.compare(t.points.getOrDefault(y, 0L), t.points.getOrDefault(x, 0L)));
+				for (long id : ids) {
+					RatingTableRecord rec = new RatingTableRecord();
+					World.Account p = session.server.world.account(id);
+					Msg.set(rec, "place", table.items.size() + 1);
+					Msg.set(rec, "userId", id);
+					Msg.set(rec, "name", p != null ? p.nick : "");
+					Msg.set(rec, "points", t.points.getOrDefault(id, 0L));
+					table.items.add(rec);
+				}
+			}
+			reply.hasNotice = true;
+			reply.noticeTournamentId = table;
 		} else if (request.hasTournamentIdsRequest) {
 			TournamentIdsResponse ids = new TournamentIdsResponse();
 			ids.hasStatus = true;
@@ -297,6 +322,7 @@ public final class TournamentSvc implements GameServer.Service {
 		fee.hasLongValue = true;
 		fee.longValue = t.fee;
 		cards.add(new ParameterDescriptor().setName("feecash").setValue(fee));
+		if (t.rating) cards.add(new ParameterDescriptor().setName("ratingtournament").setValue(new ParameterValue().setBoolean(true)));
 		for (String name : new String[] {"feecashname", "prizecashname"}) {
 			ParameterValue chips = new ParameterValue();
 			chips.hasValue = true;

@@ -160,4 +160,27 @@ public class TournamentsTest {
 		World.Account guest = server.world.accounts().get(0);
 		assertTrue(((GameSvc) server.service(2)).table(table).placeOf(guest) >= 0);
 	}
+
+	@Test
+	public void ratingTournamentsStatisticsOpenItsRatingTable() throws Exception {
+		openList();
+		World.Account guest = server.world.accounts().get(0);
+		TournamentSvc.Tournament rated = tournaments.tournament(103);
+		rated.players.add(guest.id);
+		rated.points.put(guest.id, 120L);
+		// a tournament that is no rating tournament offers no statistics
+		openInfo(1);
+		assertTrue(device.view("btn_statistics").getVisibility() != View.VISIBLE);
+		device.back();
+		openInfo(3);
+		assertTrue(device.until(() -> device.view("btn_statistics").getVisibility() == View.VISIBLE, 5000));
+		device.click("btn_statistics");
+		assertTrue(device.waitFor("DurakRatingTournamentInfoActivity", 5000));
+		ListView rating = (ListView) device.view("ratingList");
+		assertTrue(device.until(() -> rating.getCount() == 1, 5000));
+		View row = rating.getAdapter().getView(0, null, rating);
+		assertEquals("1", text(row, "rank"));
+		assertEquals(guest.nick, text(row, "name"));
+		assertEquals("120", text(row, "points"));
+	}
 }
