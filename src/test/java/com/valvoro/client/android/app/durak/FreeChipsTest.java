@@ -60,23 +60,48 @@ public class FreeChipsTest {
 	}
 
 	@Test
+	public void cashiersFortuneWheelRowOpensTheWheelWhileFreeSpinsAreLeft() throws Exception {
+		ListView list = cashier();
+		assertTrue(device.until(() -> row(list, 3) >= 0, 10000));
+		device.item("listListView", row(list, 3));
+		assertTrue(device.waitFor("PendingDialogActivity", 10000));
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.fortuneWheel) != null, 5000));
+	}
+
+	@Test
+	public void cashierHasNoFortuneWheelRowWithoutFreeSpins() throws Exception {
+		((ActionSvc) server.service(25)).freeSpins = 0;
+		ListView list = cashier();
+		assertTrue(device.until(() -> row(list, 1) >= 0, 10000));
+		assertEquals(-1, row(list, 3));
+	}
+
+	@Test
 	public void cashiersGiftAddsTheServersChips() throws Exception {
 		World.Account account = login(10000);
 		assertTrue(device.waitFor("GameLobbyActivity", 5000));
 		device.click("cashierFrame");
 		assertTrue(device.waitFor("DurakCashierActivity", 5000));
 		ListView list = (ListView) device.view("listListView");
-		assertTrue(device.until(() -> giftRow(list) >= 0, 10000));
-		device.item("listListView", giftRow(list));
+		assertTrue(device.until(() -> row(list, 1) >= 0, 10000));
+		device.item("listListView", row(list, 1));
 		long gift = ((ActionSvc) server.service(25)).giftAmount;
 		assertTrue(device.until(() -> account.chips == 10000 + gift, 5000));
 		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.giftInfo) != null, 5000));
 	}
 
-	private static int giftRow(ListView list) {
+	private ListView cashier() throws Exception {
+		login(10000);
+		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		device.click("cashierFrame");
+		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		return (ListView) device.view("listListView");
+	}
+
+	private static int row(ListView list, int type) {
 		Adapter adapter = list.getAdapter();
 		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-			if (((CashierItem) adapter.getItem(i)).type == 1) return i;
+			if (((CashierItem) adapter.getItem(i)).type == type) return i;
 		}
 		return -1;
 	}
