@@ -608,7 +608,7 @@ public final class DispatchTask2 implements Runnable
 
 			case 20: {
 
-				GameService gameTableController = (GameService) this.arg1;
+				GameTableController gameTableController = (GameTableController) this.arg1;
 				var invitationToTable = (GameEvent) this.arg2;
 
 				var appService = gameTableController.service;

@@ -31,8 +31,8 @@ public class GameService extends AuthorizedService {
   QuickGameJoinHolder gameNotifier = new QuickGameJoinHolder();
   private boolean singleTableMode;
 
-  public GameService(AppService service) {
-    super(service, 2, "Game Service");
+  public GameService(AppService service, int serviceId, String serviceName) {
+    super(service, serviceId, serviceName);
     tableManager = new TableManager(service);
     // Read once at construction. When set, requestSeat forces every place to 0.
     singleTableMode = service.getResources().getBoolean(R.bool.is_single_table_mode);
@@ -58,7 +58,7 @@ public class GameService extends AuthorizedService {
 
   @Override
   protected final Object createValue() {
-    return new GameServiceStub(this);
+    return new GameServiceStub((GameTableController) this);
   }
 
   @Override
@@ -304,7 +304,7 @@ public class GameService extends AuthorizedService {
    * Puts another table into the active slot of tableIdToReplace. Returns null when that table is
    * not in an active slot, and null on request timeout.
    */
-  final synchronized IOperationResult replaceTable(long tableIdToReplace, long tableIdToReplaceWith) {
+  synchronized IOperationResult replaceTable(long tableIdToReplace, long tableIdToReplaceWith) {
     Table tableToReplace = tableManager.getTable(tableIdToReplace);
     int activeTableIndex = -1;
     if (tableToReplace != null) activeTableIndex = tableToReplace.activeTableIndex;

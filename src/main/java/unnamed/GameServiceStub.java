@@ -41,9 +41,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class GameServiceStub extends Binder implements IGameService {
     public static final int NO_FLAGS = 0;
-    public final GameService gameService;
+    public final GameTableController gameService;
 
-    public GameServiceStub(GameService gameService) {
+    public GameServiceStub(GameTableController gameService) {
         this.gameService = gameService;
         // Registering the descriptor lets queryLocalInterface hand this object back to callers in
         // the same process. Their calls then skip parceling and onTransact entirely.
@@ -584,7 +584,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             serviceRequest.hasSubscribeTablesListRequest = true;
             serviceRequest.subscribeTablesListRequest = request;
             Boolean subscribed = (Boolean) gameService.sendAndConvert(serviceRequest,
-                    ListedEnvelope.class, new TablesListCallback(this, tablesListEventsCallback));
+                    ListedEnvelope.class, new TablesListCallback(gameService, tablesListEventsCallback));
             if (subscribed != null && subscribed) {
                 return true;
             }
@@ -634,7 +634,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             serviceRequest.hasTableInfoRequest = true;
             serviceRequest.tableInfoRequest = request;
             TableInfoResponse response = (TableInfoResponse) gameService.sendAndWait(serviceRequest, TableInfoResponse.class);
-            if (response != null && GameService.isOk(response.result) && response.hasTableInfo) {
+            if (response != null && GameTableController.isOkResult(response.result) && response.hasTableInfo) {
                 info = new ITableInfo(response.tableInfo);
             }
         } catch (RequestFailedException e) {
@@ -891,7 +891,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             req.hasPlayerTablesRequest = true;
             req.playerTablesRequest = send;
             PlayerTablesResponse response = (PlayerTablesResponse) gameService.sendAndWait(req, PlayerTablesResponse.class);
-            if (response != null && GameService.isOk(response.result)) {
+            if (response != null && GameTableController.isOkResult(response.result)) {
                 for (ReportSummary tableInfo : (List<ReportSummary>) response.tables) {
                     result.add(new ITableInfo(tableInfo));
                 }
@@ -959,7 +959,7 @@ public final class GameServiceStub extends Binder implements IGameService {
         if (index == -1) {
             long lastTableId = holder.currentRequest.tableId;
             AppService appService = holder.tableManager.appService;
-            GameService service = appService.getModule2();
+            GameTableController service = (GameTableController) appService.moduleRegistry.getListener(2);
             if (service != null) {
                 ((BaseApplication) appService.getApplication()).runInBackground(new TableLeaveTask(service, lastTableId, 0));
             }
@@ -1079,7 +1079,7 @@ public final class GameServiceStub extends Binder implements IGameService {
                 QuickGameJoinResponse response = (QuickGameJoinResponse) gameService.sendAndWait(r,
                         QuickGameJoinResponse.class);
                 if (response != null && response.hasResult) {
-                    success = GameService.isOk(response.result);
+                    success = GameTableController.isOkResult(response.result);
                 }
             } catch (RequestFailedException e) {
                 Log.w("rw1", "Can't start join process to quick game");
@@ -1229,7 +1229,7 @@ public final class GameServiceStub extends Binder implements IGameService {
                 // The players of the table are cached on the first subscription
                 if (table.spectators == null) {
                     table.spectators = new HashMap<Long, IPlayerInfo>();
-                    List<IPlayerInfo> list = table.appService.getModule2().getPlayers(table);
+                    List<IPlayerInfo> list = ((GameTableController) table.appService.moduleRegistry.getListener(2)).getTablePlayers(table);
                     for (IPlayerInfo player : list) {
                         table.spectators.put(((PlayerData) player.message).userId, player);
                         // The playing flag is set once per player, when the cache is filled. The
@@ -1321,7 +1321,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             req.hasTableEventsFiltersRequest = true;
             req.tableEventsFiltersRequest = send;
             response = (TableEventsFiltersResponse) gameService.sendAndWait(req, TableEventsFiltersResponse.class);
-            if (response != null && GameService.isOk(response.result)) {
+            if (response != null && GameTableController.isOkResult(response.result)) {
                 result = new java.util.ArrayList<IGeneralizedParameters>();
                 for (ParameterSet protoWrapper : (List<ParameterSet>) response.filters) {
                     result.add(new IGeneralizedParameters(protoWrapper));

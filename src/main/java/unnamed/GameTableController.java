@@ -11,32 +11,31 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.app.base.R;
-import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.gameservice.IOperationResult;
 import com.renlano.client.android.services.gameservice.IPlayerInfo;
 import com.renlano.client.android.services.gameservice.ITableInfo;
 import com.renlano.client.android.services.gameservice.entities.Table;
 
 import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Handles game service messages. Table operations send a request and block the caller until the
  * matching table response event arrives, or until a timeout.
  */
-public final class GameTableController extends AppServiceHandler {
+public final class GameTableController extends GameService {
 
     public static final int NO_FLAGS = 0;
 
-    public TaggedHolder quickJoinHandler;
-    public FriendsFeedSubscribers listenerHolder;
-    public EventRouter eventRouter;
+    public QuickGameJoinHolder quickJoinHandler = gameNotifier;
+    public TableListEventDispatcher listenerHolder = notificationHandler;
+    public PlayerStatusSubscriptions eventRouter = tableEventHandler;
 
-    public TableManager tableManager;
 
     /**
      * When this flag is true, the place info passed to comeUpAsSpectator is replaced with 0.
@@ -50,15 +49,15 @@ public final class GameTableController extends AppServiceHandler {
     /**
      * A null result is never OK.
      */
-    public static boolean isOkResult(ResultPayload result) {
-        return result != null && result.code == ResultCode.OK;
+    public static boolean isOkResult(OperationStatus result) {
+        return result != null && result.code == ResultCode2.OK;
     }
 
     /**
-     * The payload must be a ResultPayload; any other type throws ClassCastException.
+     * The payload must be an OperationStatus; any other type throws ClassCastException.
      */
     public static boolean isResultOk(IOperationResult result) {
-        return result != null && isOkResult((ResultPayload) result.payload);
+        return result != null && isOkResult((OperationStatus) result.message);
     }
 
     /**
@@ -73,7 +72,7 @@ public final class GameTableController extends AppServiceHandler {
         synchronized (tablePassword) {
             Looper mainLooper = Looper.getMainLooper();
             new Handler(mainLooper).post(
-                    new TaskRunnable(activity, tablePassword, false, 1));
+                    new PasswordDialogRunnable(activity, tablePassword));
             try {
                 tablePassword.wait();
             } catch (InterruptedException e) {
@@ -90,11 +89,11 @@ public final class GameTableController extends AppServiceHandler {
             // A null result, from a RemoteException or from no answer, becomes an error result
             // carrying the timeout message.
             if (getPasswordResult == null) {
-                ResultPayload rp = new ResultPayload();
+                OperationStatus rp = new OperationStatus();
                 String errorMsg = activity.getString(
                         R.string.enter_password_dialog_request_table_password_timeout);
-                rp.isError = true;
-                rp.errorMessage = errorMsg;
+                rp.hasMessage = true;
+                rp.message = errorMsg;
                 getPasswordResult = new IOperationResult(rp);
             }
         }
@@ -111,7 +110,7 @@ public final class GameTableController extends AppServiceHandler {
         // Synchronized on the controller, so it never overlaps replaceTable or another
         // comeUpAsSpectator.
         IOperationResult result;
-        Table table = tableManager.findTable(id);
+        Table table = tableManager.getTable(id);
 
         if (spectatorMode) {
             // in spectator mode place info is always 0
@@ -121,44 +120,42 @@ public final class GameTableController extends AppServiceHandler {
         // An already joined table gets no request. OK is reported locally, and only the place and
         // spectator state are updated.
         if (table != null && table.joined) {
-            ResultPayload rp = new ResultPayload();
+            OperationStatus rp = new OperationStatus();
             rp.hasCode = true;
-            rp.code = ResultCode.OK;
+            rp.code = ResultCode2.OK;
             result = new IOperationResult(rp);
 
             tableManager.getClass();
 
             // update spectator place info
-            table.placeInfo = placeInfo;
-            ((TableActions) tableManager.actions).updateSpectatorState(table.id, sitdownAuto);
+            table.activeTableIndex = placeInfo;
+            tableManager.activeTables.openTable(table.tableId, sitdownAuto);
         } else {
             if (table == null) {
-                table = tableManager.createTable(id);
+                table = tableManager.getOrCreateTable(id);
             }
             tableManager.getClass();
 
-            table.placeInfo = placeInfo;
+            table.activeTableIndex = placeInfo;
 
-            // isTableId picks which request carries id: true puts it in a UserIdRequest, false in
-            // a ClubIdRequest.
+            // isTableId picks which request carries id: true puts it in a MixedNumberMessage (come
+            // up with chips), false in a ComeUpRequest.
             if (isTableId) {
-                UserIdRequest ur = new UserIdRequest();
-                ur.hasUserId = true;
-                ur.userId = id;
-                ServiceRequest req = new ServiceRequest();
-                req.hasUserIdRequest = true;
-                req.userIdRequest = ur;
+                MixedNumberMessage ur = new MixedNumberMessage();
+                ur.setValue(id);
+                GameMessage req = new GameMessage();
+                req.hasComeUpWithChipsRequest = true;
+                req.comeUpWithChipsRequest = ur;
                 result =
-                        (IOperationResult) sendAndAwaitResponse(req, table, TableEventType.COME_UP_SPECTATOR_RESPONSE);
+                        (IOperationResult) sendAndAwaitResponse(req, table, MessageType2.COME_UP_SPECTATOR_RESPONSE);
             } else {
-                ClubIdRequest cr = new ClubIdRequest(7);
-                cr.hasClubId = true;
-                cr.clubId = id;
-                ServiceRequest req = new ServiceRequest();
-                req.hasClubIdRequest = true;
-                req.clubIdRequest = cr;
+                ComeUpRequest cr = new ComeUpRequest();
+                cr.setValue(id);
+                GameMessage req = new GameMessage();
+                req.hasComeUpRequest = true;
+                req.comeUpRequest = cr;
                 result =
-                        (IOperationResult) sendAndAwaitResponse(req, table, TableEventType.COME_UP_SPECTATOR_RESPONSE);
+                        (IOperationResult) sendAndAwaitResponse(req, table, MessageType2.COME_UP_SPECTATOR_RESPONSE);
             }
 
             // A null result, meaning no response within the wait, counts as failure. On failure
@@ -166,7 +163,7 @@ public final class GameTableController extends AppServiceHandler {
             if (isResultOk(result)) {
                 if (sitdownAuto) {
                     // update spectator section state
-                    ((TableActions) tableManager.actions).updateSpectatorState(table.id,
+                    tableManager.activeTables.openTable(table.tableId,
                             sitdownAuto);
                 }
             } else {
@@ -183,16 +180,16 @@ public final class GameTableController extends AppServiceHandler {
      * they are dropped with a warning. If the processor refuses the event, a reconnect starts. The
      * lock on tm is the same one setConnected uses.
      */
-    public final void putEventToQueue2(long tableId, TableEventType type, Object payload) {
+    public final void putEventToQueue2(long tableId, MessageType2 type, Object payload) {
         TableEvent te = new TableEvent(tableId, type, payload);
         TableManager tm = tableManager;
 
         synchronized (tm) {
             if (tm.initialized) {
                 Objects.toString(type);
-                if (!((TableManager) tm.queueProcessor).offer(te)) {
+                if (!tm.queueProcessor.enqueue(te)) {
                     Log.e("ak0", "Can't put the event to queue processor, starting reconnect");
-                    ((ConnectionManager) ((AppService) tm.service).connectionManager).reconnect2(true);
+                    ((ConnectionManager) tm.appService.connectionManager).reconnect2(true);
                 }
             } else {
                 Log.w("ak0", "TableManager is not initialized, but putEventToQueue() called (" +
@@ -206,12 +203,12 @@ public final class GameTableController extends AppServiceHandler {
         // OK shortcut.
         table.joined = false;
         IOperationResult comeUpResult = comeUpAsSpectator(
-                table.placeInfo, false, table.id, false);
+                table.activeTableIndex, false, table.tableId, false);
         if (isResultOk(comeUpResult)) {
-            trackEvent("gameservice", "rejoin_table", "success");
-            putEventToQueue2(table.id, TableEventType.ON_REJOINED_TO_TABLE, null);
+            trackEvent("gameservice", "rejoin_table", "success", null);
+            putEventToQueue2(table.tableId, MessageType2.ON_REJOINED_TO_TABLE, null);
         } else {
-            trackEvent("gameservice", "rejoin_table", "failed");
+            trackEvent("gameservice", "rejoin_table", "failed", null);
         }
     }
 
@@ -224,45 +221,44 @@ public final class GameTableController extends AppServiceHandler {
         IOperationResult result = null;
         boolean placeOccupied;
 
-        Table tableToBeReplaced = tableManager.findTable(tableIdToBeReplaced);
+        Table tableToBeReplaced = tableManager.getTable(tableIdToBeReplaced);
         int placeInfo = (tableToBeReplaced != null)
-                ? tableToBeReplaced.placeInfo : -1;
+                ? tableToBeReplaced.activeTableIndex : -1;
 
         boolean replacePossible = placeInfo != -1;
 
         if (replacePossible) {
-            Table newTable = tableManager.findTable(newTableId);
+            Table newTable = tableManager.getTable(newTableId);
             if (newTable == null) {
-                newTable = tableManager.createTable(newTableId);
+                newTable = tableManager.getOrCreateTable(newTableId);
             }
 
             tableManager.getClass();
 
-            newTable.placeInfo = placeInfo;
+            newTable.activeTableIndex = placeInfo;
 
             placeOccupied = newTable.joined;
             if (!placeOccupied) {
-                ClubIdRequest cr = new ClubIdRequest(7);
-                cr.hasClubId = true;
-                cr.clubId = newTableId;
-                ServiceRequest req = new ServiceRequest();
-                req.hasClubIdRequest = true;
-                req.clubIdRequest = cr;
+                ComeUpRequest cr = new ComeUpRequest();
+                cr.setValue(newTableId);
+                GameMessage req = new GameMessage();
+                req.hasComeUpRequest = true;
+                req.comeUpRequest = cr;
                 result =
-                        (IOperationResult) sendAndAwaitResponse(req, newTable, TableEventType.COME_UP_SPECTATOR_RESPONSE);
+                        (IOperationResult) sendAndAwaitResponse(req, newTable, MessageType2.COME_UP_SPECTATOR_RESPONSE);
                 if (isResultOk(result)) {
                     placeOccupied = true;
                 } else {
                     tableManager.removeTable(newTableId);
                 }
             } else {
-                ResultPayload rp = new ResultPayload();
+                OperationStatus rp = new OperationStatus();
                 rp.hasCode = true;
-                rp.code = ResultCode.OK;
+                rp.code = ResultCode2.OK;
                 result = new IOperationResult(rp);
             }
             if (placeOccupied) {
-                ((TableActions) tableManager.actions).moveTable(newTable, placeInfo, false);
+                tableManager.activeTables.setActiveTable(newTable, placeInfo, false);
             }
         } else {
             Log.w("rw1", "Can't replace the table with id=" + tableIdToBeReplaced
@@ -276,20 +272,20 @@ public final class GameTableController extends AppServiceHandler {
      * Sends the request and waits up to 15 seconds for the response of the given type.
      */
     public final synchronized Object sendAndAwaitResponse(
-            ServiceRequest request, Table table, TableEventType responseEventType) {
+            ProtoMessage request, Table table, MessageType2 responseEventType) {
         // The one-slot array is both the monitor and the result holder. res[0] stays null unless
         // it is filled before the wait ends.
         Object[] res = new Object[1];
 
-        ResponseWaiter waiter = new ResponseWaiter(res, table, responseEventType);
+        ResultHolder2 waiter = new ResultHolder2(res);
 
         Object response;
         // notify() needs the monitor of res. Holding it across handler registration, send and wait
         // means a response cannot be signalled between the send and the wait and then lost.
         synchronized (res) {
             try {
-                table.addResponseHandler(responseEventType, waiter);
-                super.sendRequest(request);
+                table.responseListeners.put(responseEventType, waiter);
+                super.sendMessage(request);
 
                 // wait until answer is received
                 try {
@@ -301,7 +297,7 @@ public final class GameTableController extends AppServiceHandler {
                 }
             } finally {
                 // cleanup even if some exceptions occurs
-                ConcurrentHashMap more_actions = table.responseHandlers;
+                HashMap more_actions = table.responseListeners;
                 // The handler is removed only while it is still this waiter, so a handler another
                 // call registered for the same event type stays in place.
                 if (more_actions.get(responseEventType) == waiter) {
@@ -319,130 +315,127 @@ public final class GameTableController extends AppServiceHandler {
     public final ArrayList getTablePlayers(Table table) {
         ArrayList players = new ArrayList();
         try {
-            ClubIdRequest cr = new ClubIdRequest(13);
-            cr.hasClubId = true;
-            cr.clubId = table.id;
-            ServiceRequest req = new ServiceRequest();
-            req.hasTableInfoRequest = true;
-            req.tableInfoRequest = cr;
-            PlayersResponse pr = (PlayersResponse) super.sendRequestAndWait(req, PlayersResponse.class);
-            if (pr != null && isOkResult(pr.result)) {
-                Iterator players_entry = pr.players.iterator();
+            Counter cr = new Counter();
+            cr.setValue(table.tableId);
+            GameMessage req = new GameMessage();
+            req.hasPlayersRequest = true;
+            req.playersRequest = cr;
+            BatchResult pr = (BatchResult) super.sendAndWait(req, BatchResult.class);
+            if (pr != null && isOkResult(pr.ref)) {
+                Iterator players_entry = pr.items.iterator();
                 while (players_entry.hasNext()) {
-                    IPlayerInfo ipi = new IPlayerInfo((PlayerEntry) players_entry.next());
+                    IPlayerInfo ipi = new IPlayerInfo((PlayerData) players_entry.next());
                     players.add(ipi);
                 }
             }
-        } catch (JagServiceBase.ChannelBusyException e) {
+        } catch (RequestFailedException e) {
         }
         return players;
     }
 
-    @Override
     public final Object createState() {
         return new GameServiceStub(this);
     }
 
     // overriden onMessage methods for message handling
-    @Override
-    public final boolean handleIncomingMessage(MessageMicro msg) {
+    public final boolean handleIncomingMessage(ProtoMessage msg) {
         // The first matching flag wins, so the order of these checks decides which event a message
         // produces.
-        ServiceRequest message = (ServiceRequest) msg;
-        if (message.hasTableStateEvent) {
-            dispatchEvent(message.tableStateEvent);
-        } else if (message.hasSeatChangeEvent) {
-            dispatchEvent(message.seatChangeEvent);
-        } else if (message.hasBalanceEvent) {
-            dispatchEvent(message.balanceEvent);
-        } else if (message.hasTableList) {
-            TableListEvent tle = message.tableList;
-            ArrayList listeners = (ArrayList) listenerHolder.listeners;
+        GameMessage message = (GameMessage) msg;
+        if (message.hasJoinResponse) {
+            dispatchToListener(message.joinResponse);
+        } else if (message.hasLeaveResponse) {
+            dispatchToListener(message.leaveResponse);
+        } else if (message.hasTableStateResponse) {
+            dispatchToListener(message.tableStateResponse);
+        } else if (message.hasGameEvent) {
+            GameEvent tle = message.gameEvent;
+            List listeners = listenerHolder.listeners;
             // For the listed table-list types every listener is notified, and the event goes no
             // further. A RemoteException from one listener skips the listeners after it. Invalid
             // events skip this block.
-            if (tle.valid) {
-                TableListEventType type = tle.type;
+            if (tle.hasType) {
+                GameEventType type = tle.type;
                 try {
                     long tableId = tle.tableId;
-                    if (type == TableListEventType.TABLE_LIST_ON_GAME_FINISHED) {
+                    if (type == GameEventType.TABLE_LIST_ON_GAME_FINISHED) {
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
-                            IJoinCallback callback = (IJoinCallback) iterator.next();
+                            TableEventsListener callback = (TableEventsListener) iterator.next();
                             callback.onGameFinished(tableId);
                         }
                         return true;
-                    } else if (type == TableListEventType.TABLE_LIST_ON_GAME_STARTED) {
+                    } else if (type == GameEventType.TABLE_LIST_ON_GAME_STARTED) {
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
-                            IJoinCallback callback = (IJoinCallback) iterator.next();
+                            TableEventsListener callback = (TableEventsListener) iterator.next();
                             callback.onGameStarted(tableId);
                         }
                         return true;
-                    } else if (type == TableListEventType.TABLE_LIST_ON_OWNER_CHANGED) {
-                        String playerName = tle.ownerName;
+                    } else if (type == GameEventType.TABLE_LIST_ON_OWNER_CHANGED) {
+                        String playerName = tle.nick;
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
-                            IJoinCallback callback = (IJoinCallback) iterator.next();
+                            TableEventsListener callback = (TableEventsListener) iterator.next();
                             callback.onOwnerChanged(tableId, playerName);
                         }
                         return true;
-                    } else if (type == TableListEventType.TABLE_LIST_ON_PLACE_BUSY) {
-                        int placeInfo = tle.seatIndex;
-                        long playerId = tle.placeInfo.timestamp;
+                    } else if (type == GameEventType.TABLE_LIST_ON_PLACE_BUSY) {
+                        int placeInfo = tle.place;
+                        long playerId = tle.player.userId;
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
-                            IJoinCallback callback = (IJoinCallback) iterator.next();
-                            callback.onPlaceBusy(placeInfo, tableId, playerId);
+                            TableEventsListener callback = (TableEventsListener) iterator.next();
+                            callback.onPlaceBusy(tableId, playerId, placeInfo);
                         }
                         return true;
-                    } else if (type == TableListEventType.TABLE_LIST_ON_PLACE_EMPTY) {
-                        int placeInfo = tle.seatIndex;
+                    } else if (type == GameEventType.TABLE_LIST_ON_PLACE_EMPTY) {
+                        int placeInfo = tle.place;
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
-                            IJoinCallback callback = (IJoinCallback) iterator.next();
-                            callback.onPlaceEmpty(placeInfo, tableId);
+                            TableEventsListener callback = (TableEventsListener) iterator.next();
+                            callback.onPlaceEmpty(tableId, placeInfo);
                         }
                         return true;
-                    } else if (type == TableListEventType.TABLE_LIST_ON_TABLE_CREATE) {
+                    } else if (type == GameEventType.TABLE_LIST_ON_TABLE_CREATE) {
                         ITableInfo tableInfo = new ITableInfo(tle.tableInfo);
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
-                            IJoinCallback callback = (IJoinCallback) iterator.next();
+                            TableEventsListener callback = (TableEventsListener) iterator.next();
                             callback.onTableCreated(tableId, tableInfo);
                         }
                         return true;
-                    } else if (type == TableListEventType.TABLE_LIST_ON_TABLE_DESTROY) {
+                    } else if (type == GameEventType.TABLE_LIST_ON_TABLE_DESTROY) {
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
-                            IJoinCallback callback = (IJoinCallback) iterator.next();
+                            TableEventsListener callback = (TableEventsListener) iterator.next();
                             callback.onTableDestroyed(tableId);
                         }
                         return true;
                     }
                 } catch (RemoteException e) {
-                    Log.w("rw1", "Error during handling TABLE_LIST event: " + type.eventName, e);
+                    Log.w("rw1", "Error during handling TABLE_LIST event: " + type, e);
                     return true;
                 }
             }
             // Only events the router does not consume reach the quick-join, invitation or generic
             // queue handling.
-            if (!eventRouter.route(tle)) {
+            if (!eventRouter.dispatch(tle)) {
                 boolean tableListEvent = false;
-                TaggedHolder qjhh = quickJoinHandler;
+                QuickGameJoinHolder qjhh = quickJoinHandler;
                 qjhh.getClass();
-                if (tle.valid) {
-                    TableListEventType type = tle.type;
+                if (tle.hasType) {
+                    GameEventType type = tle.type;
                     try {
-                        boolean isQuickGameFound = type == TableListEventType.QUICK_GAME_FOUND;
-                        if (isQuickGameFound || type == TableListEventType.QUICK_GAME_NOT_FOUND) {
+                        boolean isQuickGameFound = type == GameEventType.QUICK_GAME_FOUND;
+                        if (isQuickGameFound || type == GameEventType.QUICK_GAME_NOT_FOUND) {
                             tableListEvent = true;
-                            IInvitationListener invitationListener = (IInvitationListener) qjhh.payload;
+                            IInvitationListener invitationListener = qjhh.listener;
                             if (invitationListener != null) {
                                 // The listener is cleared before the callback, so one quick-game
                                 // result is delivered at most once.
-                                qjhh.payload = null;
-                                invitationListener.onQuickGameJoinResult(isQuickGameFound);
+                                qjhh.listener = null;
+                                invitationListener.onJoinResult(isQuickGameFound);
                             }
                         }
                     } catch (RemoteException e) {
@@ -450,178 +443,169 @@ public final class GameTableController extends AppServiceHandler {
                     }
                 }
                 if (!tableListEvent) {
-                    if (tle.type == TableListEventType.INVITATION_REQUEST) {
+                    if (tle.type == GameEventType.INVITATION_REQUEST) {
                         DispatchTask2 task = new DispatchTask2(20, this, tle);
-                        executeTask(task);
+                        runInThread(task);
                     } else {
-                        putEventToQueue2(tle.tableId, TableEventType.GAME_EVENT, tle);
+                        putEventToQueue2(tle.tableId, MessageType2.GAME_EVENT, tle);
                     }
                 }
             }
             return true;
         } else {
-            ResultPayload res;
-            if (message.comeUpSpectator) {
+            OperationStatus res;
+            if (message.hasComeUpSpectatorResponse) {
                 ComeUpSpectatorResponse cusr = message.comeUpSpectatorResponse;
                 if (cusr.hasTableInfo) {
-                    putEventToQueue2(cusr.tableInfo.tableId,
-                            TableEventType.COME_UP_SPECTATOR_RESPONSE, cusr);
+                    putEventToQueue2(cusr.tableInfo.id,
+                            MessageType2.COME_UP_SPECTATOR_RESPONSE, cusr);
                 } else {
                     Log.w("rw1", "ComeUpSpectatorResponse without TableInfo:\n"
-                            + AppUtils2.toDebugString(cusr));
+                            + ConnectionUtils.toDebugString(cusr));
                 }
                 // The OK acknowledgement is sent even when the response carries no TableInfo and
                 // nothing is queued.
-                SpectatorResponseNotification notification = new SpectatorResponseNotification();
-                res = new ResultPayload();
+                Envelope notification = new Envelope();
+                res = new OperationStatus();
                 res.hasCode = true;
-                res.code = ResultCode.OK;
-                notification.hasResult = true;
-                notification.result = res;
-                sendMessage(notification);
-            } else if (message.leaveSpectator) {
-                TableErrorResponse lsr = message.leaveSpectatorResponse;
-                putEventToQueue2(lsr.tableId, TableEventType.LEAVE_SPECTATOR_RESPONSE, lsr);
-            } else if (message.sitDownSpectator) {
-                SitDownSpectatorResponse sdsr = message.sitDownSpectatorResponse;
-                putEventToQueue2(sdsr.tableId, TableEventType.SIT_DOWN_SPECTATOR_RESPONSE, sdsr);
+                res.code = ResultCode2.OK;
+                notification.hasHeader = true;
+                notification.header = res;
+                dispatchResponse(Envelope.class, notification);
+            } else if (message.hasLeaveSpectatorResponse) {
+                LeaveSpectatorResponse lsr = message.leaveSpectatorResponse;
+                putEventToQueue2(lsr.tableId, MessageType2.LEAVE_SPECTATOR_RESPONSE, lsr);
+            } else if (message.hasSitDownSpectatorResponse) {
+                TimedEntry sdsr = message.sitDownSpectatorResponse;
+                putEventToQueue2(sdsr.timestamp, MessageType2.SIT_DOWN_SPECTATOR_RESPONSE, sdsr);
 
-                SpectatorResponseNotification notification = new SpectatorResponseNotification();
-                res = new ResultPayload();
+                Envelope notification = new Envelope();
+                res = new OperationStatus();
                 res.hasCode = true;
-                res.code = ResultCode.OK;
-                notification.hasResult = true;
-                notification.result = res;
-                sendMessage(notification);
-            } else if (message.standUpSpectator) {
-                StandUpSpectatorResponse susr = message.standUpSpectatorResponse;
-                putEventToQueue2(susr.tableId, TableEventType.STAND_UP_SPECTATOR_RESPONSE, susr);
-            } else if (message.addBuyIn) {
+                res.code = ResultCode2.OK;
+                notification.hasHeader = true;
+                notification.header = res;
+                dispatchResponse(Envelope.class, notification);
+            } else if (message.hasStandUpSpectatorResponse) {
+                Marker susr = message.standUpSpectatorResponse;
+                putEventToQueue2(susr.offset, MessageType2.STAND_UP_SPECTATOR_RESPONSE, susr);
+            } else if (message.hasAddBuyInResponse) {
                 AddBuyInResponse absr = message.addBuyInResponse;
-                putEventToQueue2(absr.tableId, TableEventType.ADD_BUY_IN_RESPONSE, absr);
-            } else if (message.changeSitOut) {
+                putEventToQueue2(absr.tableId, MessageType2.ADD_BUY_IN_RESPONSE, absr);
+            } else if (message.hasChangeSitOutResponse) {
                 ChangeSitOutResponse cssor = message.changeSitOutResponse;
-                putEventToQueue2(cssor.tableId, TableEventType.CHANGE_SIT_OUT_RESPONSE, cssor);
-            } else if (message.setSessionParameter) {
-                SetSessionParameterResponse spr = message.setSessionParameterResponse;
-                putEventToQueue2(spr.tableId, TableEventType.SET_PLAYER_SESSION_PARAMETER, spr);
-            } else if (message.hasRoundEvent) {
-                dispatchEvent(message.roundEvent);
-            } else if (message.hasPotEvent) {
-                dispatchEvent(message.potEvent);
-            } else if (message.hasTimerEvent) {
-                dispatchEvent(message.timerEvent);
-            } else if (message.moveError) {
-                TableErrorResponse hser = message.moveErrorResponse;
+                putEventToQueue2(cssor.tableId, MessageType2.CHANGE_SIT_OUT_RESPONSE, cssor);
+            } else if (message.hasSetPlayerSessionParameter) {
+                TripleFieldMessage spr = message.setPlayerSessionParameter;
+                putEventToQueue2(spr.value, MessageType2.SET_PLAYER_SESSION_PARAMETER, spr);
+            } else if (message.hasTableUpdate) {
+                dispatchToListener(message.tableUpdate);
+            } else if (message.hasPlayerUpdate) {
+                dispatchToListener(message.playerUpdate);
+            } else if (message.hasBalanceUpdate) {
+                dispatchToListener(message.balanceUpdate);
+            } else if (message.hasMoveError) {
+                GameMoveError hser = message.moveError;
                 long tableId = hser.tableId;
                 Log.w("rw1", "GameMoveError #" + hser.error.code
                         + " (tableId=" + tableId + "): "
                         + hser.error.message);
                 // A move error starts a task only for a table still known locally.
-                Table table = tableManager.findTable(tableId);
+                Table table = tableManager.getTable(tableId);
                 if (table != null) {
                     GameMoveErrorTask task = new GameMoveErrorTask(1, tableId, this, table);
-                    executeTask(task);
+                    runInThread(task);
                 } else {
                     Log.w("rw1", "Can't rejoin to table with id #"
                             + tableId
                             + ", cuz table not found");
                 }
-            } else if (message.hasCardsEvent) {
-                dispatchEvent(message.cardsEvent);
-            } else if (message.hasBetEvent) {
-                dispatchEvent(message.betEvent);
-            } else if (message.hasShowdownEvent) {
-                dispatchEvent(message.showdownEvent);
-            } else if (message.hasPlayerEvent) {
-                dispatchEvent(message.playerEvent);
-            } else if (message.hasWinnerEvent) {
-                dispatchEvent(message.winnerEvent);
-            } else if (message.hasChatEvent) {
-                dispatchEvent(message.chatEvent);
-            } else if (message.hasBlindEvent) {
-                dispatchEvent(message.blindEvent);
-            } else if (message.spectatorReady) {
-                SpectatorReadyResponse sr = message.spectatorReadyResponse;
-                putEventToQueue2(sr.tableId, TableEventType.SPECTATOR_READY_RESPONSE, sr);
-            } else if (message.hasDealEvent) {
-                dispatchEvent(message.dealEvent);
-            } else if (message.hasMessageEvent) {
-                dispatchEvent(message.messageEvent);
-            } else if (message.hasTournamentEvent) {
-                dispatchEvent(message.tournamentEvent);
-            } else if (message.hasTimeoutEvent) {
-                dispatchEvent(message.timeoutEvent);
+            } else if (message.hasQuickGameJoin) {
+                dispatchToListener(message.quickGameJoin);
+            } else if (message.hasPlayerStatus) {
+                dispatchToListener(message.playerStatus);
+            } else if (message.hasChipsUpdate) {
+                dispatchToListener(message.chipsUpdate);
+            } else if (message.hasSeatsUpdate) {
+                dispatchToListener(message.seatsUpdate);
+            } else if (message.hasTimerUpdate) {
+                dispatchToListener(message.timerUpdate);
+            } else if (message.hasPotUpdate) {
+                dispatchToListener(message.potUpdate);
+            } else if (message.hasSpectatorUpdate) {
+                dispatchToListener(message.spectatorUpdate);
+            } else if (message.hasSpectatorReady) {
+                SizedRef sr = message.spectatorReady;
+                putEventToQueue2(sr.offset, MessageType2.SPECTATOR_READY_RESPONSE, sr);
+            } else if (message.hasSpectatorHidden) {
+                dispatchToListener(message.spectatorHidden);
+            } else if (message.hasTableOwner) {
+                dispatchToListener(message.tableOwner);
+            } else if (message.hasOwnerChanged) {
+                dispatchToListener(message.ownerChanged);
+            } else if (message.hasGenericEvent) {
+                dispatchToListener(message.genericEvent);
             } else {
                 // Messages with none of the flags above go to the base handler, and its return
                 // value is used.
-                return super.handleIncomingMessage(msg);
+                return super.handleMessage(msg);
             }
         }
         return true;
     }
 
-    @Override
     public final MessageMicro parseMessage(ByteStringMicro rawData) throws InvalidProtocolBufferMicroException {
         // Copies the whole payload before parsing. Malformed data throws
         // InvalidProtocolBufferMicroException.
         byte[] rawBytes = rawData.toByteArray();
-        ServiceRequest parsedMessage = new ServiceRequest();
+        GameMessage parsedMessage = new GameMessage();
         return (MessageMicro) parsedMessage.mergeFrom(rawBytes);
     }
 
-    @Override
     public final MessageMicro getPrimaryPayload(MessageMicro message) {
-        return ((ServiceRequest) message).primaryPayload;
+        return ((GameMessage) message).authResponse;
     }
 
-    @Override
     public final MessageMicro getSecondaryPayload(MessageMicro message) {
-        return ((ServiceRequest) message).secondaryPayload;
+        return ((GameMessage) message).deauthResponse;
     }
 
-    @Override
     public final boolean isResponseOk(MessageMicro response) {
         // False for null, for any other message type, and for a non-OK result.
-        return response instanceof ResponseMessage
-                && isOkResult(((ResponseMessage) response).result);
+        return response instanceof TableOperation
+                && isOkResult(((TableOperation) response).details);
     }
 
-    @Override
     public final boolean isTableEvent(MessageMicro msg) {
-        return msg instanceof ServiceRequest && ((ServiceRequest) msg).tableEvent;
+        return msg instanceof GameMessage && ((GameMessage) msg).isAuth;
     }
 
-    @Override
     public final boolean isSeatEvent(MessageMicro msg) {
-        return msg instanceof ServiceRequest && ((ServiceRequest) msg).seatEvent;
+        return msg instanceof GameMessage && ((GameMessage) msg).isDeauth;
     }
 
-    @Override
     public final Class getResponseType() {
-        return ResponseMessage.class;
+        return TableOperation.class;
     }
 
-    @Override
     public final void reset() {
-        tableManager.reset();
+        tableManager.deinit();
     }
 
-    @Override
     public final void setConnected(boolean connected) {
-        super.setConnected(connected);
+        super.onReadyChanged(connected);
 
         if (!connected) {
             // On disconnect, every table still in tables after the reset is told
             // GAME_SERVICE_UNAVAILABLE, and the listener holder is emptied.
-            quickJoinHandler.disconnectService();
-            tableManager.reset();
-            for (Table table : (Collection<Table>) ((ConcurrentHashMap) tableManager.tables).values()) {
+            quickJoinHandler.fireAndReset();
+            tableManager.deinit();
+            for (Table table : (Collection<Table>) tableManager.tables.values()) {
                 TableEvent availabilityEvent =
-                        new TableEvent(table.id, TableEventType.GAME_SERVICE_UNAVAILABLE, null);
-                table.onTableEvent(availabilityEvent);
+                        new TableEvent(table.tableId, MessageType2.GAME_SERVICE_UNAVAILABLE, null);
+                table.handleEvent(availabilityEvent);
             }
-            listenerHolder.clear();
+            listenerHolder.listeners.clear();
         } else {
             TableManager tm = tableManager;
 
@@ -629,10 +613,10 @@ public final class GameTableController extends AppServiceHandler {
             // putEventToQueue2 takes. Events are therefore offered only after initialized is true.
             synchronized (tm) {
                 if (!tm.initialized) {
-                    tm.queueProcessor = new TableManager(
-                            "TableManagerQueueProcessor", new ShootOutPlayCallback(tm, 21),
+                    tm.queueProcessor = new SingleThreadTaskQueue<TableEvent>(
+                            "TableManagerQueueProcessor", new EventRunnableFactory(tm),
                             new TableEvent(-1L, null, null));
-                    ((TableManager) tm.queueProcessor).start();
+                    tm.queueProcessor.start2();
                     tm.initialized = true;
                 } else {
                     Log.w("ak0", "TableManager already initialized");
@@ -640,31 +624,30 @@ public final class GameTableController extends AppServiceHandler {
             }
             // Tables are told GAME_SERVICE_AVAILABLE only after the queue processor exists, so the
             // events they queue in response are not dropped.
-            for (Table table : (Collection<Table>) ((ConcurrentHashMap) tableManager.tables).values()) {
+            for (Table table : (Collection<Table>) tableManager.tables.values()) {
                 TableEvent availabilityEvent =
-                        new TableEvent(table.id, TableEventType.GAME_SERVICE_AVAILABLE, null);
-                table.onTableEvent(availabilityEvent);
+                        new TableEvent(table.tableId, MessageType2.GAME_SERVICE_AVAILABLE, null);
+                table.handleEvent(availabilityEvent);
             }
-            DelayedRunnable reconnectWatcher = new DelayedRunnable(this, 0);
-            executeTask(reconnectWatcher);
+            TableListRefresher reconnectWatcher = new TableListRefresher(this);
+            reconnectWatcher.start();
         }
     }
 
-    @Override
     public final MessageMicro createInitialRequest() {
-        RequestBuilder request = new RequestBuilder(2);
-        int currentUserId = getSession().getUserId();
+        TableListRequest request = new TableListRequest();
+        int currentUserId = getBaseApplication().getGameModuleId();
 
         // An empty list is swapped for a fresh ArrayList, so the add never goes into the list the
         // builder started with.
-        if (request.ids.isEmpty()) {
-            request.ids = new ArrayList();
+        if (request.values.isEmpty()) {
+            request.values = new ArrayList();
         }
-        request.ids.add(Integer.valueOf(currentUserId));
+        request.values.add(Integer.valueOf(currentUserId));
 
-        ServiceRequest message = new ServiceRequest();
-        message.hasRequest = true;
-        message.request = request;
+        GameMessage message = new GameMessage();
+        message.hasAuthRequest = true;
+        message.authRequest = request;
 
         return message;
     }

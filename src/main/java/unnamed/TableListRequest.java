@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class TableListRequest extends ProtoMessage {
 
-    private List<Integer> values = Collections.emptyList();
+    List<Integer> values = Collections.emptyList();
     private int memoizedSize = -1;
 
     @Override

@@ -19,11 +19,11 @@ public class TableManager {
     /**
      * <TableId, TableInstance>
      */
-    private HashMap<Long, Table> tables = new HashMap<Long, Table>();
+    HashMap<Long, Table> tables = new HashMap<Long, Table>();
     public TableSlotManager activeTables = new TableSlotManager(this);
     private TableFactory tableFactory;
-    private SingleThreadTaskQueue<TableEvent> queueProcessor;
-    private boolean initialized;
+    SingleThreadTaskQueue<TableEvent> queueProcessor;
+    boolean initialized;
 
     AppService appService;
 

@@ -7,10 +7,10 @@ import android.os.RemoteException;
  */
 final class TablesListCallback implements ResponseConverter {
 
-    private GameServiceStub controller;
+    private GameTableController controller;
 	private TableEventsListener listener;
 
-    TablesListCallback(GameServiceStub controller, TableEventsListener listener) {
+    TablesListCallback(GameTableController controller, TableEventsListener listener) {
 		this.controller = controller;
 		this.listener = listener;
 	}
@@ -27,7 +27,7 @@ final class TablesListCallback implements ResponseConverter {
 	private Boolean handleTablesEvent(ListedEnvelope response) {
 		Boolean subscribed = false;
 		if ((response != null) && GameService.isOk(response.header)) {
-		    controller.gameService.notificationHandler.addListener(listener);
+		    controller.notificationHandler.addListener(listener);
 			try {
 				listener.onReady();
 				subscribed = true;

@@ -30,6 +30,7 @@ import unnamed.ConnectionManager;
 import unnamed.DialogActionReceiver;
 import unnamed.FriendsService;
 import unnamed.GameService;
+import unnamed.GameTableController;
 import unnamed.GoodsStoreService;
 import unnamed.InfocenterEventCache;
 import unnamed.IntentFactory;
@@ -160,7 +161,7 @@ public class AppService extends Service {
         moduleRegistry.addListener(new AuthManager(this, 3, "Authenticate Service", false));
         moduleRegistry.addListener(new UserSessionHandler(this, 4, "User Profile Service", true));
         moduleRegistry.addListener(new MessagingService(this, 5, "Messaging Service"));
-        moduleRegistry.addListener(new GameService(this));
+        moduleRegistry.addListener(new GameTableController(this, 2, "Game Service"));
         moduleRegistry.addListener(new TournamentService(this));
         moduleRegistry.addListener(new PhotoService(this));
         moduleRegistry.addListener(new MoneyService(this));
