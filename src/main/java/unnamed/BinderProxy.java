@@ -24,6 +24,17 @@ public abstract class BinderProxy implements IInterface {
         return remote;
     }
 
+    /** Two proxies of one remote binder are one listener, so a listener can be found again by a new proxy. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BinderProxy && ((BinderProxy) other).remote == remote;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(remote);
+    }
+
     /** A new call's data, with the interface token written. */
     protected final Parcel start() {
         Parcel data = Parcel.obtain();

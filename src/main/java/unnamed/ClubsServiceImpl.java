@@ -22,18 +22,13 @@ import java.util.List;
  * an I* wrapper. A RequestFailedException is logged and becomes null or false; it is never
  * rethrown.
  */
-final class ClubsServiceImpl extends android.os.Binder implements IClubService {
+final class ClubsServiceImpl extends ClubsServiceStub {
 
     final ClubsService service;
 
     public ClubsServiceImpl(ClubsService service) {
-        attachInterface(this, "com.renlano.client.android.services.clubs.aidl.IClubsService");
+        super(service);
         this.service = service;
-    }
-
-    @Override
-    public final android.os.IBinder asBinder() {
-        return this;
     }
 
     /**

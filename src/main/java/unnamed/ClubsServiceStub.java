@@ -4,12 +4,12 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.protobuf.micro.ByteStringMicro;
 import com.renlano.client.android.helpers.parametermodel.IGeneralizedParameters;
-import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.clubs.IClubGameProfile;
 import com.renlano.client.android.services.clubs.IClubInfo;
@@ -29,11 +29,11 @@ import java.util.List;
  * and builds one ClubServiceRequest with a single has-flag set. It then sends the request through
  * host and writes a reply.
  */
-public final class ClubsServiceStub extends Binder implements IInterface
+public abstract class ClubsServiceStub extends Binder implements IClubService
 {
-    public final ClubsServiceHost host;
+    public final ClubsService host;
 
-    public ClubsServiceStub(ClubsServiceHost host) {
+    public ClubsServiceStub(ClubsService host) {
         this.host = host;
         // Registering this object under the descriptor makes queryLocalInterface in the same
         // process return it directly.
@@ -63,18 +63,18 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
         switch (code) {
         case 1: {
-            ClubMembersListListener listener = null;
+            MembersListListener listener = null;
             // A null binder leaves listener null. A binder from this process yields the local
             // object. Any other binder is wrapped in a new listener that forwards calls through
             // remote.
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.ClubMembersListListener");
-                if (local != null && local instanceof ClubMembersListListener) {
-                    listener = (ClubMembersListListener) local;
+                if (local != null && local instanceof MembersListListener) {
+                    listener = (MembersListListener) local;
                 } else {
-                    listener = new ClubMembersListListener();
-                    listener.remote = binder;
+                    MembersListListenerProxy proxy = new MembersListListenerProxy(binder);
+                    listener = proxy;
                 }
             }
             // writeNoException must precede the result, because the caller reads the exception
@@ -86,15 +86,15 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 2: {
-            ClubTablesListListener listener = null;
+            TablesListListener listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.ClubTablesListListener");
-                if (local != null && local instanceof ClubTablesListListener) {
-                    listener = (ClubTablesListListener) local;
+                if (local != null && local instanceof TablesListListener) {
+                    listener = (TablesListListener) local;
                 } else {
-                    listener = new ClubTablesListListener();
-                    listener.remote = binder;
+                    TablesListListenerProxy proxy = new TablesListListenerProxy(binder);
+                    listener = proxy;
                 }
             }
             // The binder is read before the int argument, matching the order the caller wrote
@@ -106,15 +106,15 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 3: {
-            ClubTournamentsListListener listener = null;
+            ActiveTournamentsListener listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.ClubTournamentsListListener");
-                if (local != null && local instanceof ClubTournamentsListListener) {
-                    listener = (ClubTournamentsListListener) local;
+                if (local != null && local instanceof ActiveTournamentsListener) {
+                    listener = (ActiveTournamentsListener) local;
                 } else {
-                    listener = new ClubTournamentsListListener();
-                    listener.remote = binder;
+                    ActiveTournamentsListenerProxy proxy = new ActiveTournamentsListenerProxy(binder);
+                    listener = proxy;
                 }
             }
             boolean result = subscribeActiveTournamentsList(listener, data.readInt());
@@ -124,15 +124,15 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 4: {
-            ClubNewsListener listener = null;
+            NewsListener listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.ClubNewsListener");
-                if (local != null && local instanceof ClubNewsListener) {
-                    listener = (ClubNewsListener) local;
+                if (local != null && local instanceof NewsListener) {
+                    listener = (NewsListener) local;
                 } else {
-                    listener = new ClubNewsListener();
-                    listener.remote = binder;
+                    NewsListenerProxy proxy = new NewsListenerProxy(binder);
+                    listener = proxy;
                 }
             }
             // The two ints are read in the order limit, then topId, as subscribeClubNews expects.
@@ -143,15 +143,14 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 5: {
-            ClubInfoChangeListener listener = null;
+            ClubInfoCallback listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.ClubInfoChangeListener");
-                if (local != null && local instanceof ClubInfoChangeListener) {
-                    listener = (ClubInfoChangeListener) local;
+                if (local != null && local instanceof ClubInfoCallback) {
+                    listener = (ClubInfoCallback) local;
                 } else {
-                    ClubInfoChangeListenerProxy proxy = new ClubInfoChangeListenerProxy();
-                    proxy.remote = binder;
+                    ClubInfoChangeListenerProxy proxy = new ClubInfoChangeListenerProxy(binder);
                     listener = proxy;
                 }
             }
@@ -162,15 +161,15 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 6: {
-            UserClubsListListener listener = null;
+            UserClubsListener listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.UserClubsListListener");
-                if (local != null && local instanceof UserClubsListListener) {
-                    listener = (UserClubsListListener) local;
+                if (local != null && local instanceof UserClubsListener) {
+                    listener = (UserClubsListener) local;
                 } else {
-                    listener = new UserClubsListListener();
-                    listener.remote = binder;
+                    UserClubsListenerProxy proxy = new UserClubsListenerProxy(binder);
+                    listener = proxy;
                 }
             }
             boolean result = subscribeUserClubsList(listener);
@@ -180,15 +179,15 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 7: {
-            ClubMembersListListener listener = null;
+            MembersListListener listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.ClubMembersListListener");
-                if (local != null && local instanceof ClubMembersListListener) {
-                    listener = (ClubMembersListListener) local;
+                if (local != null && local instanceof MembersListListener) {
+                    listener = (MembersListListener) local;
                 } else {
-                    listener = new ClubMembersListListener();
-                    listener.remote = binder;
+                    MembersListListenerProxy proxy = new MembersListListenerProxy(binder);
+                    listener = proxy;
                 }
             }
             // Cases 7 to 9 unsubscribe the given listener through the matching notify method.
@@ -198,15 +197,15 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 8: {
-            ClubTablesListListener listener = null;
+            TablesListListener listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.ClubTablesListListener");
-                if (local != null && local instanceof ClubTablesListListener) {
-                    listener = (ClubTablesListListener) local;
+                if (local != null && local instanceof TablesListListener) {
+                    listener = (TablesListListener) local;
                 } else {
-                    listener = new ClubTablesListListener();
-                    listener.remote = binder;
+                    TablesListListenerProxy proxy = new TablesListListenerProxy(binder);
+                    listener = proxy;
                 }
             }
             notifyClubTablesList(listener);
@@ -215,15 +214,15 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 9: {
-            ClubTournamentsListListener listener = null;
+            ActiveTournamentsListener listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.ClubTournamentsListListener");
-                if (local != null && local instanceof ClubTournamentsListListener) {
-                    listener = (ClubTournamentsListListener) local;
+                if (local != null && local instanceof ActiveTournamentsListener) {
+                    listener = (ActiveTournamentsListener) local;
                 } else {
-                    listener = new ClubTournamentsListListener();
-                    listener.remote = binder;
+                    ActiveTournamentsListenerProxy proxy = new ActiveTournamentsListenerProxy(binder);
+                    listener = proxy;
                 }
             }
             notifyClubTournamentsList(listener);
@@ -232,28 +231,28 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 10: {
-            ClubNewsListener listener = null;
+            NewsListener listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.ClubNewsListener");
-                if (local != null && local instanceof ClubNewsListener) {
-                    listener = (ClubNewsListener) local;
+                if (local != null && local instanceof NewsListener) {
+                    listener = (NewsListener) local;
                 } else {
-                    listener = new ClubNewsListener();
-                    listener.remote = binder;
+                    NewsListenerProxy proxy = new NewsListenerProxy(binder);
+                    listener = proxy;
                 }
             }
             // Unsubscribe from club news: the server gets event 4, then a registered listener is
             // removed and receives transaction 2. A listener that was not registered gets no
             // callback.
             broadcastClubEvent(4, listener.getClubId());
-            if (host.newsListeners.remove(listener)) {
+            if (host.newsEvents.removeListener(listener)) {
                 // call transaction 2 on the remote listener
                 Parcel listenerData = Parcel.obtain();
                 Parcel listenerReply = Parcel.obtain();
                 try {
                     listenerData.writeInterfaceToken("com.renlano.client.android.services.clubs.aidl.ClubNewsListener");
-                    listener.remote.transact(2, listenerData, listenerReply, 0);
+                    listener.asBinder().transact(2, listenerData, listenerReply, 0);
                     listenerReply.readException();
                 } finally {
                     listenerReply.recycle();
@@ -265,26 +264,26 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 11: {
-            UserClubsListListener listener = null;
+            UserClubsListener listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.UserClubsListListener");
-                if (local != null && local instanceof UserClubsListListener) {
-                    listener = (UserClubsListListener) local;
+                if (local != null && local instanceof UserClubsListener) {
+                    listener = (UserClubsListener) local;
                 } else {
-                    listener = new UserClubsListListener();
-                    listener.remote = binder;
+                    UserClubsListenerProxy proxy = new UserClubsListenerProxy(binder);
+                    listener = proxy;
                 }
             }
             // Unlike the other unsubscribe cases, no message goes to the server here. Only the
             // local registry changes, and transaction 2 is sent when the listener was present.
-            if (host.userClubsListeners.remove(listener)) {
+            if (host.clubListEvents.removeListener(listener)) {
                 // call transaction 2 on the remote listener
                 Parcel listenerData = Parcel.obtain();
                 Parcel listenerReply = Parcel.obtain();
                 try {
                     listenerData.writeInterfaceToken("com.renlano.client.android.services.clubs.aidl.UserClubsListListener");
-                    listener.remote.transact(2, listenerData, listenerReply, 0);
+                    listener.asBinder().transact(2, listenerData, listenerReply, 0);
                     listenerReply.readException();
                 } finally {
                     listenerReply.recycle();
@@ -296,21 +295,20 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
 
         case 12: {
-            ClubInfoChangeListener listener = null;
+            ClubInfoCallback listener = null;
             IBinder binder = data.readStrongBinder();
             if (binder != null) {
                 IInterface local = binder.queryLocalInterface("com.renlano.client.android.services.clubs.aidl.ClubInfoChangeListener");
-                if (local != null && local instanceof ClubInfoChangeListener) {
-                    listener = (ClubInfoChangeListener) local;
+                if (local != null && local instanceof ClubInfoCallback) {
+                    listener = (ClubInfoCallback) local;
                 } else {
-                    ClubInfoChangeListenerProxy proxy = new ClubInfoChangeListenerProxy();
-                    proxy.remote = binder;
+                    ClubInfoChangeListenerProxy proxy = new ClubInfoChangeListenerProxy(binder);
                     listener = proxy;
                 }
             }
             // Info listeners are only dropped from the local registry. No server message and no
             // listener callback follow.
-            host.clubInfoRegistry.remove(listener);
+            host.infoEvents.removeListener(listener);
             reply.writeNoException();
             return true;
         }
@@ -321,11 +319,11 @@ public final class ClubsServiceStub extends Binder implements IInterface
             int topCount = data.readInt();
             // An unknown tournamentType maps to null here, and the request is then sent without a
             // type.
-            EventType2 eventType = EventType2.forNumber(tournamentType);
+            Kind eventType = Kind.forNumber(tournamentType);
 
             ArrayList<IClubTournamentInfo> results = null;
             try {
-                FinishedTournamentsRequest req = new FinishedTournamentsRequest(0);
+                GetFinishedTournamentsRequest req = new GetFinishedTournamentsRequest();
                 req.hasClubId = true;
                 req.clubId = clubId;
                 if (eventType != null) {
@@ -337,40 +335,40 @@ public final class ClubsServiceStub extends Binder implements IInterface
                     req.hasLimit = true;
                     req.limit = topCount;
                 }
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasFinishedTournaments = true;
-                request.finishedTournaments = req;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasGetFinishedTournamentsRequest = true;
+                request.getFinishedTournamentsRequest = req;
 
-                FinishedTournamentsResponse resp = (FinishedTournamentsResponse) host.request(request, FinishedTournamentsResponse.class);
-                // results stays null unless the response exists and isSuccess accepts its result.
+                GetFinishedTournamentsResponse resp = (GetFinishedTournamentsResponse) host.sendAndWait(request, GetFinishedTournamentsResponse.class);
+                // results stays null unless the response exists and isResultOk accepts its result.
                 // A successful empty response yields an empty list, not null.
-                if (resp != null && ClubsServiceHost.isSuccess(resp.result)) {
+                if (resp != null && ClubsService.isResultOk(resp.result)) {
                     results = new ArrayList<>(resp.tournaments.size());
                     for (ClubTournamentInfo tournament : (List<ClubTournamentInfo>) resp.tournaments) {
                         results.add(new IClubTournamentInfo(tournament));
                     }
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
-                // A busy channel is logged and swallowed. The reply still reports no exception, so
+            } catch (RequestFailedException e) {
+                // A failed request is logged and swallowed. The reply still reports no exception, so
                 // the caller sees a null list instead of an error. A null response or a
                 // non-success result gives the same null.
                 Log.w("uf0", "Can't request the list of finished tournament of the given club #" + clubId + " tournamentType=" + eventType + " limit=" + topCount);
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedList(reply, results);
+            reply.writeTypedList(results);
             return true;
         }
 
         case 14: {
             long clubId = data.readLong();
             String name = data.readString();
-            String joinCode = data.readString();
-            String img = data.readString();
-            int type = data.readInt();
+            String shortName = data.readString();
+            String description = data.readString();
+            int visibility = data.readInt();
 
             ICreateOrUpdateClubResponse result = null;
             try {
-                ClubTypeEnum clubType = ClubTypeEnum.forNumber(type);
+                ClubVisibility clubVisibility = ClubVisibility.fromValue(visibility);
                 CreateOrUpdateClubRequest req = new CreateOrUpdateClubRequest();
                 // A clubId of 0 leaves the id field out of the request, and any other value is
                 // sent.
@@ -378,37 +376,37 @@ public final class ClubsServiceStub extends Binder implements IInterface
                     req.hasClubId = true;
                     req.clubId = clubId;
                 }
-                // Null or empty names are omitted. joinCode and img are skipped only when null, so
-                // an empty string is still sent for them.
+                // Null or empty names are omitted. shortName and description are skipped only when
+                // null, so an empty string is still sent for them.
                 if (!StringUtils.isEmpty(name)) {
                     req.hasName = true;
                     req.name = name;
                 }
-                if (joinCode != null) {
-                    req.hasJoinCode = true;
-                    req.joinCode = joinCode;
+                if (shortName != null) {
+                    req.hasShortName = true;
+                    req.shortName = shortName;
                 }
-                if (img != null) {
-                    req.hasImage = true;
-                    req.image = img;
+                if (description != null) {
+                    req.hasDescription = true;
+                    req.description = description;
                 }
-                if (clubType != null) {
-                    req.hasClubType = true;
-                    req.clubType = clubType;
+                if (clubVisibility != null) {
+                    req.hasVisibility = true;
+                    req.visibility = clubVisibility;
                 }
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasCreateOrUpdateClub = true;
-                request.createOrUpdateClub = req;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasCreateOrUpdateClubRequest = true;
+                request.createOrUpdateClubRequest = req;
 
-                CreateOrUpdateClubResponse resp = (CreateOrUpdateClubResponse) host.request(request, CreateOrUpdateClubResponse.class);
+                CreateOrUpdateClubResponse resp = (CreateOrUpdateClubResponse) host.sendAndWait(request, CreateOrUpdateClubResponse.class);
                 if (resp != null) {
                     result = new ICreateOrUpdateClubResponse(resp);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't request create/update of the club");
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -417,22 +415,22 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                ClubIdRequest req = new ClubIdRequest(0);
+                ChangeJoinCodeRequest req = new ChangeJoinCodeRequest();
                 req.hasClubId = true;
                 req.clubId = clubId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasChangeJoinCode = true;
-                request.changeJoinCode = req;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasChangeJoinCodeRequest = true;
+                request.changeJoinCodeRequest = req;
 
-                ClubJoinCodeResponse resp = (ClubJoinCodeResponse) host.request(request, ClubJoinCodeResponse.class);
+                ChangeJoinCodeResponse resp = (ChangeJoinCodeResponse) host.sendAndWait(request, ChangeJoinCodeResponse.class);
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't change join code of the club #" + clubId);
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -441,22 +439,21 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                ClubIdRequest req = new ClubIdRequest(3);
-                req.hasClubId = true;
-                req.clubId = clubId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasDestroyClub = true;
-                request.destroyClub = req;
+                LongValue req = new LongValue();
+                req.setValue(clubId);
+                ClubMessage request = ClubsService.newClubState();
+                request.hasLongValue = true;
+                request.longValue = req;
 
-                ClubDestroyResponse resp = (ClubDestroyResponse) host.request(request, ClubDestroyResponse.class);
+                ItemHolderFour resp = (ItemHolderFour) host.sendAndWait(request, ItemHolderFour.class);
                 if (resp != null) {
-                    result = new IOperationResult(resp.result);
+                    result = new IOperationResult(resp.header);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't destroy the given club #" + clubId);
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -466,27 +463,25 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                JoinClubRequest req = new JoinClubRequest(0);
-                req.hasClubId = true;
-                req.clubId = clubId;
+                LongAndStringValue req = new LongAndStringValue();
+                req.setTimestamp(clubId);
                 // A null or empty join code is omitted, so the club id is sent alone.
                 if (!StringUtils.isEmpty(joinCode)) {
-                    req.hasJoinCode = true;
-                    req.joinCode = joinCode;
+                    req.setLabel(joinCode);
                 }
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasJoinClub = true;
-                request.joinClub = req;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasLongAndStringValue = true;
+                request.longAndStringValue = req;
 
-                JoinClubResponse resp = (JoinClubResponse) host.request(request, JoinClubResponse.class);
+                ItemHolderSix resp = (ItemHolderSix) host.sendAndWait(request, ItemHolderSix.class);
                 if (resp != null) {
-                    result = new IOperationResult(resp.result);
+                    result = new IOperationResult(resp.header);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't join the given club #" + clubId);
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -495,22 +490,22 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                ClubIdRequest req = new ClubIdRequest(4);
+                LeaveClubRequest req = new LeaveClubRequest();
                 req.hasClubId = true;
                 req.clubId = clubId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasLeaveClub = true;
-                request.leaveClub = req;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasLeaveClubRequest = true;
+                request.leaveClubRequest = req;
 
-                LeaveClubResponse resp = (LeaveClubResponse) host.request(request, LeaveClubResponse.class);
+                LeaveClubResponse resp = (LeaveClubResponse) host.sendAndWait(request, LeaveClubResponse.class);
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't leave the given club #" + clubId);
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -520,24 +515,22 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                ClubMemberRequest req = new ClubMemberRequest(3);
-                req.hasClubId = true;
-                req.clubId = clubId;
-                req.hasTargetId = true;
-                req.targetId = userId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasInviteMember = true;
-                request.inviteMember = req;
+                LongPairFour req = new LongPairFour();
+                req.setFirst(clubId);
+                req.setSecond(userId);
+                ClubMessage request = ClubsService.newClubState();
+                request.hasLongPairFour = true;
+                request.longPairFour = req;
 
-                InviteMemberResponse resp = (InviteMemberResponse) host.request(request, InviteMemberResponse.class);
+                ItemHolderFive resp = (ItemHolderFive) host.sendAndWait(request, ItemHolderFive.class);
                 if (resp != null) {
-                    result = new IOperationResult(resp.result);
+                    result = new IOperationResult(resp.header);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(userId, "Can't invite the given user with id #", " to the given club #").append(clubId).toString());
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -547,24 +540,22 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                ClubMemberRequest req = new ClubMemberRequest(4);
-                req.hasClubId = true;
-                req.clubId = clubId;
-                req.hasTargetId = true;
-                req.targetId = userId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasKickMember = true;
-                request.kickMember = req;
+                LongPairFive req = new LongPairFive();
+                req.setFirst(clubId);
+                req.setSecond(userId);
+                ClubMessage request = ClubsService.newClubState();
+                request.hasLongPairFive = true;
+                request.longPairFive = req;
 
-                KickMemberResponse resp = (KickMemberResponse) host.request(request, KickMemberResponse.class);
+                ItemHolderSeven resp = (ItemHolderSeven) host.sendAndWait(request, ItemHolderSeven.class);
                 if (resp != null) {
-                    result = new IOperationResult(resp.result);
+                    result = new IOperationResult(resp.header);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(userId, "Can't kick the given member with id #", " from the given club #").append(clubId).toString());
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -576,7 +567,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                ChangeRoleRequest req = new ChangeRoleRequest(0, false);
+                ChangeMemberRoleRequest req = new ChangeMemberRoleRequest();
                 req.hasClubId = true;
                 req.clubId = clubId;
                 req.hasUserId = true;
@@ -587,54 +578,54 @@ public final class ClubsServiceStub extends Binder implements IInterface
                     req.hasRole = true;
                     req.role = clubRole;
                 }
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasChangeMemberRole = true;
-                request.changeMemberRole = req;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasChangeMemberRoleRequest = true;
+                request.changeMemberRoleRequest = req;
 
-                ChangeRoleResponse resp = (ChangeRoleResponse) host.request(request, ChangeRoleResponse.class);
+                ChangeMemberRoleResponse resp = (ChangeMemberRoleResponse) host.sendAndWait(request, ChangeMemberRoleResponse.class);
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(userId, "Can't change the role of member with id #", " of the given club #").append(clubId).append(" to role: ").append(clubRole).toString());
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
         case 22: {
             long clubId = data.readLong();
-            String content = data.readString();
-            String uri = data.readString();
+            String title = data.readString();
+            String text = data.readString();
 
             IOperationResult result = null;
             try {
-                ClubNewsPostRequest req = new ClubNewsPostRequest(0);
+                PostNewsRequest req = new PostNewsRequest();
                 req.hasClubId = true;
                 req.clubId = clubId;
-                // content and uri are each omitted only when null. Empty strings are sent.
-                if (content != null) {
-                    req.hasContent = true;
-                    req.content = content;
+                // title and text are each omitted only when null. Empty strings are sent.
+                if (title != null) {
+                    req.hasTitle = true;
+                    req.title = title;
                 }
-                if (uri != null) {
-                    req.hasUri = true;
-                    req.uri = uri;
+                if (text != null) {
+                    req.hasText = true;
+                    req.text = text;
                 }
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasPostNews = true;
-                request.postNews = req;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasPostNewsRequest = true;
+                request.postNewsRequest = req;
 
-                ClubNewsPostResponse resp = (ClubNewsPostResponse) host.request(request, ClubNewsPostResponse.class);
+                PostNewsResponse resp = (PostNewsResponse) host.sendAndWait(request, PostNewsResponse.class);
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't make a post to news of club with id #" + clubId);
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -644,27 +635,24 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                ClubMemberRequest req = new ClubMemberRequest(0);
-                req.hasClubId = true;
-                req.clubId = clubId;
-                req.hasTargetId = true;
-                // ClubMemberRequest is reused across operations, and targetId carries whatever id
-                // the operation acts on. Here it is a post id; elsewhere it is a user, table or
-                // tournament id.
-                req.targetId = postId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasDeleteNewsPost = true;
-                request.deleteNewsPost = req;
+                // The second long carries the id the operation acts on. Here it is a post id;
+                // elsewhere it is a user, table or tournament id.
+                LongPairOne req = new LongPairOne();
+                req.setFirst(clubId);
+                req.setSecond(postId);
+                ClubMessage request = ClubsService.newClubState();
+                request.hasLongPairOne = true;
+                request.longPairOne = req;
 
-                DeleteNewsPostResponse resp = (DeleteNewsPostResponse) host.request(request, DeleteNewsPostResponse.class);
+                ItemHolderOne resp = (ItemHolderOne) host.sendAndWait(request, ItemHolderOne.class);
                 if (resp != null) {
-                    result = new IOperationResult(resp.result);
+                    result = new IOperationResult(resp.header);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(postId, "Can't delete the post with id #", " from news of the given club #").append(clubId).toString());
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -674,24 +662,22 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                ClubMemberRequest req = new ClubMemberRequest(5);
-                req.hasClubId = true;
-                req.clubId = clubId;
-                req.hasTargetId = true;
-                req.targetId = postId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasMarkNewsPostRead = true;
-                request.markNewsPostRead = req;
+                MarkNewsReadRequest req = new MarkNewsReadRequest();
+                req.setFirst(clubId);
+                req.setSecond(postId);
+                ClubMessage request = ClubsService.newClubState();
+                request.hasMarkNewsReadRequest = true;
+                request.markNewsReadRequest = req;
 
-                PayloadMessageCopy resp = (PayloadMessageCopy) host.request(request, PayloadMessageCopy.class);
+                MarkNewsReadResponse resp = (MarkNewsReadResponse) host.sendAndWait(request, MarkNewsReadResponse.class);
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(postId, "Can't mark the given post with id #", " in news as read (club #").append(clubId).append(")").toString());
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -701,52 +687,50 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IMemberStatisticsResponse result = null;
             try {
-                ClubMemberRequest req = new ClubMemberRequest(6);
-                req.hasClubId = true;
-                req.clubId = clubId;
-                req.hasTargetId = true;
-                req.targetId = userId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasMemberStatistics = true;
-                request.memberStatistics = req;
+                MemberStatisticsRequest req = new MemberStatisticsRequest();
+                req.setFirst(clubId);
+                req.setSecond(userId);
+                ClubMessage request = ClubsService.newClubState();
+                request.hasMemberStatisticsRequest = true;
+                request.memberStatisticsRequest = req;
 
-                MemberStatisticsResponse resp = (MemberStatisticsResponse) host.request(request, MemberStatisticsResponse.class);
+                MemberStatisticsResponse resp = (MemberStatisticsResponse) host.sendAndWait(request, MemberStatisticsResponse.class);
                 if (resp != null) {
                     result = new IMemberStatisticsResponse(resp);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(userId, "Can't request the statistics of the given member with id #", " (club #").append(clubId).append(")").toString());
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
         case 26: {
             // This case reads an int, not a long, so the caller must write the club id as an int.
-            // It goes into the request's number field. Case 29 does the same.
+            // It goes into the request's filter field. Case 29 does the same.
             int clubId = data.readInt();
             ArrayList<IGeneralizedParameters> results = null;
             try {
-                TableCreationParametersRequest req = new TableCreationParametersRequest(4);
-                req.hasNumber = true;
-                req.number = clubId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasTableCreationParameters = true;
-                request.tableCreationParameters = req;
+                TableCreationParamsRequest req = new TableCreationParamsRequest();
+                req.hasFilter = true;
+                req.filter = clubId;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasTableCreationParamsRequest = true;
+                request.tableCreationParamsRequest = req;
 
-                TableCreationParametersResponse resp = (TableCreationParametersResponse) host.request(request, TableCreationParametersResponse.class);
-                if (resp != null && ClubsServiceHost.isSuccess(resp.result)) {
-                    results = new ArrayList<>(resp.parameters.size());
-                    for (ParameterSet parameter : resp.parameters) {
+                MessageWithItems resp = (MessageWithItems) host.sendAndWait(request, MessageWithItems.class);
+                if (resp != null && ClubsService.isResultOk(resp.header)) {
+                    results = new ArrayList<>(resp.items.size());
+                    for (ParameterSet parameter : resp.items) {
                         results.add(new IGeneralizedParameters(parameter));
                     }
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't request the list of club's table creation parameters");
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedList(reply, results);
+            reply.writeTypedList(results);
             return true;
         }
 
@@ -763,7 +747,7 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                CreateClubTableRequest req = new CreateClubTableRequest();
+                CreateTableRequest req = new CreateTableRequest();
                 req.hasClubId = true;
                 req.clubId = clubId;
                 if (!StringUtils.isEmpty(name)) {
@@ -771,24 +755,24 @@ public final class ClubsServiceStub extends Binder implements IInterface
                     req.name = name;
                 }
                 // maxPlayers is always sent, including 0.
-                req.hasMaxPlayers = true;
-                req.maxPlayers = maxPlayers;
+                req.hasSeats = true;
+                req.seats = maxPlayers;
                 ClubGameProfile gameProfile = (ClubGameProfile) gameProfileProto.message;
                 req.hasGameProfile = true;
                 req.gameProfile = gameProfile;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasCreateTable = true;
-                request.createTable = req;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasCreateTableRequest = true;
+                request.createTableRequest = req;
 
-                CreateClubTableResponse resp = (CreateClubTableResponse) host.request(request, CreateClubTableResponse.class);
+                CreateTableResponse resp = (CreateTableResponse) host.sendAndWait(request, CreateTableResponse.class);
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't create the club's table");
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -798,24 +782,22 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                ClubMemberRequest req = new ClubMemberRequest(1);
-                req.hasClubId = true;
-                req.clubId = clubId;
-                req.hasTargetId = true;
-                req.targetId = tableId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasDeleteTable = true;
-                request.deleteTable = req;
+                LongPairTwo req = new LongPairTwo();
+                req.setFirst(clubId);
+                req.setSecond(tableId);
+                ClubMessage request = ClubsService.newClubState();
+                request.hasLongPairTwo = true;
+                request.longPairTwo = req;
 
-                DeleteTableResponse resp = (DeleteTableResponse) host.request(request, DeleteTableResponse.class);
+                ItemHolderTwo resp = (ItemHolderTwo) host.sendAndWait(request, ItemHolderTwo.class);
                 if (resp != null) {
-                    result = new IOperationResult(resp.result);
+                    result = new IOperationResult(resp.header);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(tableId, "Can't delete the table with id #", " (club #").append(clubId).append(")").toString());
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -825,25 +807,23 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             ITournamentCreationParametersResponse result = null;
             try {
-                EventType2 eventType = EventType2.forNumber(gameType);
-                UserPlaceArgs req = new UserPlaceArgs(2);
-                req.hasNumber = true;
-                req.number = clubId;
-                req.hasType = true;
-                req.type = eventType;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasTournamentCreationParameters = true;
-                request.tournamentCreationParameters = req;
+                Kind eventType = Kind.forNumber(gameType);
+                ModeValueMessage req = new ModeValueMessage();
+                req.setValue(clubId);
+                req.setMode(eventType);
+                ClubMessage request = ClubsService.newClubState();
+                request.hasModeValueMessage = true;
+                request.modeValueMessage = req;
 
-                TournamentCreationParametersResponse resp = (TournamentCreationParametersResponse) host.request(request, TournamentCreationParametersResponse.class);
+                TwoListMessage resp = (TwoListMessage) host.sendAndWait(request, TwoListMessage.class);
                 if (resp != null) {
                     result = new ITournamentCreationParametersResponse(resp);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't request the list of club's tournament creation parameters");
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -866,8 +846,8 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                EventType2 eventType = EventType2.forNumber(tournamentType);
-                CreateClubTournamentRequest req = new CreateClubTournamentRequest();
+                Kind eventType = Kind.forNumber(tournamentType);
+                CreateTournamentRequest req = new CreateTournamentRequest();
                 req.hasClubId = true;
                 req.clubId = clubId;
                 if (!StringUtils.isEmpty(name)) {
@@ -882,21 +862,21 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 req.tournamentProfile = tournamentProfile;
                 req.hasTournamentType = true;
                 req.tournamentType = eventType;
-                req.hasShow = true;
-                req.show = show;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasCreateTournament = true;
-                request.createTournament = req;
+                req.hasEnabled = true;
+                req.enabled = show;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasCreateTournamentRequest = true;
+                request.createTournamentRequest = req;
 
-                CreateClubTournamentResponse resp = (CreateClubTournamentResponse) host.request(request, CreateClubTournamentResponse.class);
+                CreateTournamentResponse resp = (CreateTournamentResponse) host.sendAndWait(request, CreateTournamentResponse.class);
                 if (resp != null) {
                     result = new IOperationResult(resp.result);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't create the club's tournament");
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -906,24 +886,22 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             IOperationResult result = null;
             try {
-                ClubMemberRequest req = new ClubMemberRequest(2);
-                req.hasClubId = true;
-                req.clubId = clubId;
-                req.hasTargetId = true;
-                req.targetId = tournamentId;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasDeleteTournament = true;
-                request.deleteTournament = req;
+                LongPairThree req = new LongPairThree();
+                req.setFirst(clubId);
+                req.setSecond(tournamentId);
+                ClubMessage request = ClubsService.newClubState();
+                request.hasLongPairThree = true;
+                request.longPairThree = req;
 
-                DeleteTournamentResponse resp = (DeleteTournamentResponse) host.request(request, DeleteTournamentResponse.class);
+                ItemHolderThree resp = (ItemHolderThree) host.sendAndWait(request, ItemHolderThree.class);
                 if (resp != null) {
-                    result = new IOperationResult(resp.result);
+                    result = new IOperationResult(resp.header);
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", StringUtils.prefixedBuilder(tournamentId, "Can't delete the tournament with id #", " (club #").append(clubId).append(")").toString());
             }
             reply.writeNoException();
-            ParcelWriter.writeTypedObject(reply, result);
+            reply.writeTypedObject(result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
 
@@ -933,23 +911,23 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
             boolean result = false;
             try {
-                TypedValueMessage req = new TypedValueMessage();
-                req.hasFirst = true;
-                req.longValue = clubId;
+                UploadArmsRequest req = new UploadArmsRequest();
+                req.hasClubId = true;
+                req.clubId = clubId;
                 ByteStringMicro image = ByteStringMicro.copyFrom(imageData);
-                req.hasSecond = true;
-                req.objectValue = image;
-                ClubServiceRequest request = new ClubServiceRequest();
-                request.hasUploadArms = true;
-                request.uploadArms = req;
+                req.hasImage = true;
+                req.image = image;
+                ClubMessage request = ClubsService.newClubState();
+                request.hasUploadArmsRequest = true;
+                request.uploadArmsRequest = req;
 
-                ClubArmsUploadResponse resp = (ClubArmsUploadResponse) host.request(request, ClubArmsUploadResponse.class);
-                // True only when a response arrives and its result passes isSuccess. A busy
-                // channel, a null response or a failure all give false.
-                if (resp != null && ClubsServiceHost.isSuccess(resp.result)) {
+                UploadArmsResponse resp = (UploadArmsResponse) host.sendAndWait(request, UploadArmsResponse.class);
+                // True only when a response arrives and its result passes isResultOk. A failed
+                // request, a null response or a failure all give false.
+                if (resp != null && ClubsService.isResultOk(resp.result)) {
                     result = true;
                 }
-            } catch (JagServiceBase.ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("uf0", "Can't upload club's arms image to server");
             }
             reply.writeNoException();
@@ -960,10 +938,10 @@ public final class ClubsServiceStub extends Binder implements IInterface
         case 33: {
             long clubId = data.readLong();
             try {
-                // Fire-and-forget info subscription driven by a ClubInfoSubscribeRunnable. A busy
-                // channel is ignored silently, and the reply carries no result.
-                requestClubInfoSubscription(new ClubInfoSubscribeRunnable(this, clubId), clubId);
-            } catch (JagServiceBase.ChannelBusyException ignore) {
+                // Fire-and-forget info subscription driven by a ClubInfoChangeListener. A failed
+                // request is ignored silently, and the reply carries no result.
+                requestClubInfoSubscription(new ClubInfoChangeListener((ClubsServiceImpl) this, clubId), clubId);
+            } catch (RequestFailedException ignore) {
             }
             reply.writeNoException();
             return true;
@@ -980,31 +958,31 @@ public final class ClubsServiceStub extends Binder implements IInterface
      * cases 0 to 3. A value matching no case sends an unsubscribe that carries only the club id.
      */
     public final void broadcastClubEvent(int eventType, long clubId) {
-        ClubEventData event = new ClubEventData();
+        MemberNotificationRequest event = new MemberNotificationRequest();
         event.hasClubId = true;
         event.clubId = clubId;
         switch (EnumSupport.ordinal(eventType)) {
         case 0:
-            event.hasMembersList = true;
-            event.membersList = true;
+            event.hasMembers = true;
+            event.members = true;
             break;
         case 1:
-            event.hasTablesList = true;
-            event.tablesList = true;
+            event.hasTables = true;
+            event.tables = true;
             break;
         case 2:
-            event.hasTournamentsList = true;
-            event.tournamentsList = true;
+            event.hasActiveTournaments = true;
+            event.activeTournaments = true;
             break;
         case 3:
             event.hasNews = true;
             event.news = true;
             break;
         }
-        ClubServiceRequest request = new ClubServiceRequest();
-        request.hasUnsubscribe = true;
-        request.unsubscribe = event;
-        host.send(request);
+        ClubMessage request = ClubsService.newClubState();
+        request.hasMemberNotificationRequest = true;
+        request.memberNotificationRequest = event;
+        host.sendMessage(request);
     }
 
     /**
@@ -1012,47 +990,47 @@ public final class ClubsServiceStub extends Binder implements IInterface
      * it in the registry. It is removed again only when the send returns null or false. getClubId
      * runs before add, so if it throws, the registry is left untouched.
      */
-    public final boolean subscribeClubMembersList(ClubMembersListListener listener) throws RemoteException {
-        ListenerRegistry registry = host.membersListeners;
+    public final boolean subscribeClubMembersList(MembersListListener listener) throws RemoteException {
+        EventDispatcher registry = host.memberEvents;
         try {
-            ClubIdRequest clubIdRequest = new ClubIdRequest(1);
+            SubscribeMembersRequest clubIdRequest = new SubscribeMembersRequest();
             long clubId = listener.getClubId();
             clubIdRequest.hasClubId = true;
             clubIdRequest.clubId = clubId;
-            registry.add(listener);
-            ClubServiceRequest request = new ClubServiceRequest();
-            request.hasSubscribeClubMembersList = true;
-            request.subscribeClubMembersList = clubIdRequest;
-            Boolean success = (Boolean) host.sendRequestWithCallback(request, ClubMembersListResponse.class, new MultiRoleAdapter(listener, 14));
+            registry.addListener(listener);
+            ClubMessage request = ClubsService.newClubState();
+            request.hasSubscribeMembersRequest = true;
+            request.subscribeMembersRequest = clubIdRequest;
+            Boolean success = (Boolean) host.sendAndConvert(request, MembersListEvent.class, new MembersListNotifier(listener));
             if (success != null && success) {
                 return true;
             }
-            registry.remove(listener);
-        } catch (JagServiceBase.ChannelBusyException e) {
+            registry.removeListener(listener);
+        } catch (RequestFailedException e) {
         }
         Log.w("uf0", "Can't subscribe to club members list events");
         return false;
     }
 
-    public final boolean subscribeClubTablesList(ClubTablesListListener listener, int visitCount) throws RemoteException {
-        ListenerRegistry registry = host.tablesListeners;
+    public final boolean subscribeClubTablesList(TablesListListener listener, int visitCount) throws RemoteException {
+        EventDispatcher registry = host.tableEvents;
         try {
-            TableListRequest req = new TableListRequest(0);
+            SubscribeTablesRequest req = new SubscribeTablesRequest();
             long clubId = listener.getClubId();
             req.hasClubId = true;
             req.clubId = clubId;
-            req.hasVisitCount = true;
-            req.visitCount = visitCount;
-            registry.add(listener);
-            ClubServiceRequest request = new ClubServiceRequest();
-            request.hasSubscribeClubTablesList = true;
-            request.subscribeClubTablesList = req;
-            Boolean success = (Boolean) host.sendRequestWithCallback(request, PayloadMessage.class, new ChangeRoleRequestHolder(listener, 15));
+            req.hasFilter = true;
+            req.filter = visitCount;
+            registry.addListener(listener);
+            ClubMessage request = ClubsService.newClubState();
+            request.hasSubscribeTablesRequest = true;
+            request.subscribeTablesRequest = req;
+            Boolean success = (Boolean) host.sendAndConvert(request, TablesListEvent.class, new TablesListNotifier(listener));
             if (success != null && success) {
                 return true;
             }
-            registry.remove(listener);
-        } catch (JagServiceBase.ChannelBusyException e) {
+            registry.removeListener(listener);
+        } catch (RequestFailedException e) {
         }
         Log.w("uf0", "Can't subscribe to club tables list events");
         return false;
@@ -1063,11 +1041,11 @@ public final class ClubsServiceStub extends Binder implements IInterface
      * is made. The listener stays registered in that case. True is returned even when that
      * delivery throws RemoteException.
      */
-    public final boolean subscribeClubInfo(ClubInfoChangeListener listener) throws RemoteException {
-        ClubInfoRegistry registry = host.clubInfoRegistry;
+    public boolean subscribeClubInfo(ClubInfoCallback listener) throws RemoteException {
+        ClubInfoEventHandler registry = host.infoEvents;
         try {
             long clubId = listener.getClubId();
-            registry.add(listener);
+            registry.addListener(listener);
             // clubInfos is read as a HashMap keyed by the boxed club id. Its keys must be Long for
             // this lookup to match, since an Integer key with the same value would not be found.
             IClubInfo cache = (IClubInfo) ((HashMap) registry.clubInfos).get(clubId);
@@ -1083,8 +1061,8 @@ public final class ClubsServiceStub extends Binder implements IInterface
             if (success != null && success) {
                 return true;
             }
-            registry.remove(listener);
-        } catch (JagServiceBase.ChannelBusyException e) {
+            registry.removeListener(listener);
+        } catch (RequestFailedException e) {
         }
         Log.w("uf0", "Can't subscribe to club info");
         return false;
@@ -1094,20 +1072,20 @@ public final class ClubsServiceStub extends Binder implements IInterface
      * There is no club id here: the subscription covers the current user's clubs. Registration and
      * rollback follow the same pattern as the other subscribe methods.
      */
-    public final boolean subscribeUserClubsList(UserClubsListListener listener) {
-        ListenerList registry = host.userClubsListeners;
+    public final boolean subscribeUserClubsList(UserClubsListener listener) {
+        ListenerList registry = host.clubListEvents;
         try {
-            FriendsListRequest req = new FriendsListRequest(7);
-            registry.add(listener);
-            ClubServiceRequest request = new ClubServiceRequest();
-            request.hasSubscribeUserClubsList = true;
-            request.subscribeUserClubsList = req;
-            Boolean success = (Boolean) host.sendRequestWithCallback(request, ItemsMessage.class, new MultiRoleAdapter(listener, 15));
+            SubscribeUserClubsRequest req = new SubscribeUserClubsRequest();
+            registry.addListener(listener);
+            ClubMessage request = ClubsService.newClubState();
+            request.hasSubscribeUserClubsRequest = true;
+            request.subscribeUserClubsRequest = req;
+            Boolean success = (Boolean) host.sendAndConvert(request, UserClubsEvent.class, new UserClubsNotifier(listener));
             if (success != null && success) {
                 return true;
             }
-            registry.remove(listener);
-        } catch (JagServiceBase.ChannelBusyException e) {
+            registry.removeListener(listener);
+        } catch (RequestFailedException e) {
         }
         Log.w("uf0", "Can't subscribe to user clubs list events");
         return false;
@@ -1118,15 +1096,15 @@ public final class ClubsServiceStub extends Binder implements IInterface
      * then drops the listener locally. Only when the listener was registered, so remove returned
      * true, does it call transaction 2 on the listener's binder.
      */
-    public final void notifyClubMembersList(ClubMembersListListener listener) throws RemoteException {
+    public final void notifyClubMembersList(MembersListListener listener) throws RemoteException {
         broadcastClubEvent(1, listener.getClubId());
-        if (host.membersListeners.remove(listener)) {
+        if (host.memberEvents.removeListener(listener)) {
             // call transaction 2 on the remote listener
             Parcel listenerData = Parcel.obtain();
             Parcel listenerReply = Parcel.obtain();
             try {
                 listenerData.writeInterfaceToken("com.renlano.client.android.services.clubs.aidl.ClubMembersListListener");
-                listener.remote.transact(2, listenerData, listenerReply, 0);
+                listener.asBinder().transact(2, listenerData, listenerReply, 0);
                 // readException rethrows any exception the listener side wrote into its reply, so
                 // it reaches this method's caller. The finally block recycles both pooled parcels
                 // on that path too.
@@ -1138,15 +1116,15 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
     }
 
-    public final void notifyClubTablesList(ClubTablesListListener listener) throws RemoteException {
+    public final void notifyClubTablesList(TablesListListener listener) throws RemoteException {
         broadcastClubEvent(2, listener.getClubId());
-        if (host.tablesListeners.remove(listener)) {
+        if (host.tableEvents.removeListener(listener)) {
             // call transaction 2 on the remote listener
             Parcel listenerData = Parcel.obtain();
             Parcel listenerReply = Parcel.obtain();
             try {
                 listenerData.writeInterfaceToken("com.renlano.client.android.services.clubs.aidl.ClubTablesListListener");
-                listener.remote.transact(2, listenerData, listenerReply, 0);
+                listener.asBinder().transact(2, listenerData, listenerReply, 0);
                 listenerReply.readException();
             } finally {
                 listenerReply.recycle();
@@ -1155,15 +1133,15 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
     }
 
-    public final void notifyClubTournamentsList(ClubTournamentsListListener listener) throws RemoteException {
+    public final void notifyClubTournamentsList(ActiveTournamentsListener listener) throws RemoteException {
         broadcastClubEvent(3, listener.getClubId());
-        if (host.tournamentsListeners.remove(listener)) {
+        if (host.tournamentEvents.removeListener(listener)) {
             // call transaction 2 on the remote listener
             Parcel listenerData = Parcel.obtain();
             Parcel listenerReply = Parcel.obtain();
             try {
                 listenerData.writeInterfaceToken("com.renlano.client.android.services.clubs.aidl.ClubTournamentsListListener");
-                listener.remote.transact(2, listenerData, listenerReply, 0);
+                listener.asBinder().transact(2, listenerData, listenerReply, 0);
                 listenerReply.readException();
             } finally {
                 listenerReply.recycle();
@@ -1172,10 +1150,10 @@ public final class ClubsServiceStub extends Binder implements IInterface
         }
     }
 
-    public final boolean subscribeClubNews(ClubNewsListener listener, int limit, int topId) throws RemoteException {
-        ListenerRegistry registry = host.newsListeners;
+    public final boolean subscribeClubNews(NewsListener listener, int limit, int topId) throws RemoteException {
+        EventDispatcher registry = host.newsEvents;
         try {
-            NewsSubscribeRequest req = new NewsSubscribeRequest(0);
+            SubscribeNewsRequest req = new SubscribeNewsRequest();
             long clubId = listener.getClubId();
             req.hasClubId = true;
             req.clubId = clubId;
@@ -1186,50 +1164,49 @@ public final class ClubsServiceStub extends Binder implements IInterface
                 req.limit = limit;
             }
             if (topId != 0) {
-                req.hasTopId = true;
-                req.topId = topId;
+                req.hasOffset = true;
+                req.offset = topId;
             }
-            registry.add(listener);
-            ClubServiceRequest request = new ClubServiceRequest();
-            request.hasSubscribeClubNews = true;
-            request.subscribeClubNews = req;
-            Boolean success = (Boolean) host.sendRequestWithCallback(request, NewsSubscribeResponse.class, new TypedDelegate(listener, 17));
+            registry.addListener(listener);
+            ClubMessage request = ClubsService.newClubState();
+            request.hasSubscribeNewsRequest = true;
+            request.subscribeNewsRequest = req;
+            Boolean success = (Boolean) host.sendAndConvert(request, NewsEvent.class, new NewsNotifier(listener));
             if (success != null && success) {
                 return true;
             }
-            registry.remove(listener);
-        } catch (JagServiceBase.ChannelBusyException e) {
+            registry.removeListener(listener);
+        } catch (RequestFailedException e) {
         }
         Log.w("uf0", "Can't subscribe to club news events");
         return false;
     }
 
-    public final boolean subscribeActiveTournamentsList(ClubTournamentsListListener listener, int tournamentType) throws RemoteException {
-        ListenerRegistry registry = host.tournamentsListeners;
+    public final boolean subscribeActiveTournamentsList(ActiveTournamentsListener listener, int tournamentType) throws RemoteException {
+        EventDispatcher registry = host.tournamentEvents;
         try {
-            // In this message, hasSecond flags the club id held in longValue, and hasFirst flags
-            // the event type held in objectValue. An unknown tournamentType leaves hasFirst unset.
-            TypedValueMessage req = new TypedValueMessage(1);
+            // An unknown tournamentType leaves the tournament type unset.
+            SubscribeActiveTournamentsRequest req = new SubscribeActiveTournamentsRequest();
             long clubId = listener.getClubId();
-            req.hasSecond = true;
-            req.longValue = clubId;
+            req.hasClubId = true;
+            req.clubId = clubId;
 
-            EventType2 eventType = EventType2.forNumber(tournamentType);
+            Kind eventType = Kind.forNumber(tournamentType);
             if (eventType != null) {
-                req.hasFirst = true;
-                req.objectValue = eventType;
+                req.hasTournamentType = true;
+                req.tournamentType = eventType;
             }
 
-            registry.add(listener);
-            ClubServiceRequest request = new ClubServiceRequest();
-            request.hasSubscribeClubTournamentsList = true;
-            request.subscribeClubTournamentsList = req;
-            Boolean success = (Boolean) host.sendRequestWithCallback(request, ClubTournamentsListResponse.class, new ClubInfoChangeListenerHolder(listener, 16));
+            registry.addListener(listener);
+            ClubMessage request = ClubsService.newClubState();
+            request.hasSubscribeActiveTournamentsRequest = true;
+            request.subscribeActiveTournamentsRequest = req;
+            Boolean success = (Boolean) host.sendAndConvert(request, ActiveTournamentsEvent.class, new ActiveTournamentsNotifier(listener));
             if (success != null && success) {
                 return true;
             }
-            registry.remove(listener);
-        } catch (JagServiceBase.ChannelBusyException e) {
+            registry.removeListener(listener);
+        } catch (RequestFailedException e) {
         }
         Log.w("uf0", "Can't subscribe to club active tournaments list events");
         return false;
@@ -1237,18 +1214,18 @@ public final class ClubsServiceStub extends Binder implements IInterface
 
     /**
      * Builds and sends the club-info subscribe request. It returns the host's Boolean, which may
-     * be null, and callers treat null as failure. ChannelBusyException is passed up to the caller.
+     * be null, and callers treat null as failure. RequestFailedException is passed up to the caller.
      */
-    public final Boolean requestClubInfoSubscription(ClubInfoChangeListener listener, long clubId) throws JagServiceBase.ChannelBusyException {
-        ClubIdRequest idRequest = new ClubIdRequest(2);
+    public final Boolean requestClubInfoSubscription(ClubInfoCallback listener, long clubId) throws RequestFailedException {
+        SubscribeClubInfoRequest idRequest = new SubscribeClubInfoRequest();
         idRequest.hasClubId = true;
         idRequest.clubId = clubId;
-        ClubServiceRequest request = new ClubServiceRequest();
-        request.hasSubscribeClubInfo = true;
-        request.subscribeClubInfo = idRequest;
+        ClubMessage request = ClubsService.newClubState();
+        request.hasSubscribeClubInfoRequest = true;
+        request.subscribeClubInfoRequest = idRequest;
         // The callback keeps both this stub and the listener, so the response can be routed back
         // to that listener.
-        ClubInfoSubscribeCallback callback = new ClubInfoSubscribeCallback(24, this, listener);
-        return (Boolean) host.sendRequestWithCallback(request, ClubInfoSubscribeResponse.class, callback);
+        ClubInfoNotifier callback = new ClubInfoNotifier((ClubsServiceImpl) this, listener);
+        return (Boolean) host.sendAndConvert(request, ClubInfoEvent.class, callback);
     }
 }

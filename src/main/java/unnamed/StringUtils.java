@@ -304,4 +304,9 @@ public final class StringUtils {
     public static String finish(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** Starts a builder with prefix, value and suffix, for the caller to append more. */
+    public static StringBuilder prefixedBuilder(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

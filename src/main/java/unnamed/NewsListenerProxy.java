@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.renlano.client.android.services.clubs.IClubNewsThread;
+
+import java.util.List;
+
+/**
+ * Caller side of NewsListener across the binder: a listener of another
+ * process that ClubsServiceStub receives. Code 2 is onUnsubscribed, as ClubsServiceStub sends it
+ * when it drops the listener.
+ */
+final class NewsListenerProxy extends BinderProxy implements NewsListener {
+    NewsListenerProxy(IBinder remote) {
+        super(remote, "com.renlano.client.android.services.clubs.aidl.ClubNewsListener");
+    }
+
+    @Override
+    public void onNewsList(List<IClubNewsThread> list) throws RemoteException {
+        Parcel data = start();
+        data.writeTypedList(list);
+        call(1, data);
+    }
+
+    @Override
+    public void onUnsubscribed() throws RemoteException {
+        call(2, start());
+    }
+
+    @Override
+    public long getClubId() throws RemoteException {
+        Parcel reply = transact(3, start());
+        try {
+            return reply.readLong();
+        } finally {
+            reply.recycle();
+        }
+    }
+
+    @Override
+    public boolean isGlobal() throws RemoteException {
+        Parcel reply = transact(4, start());
+        try {
+            return reply.readInt() != 0;
+        } finally {
+            reply.recycle();
+        }
+    }
+
+    @Override
+    public void onNewsThreadAdded(IClubNewsThread thread) throws RemoteException {
+        Parcel data = start();
+        writeTyped(data, thread);
+        call(5, data);
+    }
+
+    @Override
+    public void onNewsThreadRemoved(long threadId) throws RemoteException {
+        Parcel data = start();
+        data.writeLong(threadId);
+        call(6, data);
+    }
+}
