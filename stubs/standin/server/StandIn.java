@@ -29,6 +29,7 @@ public final class StandIn {
 				.add(new ClubsSvc())
 				.add(new RakeRaceSvc())
 				.add(new GeoCareerSvc())
-				.add(new VipSvc());
+				.add(new VipSvc())
+				.add(new PhotoSvc());
 	}
 }

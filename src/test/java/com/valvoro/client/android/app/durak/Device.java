@@ -366,6 +366,18 @@ public class Device {
 		return null;
 	}
 
+	/** What a gallery app hands back: the top activity's last start (its picker) gets a plain picture of this colour. */
+	public void pickPicture(int color) throws Exception {
+		java.io.File file = new java.io.File(app.getCacheDir(), "picked.png");
+		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+		}
+		shadowOf(current()).receiveResult(intents.get(intents.size() - 1), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+		settle();
+	}
+
 	public Dialog dialog() {
 		Dialog d = ShadowDialog.getLatestDialog();
 		return d != null && d.isShowing() ? d : null;

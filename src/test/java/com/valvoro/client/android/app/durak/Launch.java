@@ -137,6 +137,7 @@ public class Launch {
 					Device.find(device.current().getWindow().getDecorView(), android.widget.TabHost.class).setCurrentTab(Integer.parseInt(arg));
 					device.settle();
 					break;
+				case "picture": device.pickPicture(0xff2196f3); break; // the picker the top screen opened hands back a picture
 				case "sleep": device.pass(Long.parseLong(arg)); break;
 				case "wait":
 					if (!device.waitFor(key, 1000L * (value == null ? 30 : Integer.parseInt(value)))) {
