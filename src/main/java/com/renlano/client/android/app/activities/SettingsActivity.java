@@ -448,6 +448,8 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                 // recreate screens, and onResume then reads this value to pick the spinner
                 // position.
                 balance.locale = langSelected.code;
+                // Kept where getLocale reads it at the next start.
+                getApp().preferences.edit().putString("locale", langSelected.code).apply();
                 LocaleTag newLang = LocaleTag.forLanguageTags(langSelected.code);
                 // Fails fast with NullPointerException if the code yields no tag, before any
                 // locale is applied.

@@ -87,9 +87,9 @@ public class SettingsTest {
 		assertFalse(app().isShowPlayersMessages());
 	}
 
-	/** The language chosen in the settings is the user's locale, which the server is told. */
+	/** The language chosen in the settings is the user's locale, which the server is told, also after a restart. */
 	@Test
-	public void chosenLanguageIsSentToTheServer() throws Exception {
+	public void chosenLanguageIsKeptAfterARestartAndSentToTheServer() throws Exception {
 		device.start();
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
@@ -102,6 +102,15 @@ public class SettingsTest {
 		device.settle();
 		assertEquals("ru", app().getUserProfile().getLocale());
 		assertTrue(device.until(() -> "ru".equals(me.locale), 5000));
+
+		// kept: the next start reads it, tells the server at the login and shows it chosen
+		me.locale = null;
+		restart();
+		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertEquals("ru", app().getUserProfile().getLocale());
+		assertTrue(device.until(() -> "ru".equals(me.locale), 5000));
+		openSettings();
+		assertEquals(0, ((Spinner) device.view("language_selector")).getSelectedItemPosition());
 	}
 
 	@Test
