@@ -1,7 +1,8 @@
 // Stand-in server, service 13 (photos): keeps each account's uploaded avatar in memory. Every request is answered
 // at once, the reads too: the client's image loaders wait for each reply while they hold their queue, so a read
 // left unanswered would keep every other avatar and image (and the screen asking for them) waiting.
-// - caption (an uploaded image or URL) -> avatar: ResultHolder3 with the upload status;
+// - caption (an uploaded image) -> avatar: ResultHolder3 with the upload status (a caption naming a URL fails: the
+//   stand-in fetches nothing from other addresses);
 // - location (user id, size) -> profile: AvatarDetails with the stored image, or without one the avatar type;
 // - selection (avatar type, size) -> extra: ImageReference, stamps (image id, width, height) -> image: ImageBlock;
 //   the stand-in holds no default avatars or other images, so both come back empty (the client draws its own).
