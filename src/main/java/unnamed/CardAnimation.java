@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.animation.TimeInterpolator;
+import android.view.animation.Interpolator;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -24,5 +24,5 @@ public final class CardAnimation {
     public Drawable drawable;
     public long duration;
     public long startDelay;
-    public TimeInterpolator interpolator;
+    public Interpolator interpolator;
 }

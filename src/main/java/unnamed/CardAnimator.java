@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.graphics.Point;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.view.ViewPropertyAnimator;
 
 import com.renlano.client.android.app.activities.CardView;
 
-public final class CardAnimator {
+public class CardAnimator {
     private ObjectFactory<CardView> viewFactory;
     CardViewPool cardPool;
     ViewGroup container;
@@ -28,6 +29,11 @@ public final class CardAnimator {
      * @param callback - completion callback
      */
     public final void animateCard(CardAnimatorFactory animationFactory, Animator.AnimatorListener callback) {
+        // A subclass made before its view names the container when the first card flies.
+        if (container == null) {
+            container = getContainer();
+            cardPool = new CardViewPool(viewFactory, container);
+        }
         // create view with new card data and View proportions taken from animationFactory
         CardView view = (CardView) cardPool.acquire();
         animationFactory.prepareCard(view);
@@ -56,10 +62,42 @@ public final class CardAnimator {
         // l1 returns the card to the pool when the animation ends.
         Animator.AnimatorListener[] listeners = {l1, callback};
         // track the running animator and forward its events to both listeners
-        if (!listenerBase.animators.contains(animator)) {
-            listenerBase.animators.add(animator);
+        if (!listenerBase.activeAnimators.contains(animator)) {
+            listenerBase.activeAnimators.add(animator);
         }
         animator.setListener(new TrackingAnimatorListener(listenerBase, animator, listeners));
         animator.start();
+    }
+
+    /** The group the card views fly in. */
+    ViewGroup getContainer() {
+        return container;
+    }
+
+    /**
+     * Flies a card from a.sourceView (start rectangle in its parent's coordinates) to the centre
+     * a.targetX, a.targetY in the target's parent; callback hears when it has landed.
+     */
+    public final void animate(CardAnimation a, final AnimationCallback callback) {
+        CardMove move = new CardMove();
+        View from = a.sourceView;
+        move.setBounds(from, a.startX - from.getLeft(), a.startY - from.getTop(), a.width, a.height);
+        View to = a.targetView;
+        move.setTargetPosition(to, a.targetX - to.getLeft(), a.targetY - to.getTop());
+        move.setScale(a.scaleX, a.scaleY);
+        move.card = a.card;
+        move.opened = a.flipped;
+        move.cardBack = a.drawable;
+        move.duration = a.duration;
+        move.startDelay = (int) a.startDelay;
+        move.interpolator = a.interpolator;
+        animateCard(move, new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (callback != null) {
+                    callback.landed();
+                }
+            }
+        });
     }
 }

@@ -22,17 +22,14 @@ public final class MoveButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Frame frame = new Frame();
-        frame.setStamp(move.moveId);
         if (kind == 0) {
+            Frame frame = new Frame();
+            frame.setStamp(move.moveId);
             frame.setKind(EventKind.IS_ONE_CARD);
             frame.setFlag(((CheckBox) v).isChecked());
             panel.fragment.sendMove(frame, false, false);
         } else {
-            frame.setKind(EventKind.MOVE);
-            frame.setSeed(move.moveType);
-            frame.setDepth(move.attacking ? 2 : 1);
-            panel.fragment.sendMove(frame, false, true);
+            new MoveListener(panel, move).onClick(v);
         }
     }
 }

@@ -2,15 +2,25 @@ package unnamed;
 
 import android.view.View;
 
+import com.renlano.client.android.app.activities.DurakGameFragment;
 import com.renlano.client.android.services.gameservice.entities.HumanMove;
 
-public final class MoveListener implements View.OnClickListener {
-	private DurakActionButtons buttons;
+/**
+ * The human's move: as a button, sends the offered move (bito / enough / take); as the table's
+ * timer listener, follows the table timers (the quorum dialog and its warning sound).
+ */
+public final class MoveListener implements View.OnClickListener, CountdownListener {
+	private ActionButtonsPanel buttons;
 	private HumanMove move;
+	private QuorumTimerListener timers;
 
-	public MoveListener(DurakActionButtons buttons, HumanMove move) {
+	public MoveListener(ActionButtonsPanel buttons, HumanMove move) {
 		this.buttons = buttons;
 		this.move = move;
+	}
+
+	public MoveListener(DurakGameFragment fragment) {
+		this.timers = new QuorumTimerListener(fragment);
 	}
 
 	@Override
@@ -23,5 +33,20 @@ public final class MoveListener implements View.OnClickListener {
 		// seed carries the move type.
 		f.setDepth(move.attacking ? 2 : 1);
 		buttons.fragment.sendMove(f, false, true);
+	}
+
+	@Override
+	public final void onStarted(int timer, long progress, long max) {
+		timers.onStarted(timer, progress, max);
+	}
+
+	@Override
+	public final void onTick(int timer, long progress) {
+		timers.onTick(timer, progress);
+	}
+
+	@Override
+	public final void onCancelled(int timer) {
+		timers.onCancelled(timer);
 	}
 }

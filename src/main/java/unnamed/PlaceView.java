@@ -237,7 +237,7 @@ public final class PlaceView extends PlaceController {
         DurakGameFragment durakGameFragment = this.fragment;
         DurakCardTable durakCardTable = durakGameFragment.tableView;
         Context context = this.bottomLayout.getContext();
-        TableAnimator cardAnimator = durakGameFragment.tableAnimator;
+        CardAnimator cardAnimator = durakGameFragment.tableAnimator;
         View view = durakCardTable.deckView;
         int width = view.getWidth();
         int height = view.getHeight();

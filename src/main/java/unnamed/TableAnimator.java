@@ -9,10 +9,10 @@ import com.renlano.client.android.app.activities.CardView;
 import com.renlano.client.android.utils.CellLayout;
 
 /**
- * Flies cards over the table: a temporary card view is added to the table group, animated from
- * its start to its end, then removed; the callbacks run when it lands.
+ * Flies cards over the table group: dealt cards as a CardAnimator; a table card in a temporary
+ * card view that is removed when it lands, then the callbacks run.
  */
-public final class TableAnimator {
+public final class TableAnimator extends CardAnimator {
     /** Flight time in ms when a request names none. */
     public static final Integer DEFAULTS = 300;
 
@@ -20,28 +20,13 @@ public final class TableAnimator {
     public ChatAdapterHolder chatHolder;
     public LayoutCallback layoutCallback;
 
-    /** A card flight from a.start to a.target (dealing); callback learns when it has landed. */
-    public final void animate(CardAnimation a, final AnimationCallback callback) {
-        int[] origin = new int[2];
-        tableLayout.getLocationOnScreen(origin);
-        final CardView view = newCard(a.card, a.width, a.height);
-        if (a.card == null || a.card.value == -1) {
-            view.setImageDrawable(a.drawable);
-        }
-        float x = a.startX - origin[0];
-        float y = a.startY - origin[1];
-        view.setTranslationX(x);
-        view.setTranslationY(y);
-        float toX = a.targetX - origin[0] - a.width / 2f;
-        float toY = a.targetY - origin[1] - a.height / 2f;
-        fly(view, toX, toY, a.scaleX, a.scaleY, a.duration > 0 ? a.duration : DEFAULTS, a.startDelay, new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (callback != null) {
-                    callback.landed();
-                }
-            }
-        });
+    public TableAnimator() {
+        super(null, new AnimatorListenerBase());
+    }
+
+    @Override
+    ViewGroup getContainer() {
+        return tableLayout;
     }
 
     /** A table card flight from its view to r.origin; listener, when given, hears the end. */

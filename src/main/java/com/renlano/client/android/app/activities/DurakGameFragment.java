@@ -32,7 +32,6 @@ import unnamed.Frame;
 import unnamed.ReportSummary;
 import unnamed.MultiPageMessage;
 import unnamed.CountdownManager;
-import unnamed.QuorumTimerListener;
 import unnamed.TpCard;
 import unnamed.CardSlot;
 import unnamed.DurakCardConverter;
@@ -82,6 +81,7 @@ import unnamed.ActionButtonsPanel;
 import unnamed.DialogClickHandler;
 import unnamed.PlaceStatus;
 import unnamed.RoundStartStage;
+import unnamed.MoveListener;
 import unnamed.QueueStage;
 import unnamed.TaggedHolder;
 import unnamed.ParamUtils;
@@ -98,7 +98,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     public final GameListener gameListener = new GameListener(this);
     public DurakCardTable tableView;
     public final ArrayList tableViews = new ArrayList<>();
-    public QuorumTimerListener moveListener;
+    public MoveListener moveListener;
     public ActionButtonsPanel actionButtons;
     public float tableScale;
     public float cardScale;
@@ -1052,7 +1052,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     {
         super.onViewCreated(view, savedInstanceState);
         // move listeners
-        this.moveListener = new QuorumTimerListener(this);
+        this.moveListener = new MoveListener(this);
 
         // table
         DurakCardTable sa = new DurakCardTable();
