@@ -19,6 +19,7 @@ import unnamed.MultiPageMessage;
 import unnamed.ParamUtils;
 import unnamed.ParameterValue;
 import unnamed.StringUtils;
+import unnamed.TableViewHelper;
 import unnamed.ViewUtils;
 
 /**
@@ -38,6 +39,8 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
     public boolean isStarted;
     public boolean hasTransfer;
     public boolean isFinished;
+
+    public final TableViewHelper tableViewHelper = new TableViewHelper();
 
     @Override
     public final GameFragment createGameFragment(ITableInfo tableInfo) {
@@ -129,6 +132,13 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
         gameSpeedIcon = (ImageView) findViewById(R.id.table_game_speed);
         ratingIcon = findViewById(R.id.table_is_rating);
         backButton = findViewById(R.id.btn_back);
+
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
+        // The total margin is a third of the screen width, e.g. 1080 px wide gives 360 px.
+        int totalMarginWidth = screenWidth / 3;
+        if (tableViewHelper != null) {
+            tableViewHelper.sizeConfig.marginWidth = totalMarginWidth;
+        }
     }
 
 }
