@@ -6,7 +6,7 @@ import com.renlano.client.android.app.activities.DurakGameFragment;
 
 /**
  * When the table group changes size the table's scale is worked out again: the table is laid out
- * on a grid of cells, and one cell gets width / columns pixels.
+ * on a grid of square cells, and the scale is one cell's side in pixels.
  */
 public final class TableLayoutChangeListener implements View.OnLayoutChangeListener {
     private final DurakGameFragment fragment;
@@ -20,8 +20,8 @@ public final class TableLayoutChangeListener implements View.OnLayoutChangeListe
     public void onLayoutChange(View v, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int width = right - left;
-        if (width > 0 && width != oldRight - oldLeft) {
-            fragment.setTableScale(width / (float) fragment.tableGroup.getColumnCount());
+        if (width > 0 && (width != oldRight - oldLeft || bottom - top != oldBottom - oldTop)) {
+            fragment.setTableScale(fragment.tableGroup.getCellSize());
         }
     }
 }

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import com.renlano.client.android.app.R;
 
 /**
- * Lays its children out on a grid of columnCount by rowCount equal cells filling the view. A child
+ * Lays its children out on a grid of columnCount by rowCount square cells, as large as the view
+ * lets them be, the grid centred across the view's width. A child
  * sits at (cellX, cellY) and spans cellHSpan by cellVSpan cells; a child marked ignoreLayout keeps
  * the position it was given.
  */
@@ -33,12 +34,22 @@ public class CellLayout extends ViewGroup {
         return columnCount;
     }
 
+    /** The side of one cell in pixels (the scale the table's sizes follow). */
+    public final float getCellSize() {
+        return cellSize(getWidth(), getHeight());
+    }
+
+    private float cellSize(int width, int height) {
+        float cell = width / (float) columnCount;
+        return height > 0 ? Math.min(cell, height / (float) rowCount) : cell;
+    }
+
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int width = MeasureSpec.getSize(widthSpec);
         int height = MeasureSpec.getSize(heightSpec);
-        float cellW = width / (float) columnCount;
-        float cellH = height / (float) rowCount;
+        float cellW = cellSize(width, height);
+        float cellH = cellW;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
@@ -53,15 +64,16 @@ public class CellLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        float cellW = (r - l) / (float) columnCount;
-        float cellH = (b - t) / (float) rowCount;
+        float cellW = cellSize(r - l, b - t);
+        float cellH = cellW;
+        int gridLeft = (int) ((r - l - cellW * columnCount) / 2);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             if (child.getVisibility() == GONE || lp.ignoreLayout) {
                 continue;
             }
-            int left = (int) (lp.cellX * cellW);
+            int left = gridLeft + (int) (lp.cellX * cellW);
             int top = (int) (lp.cellY * cellH);
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
         }
