@@ -99,6 +99,9 @@ public class DurakTableTest {
 		CardView trump = tableCard("trumpCard");
 		assertEquals(party.trump, new DurakParty.Card(trump.card.value, trump.card.suit));
 		assertEquals("24", ((TextView) device.view("deckSize")).getText().toString());
+		// the table's cards have a card's shape (2 by 3 cells), and the hand's cards (3 cells wide) follow the same scale
+		assertTrue(trump.getWidth() > 0 && Math.abs(trump.getHeight() * 2 - trump.getWidth() * 3) <= 3);
+		assertTrue(Math.abs(hand().getChildAt(0).getWidth() * 2 - trump.getWidth() * 3) <= 3);
 	}
 
 	@Test
