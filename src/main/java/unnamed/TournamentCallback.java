@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Binder implementation of the tournament service: each call is sent to the server as a request message
-final class TournamentCallback extends android.os.Binder implements ITournamentService {
+final class TournamentCallback extends TournamentServiceStub {
 
     /**
      * Every call here goes through this service: its senders, listener lists, dispatcher and the
@@ -29,13 +29,8 @@ final class TournamentCallback extends android.os.Binder implements ITournamentS
     final TournamentService manager;
 
     public TournamentCallback(TournamentService manager) {
-        attachInterface(this, "com.renlano.client.android.services.tournaments.aidl.ITournamentService");
+        super(manager);
         this.manager = manager;
-    }
-
-    @Override
-    public final android.os.IBinder asBinder() {
-        return this;
     }
 
     /**

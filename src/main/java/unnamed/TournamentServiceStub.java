@@ -9,7 +9,6 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.renlano.client.android.helpers.parametermodel.IGeneralizedParameters;
-import com.renlano.client.android.services.JagServiceBase.ChannelBusyException;
 import com.renlano.client.android.services.gameservice.IParameter;
 import com.renlano.client.android.services.tournaments.IAwardsHistoryRec;
 import com.renlano.client.android.services.tournaments.IGameProfile;
@@ -31,12 +30,12 @@ import java.util.List;
  * to the tournament service, and writes the reply. A busy channel generally yields false, null or
  * zero instead of an exception.
  */
-public final class TournamentServiceStub extends Binder implements AppService2 {
+public abstract class TournamentServiceStub extends Binder implements ITournamentService {
     public static final int TRANSACTION_VERSION = 0;
 
-    public final TournamentServiceImpl service;
+    public final TournamentService service;
 
-    public TournamentServiceStub(TournamentServiceImpl service) {
+    public TournamentServiceStub(TournamentService service) {
         super();
         this.service = service;
         // The descriptor must equal the one enforced and returned in onTransact. attachInterface
@@ -53,17 +52,18 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
     /**
      * Drops every tournament list listener at once, both on the server and locally.
      */
-    public void unsubscribeAllTournamentListeners() {
-        ChannelClient cc = service;
-        RequestEnvelope request = new RequestEnvelope();
-        EmptyProtoMessage emptyRequest = new EmptyProtoMessage(0);
+    @Override
+    public void unsubscribeTournamentList() {
+        TournamentService cc = service;
+        TournamentNotification request = new TournamentNotification();
+        EmptyMessage3 emptyRequest = new EmptyMessage3();
         request.hasTournamentListUnsubscribe = true;
         request.tournamentListUnsubscribe = emptyRequest;
         // The server unsubscribe is sent first and unconditionally, even when no local listeners
         // are registered.
         cc.sendMessage(request);
 
-        TournamentListenerRegistry listenersTable = service.listenerHolder;
+        TournamentListDispatcher listenersTable = service.tournamentListListeners;
         // Listeners are notified and cleared under the registry lock, so a concurrent register
         // cannot slip in between the notification and the clear.
         synchronized (listenersTable) {
@@ -74,7 +74,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
                 // A RemoteException from one listener is only logged, so the remaining listeners
                 // are still notified and the list is still cleared.
                 try {
-                    listener.onUnsubscribed();
+                    listener.onListReset();
                 } catch (RemoteException e) {
                     Log.w("b45", "Error when unsubscribing tournament list listener", e);
                 }
@@ -85,73 +85,66 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
 
     /* Get the unique ID of the tournament */
     @Override
-    public long getTournamentId(int param1, int param2, String param3) {
+    public long findTournamentIdByName(String param3, int param1, int param2) {
         // Zero is what the caller gets when the channel is busy, no response arrives, or the
         // status is not success.
         long tournamentId = 0;
         try {
-            StatusField statusField = new StatusField(0);
+            ScoreReport statusField = new ScoreReport();
             // Game type and kind are sent only when positive. The name is always marked present,
             // even when it is null.
             if (param1 > 0) {
-                statusField.hasGameType = true;
-                statusField.gameType = param1;
+                statusField.setRank(param1);
             }
             if (param2 > 0) {
-                statusField.hasGameKind = true;
-                statusField.gameKind = param2;
+                statusField.setSeat(param2);
             }
-            statusField.hasName = true;
-            statusField.name = param3;
+            statusField.setName(param3);
 
-            ChannelClient cc = service;
-            RequestEnvelope request = new RequestEnvelope();
-            request.hasTournamentIdRequest = true;
-            request.tournamentIdRequest = statusField;
-            TournamentRegistrationResult response = (TournamentRegistrationResult) cc.sendRequest(request, TournamentRegistrationResult.class);
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasFindByNameRequest = true;
+            request.findByNameRequest = statusField;
+            BalanceUpdate response = (BalanceUpdate) cc.sendAndWait(request, BalanceUpdate.class);
 
             // A response with a failure status is treated the same as no response.
-            if (response != null && TournamentServiceImpl.isSuccess(response.status))
-                tournamentId = response.tournamentId;
-        } catch (ChannelBusyException e) {
+            if (response != null && TournamentService.isOk(response.account))
+                tournamentId = response.amount;
+        } catch (RequestFailedException e) {
         }
         return tournamentId;
     }
 
     @Override
-    public void subscribeTournamentWithReason(long tournamentId, long playerId, String reason) {
+    public void sendMessageWithText(long tournamentId, long playerId, String reason) {
         this.sendTournamentRequest(tournamentId, playerId, true, reason);
     }
 
     @Override
-    public void unsubscribeTournament(long tournamentId, long playerId) {
+    public void sendEmptyMessage(long tournamentId, long playerId) {
         this.sendTournamentRequest(tournamentId, playerId, false, null);
     }
 
     /** Subscribe/Unsubscribe current connection to/from tournament */
     public void sendTournamentRequest(long tournamentId, long playerId, boolean subscribe, String reason) {
         try {
-            TournamentSubscribeParams subParams = new TournamentSubscribeParams();
-            subParams.hasTournamentId = true;
-            subParams.tournamentId = tournamentId;
-            subParams.hasPlayerId = true;
-            subParams.playerId = playerId;
-            subParams.hasSubscribe = true;
-            subParams.subscribe = subscribe;
+            ScheduleConfig subParams = new ScheduleConfig();
+            subParams.setStartTime(tournamentId);
+            subParams.setEndTime(playerId);
+            subParams.setEnabled(subscribe);
             // A null reason is left out of the request, not sent as an empty value.
             if (reason != null) {
-                subParams.hasReason = true;
-                subParams.reason = reason;
+                subParams.setLabel(reason);
             }
 
-            ChannelClient cc = service;
-            RequestEnvelope request = new RequestEnvelope();
-            request.hasTournamentSubscribe = true;
-            request.tournamentSubscribe = subParams;
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasMessageRequest = true;
+            request.messageRequest = subParams;
             // The response is not inspected. A busy channel is ignored silently, so the caller
             // cannot tell whether the request was applied.
-            TournamentSubscribeResponse response = (TournamentSubscribeResponse) cc.sendRequest(request, TournamentSubscribeResponse.class);
-        } catch (ChannelBusyException e) {
+            ScheduleResponse response = (ScheduleResponse) cc.sendAndWait(request, ScheduleResponse.class);
+        } catch (RequestFailedException e) {
         }
     }
 
@@ -159,26 +152,25 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
      * Returns true only when the callback reports success for the listener's tournament.
      */
     @Override
-    public boolean subscribeTournamentEvents(TournamentEventsListener listener) throws RemoteException {
-        ChannelClient cc = service;
+    public boolean subscribeTournamentEvents(TournamentEventListener listener) throws RemoteException {
+        TournamentService cc = service;
         try {
-            RequestEnvelope request = new RequestEnvelope();
+            TournamentNotification request = new TournamentNotification();
             // getTournamentId is a call into the listener and may throw RemoteException before
             // anything is sent.
             long tournamentId = listener.getTournamentId();
-            ContactInfo tournamentSubscribeRequest = new ContactInfo(23);
-            tournamentSubscribeRequest.hasId = true;
-            tournamentSubscribeRequest.id = tournamentId;
-            request.hasTournamentEventsSubscribe = true;
-            request.tournamentEventsSubscribe = tournamentSubscribeRequest;
-            SubscribeCallback callback = new SubscribeCallback(4, this, listener);
-            Boolean result = (Boolean) cc.sendRequestWithCallback(request, TournamentEventsResponse.class, callback);
+            SubscribeRequest tournamentSubscribeRequest = new SubscribeRequest();
+            tournamentSubscribeRequest.setTournamentId(tournamentId);
+            request.hasSubscribeRequest = true;
+            request.subscribeRequest = tournamentSubscribeRequest;
+            TournamentEventCallback callback = new TournamentEventCallback((TournamentCallback) this, listener);
+            Boolean result = (Boolean) cc.sendAndConvert(request, TournamentEventMessage.class, callback);
             // A null or false callback result, like a busy channel, ends in the warning and a
             // false return.
             if (result != null && result.booleanValue()) {
                 return true;
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             // fall
         }
         Log.w("b45", "Can't subscribe to tournament events");
@@ -186,26 +178,25 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
     }
 
     @Override
-    public void unregisterTournamentListener(TournamentEventsListener listener) throws RemoteException {
+    public void unsubscribeTournamentEvents(TournamentEventListener listener) throws RemoteException {
         // Nothing happens unless the listener was actually registered, so a second unregister of
         // the same listener sends no message and gives no callback.
-        if (service.eventSink.unregister(listener)) {
+        if (service.eventDispatcher.removeListener(listener)) {
             long tournamentId = listener.getTournamentId();
 
             // The server is told to stop only when the last local listener for this tournament is
             // gone. Other listeners on the same id keep receiving events.
-            if (service.eventSink.listenerCount(tournamentId) == 0) {
-                RequestEnvelope request = new RequestEnvelope();
-                ContactInfo unsubscribeRequest = new ContactInfo(24);
-                unsubscribeRequest.hasId = true;
-                unsubscribeRequest.id = tournamentId;
-                request.hasTournamentEventsUnsubscribe = true;
-                request.tournamentEventsUnsubscribe = unsubscribeRequest;
+            if (service.eventDispatcher.countListeners(tournamentId) == 0) {
+                TournamentNotification request = new TournamentNotification();
+                UnsubscribeRequest unsubscribeRequest = new UnsubscribeRequest();
+                unsubscribeRequest.setTournamentId(tournamentId);
+                request.hasUnsubscribeRequest = true;
+                request.unsubscribeRequest = unsubscribeRequest;
 
                 // The pending subscription entry for this id is dropped before the unsubscribe is
                 // sent.
-                synchronized (service.pendingSubscriptions) {
-                    service.pendingSubscriptions.remove(Long.valueOf(tournamentId));
+                synchronized (service.prizeByTournament) {
+                    service.prizeByTournament.remove(Long.valueOf(tournamentId));
                 }
 
                 // Tell the server to stop sending events for this tournament
@@ -224,109 +215,98 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
         // apart.
         long[] tournamentIds = null;
         try {
-            TournamentListParams tournamentListParams = new TournamentListParams(4);
-            tournamentListParams.hasGameType = true;
-            tournamentListParams.gameType = param1;
-            tournamentListParams.hasGameKind = true;
-            tournamentListParams.gameKind = param2;
+            TournamentIdsRequest tournamentListParams = new TournamentIdsRequest();
+            tournamentListParams.setGameId(param1);
+            tournamentListParams.setGameKind(param2);
 
-            ChannelClient cc = service;
-            RequestEnvelope request = new RequestEnvelope();
-            request.hasUserTournaments = true;
-            request.userTournaments = tournamentListParams;
-            UserTournamentsResponse response = (UserTournamentsResponse) cc.sendRequest(request, UserTournamentsResponse.class);
-            if (response != null && TournamentServiceImpl.isSuccess(response.status)) {
-                int count = response.tournamentIds.size();
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasTournamentIdsRequest = true;
+            request.tournamentIdsRequest = tournamentListParams;
+            TournamentIdsResponse response = (TournamentIdsResponse) cc.sendAndWait(request, TournamentIdsResponse.class);
+            if (response != null && TournamentService.isOk(response.status)) {
+                int count = response.ids.size();
                 tournamentIds = new long[count];
                 for (int idx = 0; idx < count; idx++)
-                    tournamentIds[idx] = (Long) response.tournamentIds.get(idx);
+                    tournamentIds[idx] = (Long) response.ids.get(idx);
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("b45", "Can't request the list of user tournaments");
         }
         return tournamentIds;
     }
 
     @Override
-    public void updateTournamentState(int param1, int param2, int param3, long playerId) {
-        RequestEnvelope request = new RequestEnvelope();
+    public void sendTournamentAction(long playerId, int param1, int param2, int param3) {
+        TournamentNotification request = new TournamentNotification();
         // An unknown status code throws NullPointerException before anything is sent.
         // setTournamentStatus instead sends the message without a status code.
-        StatusCode statusCode = StatusCode.fromValue(param1);
-        TournamentStateParams stateParams = new TournamentStateParams();
-        stateParams.hasPlayerId = true;
-        stateParams.playerId = playerId;
+        Category statusCode = Category.forNumber(param1);
+        TableEvent2 stateParams = new TableEvent2();
+        stateParams.setTimestamp(playerId);
         if (statusCode == null) {
             throw new NullPointerException();
         }
-        stateParams.hasStatusCode = true;
-        stateParams.statusCode = statusCode;
-        stateParams.hasPrimaryValue = true;
-        stateParams.primaryValue = param2;
-        stateParams.hasSecondaryValue = true;
-        stateParams.secondaryValue = param3;
-        request.hasTournamentState = true;
-        request.tournamentState = stateParams;
+        stateParams.setEventType(statusCode);
+        stateParams.setSeat(param2);
+        stateParams.setCount(param3);
+        request.hasTournamentAction = true;
+        request.tournamentAction = stateParams;
         service.sendMessage(request);
     }
 
     @Override
-    public void setTournamentStatus(int status, long playerId) {
-        RequestEnvelope request = new RequestEnvelope();
-        StatusCode statusCode = StatusCode.fromValue(status);
-        TournamentStatusParams statusParams = new TournamentStatusParams(8);
-        statusParams.hasPlayerId = true;
-        statusParams.playerId = playerId;
+    public void updateTournamentStatus(long playerId, int status) {
+        TournamentNotification request = new TournamentNotification();
+        Category statusCode = Category.forNumber(status);
+        ChipUpdate statusParams = new ChipUpdate();
+        statusParams.setTimestamp(playerId);
         // An unknown status code is left out of the message rather than rejected.
         if (statusCode != null) {
-            statusParams.hasStatusCode = true;
-            statusParams.statusCode = statusCode;
+            statusParams.setEventType(statusCode);
         }
-        request.hasTournamentStatus = true;
-        request.tournamentStatus = statusParams;
+        request.hasStatusUpdate = true;
+        request.statusUpdate = statusParams;
         service.sendMessage(request);
     }
 
     @Override
-    public ITournamentRegistrationResponse registerForTournament(int action, long tourId, long playerId) {
+    public ITournamentRegistrationResponse performRegistrationAction(long tourId, long playerId, int action) {
         // Outgoing parameters are built before the action is validated. An unknown action code
         // still throws NullPointerException before any request goes out.
-        RegistrationAction regAction = RegistrationAction.fromValue(action);
-        RegistrationParams registrationParams = new RegistrationParams(3, false);
-        registrationParams.hasTournamentId = true;
-        registrationParams.tournamentId = tourId;
+        RegistrationAction regAction = RegistrationAction.forNumber(action);
+        PrizeWindow registrationParams = new PrizeWindow();
+        registrationParams.setStart(tourId);
         // A playerId of zero or less is left out of the request.
         if (playerId > 0) {
-            registrationParams.hasPlayerId = true;
-            registrationParams.playerId = playerId;
+            registrationParams.setEnd(playerId);
         }
         if (regAction == null) {
             throw new NullPointerException();
         }
-        registrationParams.hasAction = true;
-        registrationParams.action = regAction;
+        registrationParams.setKind(regAction);
         RegistrationResponse response = null;
         try {
-            ChannelClient cc = service;
-            RequestEnvelope request = new RequestEnvelope();
-            request.hasRegistration = true;
-            request.registration = registrationParams;
-            response = (RegistrationResponse) cc.sendRequest(request, RegistrationResponse.class);
-        } catch (ChannelBusyException e) {
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasRegistrationRequest = true;
+            request.registrationRequest = registrationParams;
+            response = (RegistrationResponse) cc.sendAndWait(request, RegistrationResponse.class);
+        } catch (RequestFailedException e) {
         }
         // Local bookkeeping changes only on a successful status. A failed response is still
         // wrapped and returned, and the caller gets null only when nothing came back.
-        if (response != null && TournamentServiceImpl.isSuccess(response.status)) {
+        if (response != null && TournamentService.isOk(response.status)) {
             if (regAction == RegistrationAction.CANCEL) {
-                TournamentServiceImpl impl = service;
-                HashMap registered = impl.registeredTournaments;
+                TournamentService impl = service;
+                HashMap registered = impl.memberListenersByTournament;
                 // The entry is removed and unregistered under the registeredTournaments lock, so a
                 // concurrent registration for the same id cannot interleave.
                 synchronized (registered) {
-                    TournamentEventsListener listener = (TournamentEventsListener) impl.registeredTournaments.remove(Long.valueOf(tourId));
+                    TournamentEventListener listener = (TournamentEventListener) impl.memberListenersByTournament.remove(Long.valueOf(tourId));
                     if (listener != null) {
                         try {
-                            ((AppService2) impl.getServiceInterface()).unregisterTournamentListener(listener);
+                            ((ITournamentService) impl.getValue()).unsubscribeTournamentEvents(listener);
                         } catch (RemoteException e) {
                         }
                     } else {
@@ -335,7 +315,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
                 }
             } else if (regAction == RegistrationAction.REQUEST) {
                 // A successful join request also subscribes this service to the tournament.
-                service.subscribe(tourId);
+                service.subscribeTournament(tourId);
             }
         }
         return response != null ? new ITournamentRegistrationResponse(response) : null;
@@ -343,41 +323,47 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
 
     /* Get awards history information */
     @Override
-    public ArrayList<IAwardsHistoryRec> getAwardsHistory(int param1, int param2, long playerId) {
+    public List<IAwardsHistoryRec> getAwardsHistory(long playerId, int param1, int param2) {
         ArrayList<IAwardsHistoryRec> awardsHistory = null;
         try {
-            AwardsHistoryParams params = new AwardsHistoryParams(3);
+            RoundResult params = new RoundResult();
             // Zero in any argument means that field is omitted from the request.
             if (playerId != 0) {
-                params.hasPlayerId = true;
-                params.playerId = playerId;
+                params.setAmount(playerId);
             }
             if (param1 != 0) {
-                params.hasGameType = true;
-                params.gameType = param1;
+                params.setRound(param1);
             }
             if (param2 != 0) {
-                params.hasGameKind = true;
-                params.gameKind = param2;
+                params.setPlace(param2);
             }
 
-            ChannelClient cc = service;
-            RequestEnvelope request = new RequestEnvelope();
-            request.hasAwardsHistory = true;
-            request.awardsHistory = params;
-            AwardsHistoryResponse response = (AwardsHistoryResponse) cc.sendRequest(request, AwardsHistoryResponse.class);
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasAwardsHistoryRequest = true;
+            request.awardsHistoryRequest = params;
+            TableSnapshot2 response = (TableSnapshot2) cc.sendAndWait(request, TableSnapshot2.class);
             // The result is null on a busy channel or failure, and an empty list on success with
             // no records.
-            if (response != null && TournamentServiceImpl.isSuccess(response.status)) {
-                List<RecRandomPrizesWin> list = response.records;
+            if (response != null && TournamentService.isOk(response.header)) {
+                List<UserProfile2> list = response.entries;
                 awardsHistory = new ArrayList<IAwardsHistoryRec>(list.size());
-                for (RecRandomPrizesWin winRecord : list)
+                for (UserProfile2 winRecord : list)
                     awardsHistory.add(new IAwardsHistoryRec(winRecord));
             }
-        } catch (ChannelBusyException e) {
+        } catch (RequestFailedException e) {
             Log.w("b45", "Can't request the awards history of user with the given id # " + playerId);
         }
         return awardsHistory;
+    }
+
+    /**
+     * The listener behind a binder of this process (TournamentListenerAdapter's descriptor); a
+     * listener of another process has no proxy here and yields null.
+     */
+    private static TournamentEventListener asEventListener(IBinder binder) {
+        IInterface iface = binder != null ? binder.queryLocalInterface("com.renlano.client.android.services.tournaments.aidl.TournamentEventsListener") : null;
+        return iface instanceof TournamentEventListener ? (TournamentEventListener) iface : null;
     }
 
     // code selects the call, data carries its arguments, reply receives the result
@@ -405,8 +391,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
                 IInterface param1Iface = param1Binder.queryLocalInterface("com.renlano.client.android.services.tournaments.aidl.TournamentListEventsListener");
 
                 if ((param1Iface == null) || !(param1Iface instanceof TournamentListEventsListener)) {
-                    param1 = new TournamentListEventsListener();
-                    param1.remote = param1Binder;
+                    param1 = new TournamentListEventsListenerProxy(param1Binder);
                 } else {
                     param1 = (TournamentListEventsListener) param1Iface;
                 }
@@ -417,16 +402,14 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             ArrayList<IParameter> paramFilters = data.createTypedArrayList(IParameter.CREATOR);
 
             boolean returnVal = false;
-            TournamentServiceImpl impl = service;
+            TournamentService impl = service;
             try {
-                TournamentListSubscribeParams params = new TournamentListSubscribeParams();
-                params.hasGameType = true;
-                params.gameType = param2;
-                params.hasGameKind = true;
-                params.gameKind = param3;
+                TournamentListRequest params = new TournamentListRequest();
+                params.setPage(param2);
+                params.setSize(param3);
                 if (paramFilters != null && !paramFilters.isEmpty()) {
                     for (IParameter filter : paramFilters) {
-                        ParameterProto value = (ParameterProto) filter.message;
+                        ParameterDescriptor value = (ParameterDescriptor) filter.message;
                         // A filter without a proto throws NullPointerException.
                         // ChannelBusyException is the only exception caught here, so the failure
                         // escapes onTransact. The binder framework then reports it to the caller
@@ -434,28 +417,25 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
                         if (value == null) {
                             throw new NullPointerException();
                         }
-                        // A new list is installed only while the filter list is still empty, which
+                        // addItem installs a new list only while the filter list is still empty, which
                         // means before the first add. Every later filter goes into that same list.
-                        if (params.filters.isEmpty()) {
-                            params.filters = new ArrayList<>();
-                        }
-                        params.filters.add(value);
+                        params.addItem(value);
                     }
                 }
                 // The listener is registered before the request is sent, so events that arrive
                 // while the callback runs already find it. If the result is anything but true, it
                 // is removed again.
-                impl.listenerHolder.register(param1);
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasTournamentListSubscribe = true;
-                request.tournamentListSubscribe = params;
-                Boolean result = (Boolean) impl.sendRequestWithCallback(request, TournamentListSubscribeResponse.class, new SimpleResponseCallback(7));
+                impl.tournamentListListeners.addListener(param1);
+                TournamentNotification request = new TournamentNotification();
+                request.hasTournamentListRequest = true;
+                request.tournamentListRequest = params;
+                Boolean result = (Boolean) impl.sendAndConvert(request, TournamentDetailsList.class, new ResultSuccessPredicate());
                 if (result != null && result) {
                     returnVal = true;
                 } else {
-                    impl.listenerHolder.unregister(param1);
+                    impl.tournamentListListeners.removeListener(param1);
                 }
-            } catch (ChannelBusyException e) {
+            } catch (RequestFailedException e) {
             }
             if (!returnVal) {
                 Log.w("b45", "Can't subscribe to tournament list events");
@@ -467,7 +447,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
         }
 
         case 2: { // unsubscribe all tournament list listeners
-            unsubscribeAllTournamentListeners();
+            unsubscribeTournamentList();
 
             reply.writeNoException();
             return true;
@@ -480,29 +460,27 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             // instead of null.
             ArrayList<IGeneralizedParameters> tournamentListFilters = new ArrayList<>();
             try {
-                TournamentListParams params = new TournamentListParams(1);
+                PageRequest params = new PageRequest();
                 // Type and kind are sent only when positive.
                 if (param1 > 0) {
-                    params.hasGameType = true;
-                    params.gameType = param1;
+                    params.setPage(param1);
                 }
                 if (param2 > 0) {
-                    params.hasGameKind = true;
-                    params.gameKind = param2;
+                    params.setSize(param2);
                 }
 
-                ChannelClient cc = service;
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasTournamentListFilters = true;
-                request.tournamentListFilters = params;
-                TournamentListFiltersResponse response = (TournamentListFiltersResponse) cc.sendRequest(request, TournamentListFiltersResponse.class);
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasFiltersRequest = true;
+                request.filtersRequest = params;
+                TournamentPayload response = (TournamentPayload) cc.sendAndWait(request, TournamentPayload.class);
                 // Only filters from a successful response are copied. A failure status leaves the
                 // list empty.
-                if (response != null && TournamentServiceImpl.isSuccess(response.status)) {
-                    for (GeneralizedParametersProto filter : (List<GeneralizedParametersProto>) response.filters)
+                if (response != null && TournamentService.isOk(response.header)) {
+                    for (ParameterSet filter : (List<ParameterSet>) response.items)
                         tournamentListFilters.add(new IGeneralizedParameters(filter));
                 }
-            } catch (ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("b45", "Can't request the list of Tournament List Filters");
             }
 
@@ -512,7 +490,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
         }
 
         case 4: { // boolean subscribeTournamentEvents(TournamentEventsListener listener);
-            boolean returnVal = subscribeTournamentEvents(TournamentEventsListenerStub.asInterface(data.readStrongBinder()));
+            boolean returnVal = subscribeTournamentEvents(asEventListener(data.readStrongBinder()));
 
             reply.writeNoException();
             reply.writeInt(returnVal ? 1 : 0);
@@ -524,7 +502,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             // left to right, so the ints become param1, param2 and param3 in the order they were
             // written.
             long playerId = data.readLong();
-            updateTournamentState(data.readInt(), data.readInt(), data.readInt(), playerId);
+            sendTournamentAction(playerId, data.readInt(), data.readInt(), data.readInt());
 
             reply.writeNoException();
             return true;
@@ -534,14 +512,14 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             // Wire order is the long playerId first, then the status int. The sender must write
             // them in the same order.
             long playerId = data.readLong();
-            setTournamentStatus(data.readInt(), playerId);
+            updateTournamentStatus(playerId, data.readInt());
 
             reply.writeNoException();
             return true;
         }
 
         case 7: { // void unregisterTournamentListener(TournamentEventsListener listener);
-            unregisterTournamentListener(TournamentEventsListenerStub.asInterface(data.readStrongBinder()));
+            unsubscribeTournamentEvents(asEventListener(data.readStrongBinder()));
 
             reply.writeNoException();
             return true;
@@ -552,7 +530,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             // though it is the first argument.
             long tourId = data.readLong();
             long playerId = data.readLong();
-            ITournamentRegistrationResponse returnVal = registerForTournament(data.readInt(), tourId, playerId);
+            ITournamentRegistrationResponse returnVal = performRegistrationAction(tourId, playerId, data.readInt());
 
             reply.writeNoException();
             StringUtils2.writeTypedObject(reply, returnVal);
@@ -568,31 +546,28 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             // channel one at a time. Unknown kind or value codes throw inside the lock before
             // anything is sent.
             synchronized (this) {
-                StampInfo stampInfo = new StampInfo(1);
-                stampInfo.hasId = true;
-                stampInfo.id = id;
-                TournamentOptionKind optionKind = TournamentOptionKind.fromValue(param1);
+                TournamentEventRecord stampInfo = new TournamentEventRecord();
+                stampInfo.setId(id);
+                TournamentPurchaseType optionKind = TournamentPurchaseType.forNumber(param1);
                 if (optionKind == null) {
                     throw new NullPointerException();
                 }
-                stampInfo.hasOptionKind = true;
-                stampInfo.optionKind = optionKind;
-                TournamentOptionValue optionValue = TournamentOptionValue.fromValue(param2);
+                stampInfo.setStatus(optionKind);
+                EventKind optionValue = EventKind.fromNumber(param2);
                 if (optionValue == null) {
                     throw new NullPointerException();
                 }
-                stampInfo.hasOptionValue = true;
-                stampInfo.optionValue = optionValue;
+                stampInfo.setKind(optionValue);
 
                 try {
-                    ChannelClient cc = service;
-                    RequestEnvelope request = new RequestEnvelope();
-                    request.hasTournamentOption = true;
-                    request.tournamentOption = stampInfo;
-                    TournamentOptionResponse response = (TournamentOptionResponse) cc.sendRequest(request, TournamentOptionResponse.class);
-                    if (response != null && TournamentServiceImpl.isSuccess(response.status))
+                    TournamentService cc = service;
+                    TournamentNotification request = new TournamentNotification();
+                    request.hasMoneyOperation = true;
+                    request.moneyOperation = stampInfo;
+                    TournamentSummary response = (TournamentSummary) cc.sendAndWait(request, TournamentSummary.class);
+                    if (response != null && TournamentService.isOk(response.header))
                         returnVal = true;
-                } catch (ChannelBusyException e) {
+                } catch (RequestFailedException e) {
                 }
             }
 
@@ -609,7 +584,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             data.createTypedArrayList(IParameter.CREATOR);
             Parcelable.Creator creator = IGameProfile.CREATOR;
             IGameProfile profile = (IGameProfile) (data.readInt() != 0 ? creator.createFromParcel(data) : null);
-            NotSupported.report();
+            Log.w("b45", "Joining a tournament with a game profile is not supported");
             return false;
         }
 
@@ -619,22 +594,20 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             ITournamentTableInfo tournamentTable = null;
 
             try {
-                ClubMemberRequest clubMemberRequest = new ClubMemberRequest(12);
-                clubMemberRequest.hasPrimaryId = true;
-                clubMemberRequest.primaryId = tournamentId;
-                clubMemberRequest.hasSecondaryId = true;
+                TableInfoRequest clubMemberRequest = new TableInfoRequest();
+                clubMemberRequest.setTournamentId(tournamentId);
                 // The second id sent is the place number read from the parcel.
-                clubMemberRequest.secondaryId = placeNumber;
+                clubMemberRequest.setTableId(placeNumber);
 
-                ChannelClient cc = service;
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasTournamentTable = true;
-                request.tournamentTable = clubMemberRequest;
-                TournamentTableResponse response = (TournamentTableResponse) cc.sendRequest(request, TournamentTableResponse.class);
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasTableInfoRequest = true;
+                request.tableInfoRequest = clubMemberRequest;
+                TableInfoResponse response = (TableInfoResponse) cc.sendAndWait(request, TableInfoResponse.class);
                 // The table info is wrapped only on success, otherwise null is written.
-                if (response != null && TournamentServiceImpl.isSuccess(response.status))
-                    tournamentTable = new ITournamentTableInfo(response.tableInfo);
-            } catch (ChannelBusyException e) {
+                if (response != null && response.result != null && response.result.code == ResultCode2.OK)
+                    tournamentTable = new ITournamentTableInfo(response.info);
+            } catch (RequestFailedException e) {
             }
 
             reply.writeNoException();
@@ -643,7 +616,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
         }
 
         case 12: { // void unsubscribeTournament(long tourId, long playerId);
-            unsubscribeTournament(data.readLong(), data.readLong());
+            sendEmptyMessage(data.readLong(), data.readLong());
 
             // Reads tourId, then playerId, left to right.
             reply.writeNoException();
@@ -662,31 +635,29 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
         case 14: { // request tournament list
             int param1 = data.readInt();
             int param2 = data.readInt();
-            TournamentEventsListener param3 = TournamentEventsListenerStub.asInterface(data.readStrongBinder());
+            TournamentEventListener param3 = asEventListener(data.readStrongBinder());
 
             Boolean result = null;
             try {
-                TournamentListParams params = new TournamentListParams(3);
+                FilterSubscribeRequest params = new FilterSubscribeRequest();
                 if (param1 > 0) {
-                    params.hasGameType = true;
-                    params.gameType = param1;
+                    params.setPage(param1);
                 }
                 if (param2 > 0) {
-                    params.hasGameKind = true;
-                    params.gameKind = param2;
+                    params.setSize(param2);
                 }
                 // Same pattern as case 1: the listener is registered before the request. It is
                 // unregistered unless the callback result is exactly Boolean.TRUE, so a null
                 // result also rolls back.
-                service.eventSink.register(param3);
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasTournamentList = true;
-                request.tournamentList = params;
-                result = (Boolean) service.sendRequestWithCallback(request, TournamentListResponse.class, new ListenerCallback(param3, 26));
+                service.eventDispatcher.addListener(param3);
+                TournamentNotification request = new TournamentNotification();
+                request.hasFilterSubscribeRequest = true;
+                request.filterSubscribeRequest = params;
+                result = (Boolean) service.sendAndConvert(request, TournamentListResponse.class, new TournamentListCallback(param3));
                 if (!Boolean.TRUE.equals(result)) {
-                    service.eventSink.unregister(param3);
+                    service.eventDispatcher.removeListener(param3);
                 }
-            } catch (ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("b45", "Can't request the list of Tournament List Filters");
             }
             // A null result, from a busy channel or no answer, is reported as false.
@@ -708,36 +679,32 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             if (handlerBinder != null) {
                 IInterface iinterface = handlerBinder.queryLocalInterface("com.renlano.client.android.services.aidl.ISyncResponseHandler");
                 if ((iinterface == null) || !(iinterface instanceof ISyncResponseHandler)) {
-                    handlerStruct = new ISyncResponseHandler();
-                    handlerStruct.remote = handlerBinder;
+                    handlerStruct = new ISyncResponseHandlerProxy(handlerBinder);
                 } else {
                     handlerStruct = (ISyncResponseHandler) iinterface;
                 }
             }
 
             try {
-                ShootOutPlayParams params = new ShootOutPlayParams();
+                ShootOutPlayRequest params = new ShootOutPlayRequest();
                 if (param1 > 0) {
-                    params.hasGameType = true;
-                    params.gameType = param1;
+                    params.setPage(param1);
                 }
                 if (param2 > 0) {
-                    params.hasGameKind = true;
-                    params.gameKind = param2;
+                    params.setSize(param2);
                 }
-                params.hasRound = true;
-                params.round = shootRound;
+                params.setRound(shootRound);
 
-                ChannelClient cc = service;
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasShootOutPlay = true;
-                request.shootOutPlay = params;
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasShootOutPlayRequest = true;
+                request.shootOutPlayRequest = params;
                 // The outcome reaches the handler through the callback, so the reply carries no
                 // result value.
-                cc.sendRequestWithCallback(request, ShootOutPlayResponse.class, new ShootOutPlayCallback(handlerStruct, 24));
-            } catch (ChannelBusyException e) {
+                cc.sendAndConvert(request, ShootOutPlayResponseProto.class, (ResponseConverter<ShootOutPlayResponseProto, Object>) new ShootOutPlayCallback(handlerStruct, 24)::handleResponse);
+            } catch (RequestFailedException e) {
                 // Only a busy channel is caught here. The round number is included in the warning.
-                LogUtils.warn(shootRound, "Can't play the given ShootOut round: ", "b45");
+                Log.w("b45", "Can't play the given ShootOut round: " + shootRound);
             }
 
             reply.writeNoException();
@@ -752,32 +719,29 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             if (param3Binder != null) {
                 IInterface param3Iface = param3Binder.queryLocalInterface("com.renlano.client.android.services.aidl.ISyncResponseHandler");
                 if ((param3Iface == null) || !(param3Iface instanceof ISyncResponseHandler)) {
-                    param3 = new ISyncResponseHandler();
-                    param3.remote = param3Binder;
+                    param3 = new ISyncResponseHandlerProxy(param3Binder);
                 } else {
                     param3 = (ISyncResponseHandler) param3Iface;
                 }
             }
 
             try {
-                TournamentListParams cancelParams = new TournamentListParams(2);
+                ShootOutCancelRequest cancelParams = new ShootOutCancelRequest();
                 if (param1 > 0) {
-                    cancelParams.hasGameType = true;
-                    cancelParams.gameType = param1;
+                    cancelParams.setPage(param1);
                 }
                 if (param2 > 0) {
-                    cancelParams.hasGameKind = true;
-                    cancelParams.gameKind = param2;
+                    cancelParams.setSize(param2);
                 }
 
-                ChannelClient cc = service;
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasShootOutCancel = true;
-                request.shootOutCancel = cancelParams;
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasShootOutCancelRequest = true;
+                request.shootOutCancelRequest = cancelParams;
                 // As with play, the result goes to the handler through the callback and nothing
                 // but the no-exception marker is written.
-                cc.sendRequestWithCallback(request, ShootOutCancelResponse.class, new ShootOutCancelCallback(param3));
-            } catch (ChannelBusyException e) {
+                cc.sendAndConvert(request, NestedMessageHolder.class, (ResponseConverter<NestedMessageHolder, Object>) new ShootOutCancelCallback((Object) param3)::handleResponse);
+            } catch (RequestFailedException e) {
                 Log.w("b45", "Can't cancel ShootOut play");
             }
 
@@ -791,25 +755,23 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             boolean flag = data.readInt() != 0;
             ArrayList<IRatingTournamentTableRec> ratingTable = null;
             try {
-                RatingTableParams tableParams = new RatingTableParams(2);
-                tableParams.hasTournamentId = true;
-                tableParams.tournamentId = tournamentId;
-                tableParams.hasFlag = true;
-                tableParams.flag = flag;
+                RatingTableRequest tableParams = new RatingTableRequest();
+                tableParams.setTournamentId(tournamentId);
+                tableParams.setIncludeAll(flag);
 
-                ChannelClient cc = service;
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasRatingTable = true;
-                request.ratingTable = tableParams;
-                RatingTableResponse response = (RatingTableResponse) cc.sendRequest(request, RatingTableResponse.class);
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasRatingTableRequest = true;
+                request.ratingTableRequest = tableParams;
+                RatingTableResponse response = (RatingTableResponse) cc.sendAndWait(request, RatingTableResponse.class);
                 // Null is written on a busy channel or failure, and an empty list on success
                 // without records.
-                if (response != null && TournamentServiceImpl.isSuccess(response.status)) {
-                    ratingTable = new ArrayList<IRatingTournamentTableRec>(response.records.size());
-                    for (RatingTableRecord elem : (List<RatingTableRecord>) response.records)
+                if (response != null && TournamentService.isOk(response.header)) {
+                    ratingTable = new ArrayList<IRatingTournamentTableRec>(response.items.size());
+                    for (RatingTableRecord elem : (List<RatingTableRecord>) response.items)
                         ratingTable.add(new IRatingTournamentTableRec(elem));
                 }
-            } catch (ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("b45", "Can't request the rating table of the given tournament: " + tournamentId);
             }
 
@@ -822,20 +784,19 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             long tournamentId = data.readLong();
             IRatingPointsTableResponse pointsTableResponse = null;
             try {
-                ContactInfo params = new ContactInfo(25);
-                params.hasId = true;
-                params.id = tournamentId;
+                RatingPointsRequest params = new RatingPointsRequest();
+                params.setTournamentId(tournamentId);
 
-                ChannelClient cc = service;
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasRatingPointsTable = true;
-                request.ratingPointsTable = params;
-                RatingPointsTableResponse response = (RatingPointsTableResponse) cc.sendRequest(request, RatingPointsTableResponse.class);
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasRatingPointsRequest = true;
+                request.ratingPointsRequest = params;
+                RatingPointsResponse response = (RatingPointsResponse) cc.sendAndWait(request, RatingPointsResponse.class);
                 // Unlike the other calls, the status is not checked: any response that arrived is
                 // wrapped and returned.
                 if (response != null)
                     pointsTableResponse = new IRatingPointsTableResponse(response);
-            } catch (ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("b45", "Can't request the rating points table of the given tournament: " + tournamentId);
             }
 
@@ -848,7 +809,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             // Wire order is playerId first, then gameType and gameKind as two ints, read left to
             // right.
             long playerId = data.readLong();
-            ArrayList<IAwardsHistoryRec> mass = getAwardsHistory(data.readInt(), data.readInt(), playerId);
+            List<IAwardsHistoryRec> mass = getAwardsHistory(playerId, data.readInt(), data.readInt());
 
             reply.writeNoException();
             StringUtils2.writeTypedList(reply, mass);
@@ -859,28 +820,26 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             int param1 = data.readInt();
             boolean flag = data.readInt() != 0;
             ILeaderboardInfo leaderboardInfo = null;
-            LeaderboardType type = LeaderboardType.fromValue(param1);
+            Kind2 type = Kind2.forNumber(param1);
 
             try {
-                GiftTakeRequest param = new GiftTakeRequest(2);
+                StatusMessage3 param = new StatusMessage3();
                 // An unknown leaderboard type code throws NullPointerException. Only
                 // ChannelBusyException is caught, so the exception escapes the transaction.
                 if (type == null) {
                     throw new NullPointerException();
                 }
-                param.hasLeaderboardType = true;
-                param.leaderboardType = type;
-                param.hasFlag = true;
-                param.flag = flag;
+                param.setKind(type);
+                param.setFlag(flag);
 
-                ChannelClient cc = service;
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasLeaderboardInfo = true;
-                request.leaderboardInfo = param;
-                LeaderboardInfoResponse response = (LeaderboardInfoResponse) cc.sendRequest(request, LeaderboardInfoResponse.class);
-                if (response != null && TournamentServiceImpl.isSuccess(response.status))
-                    leaderboardInfo = new ILeaderboardInfo(response.leaderboardInfo);
-            } catch (ChannelBusyException e) {
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasLeaderboardInfoRequest = true;
+                request.leaderboardInfoRequest = param;
+                Envelope2 response = (Envelope2) cc.sendAndWait(request, Envelope2.class);
+                if (response != null && TournamentService.isOk(response.ident))
+                    leaderboardInfo = new ILeaderboardInfo(response.text);
+            } catch (RequestFailedException e) {
                 Log.w("b45", "Can't request the leaderboard information of the given type: " + type);
             }
 
@@ -895,41 +854,37 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             int param3 = data.readInt();
             int param4 = data.readInt();
             ArrayList<ILeaderboardPointsRec> leaderboardTable = null;
-            LeaderboardType type = LeaderboardType.fromValue(param1);
+            Kind2 type = Kind2.forNumber(param1);
 
             try {
-                LeaderboardPointsParams params = new LeaderboardPointsParams();
+                Settings2 params = new Settings2();
                 // Same unknown-type rule as case 20.
                 if (type == null) {
                     throw new NullPointerException();
                 }
-                params.hasLeaderboardType = true;
-                params.leaderboardType = type;
-                params.hasFlag = true;
-                params.flag = param2;
+                params.setKind(type);
+                params.setFlag(param2);
                 // Zero start or count is omitted from the request.
                 if (param3 != 0) {
-                    params.hasStart = true;
-                    params.start = param3;
+                    params.setCount(param3);
                 }
                 if (param4 != 0) {
-                    params.hasCount = true;
-                    params.count = param4;
+                    params.setIndex(param4);
                 }
 
-                ChannelClient cc = service;
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasLeaderboardPoints = true;
-                request.leaderboardPoints = params;
-                LeaderboardPointsResponse response = (LeaderboardPointsResponse) cc.sendRequest(request, LeaderboardPointsResponse.class);
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasLeaderboardPointsRequest = true;
+                request.leaderboardPointsRequest = params;
+                Collection2 response = (Collection2) cc.sendAndWait(request, Collection2.class);
                 // Null is written on a busy channel or failure, and an empty list on success
                 // without records.
-                if (response != null && TournamentServiceImpl.isSuccess(response.status)) {
-                    leaderboardTable = new ArrayList<ILeaderboardPointsRec>(response.records.size());
-                    for (LeaderboardPointsRecord rec : (List<LeaderboardPointsRecord>) response.records)
+                if (response != null && TournamentService.isOk(response.ident)) {
+                    leaderboardTable = new ArrayList<ILeaderboardPointsRec>(response.entries.size());
+                    for (Entry2 rec : (List<Entry2>) response.entries)
                         leaderboardTable.add(new ILeaderboardPointsRec(rec));
                 }
-            } catch (ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("b45", "Can't request the leaderboard table of the given type: " + type);
             }
 
@@ -941,19 +896,19 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
         case 22: { // list of user tickets
             ArrayList<IUserTicketInfo> userTickets = null;
             try {
-                EmptyProtoMessage requestPayload = new EmptyProtoMessage(1);
-                ChannelClient cc = service;
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasUserTickets = true;
-                request.userTickets = requestPayload;
-                UserTicketsResponse response = (UserTicketsResponse) cc.sendRequest(request, UserTicketsResponse.class);
+                TicketsRequest requestPayload = new TicketsRequest();
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasTicketsRequest = true;
+                request.ticketsRequest = requestPayload;
+                TicketsResponse response = (TicketsResponse) cc.sendAndWait(request, TicketsResponse.class);
                 // Null is written on a busy channel or failure.
-                if (response != null && TournamentServiceImpl.isSuccess(response.status)) {
+                if (response != null && TournamentService.isOk(response.status)) {
                     userTickets = new ArrayList<IUserTicketInfo>(response.tickets.size());
-                    for (UserTicketRecord elem : (List<UserTicketRecord>) response.tickets)
+                    for (UserTicket elem : (List<UserTicket>) response.tickets)
                         userTickets.add(new IUserTicketInfo(elem));
                 }
-            } catch (ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("b45", "Can't request the list of user tickets");
             }
 
@@ -968,22 +923,20 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
             IOperationResult operationResult = null;
 
             try {
-                ClubMemberRequest clubMemberRequest = new ClubMemberRequest(11);
-                clubMemberRequest.hasPrimaryId = true;
-                clubMemberRequest.primaryId = ticketId;
-                clubMemberRequest.hasSecondaryId = true;
-                clubMemberRequest.secondaryId = userId;
+                PresentTicketRequest clubMemberRequest = new PresentTicketRequest();
+                clubMemberRequest.setTournamentId(ticketId);
+                clubMemberRequest.setUserId(userId);
 
-                ChannelClient cc = service;
-                RequestEnvelope request = new RequestEnvelope();
-                request.hasPresentTicket = true;
-                request.presentTicket = clubMemberRequest;
-                TicketPresentResponse response = (TicketPresentResponse) cc.sendRequest(request, TicketPresentResponse.class);
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasPresentTicketRequest = true;
+                request.presentTicketRequest = clubMemberRequest;
+                PresentTicketResponse response = (PresentTicketResponse) cc.sendAndWait(request, PresentTicketResponse.class);
                 // Only the presence of a result is checked, not a status. The operation result
                 // itself carries success or failure.
-                if (response != null && response.hasResult)
+                if (response != null && response.success)
                     operationResult = new IOperationResult(response.result);
-            } catch (ChannelBusyException e) {
+            } catch (RequestFailedException e) {
                 Log.w("b45", "Can't present the ticket to user");
             }
 
@@ -1004,7 +957,7 @@ public final class TournamentServiceStub extends Binder implements AppService2 {
         case 25: { // long getTournamentId(int param1, int param2, String param3);
             // Wire order is the name string first, then gameType and gameKind as two ints.
             String param3 = data.readString();
-            long returnVal = getTournamentId(data.readInt(), data.readInt(), param3);
+            long returnVal = findTournamentIdByName(param3, data.readInt(), data.readInt());
 
             reply.writeNoException();
             reply.writeLong(returnVal);
