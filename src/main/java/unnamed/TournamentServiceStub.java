@@ -30,7 +30,7 @@ import java.util.List;
  * to the tournament service, and writes the reply. A busy channel generally yields false, null or
  * zero instead of an exception.
  */
-public abstract class TournamentServiceStub extends Binder implements ITournamentService {
+public class TournamentServiceStub extends Binder implements ITournamentService {
     public static final int TRANSACTION_VERSION = 0;
 
     public final TournamentService service;
@@ -357,6 +357,386 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
         return awardsHistory;
     }
 
+    @Override
+    public boolean subscribeTournamentList(TournamentListEventsListener param1, int param2, int param3, List<IParameter> paramFilters) {
+        boolean returnVal = false;
+        TournamentService impl = service;
+        try {
+            TournamentListRequest params = new TournamentListRequest();
+            params.setPage(param2);
+            params.setSize(param3);
+            if (paramFilters != null && !paramFilters.isEmpty()) {
+                for (IParameter filter : paramFilters) {
+                    ParameterDescriptor value = (ParameterDescriptor) filter.message;
+                    // A filter without a proto throws NullPointerException.
+                    // RequestFailedException is the only exception caught here, so the failure
+                    // escapes onTransact. The binder framework then reports it to the caller
+                    // instead of a result.
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    // addItem installs a new list only while the filter list is still empty, which
+                    // means before the first add. Every later filter goes into that same list.
+                    params.addItem(value);
+                }
+            }
+            // The listener is registered before the request is sent, so events that arrive
+            // while the callback runs already find it. If the result is anything but true, it
+            // is removed again.
+            impl.tournamentListListeners.addListener(param1);
+            TournamentNotification request = new TournamentNotification();
+            request.hasTournamentListRequest = true;
+            request.tournamentListRequest = params;
+            Boolean result = (Boolean) impl.sendAndConvert(request, TournamentDetailsList.class, new ResultSuccessPredicate());
+            if (result != null && result) {
+                returnVal = true;
+            } else {
+                impl.tournamentListListeners.removeListener(param1);
+            }
+        } catch (RequestFailedException e) {
+        }
+        if (!returnVal) {
+            Log.w("b45", "Can't subscribe to tournament list events");
+        }
+        return returnVal;
+    }
+
+    @Override
+    public List<IGeneralizedParameters> getTournamentListFilters(int param1, int param2) {
+        // Unlike the other list calls, this reply always carries a list: empty on failure
+        // instead of null.
+        ArrayList<IGeneralizedParameters> tournamentListFilters = new ArrayList<>();
+        try {
+            PageRequest params = new PageRequest();
+            // Type and kind are sent only when positive.
+            if (param1 > 0) {
+                params.setPage(param1);
+            }
+            if (param2 > 0) {
+                params.setSize(param2);
+            }
+
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasFiltersRequest = true;
+            request.filtersRequest = params;
+            TournamentPayload response = (TournamentPayload) cc.sendAndWait(request, TournamentPayload.class);
+            // Only filters from a successful response are copied. A failure status leaves the
+            // list empty.
+            if (response != null && TournamentService.isOk(response.header)) {
+                for (ParameterSet filter : (List<ParameterSet>) response.items)
+                    tournamentListFilters.add(new IGeneralizedParameters(filter));
+            }
+        } catch (RequestFailedException e) {
+            Log.w("b45", "Can't request the list of Tournament List Filters");
+        }
+        return tournamentListFilters;
+    }
+
+    @Override
+    public boolean performMoneyOperation(long id, int param1, int param2) {
+        boolean returnVal = false;
+        // Locking on the stub means option changes from concurrent binder threads reach the
+        // channel one at a time. Unknown kind or value codes throw inside the lock before
+        // anything is sent.
+        synchronized (this) {
+            TournamentEventRecord stampInfo = new TournamentEventRecord();
+            stampInfo.setId(id);
+            TournamentPurchaseType optionKind = TournamentPurchaseType.forNumber(param1);
+            if (optionKind == null) {
+                throw new NullPointerException();
+            }
+            stampInfo.setStatus(optionKind);
+            EventKind optionValue = EventKind.fromNumber(param2);
+            if (optionValue == null) {
+                throw new NullPointerException();
+            }
+            stampInfo.setKind(optionValue);
+
+            try {
+                TournamentService cc = service;
+                TournamentNotification request = new TournamentNotification();
+                request.hasMoneyOperation = true;
+                request.moneyOperation = stampInfo;
+                TournamentSummary response = (TournamentSummary) cc.sendAndWait(request, TournamentSummary.class);
+                if (response != null && TournamentService.isOk(response.header))
+                    returnVal = true;
+            } catch (RequestFailedException e) {
+            }
+        }
+        return returnVal;
+    }
+
+    @Override
+    public ITournamentTableInfo getTournamentTableInfo(long tournamentId, long placeNumber) {
+        ITournamentTableInfo tournamentTable = null;
+
+        try {
+            TableInfoRequest clubMemberRequest = new TableInfoRequest();
+            clubMemberRequest.setTournamentId(tournamentId);
+            // The second id sent is the place number read from the parcel.
+            clubMemberRequest.setTableId(placeNumber);
+
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasTableInfoRequest = true;
+            request.tableInfoRequest = clubMemberRequest;
+            TableInfoResponse response = (TableInfoResponse) cc.sendAndWait(request, TableInfoResponse.class);
+            // The table info is wrapped only on success, otherwise null is written.
+            if (response != null && response.result != null && response.result.code == ResultCode2.OK)
+                tournamentTable = new ITournamentTableInfo(response.info);
+        } catch (RequestFailedException e) {
+        }
+        return tournamentTable;
+    }
+
+    @Override
+    public boolean subscribeTournamentListFilter(int param1, int param2, TournamentEventListener param3) {
+        Boolean result = null;
+        try {
+            FilterSubscribeRequest params = new FilterSubscribeRequest();
+            if (param1 > 0) {
+                params.setPage(param1);
+            }
+            if (param2 > 0) {
+                params.setSize(param2);
+            }
+            // Same pattern as subscribeTournamentList: the listener is registered before the request. It is
+            // unregistered unless the callback result is exactly Boolean.TRUE, so a null
+            // result also rolls back.
+            service.eventDispatcher.addListener(param3);
+            TournamentNotification request = new TournamentNotification();
+            request.hasFilterSubscribeRequest = true;
+            request.filterSubscribeRequest = params;
+            result = (Boolean) service.sendAndConvert(request, TournamentListResponse.class, new TournamentListCallback(param3));
+            if (!Boolean.TRUE.equals(result)) {
+                service.eventDispatcher.removeListener(param3);
+            }
+        } catch (RequestFailedException e) {
+            Log.w("b45", "Can't request the list of Tournament List Filters");
+        }
+        // A null result, from a busy channel or no answer, is reported as false.
+        boolean returnVal = (result == null ? Boolean.FALSE : result).booleanValue();
+        return returnVal;
+    }
+
+    @Override
+    public void playShootOutRound(int param1, int param2, int shootRound, ISyncResponseHandler handlerStruct) {
+        try {
+            ShootOutPlayRequest params = new ShootOutPlayRequest();
+            if (param1 > 0) {
+                params.setPage(param1);
+            }
+            if (param2 > 0) {
+                params.setSize(param2);
+            }
+            params.setRound(shootRound);
+
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasShootOutPlayRequest = true;
+            request.shootOutPlayRequest = params;
+            // The outcome reaches the handler through the callback, so the reply carries no
+            // result value.
+            cc.sendAndConvert(request, ShootOutPlayResponseProto.class, (ResponseConverter<ShootOutPlayResponseProto, Object>) new ShootOutPlayCallback(handlerStruct, 24)::handleResponse);
+        } catch (RequestFailedException e) {
+            // Only a busy channel is caught here. The round number is included in the warning.
+            Log.w("b45", "Can't play the given ShootOut round: " + shootRound);
+        }
+    }
+
+    @Override
+    public void cancelShootOutPlay(int param1, int param2, ISyncResponseHandler param3) {
+        try {
+            ShootOutCancelRequest cancelParams = new ShootOutCancelRequest();
+            if (param1 > 0) {
+                cancelParams.setPage(param1);
+            }
+            if (param2 > 0) {
+                cancelParams.setSize(param2);
+            }
+
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasShootOutCancelRequest = true;
+            request.shootOutCancelRequest = cancelParams;
+            // As with play, the result goes to the handler through the callback and nothing
+            // but the no-exception marker is written.
+            cc.sendAndConvert(request, NestedMessageHolder.class, (ResponseConverter<NestedMessageHolder, Object>) new ShootOutCancelCallback((Object) param3)::handleResponse);
+        } catch (RequestFailedException e) {
+            Log.w("b45", "Can't cancel ShootOut play");
+        }
+    }
+
+    @Override
+    public List<IRatingTournamentTableRec> getRatingTournamentTable(long tournamentId, boolean flag) {
+        ArrayList<IRatingTournamentTableRec> ratingTable = null;
+        try {
+            RatingTableRequest tableParams = new RatingTableRequest();
+            tableParams.setTournamentId(tournamentId);
+            tableParams.setIncludeAll(flag);
+
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasRatingTableRequest = true;
+            request.ratingTableRequest = tableParams;
+            RatingTableResponse response = (RatingTableResponse) cc.sendAndWait(request, RatingTableResponse.class);
+            // Null is written on a busy channel or failure, and an empty list on success
+            // without records.
+            if (response != null && TournamentService.isOk(response.header)) {
+                ratingTable = new ArrayList<IRatingTournamentTableRec>(response.items.size());
+                for (RatingTableRecord elem : (List<RatingTableRecord>) response.items)
+                    ratingTable.add(new IRatingTournamentTableRec(elem));
+            }
+        } catch (RequestFailedException e) {
+            Log.w("b45", "Can't request the rating table of the given tournament: " + tournamentId);
+        }
+        return ratingTable;
+    }
+
+    @Override
+    public IRatingPointsTableResponse getRatingPointsTable(long tournamentId) {
+        IRatingPointsTableResponse pointsTableResponse = null;
+        try {
+            RatingPointsRequest params = new RatingPointsRequest();
+            params.setTournamentId(tournamentId);
+
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasRatingPointsRequest = true;
+            request.ratingPointsRequest = params;
+            RatingPointsResponse response = (RatingPointsResponse) cc.sendAndWait(request, RatingPointsResponse.class);
+            // Unlike the other calls, the status is not checked: any response that arrived is
+            // wrapped and returned.
+            if (response != null)
+                pointsTableResponse = new IRatingPointsTableResponse(response);
+        } catch (RequestFailedException e) {
+            Log.w("b45", "Can't request the rating points table of the given tournament: " + tournamentId);
+        }
+        return pointsTableResponse;
+    }
+
+    @Override
+    public ILeaderboardInfo getLeaderboardInfo(int param1, boolean flag) {
+        ILeaderboardInfo leaderboardInfo = null;
+        Kind2 type = Kind2.forNumber(param1);
+
+        try {
+            StatusMessage3 param = new StatusMessage3();
+            // An unknown leaderboard type code throws NullPointerException. Only
+            // RequestFailedException is caught, so the exception escapes the transaction.
+            if (type == null) {
+                throw new NullPointerException();
+            }
+            param.setKind(type);
+            param.setFlag(flag);
+
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasLeaderboardInfoRequest = true;
+            request.leaderboardInfoRequest = param;
+            Envelope2 response = (Envelope2) cc.sendAndWait(request, Envelope2.class);
+            if (response != null && TournamentService.isOk(response.ident))
+                leaderboardInfo = new ILeaderboardInfo(response.text);
+        } catch (RequestFailedException e) {
+            Log.w("b45", "Can't request the leaderboard information of the given type: " + type);
+        }
+        return leaderboardInfo;
+    }
+
+    @Override
+    public List<ILeaderboardPointsRec> getLeaderboardPoints(int param1, boolean param2, int param3, int param4) {
+        ArrayList<ILeaderboardPointsRec> leaderboardTable = null;
+        Kind2 type = Kind2.forNumber(param1);
+
+        try {
+            Settings2 params = new Settings2();
+            // Same unknown-type rule as getLeaderboardInfo.
+            if (type == null) {
+                throw new NullPointerException();
+            }
+            params.setKind(type);
+            params.setFlag(param2);
+            // Zero start or count is omitted from the request.
+            if (param3 != 0) {
+                params.setCount(param3);
+            }
+            if (param4 != 0) {
+                params.setIndex(param4);
+            }
+
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasLeaderboardPointsRequest = true;
+            request.leaderboardPointsRequest = params;
+            Collection2 response = (Collection2) cc.sendAndWait(request, Collection2.class);
+            // Null is written on a busy channel or failure, and an empty list on success
+            // without records.
+            if (response != null && TournamentService.isOk(response.ident)) {
+                leaderboardTable = new ArrayList<ILeaderboardPointsRec>(response.entries.size());
+                for (Entry2 rec : (List<Entry2>) response.entries)
+                    leaderboardTable.add(new ILeaderboardPointsRec(rec));
+            }
+        } catch (RequestFailedException e) {
+            Log.w("b45", "Can't request the leaderboard table of the given type: " + type);
+        }
+        return leaderboardTable;
+    }
+
+    @Override
+    public List<IUserTicketInfo> getUserTickets() {
+        ArrayList<IUserTicketInfo> userTickets = null;
+        try {
+            TicketsRequest requestPayload = new TicketsRequest();
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasTicketsRequest = true;
+            request.ticketsRequest = requestPayload;
+            TicketsResponse response = (TicketsResponse) cc.sendAndWait(request, TicketsResponse.class);
+            // Null is written on a busy channel or failure.
+            if (response != null && TournamentService.isOk(response.status)) {
+                userTickets = new ArrayList<IUserTicketInfo>(response.tickets.size());
+                for (UserTicket elem : (List<UserTicket>) response.tickets)
+                    userTickets.add(new IUserTicketInfo(elem));
+            }
+        } catch (RequestFailedException e) {
+            Log.w("b45", "Can't request the list of user tickets");
+        }
+        return userTickets;
+    }
+
+    @Override
+    public IOperationResult presentTicket(long ticketId, long userId) {
+        IOperationResult operationResult = null;
+
+        try {
+            PresentTicketRequest clubMemberRequest = new PresentTicketRequest();
+            clubMemberRequest.setTournamentId(ticketId);
+            clubMemberRequest.setUserId(userId);
+
+            TournamentService cc = service;
+            TournamentNotification request = new TournamentNotification();
+            request.hasPresentTicketRequest = true;
+            request.presentTicketRequest = clubMemberRequest;
+            PresentTicketResponse response = (PresentTicketResponse) cc.sendAndWait(request, PresentTicketResponse.class);
+            // Only the presence of a result is checked, not a status. The operation result
+            // itself carries success or failure.
+            if (response != null && response.success)
+                operationResult = new IOperationResult(response.result);
+        } catch (RequestFailedException e) {
+            Log.w("b45", "Can't present the ticket to user");
+        }
+        return operationResult;
+    }
+
+    /**
+     * Not served: onTransact reads this call's arguments and reports the code as not handled.
+     */
+    @Override
+    public boolean joinTournamentWithProfile(int tournamentId, int gameId, List<IParameter> policy, IGameProfile gameProfile) throws RemoteException {
+        throw new RemoteException();
+    }
+
     /**
      * The listener behind a binder of this process (TournamentListenerAdapter's descriptor); a
      * listener of another process has no proxy here and yields null.
@@ -401,45 +781,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
             int param3 = data.readInt();
             ArrayList<IParameter> paramFilters = data.createTypedArrayList(IParameter.CREATOR);
 
-            boolean returnVal = false;
-            TournamentService impl = service;
-            try {
-                TournamentListRequest params = new TournamentListRequest();
-                params.setPage(param2);
-                params.setSize(param3);
-                if (paramFilters != null && !paramFilters.isEmpty()) {
-                    for (IParameter filter : paramFilters) {
-                        ParameterDescriptor value = (ParameterDescriptor) filter.message;
-                        // A filter without a proto throws NullPointerException.
-                        // ChannelBusyException is the only exception caught here, so the failure
-                        // escapes onTransact. The binder framework then reports it to the caller
-                        // instead of a result.
-                        if (value == null) {
-                            throw new NullPointerException();
-                        }
-                        // addItem installs a new list only while the filter list is still empty, which
-                        // means before the first add. Every later filter goes into that same list.
-                        params.addItem(value);
-                    }
-                }
-                // The listener is registered before the request is sent, so events that arrive
-                // while the callback runs already find it. If the result is anything but true, it
-                // is removed again.
-                impl.tournamentListListeners.addListener(param1);
-                TournamentNotification request = new TournamentNotification();
-                request.hasTournamentListRequest = true;
-                request.tournamentListRequest = params;
-                Boolean result = (Boolean) impl.sendAndConvert(request, TournamentDetailsList.class, new ResultSuccessPredicate());
-                if (result != null && result) {
-                    returnVal = true;
-                } else {
-                    impl.tournamentListListeners.removeListener(param1);
-                }
-            } catch (RequestFailedException e) {
-            }
-            if (!returnVal) {
-                Log.w("b45", "Can't subscribe to tournament list events");
-            }
+            boolean returnVal = subscribeTournamentList(param1, param2, param3, paramFilters);
 
             reply.writeNoException();
             reply.writeInt(returnVal ? 1 : 0);
@@ -456,33 +798,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
         case 3: { // request tournament list filters
             int param1 = data.readInt();
             int param2 = data.readInt();
-            // Unlike the other list calls, this reply always carries a list: empty on failure
-            // instead of null.
-            ArrayList<IGeneralizedParameters> tournamentListFilters = new ArrayList<>();
-            try {
-                PageRequest params = new PageRequest();
-                // Type and kind are sent only when positive.
-                if (param1 > 0) {
-                    params.setPage(param1);
-                }
-                if (param2 > 0) {
-                    params.setSize(param2);
-                }
-
-                TournamentService cc = service;
-                TournamentNotification request = new TournamentNotification();
-                request.hasFiltersRequest = true;
-                request.filtersRequest = params;
-                TournamentPayload response = (TournamentPayload) cc.sendAndWait(request, TournamentPayload.class);
-                // Only filters from a successful response are copied. A failure status leaves the
-                // list empty.
-                if (response != null && TournamentService.isOk(response.header)) {
-                    for (ParameterSet filter : (List<ParameterSet>) response.items)
-                        tournamentListFilters.add(new IGeneralizedParameters(filter));
-                }
-            } catch (RequestFailedException e) {
-                Log.w("b45", "Can't request the list of Tournament List Filters");
-            }
+            List<IGeneralizedParameters> tournamentListFilters = getTournamentListFilters(param1, param2);
 
             reply.writeNoException();
             StringUtils2.writeTypedList(reply, tournamentListFilters);
@@ -541,35 +857,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
             long id = data.readLong();
             int param1 = data.readInt();
             int param2 = data.readInt();
-            boolean returnVal = false;
-            // Locking on the stub means option changes from concurrent binder threads reach the
-            // channel one at a time. Unknown kind or value codes throw inside the lock before
-            // anything is sent.
-            synchronized (this) {
-                TournamentEventRecord stampInfo = new TournamentEventRecord();
-                stampInfo.setId(id);
-                TournamentPurchaseType optionKind = TournamentPurchaseType.forNumber(param1);
-                if (optionKind == null) {
-                    throw new NullPointerException();
-                }
-                stampInfo.setStatus(optionKind);
-                EventKind optionValue = EventKind.fromNumber(param2);
-                if (optionValue == null) {
-                    throw new NullPointerException();
-                }
-                stampInfo.setKind(optionValue);
-
-                try {
-                    TournamentService cc = service;
-                    TournamentNotification request = new TournamentNotification();
-                    request.hasMoneyOperation = true;
-                    request.moneyOperation = stampInfo;
-                    TournamentSummary response = (TournamentSummary) cc.sendAndWait(request, TournamentSummary.class);
-                    if (response != null && TournamentService.isOk(response.header))
-                        returnVal = true;
-                } catch (RequestFailedException e) {
-                }
-            }
+            boolean returnVal = performMoneyOperation(id, param1, param2);
 
             reply.writeNoException();
             reply.writeInt(returnVal ? 1 : 0);
@@ -591,24 +879,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
         case 11: { // subscribe to tournament table
             long tournamentId = data.readLong();
             long placeNumber = data.readLong();
-            ITournamentTableInfo tournamentTable = null;
-
-            try {
-                TableInfoRequest clubMemberRequest = new TableInfoRequest();
-                clubMemberRequest.setTournamentId(tournamentId);
-                // The second id sent is the place number read from the parcel.
-                clubMemberRequest.setTableId(placeNumber);
-
-                TournamentService cc = service;
-                TournamentNotification request = new TournamentNotification();
-                request.hasTableInfoRequest = true;
-                request.tableInfoRequest = clubMemberRequest;
-                TableInfoResponse response = (TableInfoResponse) cc.sendAndWait(request, TableInfoResponse.class);
-                // The table info is wrapped only on success, otherwise null is written.
-                if (response != null && response.result != null && response.result.code == ResultCode2.OK)
-                    tournamentTable = new ITournamentTableInfo(response.info);
-            } catch (RequestFailedException e) {
-            }
+            ITournamentTableInfo tournamentTable = getTournamentTableInfo(tournamentId, placeNumber);
 
             reply.writeNoException();
             StringUtils2.writeTypedObject(reply, tournamentTable);
@@ -637,31 +908,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
             int param2 = data.readInt();
             TournamentEventListener param3 = asEventListener(data.readStrongBinder());
 
-            Boolean result = null;
-            try {
-                FilterSubscribeRequest params = new FilterSubscribeRequest();
-                if (param1 > 0) {
-                    params.setPage(param1);
-                }
-                if (param2 > 0) {
-                    params.setSize(param2);
-                }
-                // Same pattern as case 1: the listener is registered before the request. It is
-                // unregistered unless the callback result is exactly Boolean.TRUE, so a null
-                // result also rolls back.
-                service.eventDispatcher.addListener(param3);
-                TournamentNotification request = new TournamentNotification();
-                request.hasFilterSubscribeRequest = true;
-                request.filterSubscribeRequest = params;
-                result = (Boolean) service.sendAndConvert(request, TournamentListResponse.class, new TournamentListCallback(param3));
-                if (!Boolean.TRUE.equals(result)) {
-                    service.eventDispatcher.removeListener(param3);
-                }
-            } catch (RequestFailedException e) {
-                Log.w("b45", "Can't request the list of Tournament List Filters");
-            }
-            // A null result, from a busy channel or no answer, is reported as false.
-            boolean returnVal = (result == null ? Boolean.FALSE : result).booleanValue();
+            boolean returnVal = subscribeTournamentListFilter(param1, param2, param3);
 
             reply.writeNoException();
             reply.writeInt(returnVal ? 1 : 0);
@@ -685,27 +932,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
                 }
             }
 
-            try {
-                ShootOutPlayRequest params = new ShootOutPlayRequest();
-                if (param1 > 0) {
-                    params.setPage(param1);
-                }
-                if (param2 > 0) {
-                    params.setSize(param2);
-                }
-                params.setRound(shootRound);
-
-                TournamentService cc = service;
-                TournamentNotification request = new TournamentNotification();
-                request.hasShootOutPlayRequest = true;
-                request.shootOutPlayRequest = params;
-                // The outcome reaches the handler through the callback, so the reply carries no
-                // result value.
-                cc.sendAndConvert(request, ShootOutPlayResponseProto.class, (ResponseConverter<ShootOutPlayResponseProto, Object>) new ShootOutPlayCallback(handlerStruct, 24)::handleResponse);
-            } catch (RequestFailedException e) {
-                // Only a busy channel is caught here. The round number is included in the warning.
-                Log.w("b45", "Can't play the given ShootOut round: " + shootRound);
-            }
+            playShootOutRound(param1, param2, shootRound, handlerStruct);
 
             reply.writeNoException();
             return true;
@@ -725,25 +952,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
                 }
             }
 
-            try {
-                ShootOutCancelRequest cancelParams = new ShootOutCancelRequest();
-                if (param1 > 0) {
-                    cancelParams.setPage(param1);
-                }
-                if (param2 > 0) {
-                    cancelParams.setSize(param2);
-                }
-
-                TournamentService cc = service;
-                TournamentNotification request = new TournamentNotification();
-                request.hasShootOutCancelRequest = true;
-                request.shootOutCancelRequest = cancelParams;
-                // As with play, the result goes to the handler through the callback and nothing
-                // but the no-exception marker is written.
-                cc.sendAndConvert(request, NestedMessageHolder.class, (ResponseConverter<NestedMessageHolder, Object>) new ShootOutCancelCallback((Object) param3)::handleResponse);
-            } catch (RequestFailedException e) {
-                Log.w("b45", "Can't cancel ShootOut play");
-            }
+            cancelShootOutPlay(param1, param2, param3);
 
             reply.writeNoException();
             return true;
@@ -753,27 +962,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
             long tournamentId = data.readLong();
             // Booleans travel as ints, and any nonzero value means true.
             boolean flag = data.readInt() != 0;
-            ArrayList<IRatingTournamentTableRec> ratingTable = null;
-            try {
-                RatingTableRequest tableParams = new RatingTableRequest();
-                tableParams.setTournamentId(tournamentId);
-                tableParams.setIncludeAll(flag);
-
-                TournamentService cc = service;
-                TournamentNotification request = new TournamentNotification();
-                request.hasRatingTableRequest = true;
-                request.ratingTableRequest = tableParams;
-                RatingTableResponse response = (RatingTableResponse) cc.sendAndWait(request, RatingTableResponse.class);
-                // Null is written on a busy channel or failure, and an empty list on success
-                // without records.
-                if (response != null && TournamentService.isOk(response.header)) {
-                    ratingTable = new ArrayList<IRatingTournamentTableRec>(response.items.size());
-                    for (RatingTableRecord elem : (List<RatingTableRecord>) response.items)
-                        ratingTable.add(new IRatingTournamentTableRec(elem));
-                }
-            } catch (RequestFailedException e) {
-                Log.w("b45", "Can't request the rating table of the given tournament: " + tournamentId);
-            }
+            List<IRatingTournamentTableRec> ratingTable = getRatingTournamentTable(tournamentId, flag);
 
             reply.writeNoException();
             StringUtils2.writeTypedList(reply, ratingTable);
@@ -782,23 +971,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
 
         case 18: { // rating points table of a tournament
             long tournamentId = data.readLong();
-            IRatingPointsTableResponse pointsTableResponse = null;
-            try {
-                RatingPointsRequest params = new RatingPointsRequest();
-                params.setTournamentId(tournamentId);
-
-                TournamentService cc = service;
-                TournamentNotification request = new TournamentNotification();
-                request.hasRatingPointsRequest = true;
-                request.ratingPointsRequest = params;
-                RatingPointsResponse response = (RatingPointsResponse) cc.sendAndWait(request, RatingPointsResponse.class);
-                // Unlike the other calls, the status is not checked: any response that arrived is
-                // wrapped and returned.
-                if (response != null)
-                    pointsTableResponse = new IRatingPointsTableResponse(response);
-            } catch (RequestFailedException e) {
-                Log.w("b45", "Can't request the rating points table of the given tournament: " + tournamentId);
-            }
+            IRatingPointsTableResponse pointsTableResponse = getRatingPointsTable(tournamentId);
 
             reply.writeNoException();
             StringUtils2.writeTypedObject(reply, pointsTableResponse);
@@ -819,29 +992,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
         case 20: { // leaderboard information of the given type
             int param1 = data.readInt();
             boolean flag = data.readInt() != 0;
-            ILeaderboardInfo leaderboardInfo = null;
-            Kind2 type = Kind2.forNumber(param1);
-
-            try {
-                StatusMessage3 param = new StatusMessage3();
-                // An unknown leaderboard type code throws NullPointerException. Only
-                // ChannelBusyException is caught, so the exception escapes the transaction.
-                if (type == null) {
-                    throw new NullPointerException();
-                }
-                param.setKind(type);
-                param.setFlag(flag);
-
-                TournamentService cc = service;
-                TournamentNotification request = new TournamentNotification();
-                request.hasLeaderboardInfoRequest = true;
-                request.leaderboardInfoRequest = param;
-                Envelope2 response = (Envelope2) cc.sendAndWait(request, Envelope2.class);
-                if (response != null && TournamentService.isOk(response.ident))
-                    leaderboardInfo = new ILeaderboardInfo(response.text);
-            } catch (RequestFailedException e) {
-                Log.w("b45", "Can't request the leaderboard information of the given type: " + type);
-            }
+            ILeaderboardInfo leaderboardInfo = getLeaderboardInfo(param1, flag);
 
             reply.writeNoException();
             StringUtils2.writeTypedObject(reply, leaderboardInfo);
@@ -853,40 +1004,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
             boolean param2 = data.readInt() != 0;
             int param3 = data.readInt();
             int param4 = data.readInt();
-            ArrayList<ILeaderboardPointsRec> leaderboardTable = null;
-            Kind2 type = Kind2.forNumber(param1);
-
-            try {
-                Settings2 params = new Settings2();
-                // Same unknown-type rule as case 20.
-                if (type == null) {
-                    throw new NullPointerException();
-                }
-                params.setKind(type);
-                params.setFlag(param2);
-                // Zero start or count is omitted from the request.
-                if (param3 != 0) {
-                    params.setCount(param3);
-                }
-                if (param4 != 0) {
-                    params.setIndex(param4);
-                }
-
-                TournamentService cc = service;
-                TournamentNotification request = new TournamentNotification();
-                request.hasLeaderboardPointsRequest = true;
-                request.leaderboardPointsRequest = params;
-                Collection2 response = (Collection2) cc.sendAndWait(request, Collection2.class);
-                // Null is written on a busy channel or failure, and an empty list on success
-                // without records.
-                if (response != null && TournamentService.isOk(response.ident)) {
-                    leaderboardTable = new ArrayList<ILeaderboardPointsRec>(response.entries.size());
-                    for (Entry2 rec : (List<Entry2>) response.entries)
-                        leaderboardTable.add(new ILeaderboardPointsRec(rec));
-                }
-            } catch (RequestFailedException e) {
-                Log.w("b45", "Can't request the leaderboard table of the given type: " + type);
-            }
+            List<ILeaderboardPointsRec> leaderboardTable = getLeaderboardPoints(param1, param2, param3, param4);
 
             reply.writeNoException();
             StringUtils2.writeTypedList(reply, leaderboardTable);
@@ -894,23 +1012,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
         }
 
         case 22: { // list of user tickets
-            ArrayList<IUserTicketInfo> userTickets = null;
-            try {
-                TicketsRequest requestPayload = new TicketsRequest();
-                TournamentService cc = service;
-                TournamentNotification request = new TournamentNotification();
-                request.hasTicketsRequest = true;
-                request.ticketsRequest = requestPayload;
-                TicketsResponse response = (TicketsResponse) cc.sendAndWait(request, TicketsResponse.class);
-                // Null is written on a busy channel or failure.
-                if (response != null && TournamentService.isOk(response.status)) {
-                    userTickets = new ArrayList<IUserTicketInfo>(response.tickets.size());
-                    for (UserTicket elem : (List<UserTicket>) response.tickets)
-                        userTickets.add(new IUserTicketInfo(elem));
-                }
-            } catch (RequestFailedException e) {
-                Log.w("b45", "Can't request the list of user tickets");
-            }
+            List<IUserTicketInfo> userTickets = getUserTickets();
 
             reply.writeNoException();
             StringUtils2.writeTypedList(reply, userTickets);
@@ -920,25 +1022,7 @@ public abstract class TournamentServiceStub extends Binder implements ITournamen
         case 23: { // present ticket to another user
             long ticketId = data.readLong();
             long userId = data.readLong();
-            IOperationResult operationResult = null;
-
-            try {
-                PresentTicketRequest clubMemberRequest = new PresentTicketRequest();
-                clubMemberRequest.setTournamentId(ticketId);
-                clubMemberRequest.setUserId(userId);
-
-                TournamentService cc = service;
-                TournamentNotification request = new TournamentNotification();
-                request.hasPresentTicketRequest = true;
-                request.presentTicketRequest = clubMemberRequest;
-                PresentTicketResponse response = (PresentTicketResponse) cc.sendAndWait(request, PresentTicketResponse.class);
-                // Only the presence of a result is checked, not a status. The operation result
-                // itself carries success or failure.
-                if (response != null && response.success)
-                    operationResult = new IOperationResult(response.result);
-            } catch (RequestFailedException e) {
-                Log.w("b45", "Can't present the ticket to user");
-            }
+            IOperationResult operationResult = presentTicket(ticketId, userId);
 
             reply.writeNoException();
             StringUtils2.writeTypedObject(reply, operationResult);
