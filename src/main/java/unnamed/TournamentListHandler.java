@@ -4,9 +4,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.protobuf.micro.ByteStringMicro;
-import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
-import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.app.AppService;
 import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
@@ -17,10 +14,10 @@ import java.util.HashMap;
  * Handles tournament list traffic. Each incoming event is routed to exactly one branch, and the
  * set of subscribed tournament ids is kept in a map guarded by locking that map.
  */
-public final class TournamentListHandler extends AppServiceHandler {
-    public TournamentEventSink eventSink;
+public final class TournamentListHandler extends TournamentService {
+    public TournamentEventDispatcher eventSink;
     public static final int DEFAULT_STATE = 0;
-    public ListenerHolder listenerHolder;
+    public TournamentListDispatcher listenerHolder;
     public HashMap<Long, Object> subscriptions;
     public HashMap<Long, Object> pendingSubscriptions;
 
@@ -30,82 +27,78 @@ public final class TournamentListHandler extends AppServiceHandler {
 
     @Override
     public final Class getMessageClass() {
-        return TournamentListMessage.class;
+        return ResponseWrapper.class;
     }
 
     @Override
-    public final boolean hasFlagY(MessageMicro message) {
+    public final boolean matchesAuthMessage(ProtoMessage message) {
         // Any other message type yields false instead of failing the cast.
-        return message instanceof TournamentEventMessage && ((TournamentEventMessage) message).flagY;
+        return message instanceof TournamentNotification && ((TournamentNotification) message).isAuthMessage;
     }
 
     @Override
-    public final boolean hasFlagC(MessageMicro message) {
-        return message instanceof TournamentEventMessage && ((TournamentEventMessage) message).flagC;
+    public final boolean isDeauthMessage(ProtoMessage message) {
+        return message instanceof TournamentNotification && ((TournamentNotification) message).isDeauthMessage;
     }
 
     @Override
-    public final MessageMicro getEventList(MessageMicro message) {
-        // The caller must pass a TournamentEventMessage, since the cast here is unchecked.
-        return ((TournamentEventMessage) message).eventList;
+    public final ProtoMessage createResponse(ProtoMessage message) {
+        // The caller must pass a TournamentNotification, since the cast here is unchecked.
+        return ((TournamentNotification) message).authResponse;
     }
 
     @Override
-    public final MessageMicro getDetails(MessageMicro message) {
-        return ((TournamentEventMessage) message).details;
+    public final ProtoMessage createDeauthMessage(ProtoMessage message) {
+        return ((TournamentNotification) message).deauthMessage;
     }
 
     @Override
-    public final boolean isValidMessage(MessageMicro message) {
+    public final boolean isAuthSuccess(ProtoMessage message) {
         // A missing result counts as failure, as does any code other than OK.
-        return message instanceof TournamentListMessage && isResultOk(((TournamentListMessage) message).result);
+        return message instanceof ResponseWrapper && isResultOk(((ResponseWrapper) message).data);
     }
 
     @Override
-    public final Object newHandler() {
+    public final Object createValue() {
         return new TournamentServiceStub(this);
     }
 
     @Override
-    public final MessageMicro buildRequest() {
-        RequestBuilder rb = new RequestBuilder(5);
-        int userId = getSessionInfo().getUserId();
-        // Replace the default empty list before adding to it.
-        if (rb.params.isEmpty()) {
-            rb.params = new ArrayList<>();
-        }
-        rb.params.add(Integer.valueOf(userId));
-        TournamentEventMessage message = new TournamentEventMessage();
-        message.hasRequest = true;
-        message.request = rb;
+    public final ProtoMessage createAuthMessage() {
+        IntList rb = new IntList();
+        int moduleId = getBaseApplication().getGameModuleId();
+        // addValue replaces the default empty list before adding to it.
+        rb.addValue(Integer.valueOf(moduleId));
+        TournamentNotification message = new TournamentNotification();
+        message.setIds(rb);
         return message;
     }
 
     @Override
-    public final boolean dispatchEvent(MessageMicro message) {
-        TournamentEventMessage event = (TournamentEventMessage) message;
-        if (event.hasEvent1) {
-            dispatchId(event.event1);
+    public final boolean handleMessage(ProtoMessage message) {
+        TournamentNotification event = (TournamentNotification) message;
+        if (event.hasStarted) {
+            dispatchToListener(event.startedTournamentId);
             return true;
-        } else if (event.hasTournamentEvent) {
-            TournamentEventData tournamentEvent = event.tournamentEvent;
-            ArrayList<TournamentListener> listeners = (ArrayList<TournamentListener>) listenerHolder.listeners;
+        } else if (event.hasUpdate) {
+            TournamentUpdate tournamentEvent = event.update;
+            ArrayList<TournamentListEventsListener> listeners = (ArrayList<TournamentListEventsListener>) listenerHolder.listeners;
             // An event without a type is still reported as handled, but nobody is notified.
             if (tournamentEvent.hasType) {
                 TournamentEventType type = tournamentEvent.type;
                 // A RemoteException from one listener stops notification of the remaining
                 // listeners for this event. It is logged and the event still counts as handled.
                 try {
-                    long tournamentId = tournamentEvent.tournamentId;
+                    long tournamentId = tournamentEvent.id;
                     if (type == TournamentEventType.TOURNAMENT_SHOW) {
                         // All listeners receive the same ITournamentInfo instance.
-                        ITournamentInfo tournamentInfo = new ITournamentInfo(tournamentEvent.info);
-                        for (TournamentListener listener : listeners) {
-                            listener.onTournamentShow(tournamentId, tournamentInfo);
+                        ITournamentInfo tournamentInfo = new ITournamentInfo(tournamentEvent.detail);
+                        for (TournamentListEventsListener listener : listeners) {
+                            listener.onTournamentAdded(tournamentId, tournamentInfo);
                         }
                     } else if (type == TournamentEventType.TOURNAMENT_HIDE) {
                         // Sends the hide notification straight through the listener's binder.
-                        for (TournamentListener listener : listeners) {
+                        for (TournamentListEventsListener listener : listeners) {
                             // Parcels are obtained for each listener and recycled in the finally
                             // block, even when transact throws.
                             Parcel data = Parcel.obtain();
@@ -113,7 +106,7 @@ public final class TournamentListHandler extends AppServiceHandler {
                             try {
                                 data.writeInterfaceToken("com.renlano.client.android.services.tournaments.aidl.TournamentListEventsListener");
                                 data.writeLong(tournamentId);
-                                listener.remote.transact(2, data, reply, 0);
+                                listener.asBinder().transact(2, data, reply, 0);
                                 // Rethrows in this process any exception the remote side wrote
                                 // into the reply.
                                 reply.readException();
@@ -125,29 +118,29 @@ public final class TournamentListHandler extends AppServiceHandler {
                     } else if (type == TournamentEventType.TOURNAMENT_STATUS_CHANGED) {
                         int status = AppUtils.getEnumNumber(tournamentEvent.status);
                         // An absent value is reported as 0.
-                        long value = tournamentEvent.hasValue ? tournamentEvent.value : 0L;
-                        for (TournamentListener listener : listeners) {
-                            listener.onStatusChanged(status, tournamentId, value);
+                        long value = tournamentEvent.hasCount ? tournamentEvent.count : 0L;
+                        for (TournamentListEventsListener listener : listeners) {
+                            listener.onTournamentTimeChanged(tournamentId, status, value);
                         }
                     } else if (type == TournamentEventType.TOURNAMENT_MEMBERS_CHANGED) {
-                        int users = tournamentEvent.memberCount;
-                        for (TournamentListener listener : listeners) {
-                            listener.onMembersChanged(users, tournamentId);
+                        int users = tournamentEvent.seats;
+                        for (TournamentListEventsListener listener : listeners) {
+                            listener.onTournamentStatusChanged(tournamentId, users);
                         }
                     } else if (type == TournamentEventType.TOURNAMENT_PRIZE_POOL_CHANGED) {
                         long prizePoolValue = tournamentEvent.prizePool;
-                        for (TournamentListener listener : listeners) {
-                            listener.onPrizePoolChanged(tournamentId, prizePoolValue);
+                        for (TournamentListEventsListener listener : listeners) {
+                            listener.onTournamentPrizeChanged(tournamentId, prizePoolValue);
                         }
                     } else if (type == TournamentEventType.TOURNAMENT_REGISTRATION_STATUS_CHANGED) {
-                        int registrationStatus = AppUtils.getEnumNumber(tournamentEvent.registrationStatus);
-                        for (TournamentListener listener : listeners) {
-                            listener.onRegistrationStatusChanged(registrationStatus, tournamentId);
+                        int registrationStatus = AppUtils.getEnumNumber(tournamentEvent.changeKind);
+                        for (TournamentListEventsListener listener : listeners) {
+                            listener.onTournamentBuyInChanged(tournamentId, registrationStatus);
                         }
                     } else if (type == TournamentEventType.TOURNAMENT_MEMBER_STATUS_CHANGED) {
-                        int memberStatus = AppUtils.getEnumNumber(tournamentEvent.memberStatus);
-                        for (TournamentListener listener : listeners) {
-                            listener.onMemberStatusChanged(memberStatus, tournamentId);
+                        int memberStatus = AppUtils.getEnumNumber(tournamentEvent.regStatus);
+                        for (TournamentListEventsListener listener : listeners) {
+                            listener.onTournamentPlayersChanged(tournamentId, memberStatus);
                         }
                     }
                 } catch (RemoteException e) {
@@ -155,83 +148,83 @@ public final class TournamentListHandler extends AppServiceHandler {
                 }
             }
             return true;
-        } else if (event.hasEvent3) {
-            dispatchId(event.event3);
+        } else if (event.hasStopped) {
+            dispatchToListener(event.stoppedTournamentId);
+            return true;
+        } else if (event.hasEvent) {
+            TournamentEvent memberEvent = event.event;
+            // Member events go to the event sink rather than to the listeners.
+            eventSink.dispatch(memberEvent);
+            return true;
+        } else if (event.hasEnded) {
+            dispatchToListener(event.endedTournamentId);
+            return true;
+        } else if (event.hasRebuy) {
+            dispatchToListener(event.rebuyTournamentId);
+            return true;
+        } else if (event.hasMatch) {
+            dispatchToListener(event.matchTournamentId);
+            return true;
+        } else if (event.hasBreak) {
+            dispatchToListener(event.breakTournamentId);
+            return true;
+        } else if (event.hasAddon) {
+            dispatchToListener(event.addonTournamentId);
+            return true;
+        } else if (event.hasTableStatus) {
+            dispatchToListener(event.tableStatusTournamentId);
             return true;
         } else if (event.hasMemberEvent) {
-            TournamentMemberEvent memberEvent = event.memberEvent;
-            // Member events go to the event sink rather than to the listeners.
-            eventSink.dispatchMemberEvent(memberEvent);
+            dispatchToListener(event.memberTournamentId);
             return true;
-        } else if (event.hasEvent5) {
-            dispatchId(event.event5);
+        } else if (event.hasInvite) {
+            dispatchToListener(event.inviteTournamentId);
             return true;
-        } else if (event.hasEvent6) {
-            dispatchId(event.event6);
+        } else if (event.hasNotice) {
+            dispatchToListener(event.noticeTournamentId);
             return true;
-        } else if (event.hasEvent7) {
-            dispatchId(event.event7);
+        } else if (event.hasPrize) {
+            dispatchToListener(event.prizeTournamentId);
             return true;
-        } else if (event.hasEvent8) {
-            dispatchId(event.event8);
+        } else if (event.hasPropsChange) {
+            dispatchToListener(event.propsTournamentId);
             return true;
-        } else if (event.hasEvent9) {
-            dispatchId(event.event9);
+        } else if (event.hasSetting) {
+            dispatchToListener(event.settingTournamentId);
             return true;
-        } else if (event.hasEvent10) {
-            dispatchId(event.event10);
+        } else if (event.hasParams) {
+            dispatchToListener(event.paramsTournamentId);
             return true;
-        } else if (event.hasEvent11) {
-            dispatchId(event.event11);
+        } else if (event.hasRemoved) {
+            dispatchToListener(event.removedTournamentId);
             return true;
-        } else if (event.hasEvent12) {
-            dispatchId(event.event12);
+        } else if (event.hasStatus) {
+            dispatchToListener(event.statusTournamentId);
             return true;
-        } else if (event.hasEvent13) {
-            dispatchId(event.event13);
+        } else if (event.hasAccrued) {
+            dispatchToListener(event.accruedTournamentId);
             return true;
-        } else if (event.hasEvent14) {
-            dispatchId(event.event14);
+        } else if (event.hasRegistration) {
+            dispatchToListener(event.registrationTournamentId);
             return true;
-        } else if (event.hasEvent15) {
-            dispatchId(event.event15);
-            return true;
-        } else if (event.hasEvent16) {
-            dispatchId(event.event16);
-            return true;
-        } else if (event.hasEvent17) {
-            dispatchId(event.event17);
-            return true;
-        } else if (event.hasEvent18) {
-            dispatchId(event.event18);
-            return true;
-        } else if (event.hasEvent19) {
-            dispatchId(event.event19);
-            return true;
-        } else if (event.hasEvent20) {
-            dispatchId(event.event20);
-            return true;
-        } else if (event.hasEvent21) {
-            dispatchId(event.event21);
-            return true;
-        } else if (event.hasEvent22) {
-            dispatchId(event.event22);
+        } else if (event.hasTableChange) {
+            dispatchToListener(event.tableChangeTournamentId);
             return true;
         }
-        return super.dispatchEvent(message);
+        return super.handleMessage(message);
     }
 
     @Override
-    public final MessageMicro parseMessage(ByteStringMicro bytes) throws InvalidProtocolBufferMicroException {
-        // Every payload is parsed as a TournamentEventMessage.
-        return new TournamentEventMessage().mergeFrom(bytes.toByteArray());
+    public final ProtoMessage parseMessage(CallParams bytes) {
+        // Every payload is parsed as a TournamentNotification.
+        return TournamentNotification.parseMessage(bytes.toByteArray());
     }
 
     @Override
-    public final void onConnectionChanged(boolean connected) {
-        super.onConnectionChanged(connected);
+    public final void onReadyChanged(boolean connected) {
+        super.onReadyChanged(connected);
         if (connected) {
-            runTask(new ServiceTask(this, 24));
+            new SubscribeTask(this).start();
             return;
         }
         // Clearing on disconnect makes subscribe() issue a fresh remote subscription for every id
@@ -241,8 +234,8 @@ public final class TournamentListHandler extends AppServiceHandler {
         }
     }
 
-    public static boolean isResultOk(ErrorResponse response) {
-        return response != null && response.code == ResultCode.OK;
+    public static boolean isResultOk(EntityRef response) {
+        return response != null && response.status == ResultCode5.OK;
     }
 
     /**
@@ -253,9 +246,9 @@ public final class TournamentListHandler extends AppServiceHandler {
         synchronized (subscriptions) {
             if (!subscriptions.containsKey(tournamentId)) {
                 boolean success;
-                ConstantLongSupplier supplier = new ConstantLongSupplier(tournamentId);
+                TournamentSubscriber supplier = new TournamentSubscriber(tournamentId);
                 try {
-                    AppServiceApi api = (AppServiceApi) getService();
+                    ITournamentService api = (ITournamentService) getValue();
                     success = api.subscribeTournamentEvents(supplier);
                 } catch (RemoteException e) {
                     success = false;

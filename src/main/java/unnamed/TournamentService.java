@@ -24,7 +24,11 @@ public class TournamentService extends AuthorizedService {
 
 
     public TournamentService(AppService appService) {
-        super(appService, 0x10, "Tournament Service");
+        this(appService, 0x10, "Tournament Service");
+    }
+
+    protected TournamentService(AppService appService, int serviceId, String serviceName) {
+        super(appService, serviceId, serviceName);
 
         // The notifier is registered in the constructor, before any message can be dispatched.
         eventDispatcher.addListener(new TournamentNotifier(this));
@@ -36,25 +40,25 @@ public class TournamentService extends AuthorizedService {
     }
 
     @Override
-    protected final Class<? extends ProtoMessage> getMessageClass()
+    protected Class<? extends ProtoMessage> getMessageClass()
     {
         return ResponseWrapper.class;
     }
 
     @Override
-    protected final boolean isAuthSuccess(ProtoMessage publicMessage) {
+    protected boolean isAuthSuccess(ProtoMessage publicMessage) {
         // Authorization succeeds only for a ResponseWrapper whose data isOk. Any other message
         // type counts as failure.
         return ((publicMessage instanceof ResponseWrapper) && (isOk(((ResponseWrapper)publicMessage).data)));
     }
 
     @Override
-    protected final ProtoMessage parseMessage(CallParams params) {
+    protected ProtoMessage parseMessage(CallParams params) {
         return TournamentNotification.parseMessage(params.getData());
     }
 
     @Override
-    protected final ProtoMessage createAuthMessage() {
+    protected ProtoMessage createAuthMessage() {
         // The auth message carries the application id as its only id.
         IntList list = new IntList();
         list.addValue(getBaseApplication().getGameModuleId());
@@ -62,27 +66,27 @@ public class TournamentService extends AuthorizedService {
     }
 
     @Override
-    protected final ProtoMessage createResponse(ProtoMessage authResponse) {
+    protected ProtoMessage createResponse(ProtoMessage authResponse) {
         return ((TournamentNotification)authResponse).authResponse;
     }
 
     @Override
-    protected final Object createValue() {
+    protected Object createValue() {
         return new TournamentCallback(this);
     }
 
     @Override
-    protected final boolean matchesAuthMessage(ProtoMessage authMessage) {
+    protected boolean matchesAuthMessage(ProtoMessage authMessage) {
         return ((authMessage instanceof TournamentNotification) && (((TournamentNotification)authMessage).isAuthMessage));
     }
 
     @Override
-    protected final ProtoMessage createDeauthMessage(ProtoMessage authResponse) {
+    protected ProtoMessage createDeauthMessage(ProtoMessage authResponse) {
         return ((TournamentNotification)authResponse).deauthMessage;
     }
 
     @Override
-    protected final boolean isDeauthMessage(ProtoMessage message) {
+    protected boolean isDeauthMessage(ProtoMessage message) {
         return ((message instanceof TournamentNotification) && (((TournamentNotification)message).isDeauthMessage));
     }
 
@@ -122,7 +126,7 @@ public class TournamentService extends AuthorizedService {
     }
 
     @Override
-    protected final boolean handleMessage(ProtoMessage message) {
+    protected boolean handleMessage(ProtoMessage message) {
         // Assumes every message handled here is a TournamentNotification.
         TournamentNotification event = (TournamentNotification) message;
 
@@ -233,7 +237,7 @@ public class TournamentService extends AuthorizedService {
 
 
     @Override
-    protected final void onReadyChanged(boolean ready) {
+    protected void onReadyChanged(boolean ready) {
         super.onReadyChanged(ready);
 
         if (ready) {

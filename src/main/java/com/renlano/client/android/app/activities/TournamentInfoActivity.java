@@ -41,7 +41,7 @@ import unnamed.TournamentSubscribeTask;
 import unnamed.TournamentSubscriptionScheduler;
 import unnamed.TournamentItemClickListener;
 import unnamed.TournamentPlayItemClickListener;
-import unnamed.TournamentService;
+import unnamed.TournamentListHandler;
 import unnamed.EntityRef;
 import unnamed.ResultCode5;
 import unnamed.TournamentUiListener;
@@ -445,7 +445,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
         String text = null;
         String message = "";
 
-        if ((response != null) && TournamentService.isOk(
+        if ((response != null) && TournamentListHandler.isResultOk(
                 ((RegistrationResponse) response.message).status)) {
             text = getString(successMessageId, (tournamentData != null) ? tournamentData.name : message);
 
