@@ -5,7 +5,7 @@ public class ServiceChannel {
     public unnamed.ServiceChannel.Connection connection;
     public android.content.Context context;
     public unnamed.UserPropertyTracker getUserProfile() { return null; }
-    public <R> R request(Object p0, Object p1) { return null; }
+    public <R> R request(Object p0, Object p1) throws com.renlano.client.android.services.JagServiceBase.ChannelBusyException { return null; }
     public void trackEvent(String p0, String p1, long p2, String p3, long p4, String p5, String p6) { }
     public static class Client {
         public void disconnect() { }

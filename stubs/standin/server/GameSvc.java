@@ -27,7 +27,7 @@ import unnamed.GameMessage;
 import unnamed.InvitationResponseData;
 import unnamed.ListedEnvelope;
 import unnamed.MultiPageMessage;
-import unnamed.OperationResult;
+import unnamed.Result;
 import unnamed.OperationStatus;
 import unnamed.ParameterDefinition;
 import unnamed.ParameterDescriptor;
@@ -187,7 +187,7 @@ public final class GameSvc implements GameServer.Service {
 		} else if (request.hasTableCreationParametersRequest) {
 			TableCreationParameterResponseData response = new TableCreationParameterResponseData();
 			response.hasResult = true;
-			response.result = Msg.set(new OperationResult(), "code", ResultCode.OK);
+			response.result = Msg.set(new Result(), "code", ResultCode.OK);
 			response.parameters.add(set(choice("stake", "Stake", STAKES, "", ConstraintType.CONVENTION)));
 			response.parameters.add(set(choice("minplayers", "Players", SEATS, "", ConstraintType.CONVENTION)));
 			response.parameters.add(set(choice("maxplayers", "Players", SEATS, "", ConstraintType.CONVENTION)));
@@ -202,7 +202,7 @@ public final class GameSvc implements GameServer.Service {
 			boolean valid = contains(STAKES, stake) && contains(SEATS, seats) && contains(TYPES, type);
 			CreateTableResponseData response = new CreateTableResponseData();
 			response.hasResult = true;
-			response.result = Msg.set(new OperationResult(), "code", valid ? ResultCode.OK : ResultCode.OPERATION_ERROR);
+			response.result = Msg.set(new Result(), "code", valid ? ResultCode.OK : ResultCode.OPERATION_ERROR);
 			if (valid) {
 				Tbl t = create(stake, type, seats, me);
 				response.hasTableId = true;

@@ -20,7 +20,7 @@ import unnamed.GoodsResponse;
 import unnamed.GoodsType;
 import unnamed.ItemEnvelope;
 import unnamed.Notification2;
-import unnamed.OperationResult;
+import unnamed.Result;
 import unnamed.ResultCode;
 import unnamed.ResultCode9;
 import unnamed.ResultHeader;
@@ -107,14 +107,11 @@ public final class StoreSvc implements GameServer.Service {
 		session.send(21, reply);
 	}
 
-	private static OperationResult result(ResultCode code) {
-		OperationResult result = new OperationResult();
-		result.hasCode = true;
-		result.code = code;
-		return result;
+	private static Result result(ResultCode code) {
+		return Msg.set(new Result(), "code", code);
 	}
 
-	private OperationResult buy(Session session, String goodsId, long recipientId) {
+	private Result buy(Session session, String goodsId, long recipientId) {
 		Goods goods = null;
 		for (Goods g : gifts) {
 			if (String.valueOf(g.goodsId).equals(goodsId)) goods = g;

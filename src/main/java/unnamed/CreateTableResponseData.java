@@ -3,7 +3,7 @@ package unnamed;
 /** Game service (2) reply to table creation (ICreateTableResponse). Field numbers chosen here: 1 result, 2 tableId. */
 public final class CreateTableResponseData extends WireMessage {
     public boolean hasResult;
-    public OperationResult result;
+    public Result result;
     public boolean hasTableId;
     public long tableId;
 

@@ -84,13 +84,13 @@ public class GoodsStoreService
 		return true;
 	}
 
-	public static boolean isSuccess(OperationResult e)
+	public static boolean isSuccess(Result e)
 	{
 		// A missing result, or one without a result code, counts as failure.
 		return e == null ? false : e.hasCode && e.code == ResultCode.OK;
 	}
 
-	public static String getErrorMessage(OperationResult e)
+	public static String getErrorMessage(Result e)
 	{
 		// Gives an empty message for null or success, and otherwise the server's error text.
 		return e == null ? "" : isSuccess(e) ? "" : e.message;

@@ -3,11 +3,11 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Wraps one optional OperationResult as field 1. With nothing set it writes nothing and its size is 0.
+ * Wraps one optional Result as field 1. With nothing set it writes nothing and its size is 0.
  */
 public final class ItemEnvelope extends csw {
   public boolean hasResult;
-  public OperationResult result = null;
+  public Result result = null;
 
   public ItemEnvelope() {}
 
@@ -26,7 +26,7 @@ public final class ItemEnvelope extends csw {
         }
         // A repeated tag 10 replaces the earlier item rather than merging into it.
         case 10: {
-          OperationResult value = new OperationResult();
+          Result value = new Result();
           input.a(value);
           hasResult = true;
           result = value;

@@ -12,7 +12,7 @@ public final class ItemsMessage extends MessageMicro {
     public boolean hasHeader;
     public int cachedSize;
     public List items;
-    public OperationResult header;
+    public Result header;
     
     @Override public final int getCachedSize() {
         // Sizes are recomputed only while cachedSize is negative. A non-negative value is returned
@@ -46,7 +46,7 @@ public final class ItemsMessage extends MessageMicro {
                 // 10 is field 1 with wire type 2, since (1 << 3) | 2 = 10. Likewise 18 is field 2:
                 // (2 << 3) | 2.
                 case 10:
-                    header = new OperationResult();
+                    header = new Result();
                     input.readMessage(header);
                     hasHeader = true;
                     break;

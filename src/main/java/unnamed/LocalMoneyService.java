@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.IBinder;
-import android.os.Binder;
 import android.util.Log;
 
 import com.renlano.client.android.services.money.IChipsRefillInfoResponse;
@@ -21,17 +19,13 @@ import java.util.List;
  * response type arrives. Every failure becomes a null return instead of an exception, so callers
  * must null-check.
  */
-final class LocalMoneyService extends Binder implements IMoneyService {
+final class LocalMoneyService extends MoneyServiceStub {
     private MoneyService moneyService;
 
     public LocalMoneyService(MoneyService moneyService) {
+        // Each request goes through moneyService, so the stub gets no channel of its own.
+        super(null);
         this.moneyService = moneyService;
-        attachInterface(this, "com.renlano.client.android.services.money.aidl.IMoneyService");
-    }
-
-    @Override
-    public final IBinder asBinder() {
-        return this;
     }
 
     @Override

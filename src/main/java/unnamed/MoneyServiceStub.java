@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.UserPropertyTracker;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -24,11 +23,11 @@ import java.util.List;
  * Service side of the money interface. Each request goes through the backend channel. A busy
  * channel is logged and yields null, so clients receive null instead of an exception.
  */
-public final class MoneyServiceStub extends Binder implements IMoneyService {
+public abstract class MoneyServiceStub extends Binder implements IMoneyService {
     public static final int NO_FLAGS = 0;
-    public final MoneyServiceBackend service;
+    public final ServiceChannel service;
 
-    public MoneyServiceStub(MoneyServiceBackend service) {
+    public MoneyServiceStub(ServiceChannel service) {
         super();
         this.service = service;
         // Lets in-process callers that query this descriptor get this object directly, without
@@ -46,11 +45,11 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
         IJmTransferInfoResponse response;
         ServiceChannel service = this.service;
         try {
-            FriendsListRequest transferInfoRequest = new FriendsListRequest(24);
-            MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
+            JmTransferInfoRequest transferInfoRequest = new JmTransferInfoRequest();
+            MoneyMessage envelope = new MoneyMessage();
             envelope.hasJmTransferInfoRequest = true;
             envelope.jmTransferInfoRequest = transferInfoRequest;
-            JmTransferInfoMessage transferInfoEvent = (JmTransferInfoMessage)service.request(envelope, JmTransferInfoMessage.class);
+            JmTransferInfoResponse transferInfoEvent = (JmTransferInfoResponse)service.request(envelope, JmTransferInfoResponse.class);
             Object jmTransferInfoResponse = null;
             if(transferInfoEvent != null) {
                 jmTransferInfoResponse = new IJmTransferInfoResponse(transferInfoEvent);
@@ -66,31 +65,30 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
         return response;
     }
 
-    @Override
     public IOperationResult requestOperation(int operationType, boolean hideCash) {
         IOperationResult operationResult;
         boolean hideCashInTop = hideCash;
         ServiceChannel service = this.service;
         operationResult = null;
         try {
-            GiftTakeRequest requestOperationData = new GiftTakeRequest();
-            requestOperationData.hasHideCash = true;
-            requestOperationData.hideCash = hideCashInTop;
-            CurrencyType requestOperationType = CurrencyType.fromNumber(operationType);
+            SetHideCashInTopRequest requestOperationData = new SetHideCashInTopRequest();
+            requestOperationData.hasHideCashInTop = true;
+            requestOperationData.hideCashInTop = hideCashInTop;
+            CurrencyType requestOperationType = CurrencyType.forNumber(operationType);
             // Throws NullPointerException if fromNumber yields null for the given number.
             requestOperationType.getClass();
             requestOperationData.hasCurrency = true;
             requestOperationData.currency = requestOperationType;
-            MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
-            envelope.hasHideCashRequest = true;
-            envelope.hideCashRequest = requestOperationData;
-            HideCashMessage operationEvent = (HideCashMessage)service.request(envelope, HideCashMessage.class);
+            MoneyMessage envelope = new MoneyMessage();
+            envelope.hasHideCashInTopRequest = true;
+            envelope.hideCashInTopRequest = requestOperationData;
+            SetHideCashInTopResponse operationEvent = (SetHideCashInTopResponse)service.request(envelope, SetHideCashInTopResponse.class);
             if(operationEvent != null) {
-                operationResult = new IOperationResult(operationEvent.header);
+                operationResult = new IOperationResult(operationEvent.result);
                 // The local flag is updated only for JM currency with OK status. It is persisted
                 // only when it actually changes.
-                if(requestOperationData.currency == CurrencyType.JM && operationResult.header != null
-                        && ((HeaderMessage) operationResult.header).status == ResultCode.OK) {
+                if(requestOperationData.currency == CurrencyType.JM && operationResult.message != null
+                        && ((OperationData) operationResult.message).status == OperationStatus2.OK) {
                     UserPropertyTracker playerCashState = service.getUserProfile();
                     // Skips saving when the stored value already matches.
                     if(playerCashState.hideCashInJmTop != hideCashInTop) {
@@ -112,11 +110,11 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
         IChipsRefillInfoResponse response;
         ServiceChannel service = this.service;
         try {
-            FriendsListRequest chipsRefillInfoRequest = new FriendsListRequest(20);
-            MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
+            ChipsRefillInfoRequest chipsRefillInfoRequest = new ChipsRefillInfoRequest();
+            MoneyMessage envelope = new MoneyMessage();
             envelope.hasChipsRefillInfoRequest = true;
             envelope.chipsRefillInfoRequest = chipsRefillInfoRequest;
-            RefillInfoResponse chipsRefillInfoEvent = (RefillInfoResponse)service.request(envelope, RefillInfoResponse.class);
+            HeaderDetailsContainer chipsRefillInfoEvent = (HeaderDetailsContainer)service.request(envelope, HeaderDetailsContainer.class);
             IChipsRefillInfoResponse ret = null;
             if(chipsRefillInfoEvent != null) {
                 ret = new IChipsRefillInfoResponse(chipsRefillInfoEvent);
@@ -149,18 +147,18 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
                 long userId = data.readLong();
                 ArrayList accountRecordList = null;
                 try {
-                    RatingTableParams accountRecordsRequest = new RatingTableParams(0);
-                    accountRecordsRequest.hasValue = true;
-                    accountRecordsRequest.value = userId;
-                    MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
+                    AccountsRequest accountRecordsRequest = new AccountsRequest();
+                    accountRecordsRequest.hasUserId = true;
+                    accountRecordsRequest.userId = userId;
+                    MoneyMessage envelope = new MoneyMessage();
                     envelope.hasAccountsRequest = true;
                     envelope.accountsRequest = accountRecordsRequest;
-                    AccountsMessage accountRecords = (AccountsMessage)service.request(envelope, AccountsMessage.class);
+                    AccountsResponse accountRecords = (AccountsResponse)service.request(envelope, AccountsResponse.class);
                     // Records are returned only on OK status. A missing response or any other
                     // status writes a null list.
-                    if(accountRecords != null && accountRecords.header.status == ResultCode.OK) {
-                        accountRecordList = new ArrayList(accountRecords.records.size());
-                        for(PayloadMessage2 record : (List<PayloadMessage2>) accountRecords.records) {
+                    if(accountRecords != null && accountRecords.result.status == OperationStatus2.OK) {
+                        accountRecordList = new ArrayList(accountRecords.accounts.size());
+                        for(MoneyAccount record : accountRecords.accounts) {
                             accountRecordList.add(new IMoneyAccountRecord(record));
                         }
                     }
@@ -172,24 +170,24 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
                 // Each case writes "no exception" even when the request failed, so the client's
                 // readException succeeds and it reads null.
                 reply.writeNoException();
-                ParcelUtils.writeList(reply, accountRecordList);
+                ParamUtils.writeTypedList(reply, 1, accountRecordList);
                 return true;
             }
             case 2: {
                 // The page number is passed on unchanged.
                 ArrayList history = this.getHistory(data.readInt());
                 reply.writeNoException();
-                ParcelUtils.writeList(reply, history);
+                ParamUtils.writeTypedList(reply, 1, history);
                 return true;
             }
             case 3: {
                 IEarnChipsTaskResponse earnChipsTaskResponse = null;
                 try {
-                    PasswordRemindRequest earnChipsTaskRequest = new PasswordRemindRequest(2);
-                    MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
+                    EarnChipsTaskRequest earnChipsTaskRequest = new EarnChipsTaskRequest();
+                    MoneyMessage envelope = new MoneyMessage();
                     envelope.hasEarnChipsTaskRequest = true;
                     envelope.earnChipsTaskRequest = earnChipsTaskRequest;
-                    EarnChipsTaskMessage earnChipsTaskEvent = (EarnChipsTaskMessage)service.request(envelope, EarnChipsTaskMessage.class);
+                    TaskSnapshot earnChipsTaskEvent = (TaskSnapshot)service.request(envelope, TaskSnapshot.class);
                     if(earnChipsTaskEvent != null) {
                         earnChipsTaskResponse = new IEarnChipsTaskResponse(earnChipsTaskEvent);
                     }
@@ -199,22 +197,22 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
                 }
 
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, earnChipsTaskResponse);
+                ParamUtils.writeTypedObject(reply, earnChipsTaskResponse, 1);
                 return true;
             }
             case 4: {
                 long taskId = data.readLong();
                 IOperationResult startResult = null;
                 try {
-                    ClubIdRequest request = new ClubIdRequest(17);
-                    request.hasValue = true;
-                    request.value = taskId;
-                    MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
-                    envelope.hasStartEarnChipsTaskRequest = true;
-                    envelope.startEarnChipsTaskRequest = request;
-                    OptionalMessage startTaskEvent = (OptionalMessage)service.request(envelope, OptionalMessage.class);
+                    StartEarnChipsRequest request = new StartEarnChipsRequest();
+                    request.hasTaskId = true;
+                    request.taskId = taskId;
+                    MoneyMessage envelope = new MoneyMessage();
+                    envelope.hasStartEarnChipsRequest = true;
+                    envelope.startEarnChipsRequest = request;
+                    StartEarnChipsResponse startTaskEvent = (StartEarnChipsResponse)service.request(envelope, StartEarnChipsResponse.class);
                     if(startTaskEvent != null) {
-                        startResult = new IOperationResult(startTaskEvent.header);
+                        startResult = new IOperationResult(startTaskEvent.result);
                     }
                 }
                 catch(JagServiceBase.ChannelBusyException e) {
@@ -222,29 +220,29 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
                 }
 
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, startResult);
+                ParamUtils.writeTypedObject(reply, startResult, 1);
                 return true;
             }
             case 5: {
                 IOperationResult operationResult = this.getOperationResult();
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, operationResult);
+                ParamUtils.writeTypedObject(reply, operationResult, 1);
                 return true;
             }
             case 6: {
-                IChipsRefillInfoResponse chipsRefillInfoResponse = this.getChipsRefillInfo();
+                IChipsRefillInfoResponse chipsHeaderDetailsContainer = this.getChipsRefillInfo();
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, chipsRefillInfoResponse);
+                ParamUtils.writeTypedObject(reply, chipsHeaderDetailsContainer, 1);
                 return true;
             }
             case 7: {
                 IExchangingJmPricesResponse exchangePricesResponse = null;
                 try {
-                    FriendsListRequest exchangePricesRequest = new FriendsListRequest(23);
-                    MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
+                    ExchangePricesRequest exchangePricesRequest = new ExchangePricesRequest();
+                    MoneyMessage envelope = new MoneyMessage();
                     envelope.hasExchangePricesRequest = true;
                     envelope.exchangePricesRequest = exchangePricesRequest;
-                    ExchangePricesMessage exchangePricesEvent = (ExchangePricesMessage)service.request(envelope, ExchangePricesMessage.class);
+                    TimeWindowList exchangePricesEvent = (TimeWindowList)service.request(envelope, TimeWindowList.class);
                     if(exchangePricesEvent != null) {
                         exchangePricesResponse = new IExchangingJmPricesResponse(exchangePricesEvent);
                     }
@@ -254,22 +252,22 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
                 }
 
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, exchangePricesResponse);
+                ParamUtils.writeTypedObject(reply, exchangePricesResponse, 1);
                 return true;
             }
             case 8: {
                 long priceId = data.readLong();
                 IOperationResult exchangeResult = null;
                 try {
-                    ClubIdRequest exchangeRequest = new ClubIdRequest(18);
-                    exchangeRequest.hasValue = true;
-                    exchangeRequest.value = priceId;
-                    MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
+                    ExchangeJmRequest exchangeRequest = new ExchangeJmRequest();
+                    exchangeRequest.hasUserId = true;
+                    exchangeRequest.userId = priceId;
+                    MoneyMessage envelope = new MoneyMessage();
                     envelope.hasExchangeJmRequest = true;
                     envelope.exchangeJmRequest = exchangeRequest;
-                    ExchangeJmMessage exchangeEvent = (ExchangeJmMessage)service.request(envelope, ExchangeJmMessage.class);
+                    ExchangeJmResponse exchangeEvent = (ExchangeJmResponse)service.request(envelope, ExchangeJmResponse.class);
                     if(exchangeEvent != null) {
-                        HeaderMessage exchangeResponse = exchangeEvent.header;
+                        OperationData exchangeResponse = exchangeEvent.result;
                         // A null header throws NullPointerException here, which the busy-channel
                         // catch does not handle.
                         exchangeResponse.getClass();
@@ -281,13 +279,13 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
                 }
 
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, exchangeResult);
+                ParamUtils.writeTypedObject(reply, exchangeResult, 1);
                 return true;
             }
             case 9: {
                 IJmTransferInfoResponse jmTransferInfoResponse = this.getJmTransferInfo();
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, jmTransferInfoResponse);
+                ParamUtils.writeTypedObject(reply, jmTransferInfoResponse, 1);
                 return true;
             }
             case 10: {
@@ -295,7 +293,7 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
                 // order.
                 IOperationResult transferResult = this.transferChips(data.readLong(), data.readLong());
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, transferResult);
+                ParamUtils.writeTypedObject(reply, transferResult, 1);
                 return true;
             }
             case 11: {
@@ -311,7 +309,7 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
 
                 IOperationResult requestResult = this.requestOperation(data.readInt(), jmTop);
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, requestResult);
+                ParamUtils.writeTypedObject(reply, requestResult, 1);
                 return true;
             }
             default: {
@@ -320,27 +318,26 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
         }
     }
 
-    @Override
     public IOperationResult transferChips(long playerId, long chipsCount) {
         IOperationResult ret;
         ServiceChannel service = this.service;
         ret = null;
         try {
-            ClubMemberRequest transferChipsRequest = new ClubMemberRequest(10);
-            transferChipsRequest.hasFirstValue = true;
-            transferChipsRequest.firstValue = playerId;
-            transferChipsRequest.hasSecondValue = true;
-            transferChipsRequest.secondValue = chipsCount;
-            MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
+            TransferJmRequest transferChipsRequest = new TransferJmRequest();
+            transferChipsRequest.hasUserId = true;
+            transferChipsRequest.userId = playerId;
+            transferChipsRequest.hasAmount = true;
+            transferChipsRequest.amount = chipsCount;
+            MoneyMessage envelope = new MoneyMessage();
             envelope.hasTransferJmRequest = true;
             envelope.transferJmRequest = transferChipsRequest;
-            TransferJmMessage transferChipsEvent = (TransferJmMessage)service.request(envelope, TransferJmMessage.class);
+            TransferJmResponse transferChipsEvent = (TransferJmResponse)service.request(envelope, TransferJmResponse.class);
             if(transferChipsEvent != null) {
-                HeaderMessage header = transferChipsEvent.header;
-                ResultCode type = header.status;
+                OperationData header = transferChipsEvent.result;
+                OperationStatus2 type = header.status;
                 ret = new IOperationResult(header);
                 String resultKey = "result";
-                String resultValue = type == ResultCode.JM_TRANSFER_SUCCESSFUL ? "success" : "failed";
+                String resultValue = type == OperationStatus2.JM_TRANSFER_SUCCESSFUL ? "success" : "failed";
                 service.trackEvent("transfer_jm", "amount", chipsCount, "recipient_id", playerId, resultKey, resultValue);
             }
             // The try block always returns, so the warning below runs only after
@@ -354,30 +351,29 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
         return ret;
     }
 
-    @Override
     public ArrayList getHistory(int page) {
         ArrayList ret;
         ServiceChannel service = this.service;
         ret = null;
         try {
-            TableCreationParametersRequest operationsHistoryRequestData = new TableCreationParametersRequest(11);
-            operationsHistoryRequestData.hasValue = true;
-            operationsHistoryRequestData.value = page;
-            MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
+            OperationsRequest operationsHistoryRequestData = new OperationsRequest();
+            operationsHistoryRequestData.hasPage = true;
+            operationsHistoryRequestData.page = page;
+            MoneyMessage envelope = new MoneyMessage();
             envelope.hasOperationsRequest = true;
             envelope.operationsRequest = operationsHistoryRequestData;
-            OperationsHistoryMessage operationsHistoryEvent = (OperationsHistoryMessage)service.request(envelope, OperationsHistoryMessage.class);
+            OperationsResponse operationsHistoryEvent = (OperationsResponse)service.request(envelope, OperationsResponse.class);
             if(operationsHistoryEvent != null) {
                 // A non-OK status returns null, while an OK response with no records returns an
                 // empty list.
-                if(operationsHistoryEvent.header.status != ResultCode.OK) {
+                if(operationsHistoryEvent.result.status != OperationStatus2.OK) {
                     return ret;
                 }
 
-                ret = new ArrayList(operationsHistoryEvent.records.size());
-                Iterator it = operationsHistoryEvent.records.iterator();
+                ret = new ArrayList(operationsHistoryEvent.operations.size());
+                Iterator it = operationsHistoryEvent.operations.iterator();
                 while(it.hasNext()) {
-                    PayloadMessage record = (PayloadMessage) it.next();
+                    MoneyOperation record = (MoneyOperation) it.next();
                     ret.add(new IMoneyOperationRecord(record));
                 }
             }
@@ -391,19 +387,18 @@ public final class MoneyServiceStub extends Binder implements IMoneyService {
         return ret;
     }
 
-    @Override
     public IOperationResult getOperationResult() {
         IOperationResult ret;
         ServiceChannel service = this.service;
         ret = null;
         try {
-            FriendsListRequest refillInfoRequest = new FriendsListRequest(21);
-            MoneyRequestEnvelope envelope = new MoneyRequestEnvelope();
+            RefillChipsRequest refillInfoRequest = new RefillChipsRequest();
+            MoneyMessage envelope = new MoneyMessage();
             envelope.hasRefillChipsRequest = true;
             envelope.refillChipsRequest = refillInfoRequest;
-            RefillResultMessage refillResultEvent = (RefillResultMessage)service.request(envelope, RefillResultMessage.class);
+            RefillChipsResponse refillResultEvent = (RefillChipsResponse)service.request(envelope, RefillChipsResponse.class);
             if(refillResultEvent != null) {
-                ret = new IOperationResult(refillResultEvent.header);
+                ret = new IOperationResult(refillResultEvent.result);
             }
             return ret;
         }

@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 public final class PayloadMessageCopy extends MessageMicro {
     public int cachedSize;
-    public OperationResult payload;
+    public Result payload;
     public boolean hasPayload;
 
     @Override
@@ -46,7 +46,7 @@ public final class PayloadMessageCopy extends MessageMicro {
             }
             // Tag 10 is field 1 with wire type 2. Unknown tags are passed to parseUnknownField.
             if (readTag == 10) {
-                OperationResult operationResult = new OperationResult();
+                Result operationResult = new Result();
                 input.readMessage(operationResult);
                 this.hasPayload = true;
                 this.payload = operationResult;

@@ -61,11 +61,11 @@ public final class PurchaseResultHandler implements ResultListener
 
 		boolean anySuccess = false;
 		boolean notEnoughMoney = false;
-		OperationResult firstFailure = null;
+		Result firstFailure = null;
 		for (int i = 0; i < responses.size(); i++)
 		{
 			ProtoParcelable response = (IGoodsBuyResponse) responses.get(i);
-			OperationResult buyResult;
+			Result buyResult;
 			if (response != null)
 			{
 				buyResult = ((ItemEnvelope) response.message).result;

@@ -14,7 +14,7 @@ public final class Result extends csw {
      * Starts empty rather than null when no message is read.
      */
     public String message = "";
-    private boolean hasCode;
+    public boolean hasCode;
     private boolean hasMessage;
     private int cachedSize = -1;
 

@@ -401,14 +401,14 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
             default: {
                 ProtoParcelable responsePayload = (IOperationResult) msg;
                 RemindPasswordActivity remindPasswordActivity = (RemindPasswordActivity) this.target;
-                OperationResult response = responsePayload != null ? (OperationResult) responsePayload.message : null;
+                Result response = responsePayload != null ? (Result) responsePayload.message : null;
                 String responseMessage;
                 // A null payload and a non-OK result code are treated alike. The error string gets
                 // the server's message, or "" when there is no message.
                 if (response == null || response.code != ResultCode.OK) {
                     int errorResId = R.string.remind_password_err;
                     Object[] formatArgs = new Object[1];
-                    OperationResult failedResponse = responsePayload != null ? (OperationResult) responsePayload.message : null;
+                    Result failedResponse = responsePayload != null ? (Result) responsePayload.message : null;
                     if (failedResponse != null) {
                         formatArgs[0] = failedResponse.message;
                     } else {

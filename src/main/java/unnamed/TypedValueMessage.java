@@ -135,7 +135,7 @@ public final class TypedValueMessage extends MessageMicro {
             }
             case 5: {
                 int size = 0;
-                if (hasValue) size += CodedOutputStreamMicro.computeMessageSize(1, (OperationResult) payload);
+                if (hasValue) size += CodedOutputStreamMicro.computeMessageSize(1, (Result) payload);
                 if (hasPayload) size += CodedOutputStreamMicro.computeInt64Size(2, value);
                 cachedSize = size;
                 return size;
@@ -271,7 +271,7 @@ public final class TypedValueMessage extends MessageMicro {
                     int tag = in.readTag();
                     if (tag == 0) return this;
                     if (tag == 10) {
-                        OperationResult header = new OperationResult();
+                        Result header = new Result();
                         in.readMessage(header);
                         hasValue = true;
                         payload = header;
@@ -373,7 +373,7 @@ public final class TypedValueMessage extends MessageMicro {
                 return;
             }
             case 5: {
-                if (hasValue) out.writeMessage(1, (OperationResult) payload);
+                if (hasValue) out.writeMessage(1, (Result) payload);
                 if (hasPayload) out.writeInt64(2, value);
                 return;
             }

@@ -7,14 +7,14 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
 
-import unnamed.OperationResult;
+import unnamed.Result;
 import unnamed.ParcelableCreator;
 
 /**
- * Parcelable wrapper for an OperationResult message, built from a Parcel or from an existing
+ * Parcelable wrapper for a Result message, built from a Parcel or from an existing
  * message.
  */
-public class IOperationResult extends ProtoParcelable<OperationResult> {
+public class IOperationResult extends ProtoParcelable<Result> {
 
     /**
      * This field must stay public, static and named CREATOR, because Android reads Parcelables
@@ -29,7 +29,7 @@ public class IOperationResult extends ProtoParcelable<OperationResult> {
     @Override
     public final MessageMicro parseMessage(byte[] data) {
         try {
-            return new OperationResult().mergeFrom(data);
+            return new Result().mergeFrom(data);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
