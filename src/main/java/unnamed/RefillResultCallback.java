@@ -6,9 +6,9 @@ import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.money.IOperationResult;
 
 /**
- * Result of a chips refill (ChipsRefillTask kind 1, IOperationResult of the money service): a
- * failure is toasted with the server's reason; on success the new balance arrives as a user
- * property change. With finishOnSuccess the activity closes after a successful refill.
+ * Result of a chips refill (ChipsRefillTask kind 1, IOperationResult of the money service): any
+ * status but CHIPS_REFILL_SUCCESS is toasted with the server's reason; on success the new balance
+ * arrives as a user property change. With finishOnSuccess the activity closes after a successful refill.
  */
 public final class RefillResultCallback implements ResultListener<Object> {
     private final Activity activity;
@@ -25,7 +25,8 @@ public final class RefillResultCallback implements ResultListener<Object> {
             return;
         }
         IOperationResult operation = result instanceof IOperationResult ? (IOperationResult) result : null;
-        if (MoneyService.isSuccessful(operation)) {
+        OperationData data = operation != null ? (OperationData) operation.message : null;
+        if (data != null && data.status == OperationStatus2.CHIPS_REFILL_SUCCESS) {
             if (finishOnSuccess) {
                 activity.finish();
             }

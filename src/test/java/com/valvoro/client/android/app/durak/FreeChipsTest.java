@@ -3,6 +3,7 @@ package com.valvoro.client.android.app.durak;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.Adapter;
 import android.widget.ListView;
 
@@ -13,11 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.ActionSvc;
 import standin.server.GameServer;
+import standin.server.MoneySvc;
 import standin.server.StandIn;
 import standin.server.World;
 import unnamed.CashierItem;
 
-/** Free chips: the fortune wheel's free spins when the balance is low, and the cashier's gift. */
+/** Free chips: the fortune wheel's free spins when the balance is low, the refill tab, and the cashier's gift. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeChipsTest {
 
@@ -57,6 +59,19 @@ public class FreeChipsTest {
 		assertTrue(device.waitFor("GameLobbyActivity", 5000));
 		device.pass(3000);
 		assertEquals("GameLobbyActivity", device.current().getClass().getSimpleName());
+	}
+
+	@Test
+	public void refillTopsALowBalanceUpToTheServersLimitOnce() throws Exception {
+		World.Account account = login(300);
+		device.current().startActivity(new Intent(device.app.getPackageName() + ".ACTION_SHOW_CASHIER_CHIPS")
+				.setClassName(device.app, "com.renlano.client.android.app.activities.CashierActivity"));
+		assertTrue(device.waitFor("CashierActivity", 5000));
+		assertTrue(device.until(() -> device.view("refillChips") != null && device.view("refillChips").isEnabled(), 10000));
+		device.click("refillChips");
+		assertTrue(device.until(() -> account.chips == MoneySvc.REFILL_LIMIT, 5000));
+		// the balance is at the limit now: the server refuses, the tab disables its button
+		assertTrue(device.until(() -> !device.view("refillChips").isEnabled(), 5000));
 	}
 
 	@Test
