@@ -12,7 +12,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import standin.server.GameServer.Session;
 import unnamed.ActionRequest;
 import unnamed.BonusInfo;
+import unnamed.BonusInfo2;
+import unnamed.BonusInfoWrapper;
 import unnamed.BonusResponse;
+import unnamed.BonusType;
 import unnamed.CurrencyType;
 import unnamed.DoubleBonusCardResponse;
 import unnamed.FortuneWheelInfoResponse;
@@ -97,7 +100,9 @@ public final class ActionSvc implements GameServer.Service {
 			reply.doubleBonusCardInfo = card;
 		} else if (request.hasJmPurchaseBonusRequest) {
 			BonusResponse bonus = new BonusResponse();
-			bonus.result = result(ResultCode.FIRST_PURCHASE_BONUS_UNAVAILABLE);
+			BonusInfo2 offer = jmPurchaseBonus;
+			Msg.set(bonus, "result", result(offer != null ? ResultCode.OK : ResultCode.FIRST_PURCHASE_BONUS_UNAVAILABLE));
+			if (offer != null) Msg.set(bonus, "bonus", offer);
 			reply.hasJmPurchaseTournamentBonus = true;
 			reply.jmPurchaseTournamentBonus = bonus;
 		} else if (request.hasFirstJmPurchaseRequest) {
@@ -255,6 +260,34 @@ public final class ActionSvc implements GameServer.Service {
 		ActionRequest push = new ActionRequest();
 		push.hasBonusCardNotification = true;
 		push.bonusCardNotification = event;
+		for (Session s : server.sessions) {
+			if (s.account == a) s.send(25, push);
+		}
+	}
+
+	/** The JM purchase bonus on offer, none while null: the cashier shows it, the next paid purchase receives it. */
+	public volatile BonusInfo2 jmPurchaseBonus;
+
+	public static BonusInfo2 jmPurchaseBonus(long id, String name, long amount) {
+		BonusInfo2 bonus = new BonusInfo2();
+		bonus.bonusType = BonusType.TODAY_PURCHASE;
+		bonus.bonusId = id;
+		bonus.bonusName = name;
+		bonus.bonusAmount = amount;
+		bonus.bonusLabel = name;
+		bonus.expireTime = 24 * 3600_000L;
+		for (String flag : new String[] {"hasType", "hasId", "hasName", "hasAmount", "hasLabel", "hasExpire"}) Msg.set(bonus, flag, true);
+		return bonus;
+	}
+
+	/** A paid purchase: the JM purchase bonus on offer goes to the buyer, who hears of it, and the offer ends. */
+	public void purchased(GameServer server, World.Account a) {
+		BonusInfo2 offer = jmPurchaseBonus;
+		if (offer == null) return;
+		jmPurchaseBonus = null;
+		ActionRequest push = new ActionRequest();
+		push.hasBonusNotification = true;
+		push.bonusNotification = Msg.set(new BonusInfoWrapper(), "bonus", offer);
 		for (Session s : server.sessions) {
 			if (s.account == a) s.send(25, push);
 		}

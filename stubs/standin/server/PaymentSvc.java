@@ -123,6 +123,7 @@ public final class PaymentSvc implements GameServer.Service {
 				account.chips += price.amount;
 			}
 			((MoneySvc) session.server.service(8)).balanceChanged(session.server, account);
+			((ActionSvc) session.server.service(25)).purchased(session.server, account);
 			// the client hears of the processed purchase (its cashier congratulates)
 			PurchaseEventData event = new PurchaseEventData();
 			event.hasAmount = true;

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.server.ActionSvc;
 import standin.server.GameServer;
 import standin.server.PaymentSvc;
 import standin.server.StandIn;
@@ -27,7 +28,7 @@ import unnamed.CashierItem;
 import unnamed.Item;
 import unnamed.StringUtils;
 
-/** The chips cashier: the server's price list, a purchase the store leaves unpaid, and one a test pays. */
+/** The chips cashier: the server's price list, a purchase the store leaves unpaid, one a test pays, the JM purchase bonus. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierTest {
 
@@ -67,6 +68,14 @@ public class CashierTest {
 		return rows;
 	}
 
+	private String dialogTitle() {
+		try {
+			return ((TextView) device.view("alertTitle")).getText().toString();
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
+	}
+
 	private static Item price(ListView list, int row) {
 		return (Item) ((CashierItem) list.getAdapter().getItem(row)).price.message;
 	}
@@ -99,9 +108,8 @@ public class CashierTest {
 		assertEquals(StringUtils.decimalFormat.format(chips), ((TextView) device.current().findViewById(R.id.cashChips)).getText().toString());
 	}
 
-	@Test
-	public void paidPurchaseIsBoughtOnTheServerWhichAddsTheChips() throws Exception {
-		// the store pays: a purchase of the product asked for, with the ids the app gave the flow
+	/** The store pays: a purchase of the product asked for, with the ids the app gave the flow. */
+	private static void storePays() {
 		BillingClient.cashier = params -> {
 			try {
 				return new Purchase(new JSONObject().put("orderId", "GPA.test-1").put("productId", params.productId)
@@ -111,6 +119,11 @@ public class CashierTest {
 				throw new IllegalStateException(e);
 			}
 		};
+	}
+
+	@Test
+	public void paidPurchaseIsBoughtOnTheServerWhichAddsTheChips() throws Exception {
+		storePays();
 		ListView list = openCashier();
 		long chips = account.chips;
 		int row = priceRows(list).get(0);
@@ -120,5 +133,30 @@ public class CashierTest {
 		assertTrue(device.until(() -> device.started.stream().anyMatch(n -> n.endsWith(".PendingDialogActivity")), 5000));
 		assertTrue(device.until(() -> device.dialog() != null, 5000));
 		assertEquals(device.app.getString(R.string.cashier_jm_purchase_success_title), ((TextView) device.view("alertTitle")).getText().toString());
+	}
+
+	@Test
+	public void jmPurchaseBonusOnOfferShowsInTheCashierAndOpensItsDialog() throws Exception {
+		((ActionSvc) server.service(25)).jmPurchaseBonus = ActionSvc.jmPurchaseBonus(7, "Ticket", 5000);
+		openCashier();
+		assertTrue(device.until(() -> device.view("jmPurchaseTournamentBonusView").isShown(), 5000));
+		device.click("jmPurchaseTournamentBonusView");
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.textMessagePart3) != null, 5000));
+		assertEquals(device.app.getString(R.string.jm_purchase_bonus_dialog_daily_msg_part3, "Ticket", "5 000"),
+				((TextView) device.view("textMessagePart3")).getText().toString());
+	}
+
+	@Test
+	public void paidPurchaseReceivesTheJmPurchaseBonusOnOffer() throws Exception {
+		ActionSvc action = (ActionSvc) server.service(25);
+		action.jmPurchaseBonus = ActionSvc.jmPurchaseBonus(7, "Ticket", 5000);
+		storePays();
+		ListView list = openCashier();
+		device.item("listListView", priceRows(list).get(0));
+		String title = device.app.getString(R.string.jm_purchase_bonus_received_congratulations_dialog_title);
+		assertTrue(device.until(() -> dialogTitle() != null, 5000));
+		if (!title.equals(dialogTitle())) device.click("button1"); // the purchase's own dialog came first
+		assertTrue(device.until(() -> title.equals(dialogTitle()), 5000));
+		assertEquals(null, action.jmPurchaseBonus);
 	}
 }

@@ -64,6 +64,7 @@ public class FreeChipsTest {
 	@Test
 	public void refillTopsALowBalanceUpToTheServersLimitOnce() throws Exception {
 		World.Account account = login(300);
+		assertTrue(device.waitFor("PendingDialogActivity", 10000)); // the low balance's fortune wheel comes first
 		device.current().startActivity(new Intent(device.app.getPackageName() + ".ACTION_SHOW_CASHIER_CHIPS")
 				.setClassName(device.app, "com.renlano.client.android.app.activities.CashierActivity"));
 		assertTrue(device.waitFor("CashierActivity", 5000));

@@ -108,6 +108,9 @@ public class Launch {
 					}
 					device.pass(1000);
 					break;
+				case "jmbonus": // a JM purchase bonus on offer, e.g. jmbonus:Ticket
+					((standin.server.ActionSvc) device.server.service(25)).jmPurchaseBonus = standin.server.ActionSvc.jmPurchaseBonus(1, arg, 5000);
+					break;
 				case "vip":
 					for (standin.server.GameServer.Session s : device.server.sessions) {
 						if (s.account != null) ((standin.server.VipSvc) device.server.service(9)).addPoints(device.server, s.account, Integer.parseInt(arg));
