@@ -17,6 +17,7 @@ public final class PaymentHelper {
     public final PurchaseHelper purchaseHelper;
     /** The bound app service, or null while no activity is bound. */
     public AppService2 appService;
+    private boolean released;
 
     public PaymentHelper(BaseApplication application, PurchaseHelper purchaseHelper) {
         this.application = application;
@@ -29,13 +30,16 @@ public final class PaymentHelper {
             purchaseHelper.setListener2(appService.getPaymentService());
         } catch (RemoteException e) {
         }
-        if (!purchaseHelper.isReady) {
+        if (!purchaseHelper.isReady || released) {
+            released = false;
             purchaseHelper.reloadData();
         }
     }
 
     public final void onServiceUnbound() {
         purchaseHelper.clearCallback();
+        // clearCallback lets the store's connection go: the next bound activity connects again.
+        released = true;
         appService = null;
     }
 

@@ -159,4 +159,18 @@ public class CashierTest {
 		assertTrue(device.until(() -> title.equals(dialogTitle()), 5000));
 		assertEquals(null, action.jmPurchaseBonus);
 	}
+
+	@Test
+	public void cashierListsThePricesAfterAClosedScreenLetTheStoreGo() throws Exception {
+		server.world.startChips = 300; // the low balance's fortune wheel opens (and closes) a screen first
+		device.start();
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("PendingDialogActivity", 20000));
+		device.back();
+		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		device.click("cashierFrame");
+		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		ListView list = (ListView) device.view("listListView");
+		assertTrue(device.until(() -> priceRows(list).size() == 3, 10000));
+	}
 }
