@@ -1,7 +1,8 @@
 // Stand-in server, service 5 (messaging): the bind, the roster (an account's friends), private messages relayed to
 // the recipient's connections only (kept for it while it has none), friendship requests kept in the recipient's
 // inbox until it accepts or declines them, and chat rooms whose lines go to every other member.
-// Another account acts through message() and requestFriendship() (the start's pm: and friendreq: steps, the tests).
+// Another account acts through message(), requestFriendship() and acceptFriendship() (the start's pm:, friendreq: and
+// accept: steps, the tests).
 package standin.server;
 
 import java.util.ArrayList;
@@ -70,7 +71,8 @@ public final class MessagingSvc implements GameServer.Service {
 		} else if (request.hasRosterManagement && request.rosterManagement.action == RosterAction.ADD_ENTRY) {
 			World.Account contact = world.account(userId(((RosterItem) request.rosterManagement.items.get(0)).jid));
 			if (contact == null) return;
-			ManagementMessage roster = roster(RosterAction.UPDATE_ENTRY);
+			// the added entry comes back as added: the client then asks the contact for friendship
+			ManagementMessage roster = roster(RosterAction.ADD_ENTRY);
 			roster.addItem(item(contact, me.friends.contains(contact.id)));
 			reply.hasRosterManagement = true;
 			reply.rosterManagement = roster;
@@ -144,18 +146,7 @@ public final class MessagingSvc implements GameServer.Service {
 				requestFriendship(session.server, me, contact);
 			}
 		} else if (type == PresenceEventType.SUBSCRIBED) {
-			// accepting a request makes the two friends; the requester's approval of the answer comes back
-			if (inbox(me.id).remove(contact.id)) {
-				me.friends.add(contact.id);
-				contact.friends.add(me.id);
-				update(session.server, me, contact);
-				update(session.server, contact, me);
-				PresenceMessage approved = new PresenceMessage();
-				approved.from = jid(contact);
-				approved.hasFrom = true;
-				approved.setShow(PresenceEventType.SUBSCRIBED);
-				for (Session s : sessions(session.server, me)) s.send(5, wrap(approved));
-			}
+			acceptFriendship(session.server, me, contact);
 		} else if (type == PresenceEventType.UNSUBSCRIBED) {
 			inbox(me.id).remove(contact.id);
 		}
@@ -180,6 +171,20 @@ public final class MessagingSvc implements GameServer.Service {
 	public synchronized void requestFriendship(GameServer server, World.Account from, World.Account to) {
 		if (!inbox(to.id).add(from.id)) return;
 		for (Session s : sessions(server, to)) s.send(5, wrap(subscribe(from)));
+	}
+
+	/** The account accepts the other's waiting request: the two are friends; the requester's approval of the answer comes back. */
+	public synchronized void acceptFriendship(GameServer server, World.Account me, World.Account contact) {
+		if (!inbox(me.id).remove(contact.id)) return;
+		me.friends.add(contact.id);
+		contact.friends.add(me.id);
+		update(server, me, contact);
+		update(server, contact, me);
+		PresenceMessage approved = new PresenceMessage();
+		approved.from = jid(contact);
+		approved.hasFrom = true;
+		approved.setShow(PresenceEventType.SUBSCRIBED);
+		for (Session s : sessions(server, me)) s.send(5, wrap(approved));
 	}
 
 	/** The ids of the accounts whose friendship requests wait for the account's answer. */

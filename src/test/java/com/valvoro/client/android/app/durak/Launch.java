@@ -121,11 +121,12 @@ public class Launch {
 					device.pass(1000);
 					break;
 				case "tournament": ((standin.server.TournamentSvc) device.server.service(16)).start(device.server, Long.parseLong(arg)); device.pass(1000); break;
-				case "pm": case "friendreq": case "tablechat":
+				case "pm": case "friendreq": case "tablechat": case "accept":
 					standin.server.MessagingSvc messaging = (standin.server.MessagingSvc) device.server.service(5);
 					standin.server.World.Account from = standin.server.MessagingSvc.account(device.server.world, key);
 					if ("pm".equals(verb)) messaging.message(device.server, from, messaging.lastBound(), value);
 					else if ("tablechat".equals(verb)) messaging.sayAtTable(device.server, from, messaging.lastBound(), value);
+					else if ("accept".equals(verb)) messaging.acceptFriendship(device.server, from, messaging.lastBound());
 					else messaging.requestFriendship(device.server, from, messaging.lastBound());
 					device.pass(500);
 					break;

@@ -20,10 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.GameServer;
+import standin.server.MessagingSvc;
 import standin.server.StandIn;
 import standin.server.World;
 
-/** Players: the search by nick, the profile it opens, the players' tops and the top earners. */
+/** Players: the search by nick, the profile it opens, adding a friend, the players' tops and the top earners. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
 
@@ -62,8 +63,8 @@ public class PlayersTest {
 	}
 
 	@Test
-	public void searchingANickFindsTheAccountAndOpensItsProfileWithTheServersStatistics() throws Exception {
-		device.guestToLobby();
+	public void searchingANickFindsTheAccountWhoseProfileShowsItsStatisticsAndAddsItToTheFriends() throws Exception {
+		World.Account me = device.guestToLobby();
 		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
 		anna.played = 12;
 		anna.won = 7;
@@ -80,7 +81,19 @@ public class PlayersTest {
 		assertEquals("12", text("playedGames"));
 		assertEquals("5", text("gamesLoose"));
 		assertEquals("1620", text("rating"));
-		assertTrue(device.view("btn_add_to_friends").isShown());
+
+		// adding her asks her for friendship; once she accepts she is among the friends
+		assertTrue(device.view("btn_add_to_friends").isEnabled());
+		device.click("btn_add_to_friends");
+		MessagingSvc messaging = (MessagingSvc) server.service(5);
+		assertTrue(device.until(() -> messaging.requests(anna).contains(me.id), 30000));
+		messaging.acceptFriendship(server, anna, me);
+		assertTrue(device.until(() -> "Friends".equals(text("btn_add_to_friends")), 30000));
+		assertFalse(device.view("btn_add_to_friends").isEnabled());
+		device.back();
+		device.back();
+		open("ACTION_SHOW_BUDDIES");
+		assertTrue(device.until(() -> names().equals(List.of("anna")), 30000));
 	}
 
 	@Test
