@@ -6,8 +6,8 @@
 package unnamed;
 
 public final class CounterMessage2 extends ProtoMessage {
-    private boolean hasValue;
-    private long value = 0;
+    public boolean hasValue;
+    public long value = 0;
 
     /**
      * -1 until first computed; getSerializedSize then returns the stored number without

@@ -29,8 +29,8 @@ public final class FriendsMessage extends ProtoMessage {
      */
     public boolean hasMostChips;
     public ResultBatch mostChips = null;
-    private boolean hasFifthPart;
-    private CounterMessage2 fifthPart = null;
+    public boolean hasFifthPart;
+    public CounterMessage2 fifthPart = null;
     private boolean hasSixthPart;
     private WrapperMessage2 sixthPart = null;
     private boolean hasSeventhPart;

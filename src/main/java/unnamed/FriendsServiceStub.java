@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.renlano.client.android.services.JagServiceBase;
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.friends.IFriendRecord;
 import com.renlano.client.android.services.friends.IOperationResult;
@@ -18,7 +17,7 @@ import java.util.List;
  * Binder-side stub. It unpacks each transaction code, runs the matching request through the
  * service channel and writes the result to the reply.
  */
-public final class FriendsServiceStub extends Binder implements IFriendsService2
+public class FriendsServiceStub extends Binder implements IFriendsService2
 {
 	public final FriendsService service;
 
@@ -38,7 +37,7 @@ public final class FriendsServiceStub extends Binder implements IFriendsService2
 
 	@Override public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException
 	{
-		ArrayList _list;
+		List _list;
 		ProtoParcelable _protoParcelable;
 		// Only user transaction codes carry the interface token
 		if (code >= 1 && code <= 0xffffff) {
@@ -85,25 +84,24 @@ public final class FriendsServiceStub extends Binder implements IFriendsService2
 	 * Returns null if the channel is busy, there is no response, or the result is not a success.
 	 * Otherwise it wraps each record in IFriendRecord, and an empty list gives an empty list.
 	 */
-	@Override public java.util.ArrayList getRecentlyPlayedFriends()
+	@Override public List<IFriendRecord> getRecentlyPlayedFriends()
 	{
-		ServiceChannel channel;
-		ServiceRequest request;
-		FriendsListRequest _req;
-		RecentlyPlayedFriendsResponse _res;
+		FriendsService channel;
+		FriendsMessage request;
+		EmptyResponse2 _req;
+		SubmissionBatch _res;
 		List _tmp;
 		_tmp = null;
 		try {
-			_req = new FriendsListRequest(9);
-			request = new ServiceRequest();
-			request.hasRecentlyPlayedFriendsRequest = true;
-			request.recentlyPlayedFriendsRequest = _req;
+			_req = new EmptyResponse2();
+			request = new FriendsMessage();
+			request.setRequest(_req);
 			channel = this.service;
-			_res = (RecentlyPlayedFriendsResponse)channel.sendRequest(request, RecentlyPlayedFriendsResponse.class);
+			_res = (SubmissionBatch)channel.sendAndWait(request, SubmissionBatch.class);
 			if (_res == null) return null;
-			if (!FriendsService.isSuccess(_res.result)) return null;
-			_tmp = _res.friends;
-		} catch (JagServiceBase.ChannelBusyException e) {
+			if (!FriendsService.isSuccessful(_res.header)) return null;
+			_tmp = _res.items;
+		} catch (RequestFailedException e) {
 			Log.w("ls1", "Can't request the recently played friends list");
 			_tmp = null;
 		}
@@ -122,31 +120,31 @@ public final class FriendsServiceStub extends Binder implements IFriendsService2
 	 */
 	@Override public IOperationResult makeFriends(long clubId)
 	{
-		ServiceChannel channel;
-		ClubIdRequest request;
-		ServiceRequest serviceRequest;
-		OperationResponse _res;
+		FriendsService channel;
+		CounterMessage2 request;
+		FriendsMessage serviceRequest;
+		WrapperMessage2 _res;
 		try {
-			request = new ClubIdRequest(5);
-			request.hasClubId = true;
-			request.clubId = clubId;
+			request = new CounterMessage2();
+			request.hasValue = true;
+			request.value = clubId;
 			
 			channel = this.service;
-			serviceRequest = new ServiceRequest();
+			serviceRequest = new FriendsMessage();
 			
-			serviceRequest.hasMakeFriendsRequest = true;
-			serviceRequest.makeFriendsRequest = request;
+			serviceRequest.hasFifthPart = true;
+			serviceRequest.fifthPart = request;
 			
-			_res = (OperationResponse)channel.sendRequest(serviceRequest, OperationResponse.class);
+			_res = (WrapperMessage2)channel.sendAndWait(serviceRequest, WrapperMessage2.class);
 			
 			if (_res == null)
 			{
 				return null;
 			}
 			
-			return new IOperationResult(_res.result);
+			return new IOperationResult(_res.item);
 			
-		} catch (JagServiceBase.ChannelBusyException e) {
+		} catch (RequestFailedException e) {
 			Log.w("ls1", "Can't perform make friends operation");
 			return null;
 		}
@@ -155,25 +153,24 @@ public final class FriendsServiceStub extends Binder implements IFriendsService2
 	/**
 	 * Same contract as getRecentlyPlayedFriends, but it sends the most-chips request.
 	 */
-	@Override public java.util.ArrayList getMostChipsFriends()
+	@Override public List<IFriendRecord> getMostChipsFriends()
 	{
-		ServiceChannel channel;
-		ServiceRequest request;
-		FriendsListRequest _req;
-		MostChipsFriendsResponse _res;
+		FriendsService channel;
+		FriendsMessage request;
+		EmptyRequest2 _req;
+		ResultBatch _res;
 		List _tmp;
 		_tmp = null;
 		try {
-			_req = new FriendsListRequest(8);
-			request = new ServiceRequest();
-			request.hasMostChipsFriendsRequest = true;
-			request.mostChipsFriendsRequest = _req;
+			_req = new EmptyRequest2();
+			request = new FriendsMessage();
+			request.setRequest(_req);
 			channel = this.service;
-			_res = (MostChipsFriendsResponse)channel.sendRequest(request, MostChipsFriendsResponse.class);
+			_res = (ResultBatch)channel.sendAndWait(request, ResultBatch.class);
 			if (_res == null) return null;
-			if (!FriendsService.isSuccess(_res.result)) return null;
-			_tmp = _res.friends;
-		} catch (JagServiceBase.ChannelBusyException e) {
+			if (!FriendsService.isSuccessful(_res.header)) return null;
+			_tmp = _res.items;
+		} catch (RequestFailedException e) {
 			Log.w("ls1", "Can't request the most chips friends list");
 			_tmp = null;
 		}

@@ -10,17 +10,12 @@ import java.util.List;
 /**
  * In-process implementation. Each call becomes a blocking request through FriendsService.
  */
-final class LocalFriendsService extends android.os.Binder implements FriendsServiceInterface {
+final class LocalFriendsService extends FriendsServiceStub {
   private FriendsService service;
 
   public LocalFriendsService(FriendsService service) {
+    super(service);
     this.service = service;
-    attachInterface(this, DESCRIPTOR);
-  }
-
-  @Override
-  public final android.os.IBinder asBinder() {
-    return this;
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class WrapperMessage2 extends ProtoMessage {
     /**
      * Null until decoded; hasItem, not a null check, gates writing and sizing.
      */
-    private StatusResult item = null;
+    public StatusResult item = null;
 
     private int memoizedSize = -1;
 
