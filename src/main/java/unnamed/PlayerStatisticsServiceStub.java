@@ -32,7 +32,8 @@ public abstract class PlayerStatisticsServiceStub extends Binder implements Play
 	// methods
 	public static PlayerStatisticsService2 asInterface(IBinder obj) {
 		// A null binder gives null. A binder from this process returns the service object itself,
-		// with no parceling. Any other binder is wrapped in a PlayerStatisticsServiceProxy.
+		// with no parceling. Any other binder gives null: PlayerStatisticsServiceProxy calls it as an
+		// IPlayerStatisticsService, whose methods and codes are not this interface's.
 		PlayerStatisticsService2 result;
         if (obj == null) {
                 result = null;
@@ -41,7 +42,7 @@ public abstract class PlayerStatisticsServiceStub extends Binder implements Play
                 if ((iface != null) && (iface instanceof PlayerStatisticsService2)) {
                         result = (PlayerStatisticsService2) iface;
                 } else {
-                		result = new PlayerStatisticsServiceProxy(obj);
+                		result = null;
                 }
         }
         return result;
