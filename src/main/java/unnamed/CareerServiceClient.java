@@ -6,5 +6,5 @@ package unnamed;
 public interface CareerServiceClient {
     Session2 requestCareerInfo();
 
-    LocationUpdateResponse updateLocation(double longitude, double latitude);
+    Session2 updateLocation(double longitude, double latitude);
 }

@@ -266,7 +266,7 @@ public final class TaskRunnable implements Runnable
                         locality = "";
                     }
                     // Sent regardless of what the geocoder produced.
-                    LocationUpdateResponse update = careerService.updateLocation(longitude, latitude);
+                    Session2 update = careerService.updateLocation(longitude, latitude);
                     AppUtils2.toDebugString(update);
                     Status status;
                     if (update != null && (status = update.status) != null && status.status == ok)

@@ -130,6 +130,11 @@ public class Launch {
 					else messaging.requestFriendship(device.server, from, messaging.lastBound());
 					device.pass(500);
 					break;
+				case "pick": // a long press on the pick-location screen's map at LATITUDE=LONGITUDE
+					((com.renlano.client.android.app.activities.PickLocationActivity.PickLocationAmazonMapsFragment) ((com.renlano.client.android.app.activities.PickLocationActivity) device.current()).mapFragment)
+							.reportLongPress(new com.amazon.geo.maps.GeoPoint((int) (Double.parseDouble(key) * 1e6), (int) (Double.parseDouble(value) * 1e6)));
+					device.settle();
+					break;
 				case "start": case "open": // an action the app starts, e.g. start:ACTION_SHOW_BUDDIES
 					device.current().startActivity(new android.content.Intent(device.app.getPackageName() + "." + arg).setPackage(device.app.getPackageName()));
 					device.settle();

@@ -17,7 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import com.amazon.geo.maps.GeoPoint;
+import com.renlano.client.android.app.activities.PickLocationActivity;
+
 import standin.server.GameServer;
+import standin.server.GeoCareerSvc;
 import standin.server.ProfileSvc;
 import standin.server.StandIn;
 import standin.server.World;
@@ -125,5 +129,27 @@ public class ProfileTest {
 		device.pass(500);
 		assertEquals("DurakUserProfileActivity", device.current().getClass().getSimpleName());
 		assertEquals(1, profiles.complaints.size());
+	}
+
+	@Test
+	public void aPointPickedForTheCityIsSavedOnTheServer() throws Exception {
+		World.Account me = device.guestToLobby();
+		device.click("userInfoFrame");
+		assertTrue(device.until(() -> me.nick.equals(text("nick")), 30000));
+		device.click("btn_edit_profile");
+		device.click("city");
+		assertEquals("PickLocationActivity", device.current().getClass().getSimpleName());
+		assertEquals(false, device.view("btn_accept").isEnabled()); // nothing picked yet
+		PickLocationActivity picker = (PickLocationActivity) device.current();
+		// a long press on the map at 55.75 N, 37.62 E
+		((PickLocationActivity.PickLocationAmazonMapsFragment) picker.mapFragment).reportLongPress(new GeoPoint(55750000, 37620000));
+		device.settle();
+		assertTrue(device.view("btn_accept").isEnabled());
+		device.click("btn_accept");
+		GeoCareerSvc geo = (GeoCareerSvc) server.service(24);
+		assertTrue(device.until(() -> geo.locations.containsKey(me.id), 30000));
+		assertEquals(37.62, geo.locations.get(me.id)[0], 1e-6); // longitude
+		assertEquals(55.75, geo.locations.get(me.id)[1], 1e-6); // latitude
+		assertTrue(device.until(() -> "UserProfileEditActivity".equals(device.current().getClass().getSimpleName()), 30000));
 	}
 }
