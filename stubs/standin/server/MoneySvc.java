@@ -1,4 +1,5 @@
-// Stand-in server, service 8 (money): the chips and JM accounts of World, pushed to subscribed clients.
+// Stand-in server, service 8 (money): the chips and JM accounts of World, pushed to subscribed clients; JM transfers
+// between accounts and each account's money operations.
 package standin.server;
 
 import java.util.ArrayList;
@@ -10,12 +11,23 @@ import standin.server.GameServer.Session;
 import unnamed.AccountChange;
 import unnamed.AccountsResponse;
 import unnamed.CurrencyType;
+import unnamed.JmTransferInfoResponse;
 import unnamed.MoneyAccount;
 import unnamed.MoneyMessage;
+import unnamed.MoneyOperation;
 import unnamed.OperationData;
 import unnamed.OperationStatus2;
+import unnamed.OperationsResponse;
+import unnamed.TransferJmResponse;
 
 public final class MoneySvc implements GameServer.Service {
+
+	/** JM transfers: the least amount, and the commission in percent the sender pays on top. */
+	public static final long JM_TRANSFER_MIN = 10;
+	public static final int JM_TRANSFER_COMMISSION = 5;
+	/** The money operations of each account, newest first, sent in pages. */
+	private final Map<Long, List<MoneyOperation>> operations = new ConcurrentHashMap<>();
+	private static final int PAGE = 20;
 
 	/** Subscribed connections and the value they subscribed with (the client echoes it back as a check). */
 	private final Map<Session, Long> subscribed = new ConcurrentHashMap<>();
@@ -36,6 +48,29 @@ public final class MoneySvc implements GameServer.Service {
 		if (request.hasServiceSubscription && session.account != null) {
 			subscribed.put(session, request.serviceSubscription.sessionTimeout);
 			push(session, session.account);
+		} else if (request.hasJmTransferInfoRequest && session.account != null) {
+			JmTransferInfoResponse info = Msg.set(new JmTransferInfoResponse(), "result", Msg.set(new OperationData(), "status", OperationStatus2.OK));
+			Msg.set(info, "minAmount", JM_TRANSFER_MIN);
+			Msg.set(info, "commission", JM_TRANSFER_COMMISSION);
+			MoneyMessage reply = new MoneyMessage();
+			reply.hasJmTransferInfo = true;
+			reply.jmTransferInfo = info;
+			session.send(8, reply);
+		} else if (request.hasTransferJmRequest && session.account != null) {
+			MoneyMessage reply = new MoneyMessage();
+			reply.hasTransfer = true;
+			reply.transfer = Msg.set(new TransferJmResponse(), "result",
+					transferJm(session.server, session.account, request.transferJmRequest.userId, request.transferJmRequest.amount));
+			session.send(8, reply);
+		} else if (request.hasOperationsRequest && session.account != null) {
+			List<MoneyOperation> all = operations.getOrDefault(session.account.id, List.of());
+			int from = Math.min(all.size(), request.operationsRequest.page * PAGE), to = Math.min(all.size(), from + PAGE);
+			OperationsResponse page = Msg.set(new OperationsResponse(), "result", Msg.set(new OperationData(), "status", OperationStatus2.OK));
+			page.operations.addAll(all.subList(from, to));
+			MoneyMessage reply = new MoneyMessage();
+			reply.hasOperations = true;
+			reply.operations = page;
+			session.send(8, reply);
 		} else if (request.hasAccountsRequest) {
 			World.Account a = session.server.world.account(request.accountsRequest.userId);
 			AccountsResponse accounts = new AccountsResponse();
@@ -47,6 +82,38 @@ public final class MoneySvc implements GameServer.Service {
 			reply.accounts = accounts;
 			session.send(8, reply);
 		}
+	}
+
+	/** Moves the amount of JM to the recipient (the sender pays the commission too) and records it for both. */
+	private OperationData transferJm(GameServer server, World.Account from, long toId, long amount) {
+		World.Account to = server.world.account(toId);
+		long commission = amount * JM_TRANSFER_COMMISSION / 100;
+		synchronized (server.world) {
+			if (to == null || to == from) return refusal(OperationStatus2.JM_TRANSFER_RECIPIENT_NOT_FOUND, "No such player");
+			if (amount < JM_TRANSFER_MIN) return refusal(OperationStatus2.JM_TRANSFER_VALUE_TOO_SMALL, "At least " + JM_TRANSFER_MIN + " JM");
+			if (from.jm < amount + commission) return refusal(OperationStatus2.JM_TRANSFER_NOT_ENOUGH_CASH, "Not enough JM");
+			record(from, -amount - commission, commission, "JM to " + to.nick);
+			record(to, amount, 0, "JM from " + from.nick);
+			from.jm -= amount + commission;
+			to.jm += amount;
+		}
+		balanceChanged(server, from);
+		balanceChanged(server, to);
+		return Msg.set(new OperationData(), "status", OperationStatus2.JM_TRANSFER_SUCCESSFUL);
+	}
+
+	private static OperationData refusal(OperationStatus2 status, String message) {
+		return Msg.set(Msg.set(new OperationData(), "status", status), "message", message);
+	}
+
+	private void record(World.Account a, long amount, long commission, String comment) {
+		MoneyOperation op = Msg.set(new MoneyOperation(), "time", System.currentTimeMillis());
+		Msg.set(op, "amount", amount);
+		Msg.set(op, "commission", commission);
+		Msg.set(op, "balanceBefore", a.jm);
+		Msg.set(op, "comment", comment);
+		Msg.set(op, "currency", CurrencyType.JM);
+		operations.computeIfAbsent(a.id, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, op);
 	}
 
 	/** Sends the account's balances to every subscribed connection logged in as it (call after a change). */

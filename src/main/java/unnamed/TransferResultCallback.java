@@ -3,8 +3,7 @@ package unnamed;
 import android.text.style.CharacterStyle;
 import android.text.style.TextAppearanceSpan;
 
-import com.renlano.client.android.app.R$string;
-import com.renlano.client.android.app.R$style;
+import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.app.activities.JmTransferActivity;
 import com.renlano.client.android.services.money.IOperationResult;
 
@@ -34,23 +33,23 @@ public final class TransferResultCallback implements ResultListener {
             // Only JM_TRANSFER_SUCCESSFUL counts as success; a null result or any other status
             // falls through to the error dialog.
             if (operationResult != null
-                    && ((MoneyOperationResponse) operationResult.response).result == MoneyOperationStatus.JM_TRANSFER_SUCCESSFUL) {
+                    && ((OperationData) operationResult.message).status == OperationStatus2.JM_TRANSFER_SUCCESSFUL) {
                 final JmTransferActivity localActivity = activity;
                 final long localAmount = amount;
                 final TextAppearanceSpan highlightAppearanceSpan =
-                        new TextAppearanceSpan(localActivity, R$style.JmTransfer_TextAppearance_Highlight);
+                        new TextAppearanceSpan(localActivity, R.style.JmTransfer_TextAppearance_Highlight);
                 final CharSequence infoText =
-                        StringUtils.applySpans(localActivity.getString(R$string.jm_transfer_success_msg, localAmount, localActivity.accountName), null,
+                        StringUtils.applyStyles(localActivity.getString(R.string.jm_transfer_success_msg, localAmount, localActivity.accountName), null,
                                 0, true, new CharacterStyle[]{highlightAppearanceSpan});
                 // Closing the success dialog finishes the activity, while the error dialog leaves
                 // it open.
-                AppUtils.showOkDialog(localActivity, R$string.jm_transfer_success_title, infoText,
+                AppUtils.showOkDialog(localActivity, localActivity.getText(R.string.jm_transfer_success_title), infoText,
                         new CloseActivityClickListener(localActivity));
             } else {
                 final JmTransferActivity localActivity = activity;
                 final String errorMessage =
-                        localActivity.getString(R$string.jm_transfer_error_msg, MoneyService.getResultMessage(operationResult));
-                AppUtils.showErrorDialog(localActivity, R$string.jm_transfer_error_title, errorMessage);
+                        localActivity.getString(R.string.jm_transfer_error_msg, MoneyService.getResultMessage(operationResult));
+                AppUtils.showErrorDialog(localActivity, R.string.jm_transfer_error_title, errorMessage);
             }
         }
     }

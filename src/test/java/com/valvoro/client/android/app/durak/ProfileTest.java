@@ -47,6 +47,15 @@ public class ProfileTest {
 		return ((TextView) device.view(id)).getText().toString();
 	}
 
+	/** The title of the alert dialog showing, or null. */
+	private String dialogTitle() {
+		try {
+			return device.dialog() != null ? text("alertTitle") : null;
+		} catch (IllegalArgumentException e) {
+			return null; // another dialog (progress)
+		}
+	}
+
 	@Test
 	public void anEditedNickIsSavedAndShownAfterARestart() throws Exception {
 		World.Account me = device.guestToLobby();
@@ -151,5 +160,44 @@ public class ProfileTest {
 		assertEquals(37.62, geo.locations.get(me.id)[0], 1e-6); // longitude
 		assertEquals(55.75, geo.locations.get(me.id)[1], 1e-6); // latitude
 		assertTrue(device.until(() -> "UserProfileEditActivity".equals(device.current().getClass().getSimpleName()), 30000));
+	}
+
+	@Test
+	public void jmTransferredFromAProfileReachesThePlayerAndIsAmongTheTransactions() throws Exception {
+		World.Account me = device.guestToLobby();
+		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
+		me.jm = 100;
+		Intent profile = new Intent(device.app.getPackageName() + ".ACTION_USER_PROFILE").setPackage(device.app.getPackageName());
+		device.current().startActivity(profile.putExtra("userId", anna.id));
+		device.settle();
+		assertTrue(device.until(() -> "anna".equals(text("nick")), 30000));
+		device.click("btn_transfer_jm");
+		assertEquals("JmTransferActivity", device.current().getClass().getSimpleName());
+		assertTrue(device.until(() -> !text("jmTransferRake").isEmpty(), 30000)); // the server's conditions
+
+		// below the server's least amount: refused, nothing moves
+		device.type("jmAmountEditor", "5");
+		device.click("btnTransferJm");
+		device.click("button1"); // confirmed
+		assertTrue(device.until(() -> "JM not transferred".equals(dialogTitle()), 30000));
+		device.click("button1");
+		assertEquals(100, me.jm);
+
+		device.type("jmAmountEditor", "20");
+		device.click("btnTransferJm");
+		device.click("button1");
+		assertTrue(device.until(() -> "JM transferred".equals(dialogTitle()), 30000));
+		assertEquals(20, anna.jm);
+		assertEquals(79, me.jm); // with the commission
+		device.click("button1");
+		assertEquals("DurakUserProfileActivity", device.current().getClass().getSimpleName());
+
+		device.back();
+		device.click("userInfoFrame");
+		assertTrue(device.until(() -> me.nick.equals(text("nick")), 30000));
+		device.click("btn_transactions");
+		assertEquals("TransactionsActivity", device.current().getClass().getSimpleName());
+		int comment = device.app.getResources().getIdentifier("operationComment", "id", device.app.getPackageName());
+		assertTrue(device.until(() -> PlayersTest.texts(device.current().getWindow().getDecorView(), comment, new java.util.ArrayList<>()).equals(List.of("JM to anna")), 30000));
 	}
 }
