@@ -1,15 +1,18 @@
 // Stand-in server, service 18 (player statistics): each account's parties and rating from World, the tops
-// (JM, weekly player, rating, earners) made from World's accounts in order, the asker's place in a top; no awards
-// or achievements are held.
+// (JM, weekly player, rating, earners) made from World's accounts in order, the asker's place in a top, each account's
+// achievements (given by the tests); no awards are held.
 // Requests and replies travel in ApiResponse.
 package standin.server;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.ToLongFunction;
 
 import standin.server.GameServer.Session;
+import unnamed.AchievementInfo;
 import unnamed.ApiResponse;
 import unnamed.BatchRequest2;
 import unnamed.DeviceSettings;
@@ -25,6 +28,9 @@ import unnamed.UploadEnvelope;
 import unnamed.UserAchievementsMessage;
 
 public final class StatisticsSvc implements GameServer.Service {
+
+	/** The achievements of each account, by account id. */
+	public final Map<Long, List<AchievementInfo>> achievements = new ConcurrentHashMap<>();
 
 	@Override
 	public int id() {
@@ -83,8 +89,10 @@ public final class StatisticsSvc implements GameServer.Service {
 			response.entries = new ArrayList<>();
 			Msg.set(reply, "extras", response);
 		} else if (Msg.opt(request, "achievementsArgs") != null) {
+			Object userId = Msg.opt(Msg.opt(request, "achievementsArgs"), "userId");
 			UserAchievementsMessage response = new UserAchievementsMessage();
 			Msg.set(response, "header", status(true));
+			response.entries.addAll(achievements.getOrDefault(userId != null ? (Long) userId : session.account.id, List.of()));
 			Msg.set(reply, "achievements", response);
 		} else {
 			return; // top list subscriptions: the tops change only when asked again

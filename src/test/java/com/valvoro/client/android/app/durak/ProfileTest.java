@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TabHost;
@@ -22,10 +23,12 @@ import com.renlano.client.android.app.activities.PickLocationActivity;
 
 import standin.server.GameServer;
 import standin.server.GeoCareerSvc;
+import standin.server.StatisticsSvc;
 import standin.server.ProfileSvc;
 import standin.server.StandIn;
 import standin.server.World;
 import unnamed.AccessLevel;
+import unnamed.AchievementInfo;
 
 /** The own profile edited, privacy options and complaints, all kept by the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,5 +202,28 @@ public class ProfileTest {
 		assertEquals("TransactionsActivity", device.current().getClass().getSimpleName());
 		int comment = device.app.getResources().getIdentifier("operationComment", "id", device.app.getPackageName());
 		assertTrue(device.until(() -> PlayersTest.texts(device.current().getWindow().getDecorView(), comment, new java.util.ArrayList<>()).equals(List.of("JM to anna")), 30000));
+	}
+
+	@Test
+	public void anAchievementOnTheProfileOpensItsInfo() throws Exception {
+		World.Account me = device.guestToLobby();
+		AchievementInfo firstWin = new AchievementInfo();
+		firstWin.hasName = true;
+		firstWin.name = "First win";
+		firstWin.hasDescription = true;
+		firstWin.description = "Win a party";
+		firstWin.hasAward = true;
+		firstWin.award = 500;
+		firstWin.hasAchieved = true;
+		firstWin.achieved = true;
+		((StatisticsSvc) server.service(18)).achievements.put(me.id, List.of(firstWin));
+		device.click("userInfoFrame");
+		java.util.function.Supplier<View> row = () -> Device.find(device.current().getWindow().getDecorView(),
+				v -> v instanceof TextView && v.isShown() && "First win".contentEquals(((TextView) v).getText()));
+		assertTrue(device.until(() -> row.get() != null, 30000));
+		row.get().performClick();
+		device.settle();
+		assertEquals("Win a party", text("description"));
+		assertTrue(text("awardMessage").contains("500"));
 	}
 }
