@@ -124,13 +124,19 @@ public class Launch {
 					device.pass(1000);
 					break;
 				case "tournament": ((standin.server.TournamentSvc) device.server.service(16)).start(device.server, Long.parseLong(arg)); device.pass(1000); break;
-				case "pm": case "friendreq": case "tablechat":
+				case "pm": case "friendreq": case "tablechat": case "accept":
 					standin.server.MessagingSvc messaging = (standin.server.MessagingSvc) device.server.service(5);
 					standin.server.World.Account from = standin.server.MessagingSvc.account(device.server.world, key);
 					if ("pm".equals(verb)) messaging.message(device.server, from, messaging.lastBound(), value);
 					else if ("tablechat".equals(verb)) messaging.sayAtTable(device.server, from, messaging.lastBound(), value);
+					else if ("accept".equals(verb)) messaging.acceptFriendship(device.server, from, messaging.lastBound());
 					else messaging.requestFriendship(device.server, from, messaging.lastBound());
 					device.pass(500);
+					break;
+				case "pick": // a long press on the pick-location screen's map at LATITUDE=LONGITUDE
+					((com.renlano.client.android.app.activities.PickLocationActivity.PickLocationAmazonMapsFragment) ((com.renlano.client.android.app.activities.PickLocationActivity) device.current()).mapFragment)
+							.reportLongPress(new com.amazon.geo.maps.GeoPoint((int) (Double.parseDouble(key) * 1e6), (int) (Double.parseDouble(value) * 1e6)));
+					device.settle();
 					break;
 				case "start": case "open": // an action the app starts, e.g. start:ACTION_SHOW_BUDDIES
 					device.current().startActivity(new android.content.Intent(device.app.getPackageName() + "." + arg).setPackage(device.app.getPackageName()));
