@@ -43,15 +43,15 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
     }
 
     @Override
-    protected final void bindView(View view, Object obj, int i) {
+    public final void bindView(View view, Object obj, int i) {
         CashItem cashitem = (CashItem)obj;
         // Gift and video rows are wired in createItemView and are not bound here.
         if (cashitem.type == CashItemType.GIFT || cashitem.type == CashItemType.VIDEO) return;
 
         ProductPrice productprice = ((CashItem)obj).price;
         view.findViewById(R.id.cashImage).setBackgroundResource(((CashItem)obj).backgroundRes);
-        ViewUtils.setCharSequenceOrHideById(view, R.id.cashAmount, StringUtils.formatAmount(productprice.amount));
-        ViewUtils.setCharSequenceOrHideById(view, R.id.cashAmountWithBonus, StringUtils.formatAmount(productprice.amountWithBonus));
+        ViewUtils.setCharSequenceOrHideById(view, R.id.cashAmount, StringUtils.formatNumber(productprice.amount));
+        ViewUtils.setCharSequenceOrHideById(view, R.id.cashAmountWithBonus, StringUtils.formatNumber(productprice.amountWithBonus));
         Context context = super.context;
         // priceCents is shown in whole units, so 499 becomes 4.99.
         ViewUtils.setCharSequenceOrHideById(view, R.id.costLabel, context.getString(R.string.cashier_fragment_btn_buy, new Object[] {
@@ -63,7 +63,7 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
                 productprice.bonusLabel
             });
             // "##" in the bonus label marks a line break.
-            s = StringUtils.asString((Object) productprice.bonusLabel).replace("##", "\n");
+            s = StringUtils.toStringOrEmpty((Object) productprice.bonusLabel).replace("##", "\n");
             s = context.getString(R.string.cashier_fragment_bonus_label, new Object[] {
                 s
             });
@@ -76,7 +76,7 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
         int j = productprice.vipPoints;
         // Zero or negative vipPoints hide the VIP label.
         ViewUtils.setCharSequenceOrHideById(view, R.id.vipPoints, j <= 0 ? null : context.getString(R.string.cashier_fragment_vip_points_label, new Object[] {
-            StringUtils.formatNumber(context, j, 1)
+            StringUtils.formatCount(context, j, 1)
         }));
         // obj is reused for the badge text. It holds the best deal label, the most popular label,
         // or null for other types.
@@ -95,7 +95,7 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
     }
 
     @Override
-    protected final View createItemView(LayoutInflater layoutinflater, int i, ViewGroup viewgroup, int j) {
+    public final View createItemView(LayoutInflater layoutinflater, int i, ViewGroup viewgroup, int j) {
         CashItem item = (CashItem)getItem(j);
         // The layout comes from the item's layoutRes, not from the resource id passed in.
         View view = super.createItemView(layoutinflater, item.layoutRes, viewgroup, j);
@@ -110,7 +110,7 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
             giftInfoView.setTimerView(timerView);
             giftInfoView.setManageVisibility(true);
             giftInfoView.setBig(true);
-            giftInfoView.setGiftProgressListener(new GiftProgressListener(this));
+            giftInfoView.setGiftProgressListener(new GiftProgressListener.GiftRow(this));
         } else
             if (item.type == CashItemType.VIDEO) {
                 messageView = (TextView)view.findViewById(R.id.message);

@@ -6,41 +6,48 @@ import android.widget.TextView;
 import com.renlano.client.android.services.action.IGiftInfo;
 
 /**
- * Relays gift progress to the adapter's gift row. It swaps the ready frame and the timer and shows
- * the gift amount.
+ * What GiftInfoView tells of its gift's progress. GiftInfoDialog is one; GiftRow is the cashier
+ * list's gift row.
  */
-public final class GiftProgressListener implements GiftProgressCallback {
+public interface GiftProgressListener extends GiftProgressCallback {
 
-    private CashItemAdapter owner;
+    /**
+     * Relays gift progress to the adapter's gift row. It swaps the ready frame and the timer and
+     * shows the gift amount.
+     */
+    final class GiftRow implements GiftProgressListener {
 
-    GiftProgressListener(CashItemAdapter caller) {
-        owner = caller;
-    }
+        private CashItemAdapter owner;
 
-    @Override
-    public final void onGiftReady() {
-        ViewUtils.setVisible(owner.giftReadyFrame, true);
-        ViewUtils.setVisible((View) owner.timerView, false);
-    }
-
-    @Override
-    public final void onGiftInfoChanged(IGiftInfo giftInfo1) {
-        owner.giftInfo = giftInfo1;
-        TextView tv = owner.cashAmountView;
-        Object obj;
-        if (giftInfo1 != null) {
-            // The shown amount includes the bonus percentage and is cast to int. For example, 1000
-            // with bonusPercent 25 gives 1000 * 125 / 100 = 1250. Null gift info hides the label.
-            obj = StringUtils.formatAmount(((int)(((GiftInfoWrapper)giftInfo1.message).amount * (100 + ((GiftInfoWrapper)giftInfo1.message).bonusPercent) / 100)));
-        } else {
-            obj = null;
+        GiftRow(CashItemAdapter caller) {
+            owner = caller;
         }
-        ViewUtils.setCharSequenceOrHide(tv, ((String) (obj)));
-    }
 
-    @Override
-    public final void onGiftInProgress() {
-        ViewUtils.setVisible(owner.giftReadyFrame, false);
-        ViewUtils.setVisible((View) owner.timerView, true);
+        @Override
+        public final void onGiftReady() {
+            ViewUtils.setVisible(owner.giftReadyFrame, true);
+            ViewUtils.setVisible((View) owner.timerView, false);
+        }
+
+        @Override
+        public final void onGiftInfoChanged(IGiftInfo giftInfo1) {
+            owner.giftInfo = giftInfo1;
+            TextView tv = owner.cashAmountView;
+            Object obj;
+            if (giftInfo1 != null) {
+                // The shown amount includes the bonus percentage and is cast to int. For example, 1000
+                // with bonusPercent 25 gives 1000 * 125 / 100 = 1250. Null gift info hides the label.
+                obj = StringUtils.formatNumber(((int)(((GiftInfoWrapper)giftInfo1.message).amount * (100 + ((GiftInfoWrapper)giftInfo1.message).bonusPercent) / 100)));
+            } else {
+                obj = null;
+            }
+            ViewUtils.setCharSequenceOrHide(tv, ((String) (obj)));
+        }
+
+        @Override
+        public final void onGiftInProgress() {
+            ViewUtils.setVisible(owner.giftReadyFrame, false);
+            ViewUtils.setVisible((View) owner.timerView, true);
+        }
     }
 }

@@ -21,12 +21,12 @@ import unnamed.MessageAlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.GiftInfoListener;
 import unnamed.GiftInfoDialogShowListener;
-import unnamed.GiftProgressCallback;
+import unnamed.GiftProgressListener;
 import unnamed.GiftInfoWrapper;
 import unnamed.GiftInfoDialogClickListener;
 import unnamed.StringUtils;
 
-public class GiftInfoDialog extends AppServiceDialogFragment implements GiftProgressCallback {
+public class GiftInfoDialog extends AppServiceDialogFragment implements GiftProgressListener {
     public IGiftInfo giftInfo;
     public TextView messageView;
     public Button bonusButton;

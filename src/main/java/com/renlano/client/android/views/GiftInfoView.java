@@ -14,7 +14,7 @@ import com.renlano.client.android.services.action.IGiftInfo;
 import unnamed.GiftInfoWrapper;
 import unnamed.ActionService2;
 import unnamed.GiftInfoListener;
-import unnamed.GiftProgressCallback;
+import unnamed.GiftProgressListener;
 import unnamed.GiftInfoViewListener;
 
 /**
@@ -31,7 +31,7 @@ public class GiftInfoView
     public ActionService2 actionService;
     public final GiftInfoViewListener actionCallback;
     public final Handler handler;
-    public GiftProgressCallback progressListener;
+    public GiftProgressListener progressListener;
     public boolean ready;
     public boolean big;
 
@@ -166,7 +166,7 @@ public class GiftInfoView
      * A new listener is told the current info and ready state right away, so it needs no separate
      * initial query.
      */
-    public void setGiftProgressListener(GiftProgressCallback l)
+    public void setGiftProgressListener(GiftProgressListener l)
     {
         progressListener = l;
         if (progressListener != null) {
