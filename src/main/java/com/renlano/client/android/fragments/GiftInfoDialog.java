@@ -96,6 +96,13 @@ public class GiftInfoDialog extends AppServiceDialogFragment implements GiftProg
         return dialog;
     }
 
+    /** A closed dialog's gift view stops following the service, as on a disconnect. */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (giftInfoView != null) giftInfoView.setActionService(null);
+    }
+
     @Override
     public final void onAppServiceDisconnected() {
         giftInfoView.setActionService(null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.Adapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import standin.server.MoneySvc;
 import standin.server.StandIn;
 import standin.server.World;
 import unnamed.CashierItem;
+import unnamed.StringUtils;
 
 /** Free chips: the fortune wheel's free spins when the balance is low, the refill tab, and the cashier's gift. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +106,26 @@ public class FreeChipsTest {
 		long gift = ((ActionSvc) server.service(25)).giftAmount;
 		assertTrue(device.until(() -> account.chips == 10000 + gift, 5000));
 		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.giftInfo) != null, 5000));
+	}
+
+	@Test
+	public void giftInfoDialogTakesTheGiftAndLetsGoOfTheGiftView() throws Exception {
+		World.Account account = login(10000);
+		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		device.click("cashierFrame");
+		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		ListView list = (ListView) device.view("listListView");
+		assertTrue(device.until(() -> row(list, 1) >= 0, 10000));
+		list.setSelection(row(list, 1));
+		assertTrue(device.until(() -> list.findViewById(R.id.giftInfoView) != null && list.findViewById(R.id.giftInfoView).isShown(), 5000));
+		device.click("giftInfoView");
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.giftImage) != null, 5000));
+		device.click("button1");
+		long gift = ((ActionSvc) server.service(25)).giftAmount;
+		assertTrue(device.until(() -> account.chips == 10000 + gift, 5000));
+		// the server's next gift info reaches the closed dialog's gift view no more
+		device.pass(2000);
+		assertEquals(StringUtils.formatNumber(10000 + gift), ((TextView) device.view("cashChips")).getText().toString());
 	}
 
 	private ListView cashier() throws Exception {
