@@ -14,13 +14,13 @@ import com.renlano.client.android.services.tournaments.ITournamentInfo;
 import com.renlano.client.android.services.tournaments.ITournamentPrizePlaceInfo;
 import com.renlano.client.android.services.tournaments.ITournamentTableInfo;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Receiving side of the binder interface. Each transaction code is unpacked into exactly one
  * listener callback, or into a read whose result is thrown away.
  */
-public abstract class TournamentEventsListenerStub extends Binder implements TournamentEventsListener {
+public abstract class TournamentEventsListenerStub extends Binder implements TournamentEventListener {
     public TournamentEventsListenerStub() {
         // Registering this object under the descriptor lets queryLocalInterface in asInterface
         // return this instance directly within the same process, so no parceling takes place.
@@ -32,12 +32,12 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
      * it returns a proxy that forwards calls over the binder. The descriptor must match the one
      * used in the constructor and in onTransact.
      */
-    public static TournamentEventsListener asInterface(IBinder binder) {
+    public static TournamentEventListener asInterface(IBinder binder) {
         if (binder == null) return null;
         IInterface iInterface = binder.queryLocalInterface("com.renlano.client.android.services.tournaments.aidl.TournamentEventsListener");
         // The instanceof check means a local object of another type registered under this
         // descriptor is wrapped in a proxy rather than cast.
-        if (iInterface != null && (iInterface instanceof TournamentEventsListener)) return (TournamentEventsListener) iInterface;
+        if (iInterface != null && (iInterface instanceof TournamentEventListener)) return (TournamentEventListener) iInterface;
         TournamentEventsListenerProxy tournamentEventsListenerProxy = new TournamentEventsListenerProxy();
         tournamentEventsListenerProxy.binder = binder;
 
@@ -46,40 +46,40 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
 
     // Default handlers do nothing; subclasses override the events they need.
 
-    @Override public void onTournamentFinished(long tournamentId) {}
+    @Override public void onAddonPeriodEnded(long tournamentId) {}
 
-    @Override public void onTournamentJoined(long tournamentId, String text, ITournamentInfo info) {}
+    @Override public void onMemberInvited(long tournamentId, String text, ITournamentInfo info) {}
 
-    @Override public void onRebuyStarted(long tournamentId) {}
+    @Override public void onRebuyPeriodStarted(long tournamentId) {}
 
-    @Override public void onBlindsChanged(long tournamentId, long value) {}
+    @Override public void onTableDestroyed(long tournamentId, long value) {}
 
-    @Override public void onTournamentPaused(long tournamentId) {}
+    @Override public void onBreakWaiting(long tournamentId) {}
 
-    @Override public void onTableAssigned(long tournamentId, ITournamentTableInfo info) {}
+    @Override public void onTableCreated(long tournamentId, ITournamentTableInfo info) {}
 
-    @Override public void onRoundUpdated(int first, int second, long tournamentId, long value) {}
+    @Override public void onPrizePoolChanged(long tournamentId, long value, int first, int second) {}
 
-    @Override public void onPlayerMoved(long tournamentId, long value) {}
+    @Override public void onMemberTableChanged(long tournamentId, long value) {}
 
-    @Override public void onPlayerEliminated(long tournamentId, long value) {}
+    @Override public void onMemberHide(long tournamentId, long value) {}
 
-    @Override public void onPlayerSeated(long tournamentId, long value) {}
+    @Override public void onBreakStarted(long tournamentId, long value) {}
 
-    @Override public void onLevelChanged(int level, long tournamentId) {}
+    @Override public void onRegistrationStatusChanged(long tournamentId, int level) {}
 
-    @Override public void onPrizeAwarded(long tournamentId, long value) {}
+    @Override public void onMatchFinished(long tournamentId, long value) {}
 
-    @Override public void onRebuyInfo(long tournamentId, IMemberRebuyInfo info) {}
+    @Override public void onMemberRebuyAddonAvailabilityChanged(long tournamentId, IMemberRebuyInfo info) {}
 
-    @Override public void onTournamentResumed(long tournamentId) {}
+    @Override public void onRebuyPeriodEnded(long tournamentId) {}
 
     /**
      * Final and empty, so subclasses cannot receive this event.
      */
-    @Override public final void onTournamentMessage(long tournamentId, String text) {}
+    @Override public final void onMemberAcceptInvitation(long tournamentId, String text) {}
 
-    @Override public void onStatusChanged(long tournamentId, boolean flag, String reason) {}
+    @Override public void onNotification(String reason, boolean flag, long tournamentId) {}
 
     /**
      * Transaction 4 reports this value to callers, so the reported id is 0 unless a subclass
@@ -96,44 +96,43 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
     /**
      * Final and empty, so subclasses cannot receive this event.
      */
-    @Override public final void onTableChanged(long tournamentId, long value) {}
+    @Override public final void onRebuyRequested(long tournamentId, long value) {}
 
-    @Override public void onPrizePlacesUpdated(long tournamentId, ArrayList prizePlaces) {}
+    @Override public void onPrizeTableChanged(long tournamentId, List<ITournamentPrizePlaceInfo> prizePlaces) {}
 
-    @Override public void onTableStateChanged(int first, int second, long tournamentId) {}
+    @Override public void onMembersAmountChanged(long tournamentId, int first, int second) {}
 
-    @Override public void onTableClosed(long tournamentId) {}
+    @Override public void onAddonCompleted(long tournamentId) {}
 
-    @Override public void onMemberUpdated(long tournamentId, IMemberInfo info) {}
+    @Override public void onTournamentMemberPrizeAccrued(long tournamentId, IMemberInfo info) {}
 
-    @Override public void onTournamentCanceled(long tournamentId) {}
+    @Override public void onAddonPeriodStarted(long tournamentId) {}
 
-    @Override public void onTournamentUpdated(ITournamentInfo info) {}
+    @Override public void onTournamentInfo(ITournamentInfo info) {}
 
     /**
      * Final and empty, so subclasses cannot receive this event. Transaction 2 also discards its
      * lists.
      */
-    @Override public final void onProgressUpdated(ArrayList tournaments, ArrayList progress) {}
+    @Override public final void onTournamentsSnapshot(List<ITournamentInfo> tournaments, List<IShootOutProgress> progress) {}
 
-    @Override public void onTableUpdated(long tournamentId, ITournamentTableInfo info) {}
+    @Override public void onTableChanged(long tournamentId, ITournamentTableInfo info) {}
 
-    @Override public void onMemberAdded(long tournamentId, IMemberInfo info) {}
+    @Override public void onMemberShow(long tournamentId, IMemberInfo info) {}
 
-    @Override public void onTournamentStarted(long tournamentId) {}
+    @Override public void onTournamentActive(long tournamentId) {}
 
-    @Override public void onParametersUpdated(long tournamentId, ArrayList parameters) {}
+    @Override public void onPropertiesChanged(long tournamentId, List<IParameter> parameters) {}
 
-    @Override public void onTableRemoved(long tournamentId) {}
+    @Override public void onRebuyCompleted(long tournamentId) {}
 
-    @Override public void onBlindLevelChanged(int level, long tournamentId, long value) {}
+    @Override public void onTournamentStatusChanged(long tournamentId, int level, long value) {}
 
-    @Override public void onChipsUpdated(long tournamentId, long first, long second) {}
+    @Override public void onMemberStackChanged(long tournamentId, long first, long second) {}
 
     /**
      * Parcel reads are positional. Each case must read its values in exactly the order the sender
-     * wrote them, and reordering one read shifts every later value. Several cases read in a
-     * different order from their callback's parameter list.
+     * wrote them, and reordering one read shifts every later value.
      */
     @Override public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Call transactions start with the descriptor header. enforceInterface consumes it and
@@ -149,7 +148,7 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
         }
         switch (code) {
             case 1 -> {
-                onTournamentUpdated((ITournamentInfo) AppUtils2.readNullableParcelable(data, ITournamentInfo.CREATOR));
+                onTournamentInfo((ITournamentInfo) AppUtils2.readNullableParcelable(data, ITournamentInfo.CREATOR));
                 reply.writeNoException();
             }
             case 2 -> {
@@ -159,7 +158,7 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
                 reply.writeNoException();
             }
             case 3 -> {
-                onRefresh();
+                onUnsubscribed();
                 reply.writeNoException();
             }
             case 4 -> {
@@ -170,58 +169,57 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
                 reply.writeLong(long_);
             }
             case 5 -> {
-                boolean result = this instanceof LocalTournamentEventsListener;
+                boolean result = this instanceof TournamentNotifier;
                 reply.writeNoException();
                 // The boolean travels as an int: 1 for true, 0 for false.
                 reply.writeInt((result ? 1 : 0));
             }
             case 6 -> {
-                onTournamentEnded(data.readLong());
+                onTournamentInactive(data.readLong());
                 reply.writeNoException();
             }
             case 7 -> {
-                onRebuyStarted(data.readLong());
+                onRebuyPeriodStarted(data.readLong());
                 reply.writeNoException();
             }
             case 8 -> {
                 long long2 = data.readLong();
-                // The wire order is long, int, long, and the int becomes the first parameter. For
-                // example, a sender writing 7, 3, 200 produces onBlindLevelChanged(3, 7, 200).
-                onBlindLevelChanged(data.readInt(), long2, data.readLong());
+                // The wire order is long, int, long, the order of the parameters.
+                onTournamentStatusChanged(long2, data.readInt(), data.readLong());
                 reply.writeNoException();
             }
             case 9 -> {
                 long tableId = data.readLong();
-                // A long is read first and then an int, and they are passed as (int, long).
-                onLevelChanged(data.readInt(), tableId);
+                // A long is read first and then an int, and they are passed in that order.
+                onRegistrationStatusChanged(tableId, data.readInt());
                 reply.writeNoException();
             }
             case 10 -> {
                 long long4 = data.readLong();
                 long long5 = data.readLong();
-                // Two longs precede two ints on the wire. The ints become the first two arguments,
+                // Two longs precede two ints on the wire. The ints become the last two arguments,
                 // in the order they were read.
-                onRoundUpdated(data.readInt(), data.readInt(), long4, long5);
+                onPrizePoolChanged(long4, long5, data.readInt(), data.readInt());
                 reply.writeNoException();
             }
             case 11 -> {
-                onTournamentCanceled(data.readLong());
+                onAddonPeriodStarted(data.readLong());
                 reply.writeNoException();
             }
             case 12 -> {
-                onTournamentStarted(data.readLong());
+                onTournamentActive(data.readLong());
                 reply.writeNoException();
             }
             case 13 -> {
-                onTournamentFinished(data.readLong());
+                onAddonPeriodEnded(data.readLong());
                 reply.writeNoException();
             }
             case 14 -> {
-                onTournamentPaused(data.readLong());
+                onBreakWaiting(data.readLong());
                 reply.writeNoException();
             }
             case 15 -> {
-                onTableClosed(data.readLong());
+                onAddonCompleted(data.readLong());
                 reply.writeNoException();
             }
             case 16 -> {
@@ -231,33 +229,31 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
                 reply.writeNoException();
             }
             case 17 -> {
-                onTournamentResumed(data.readLong());
+                onRebuyPeriodEnded(data.readLong());
                 reply.writeNoException();
             }
             case 18 -> {
                 long long11 = data.readLong();
                 int data_int = data.readInt();
-                // The first int read becomes the first argument, and the long read earlier goes
-                // last.
-                onTableStateChanged(data_int, data.readInt(), long11);
+                // The long read first goes first, then the two ints in the order they were read.
+                onMembersAmountChanged(long11, data_int, data.readInt());
                 reply.writeNoException();
             }
             case 19 -> {
                 long rank = data.readLong();
                 int int2 = data.readInt();
-                // This is the same swap as code 9: the long comes first on the wire but is passed
-                // second.
-                onRankChanged(int2, rank);
+                // As with code 9, the long comes first on the wire and is passed first.
+                onMemberStatusChanged(rank, int2);
                 reply.writeNoException();
             }
             case 20 -> {
                 long long12 = data.readLong();
                 long long13 = data.readLong();
-                onPlayerMoved(long12, long13);
+                onMemberTableChanged(long12, long13);
                 reply.writeNoException();
             }
             case 21 -> {
-                onTournamentJoined(data.readLong(), data.readString(), (ITournamentInfo) AppUtils2.readNullableParcelable(data, ITournamentInfo.CREATOR));
+                onMemberInvited(data.readLong(), data.readString(), (ITournamentInfo) AppUtils2.readNullableParcelable(data, ITournamentInfo.CREATOR));
                 reply.writeNoException();
             }
             case 22 -> {
@@ -276,104 +272,104 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
             case 24 -> {
                 long long19 = data.readLong();
                 long long20 = data.readLong();
-                onPlayerSeated(long19, long20);
+                onBreakStarted(long19, long20);
                 reply.writeNoException();
             }
             case 25 -> {
                 long long21 = data.readLong();
                 long long22 = data.readLong();
-                onPlayerWon(long21, long22);
+                onBreakFinished(long21, long22);
                 reply.writeNoException();
             }
             case 26 -> {
                 long tableTr2 = data.readLong();
-                onTableRemoved(tableTr2);
+                onRebuyCompleted(tableTr2);
                 reply.writeNoException();
             }
             case 27 -> {
                 long long24 = data.readLong();
                 // createTypedArrayList returns null when the sender wrote a null list, so this
                 // callback can receive null.
-                onParametersUpdated(long24, data.createTypedArrayList(IParameter.CREATOR));
+                onPropertiesChanged(long24, data.createTypedArrayList(IParameter.CREATOR));
                 reply.writeNoException();
             }
             case 28 -> {
                 long tableTr = data.readLong();
-                onRebuyInfo(tableTr, (IMemberRebuyInfo) AppUtils2.readNullableParcelable(data, IMemberRebuyInfo.CREATOR));
+                onMemberRebuyAddonAvailabilityChanged(tableTr, (IMemberRebuyInfo) AppUtils2.readNullableParcelable(data, IMemberRebuyInfo.CREATOR));
                 reply.writeNoException();
             }
             case 29 -> {
                 long members_member = data.readLong();
-                onMemberAdded(members_member, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
+                onMemberShow(members_member, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
                 reply.writeNoException();
             }
             case 30 -> {
                 long long29 = data.readLong();
-                onTableUpdated(long29, (ITournamentTableInfo) AppUtils2.readNullableParcelable(data, ITournamentTableInfo.CREATOR));
+                onTableChanged(long29, (ITournamentTableInfo) AppUtils2.readNullableParcelable(data, ITournamentTableInfo.CREATOR));
                 reply.writeNoException();
             }
             case 31 -> {
                 long blinds_tournament = data.readLong();
-                onBlindsChanged(blinds_tournament, data.readLong());
+                onTableDestroyed(blinds_tournament, data.readLong());
                 reply.writeNoException();
             }
             case 32 -> {
                 long long31 = data.readLong();
                 long long32 = data.readLong();
-                onStakeChanged(long31, long32, data.readLong());
+                onMatchStarted(long31, long32, data.readLong());
                 reply.writeNoException();
             }
             case 33 -> {
                 long eliminated_player = data.readLong();
                 long eliminated_newTable = data.readLong();
-                onPlayerEliminated(eliminated_player, eliminated_newTable);
+                onMemberHide(eliminated_player, eliminated_newTable);
                 reply.writeNoException();
             }
             case 34 -> {
                 long long34 = data.readLong();
-                onTableAssigned(long34, (ITournamentTableInfo) AppUtils2.readNullableParcelable(data, ITournamentTableInfo.CREATOR));
+                onTableCreated(long34, (ITournamentTableInfo) AppUtils2.readNullableParcelable(data, ITournamentTableInfo.CREATOR));
                 reply.writeNoException();
             }
             case 35 -> {
                 long tableId_members = data.readLong();
-                onMemberLeft(tableId_members, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
+                onMemberPrizeAccrued(tableId_members, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
                 reply.writeNoException();
             }
             case 36 -> {
                 long long36 = data.readLong();
                 long long37 = data.readLong();
-                onPrizeAwarded(long36, long37);
+                onMatchFinished(long36, long37);
                 reply.writeNoException();
             }
             case 37 -> {
                 long tableId_member = data.readLong();
-                onMemberUpdated(tableId_member, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
+                onTournamentMemberPrizeAccrued(tableId_member, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
                 reply.writeNoException();
             }
             case 38 -> {
                 long long38 = data.readLong();
                 long long39 = data.readLong();
-                onChipsUpdated(long38, long39, data.readLong());
+                onMemberStackChanged(long38, long39, data.readLong());
                 reply.writeNoException();
             }
             case 39 -> {
                 long long40 = data.readLong();
                 long long41 = data.readLong();
-                onPlayerRankChanged(long40, long41, data.readLong());
+                onPlayerTableChanged(long40, long41, data.readLong());
                 reply.writeNoException();
             }
             case 40 -> {
                 long long42 = data.readLong();
                 // As with code 27, the list is null if the sender wrote a null list.
-                onPrizePlacesUpdated(long42, data.createTypedArrayList(ITournamentPrizePlaceInfo.CREATOR));
+                onPrizeTableChanged(long42, data.createTypedArrayList(ITournamentPrizePlaceInfo.CREATOR));
                 reply.writeNoException();
             }
             case 41 -> {
-                // The wire order is string, int, long, and the call takes them as (long, flag,
-                // string). Any nonzero int counts as true.
+                // The wire order is string, int, long, the order of the parameters. Any nonzero
+                // int counts as true.
                 String statusChanged_reason = data.readString();
                 boolean z = data.readInt() != 0;
-                onStatusChanged(data.readLong(), z, statusChanged_reason);
+                onNotification(statusChanged_reason, z, data.readLong());
                 reply.writeNoException();
             }
             case 42 -> {
@@ -391,33 +387,33 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
         return true;
     }
 
-    @Override public void onRefresh() {}
+    @Override public void onUnsubscribed() {}
 
-    @Override public void onPlayerRankChanged(long tournamentId, long first, long second) {}
+    @Override public void onPlayerTableChanged(long tournamentId, long first, long second) {}
 
     /**
      * Final and empty, so subclasses cannot receive this event.
      */
-    @Override public final void onShootOutProgress(IShootOutProgress progress) {}
+    @Override public final void onShootOutProgressChanged(IShootOutProgress progress) {}
 
-    @Override public boolean isLocal() {
+    @Override public boolean isActive() {
         // This is the same check transaction 5 reports, so local and remote callers get the same
         // answer.
-        return this instanceof LocalTournamentEventsListener;
+        return this instanceof TournamentNotifier;
     }
 
     /**
      * Final and empty, so subclasses cannot receive this event.
      */
-    @Override public final void onMessage(long tournamentId, String first, String second) {}
+    @Override public final void onMemberDeclineInvitation(long tournamentId, String first, String second) {}
 
-    @Override public void onMemberLeft(long tournamentId, IMemberInfo info) {}
+    @Override public void onMemberPrizeAccrued(long tournamentId, IMemberInfo info) {}
 
-    @Override public void onTournamentEnded(long tournamentId) {}
+    @Override public void onTournamentInactive(long tournamentId) {}
 
-    @Override public void onRankChanged(int rank, long tournamentId) {}
+    @Override public void onMemberStatusChanged(long tournamentId, int rank) {}
 
-    @Override public void onPlayerWon(long tournamentId, long value) {}
+    @Override public void onBreakFinished(long tournamentId, long value) {}
 
-    @Override public void onStakeChanged(long tournamentId, long first, long second) {}
+    @Override public void onMatchStarted(long tournamentId, long first, long second) {}
 }

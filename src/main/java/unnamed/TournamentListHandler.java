@@ -246,7 +246,7 @@ public final class TournamentListHandler extends TournamentService {
         synchronized (subscriptions) {
             if (!subscriptions.containsKey(tournamentId)) {
                 boolean success;
-                TournamentSubscriber supplier = new TournamentSubscriber(tournamentId);
+                ConstantLongSupplier supplier = new ConstantLongSupplier(tournamentId);
                 try {
                     ITournamentService api = (ITournamentService) getValue();
                     success = api.subscribeTournamentEvents(supplier);

@@ -737,15 +737,6 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
         throw new RemoteException();
     }
 
-    /**
-     * The listener behind a binder of this process (TournamentListenerAdapter's descriptor); a
-     * listener of another process has no proxy here and yields null.
-     */
-    private static TournamentEventListener asEventListener(IBinder binder) {
-        IInterface iface = binder != null ? binder.queryLocalInterface("com.renlano.client.android.services.tournaments.aidl.TournamentEventsListener") : null;
-        return iface instanceof TournamentEventListener ? (TournamentEventListener) iface : null;
-    }
-
     // code selects the call, data carries its arguments, reply receives the result
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int parfile) throws RemoteException {
@@ -806,7 +797,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
         }
 
         case 4: { // boolean subscribeTournamentEvents(TournamentEventsListener listener);
-            boolean returnVal = subscribeTournamentEvents(asEventListener(data.readStrongBinder()));
+            boolean returnVal = subscribeTournamentEvents(TournamentEventsListenerStub.asInterface(data.readStrongBinder()));
 
             reply.writeNoException();
             reply.writeInt(returnVal ? 1 : 0);
@@ -835,7 +826,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
         }
 
         case 7: { // void unregisterTournamentListener(TournamentEventsListener listener);
-            unsubscribeTournamentEvents(asEventListener(data.readStrongBinder()));
+            unsubscribeTournamentEvents(TournamentEventsListenerStub.asInterface(data.readStrongBinder()));
 
             reply.writeNoException();
             return true;
@@ -906,7 +897,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
         case 14: { // request tournament list
             int param1 = data.readInt();
             int param2 = data.readInt();
-            TournamentEventListener param3 = asEventListener(data.readStrongBinder());
+            TournamentEventListener param3 = TournamentEventsListenerStub.asInterface(data.readStrongBinder());
 
             boolean returnVal = subscribeTournamentListFilter(param1, param2, param3);
 
