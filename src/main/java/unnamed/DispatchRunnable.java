@@ -327,7 +327,7 @@ public final class DispatchRunnable implements Runnable {
                 ToolTipPopup.a((ToolTipPopup) this.target);
                 return;
             case 24:
-                TournamentIdsLoader tournamentListHandler = (TournamentIdsLoader) this.target;
+                TournamentListHandler tournamentListHandler = (TournamentListHandler) this.target;
                 int type = tournamentListHandler.getFilter().getType();
                 // Only the first subtype is queried. An empty subtype array throws
                 // ArrayIndexOutOfBoundsException here.

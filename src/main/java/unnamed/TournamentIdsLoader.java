@@ -5,12 +5,13 @@ import android.os.IInterface;
 /**
  * Target of DispatchRunnable case 24: a tournaments list that fetches, off the UI thread, the ids of
  * the tournaments matching its filter (type and first subtype) from the tournament binder and adds
- * each one.
+ * each one. TournamentListHandler is one: its filter is the game module and its game kinds, and
+ * adding a tournament subscribes to its events.
  */
-public abstract class TournamentIdsLoader {
+public interface TournamentIdsLoader {
 
     /** The list's filter: tournament type and subtypes (the case queries subtypes[0]). */
-    public static class Filter {
+    class Filter {
         public int type;
         public int[] subtypes = new int[0];
 
@@ -28,15 +29,11 @@ public abstract class TournamentIdsLoader {
         }
     }
 
-    public Filter filter;
-
-    public Filter getFilter() {
-        return filter;
-    }
+    Filter getFilter();
 
     /** The tournament service binder (an ITournamentService). */
-    public abstract IInterface getService();
+    IInterface getService();
 
     /** Adds one tournament id found for the filter. */
-    public abstract void addTournament(long tournamentId);
+    void addTournament(long tournamentId);
 }

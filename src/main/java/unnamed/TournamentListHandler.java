@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -14,7 +15,7 @@ import java.util.HashMap;
  * Handles tournament list traffic. Each incoming event is routed to exactly one branch, and the
  * set of subscribed tournament ids is kept in a map guarded by locking that map.
  */
-public final class TournamentListHandler extends TournamentService {
+public final class TournamentListHandler extends TournamentService implements TournamentIdsLoader {
     public TournamentEventDispatcher eventSink;
     public static final int DEFAULT_STATE = 0;
     public TournamentListDispatcher listenerHolder;
@@ -232,6 +233,23 @@ public final class TournamentListHandler extends TournamentService {
         synchronized (subscriptions) {
             subscriptions.clear();
         }
+    }
+
+    /** The tournaments of the game module and its game kinds (DispatchRunnable case 24 queries the first). */
+    @Override
+    public final Filter getFilter() {
+        return new Filter(getBaseApplication().getGameModuleId(), getBaseApplication().getGameKindIds());
+    }
+
+    @Override
+    public final IInterface getService() {
+        return (ITournamentService) getValue();
+    }
+
+    /** A tournament found for the filter is subscribed to. */
+    @Override
+    public final void addTournament(long tournamentId) {
+        subscribe(tournamentId);
     }
 
     public static boolean isResultOk(EntityRef response) {
