@@ -1,7 +1,7 @@
 // Stand-in server, service 2 (game): the cash tables, kept in memory. It answers the table list subscription and
 // then pushes each change, creates tables with the parameters it offers, lets players come up (join), sit down and
 // quick-join (a table with a free seat, or a new one), checks buy-ins against the balance, relays invitations to
-// the invited account's connections and lists the tables a player sits at. The party played at a table is not here:
+// the invited account's connections and lists the tables a player sits at and some other players online. The party played at a table is not here:
 // a Party (set through parties) gets each sit-down and each table message.
 package standin.server;
 
@@ -36,6 +36,7 @@ import unnamed.ParameterSet;
 import unnamed.ParameterValue;
 import unnamed.PlaceData;
 import unnamed.PlayerData;
+import unnamed.RandomPlayersResponse;
 import unnamed.PlayerTablesResponse;
 import unnamed.QuickGameJoinResponse;
 import unnamed.ReportSummary;
@@ -300,6 +301,18 @@ public final class GameSvc implements GameServer.Service {
 			session.send(2, reply);
 			if (invitation != null && request.confirmInvitationRequest.accept == 1) comeUp(session, (Tbl) invitation[0]);
 			return;
+		} else if (request.hasRandomPlayersRequest) {
+			// up to the asked number of other players online (logged in, or seated at a table), in random order
+			List<World.Account> online = new ArrayList<>();
+			for (Session s : server.sessions) online.add(s.account);
+			for (Tbl t : tables.values()) online.addAll(java.util.Arrays.asList(t.seats));
+			online = new ArrayList<>(new java.util.LinkedHashSet<>(online));
+			online.removeIf(a -> a == null || a == me);
+			java.util.Collections.shuffle(online);
+			RandomPlayersResponse response = new RandomPlayersResponse();
+			for (World.Account a : online.subList(0, Math.min(online.size(), (int) request.randomPlayersRequest.value))) response.players.add(player(a));
+			reply.hasPlayerUpdate = true;
+			reply.playerUpdate = response;
 		} else if (request.hasTableMessage || request.hasSeatUpdateRequest || request.hasStartTableGameRequest
 				|| request.hasLeaveTableSeatRequest || request.hasPartyModeRequest) {
 			long id = request.hasTableMessage ? request.tableMessage.tableId

@@ -97,6 +97,18 @@ public class PlayersTest {
 	}
 
 	@Test
+	public void theOnlineTabListsOtherPlayersTheServerHasOnline() throws Exception {
+		World.Account me = device.guestToLobby();
+		open("ACTION_SHOW_BUDDIES");
+		Device.find(device.current().getWindow().getDecorView(), TabHost.class).setCurrentTab(1);
+		assertTrue(device.until(() -> !names().isEmpty(), 30000));
+		List<String> online = new ArrayList<>(names());
+		online.sort(null);
+		assertEquals(List.of("Anna", "Boris"), online); // seated at the server's tables; not the player itself
+		assertFalse(online.contains(me.nick));
+	}
+
+	@Test
 	public void aSearchShorterThanThreeLettersIsNotOffered() throws Exception {
 		device.guestToLobby();
 		server.world.register("anna@example.org", "anna", "secret1");
