@@ -15,18 +15,11 @@ import com.renlano.client.android.services.gameservice.entities.IDurakCard;
  * move can act on.
  */
 public final class CardsAdapter
-extends ObservableListAdapter
+extends DurakCardAdapter
 {
-    int width, height, cardBackId;
-    private int topMarginPx;
     public float widthFactor;
-    float heightFactor, scale;
-    HumanMove humanMove;
+    float heightFactor;
     int marginTop;
-    boolean showMoves = false;
-    TpCard filter2;
-    private View.OnClickListener clickListener;
-    private View.OnTouchListener touchListener;
 
     public CardsAdapter(Context context, View.OnClickListener clickListener,
                         View.OnTouchListener touchListener)

@@ -11,71 +11,72 @@ import com.renlano.client.android.services.gameservice.entities.IDurakCard;
 
 /**
  * Binds IDurakCard items to recycled CardView rows. The card back, layout and listeners are
- * rewritten on every bind because a view may still carry another card's state.
+ * rewritten on every bind because a view may still carry another card's state. Holds the hand
+ * adapter's state; CardsAdapter, the adapter every hand creates, binds with it.
  */
-public final class DurakCardAdapter extends ListItemBinder {
+public class DurakCardAdapter extends ListItemBinder {
 
-    public CardsPresenter clickListener;
-    public CardsViewCallback touchListener;
+    public View.OnClickListener clickListener;
+    public View.OnTouchListener touchListener;
 
-    public TpCard cardMatcher;
+    public TpCard filter2;
     public HumanMove humanMove;
-    public boolean opened;
-    public float cardScale;
-    public int cardWidth;
-    public int cardHeight;
+    public boolean showMoves = false;
+    public float scale;
+    public int width;
+    public int height;
     public float horizontalSpacing;
     public float verticalSpacing;
-    public int topMargin;
+    public int topMarginPx;
     public int bottomMargin;
-    public int cardBackResId;
+    public int cardBackId;
 
     public DurakCardAdapter(Context context, int resource) {
         super(context, resource);
     }
 
     @Override
-    public final void bindView(View view, int position, Object card) {
+    public void bindView(View view, int position, Object card) {
         TpCard matcher;
         FrameLayout.LayoutParams params;
         boolean clickable;
         IDurakCard durakCard = (IDurakCard) card;
         // The holder remembers the last card back id, so the drawable is reloaded only when it
         // changes.
-        CardViewHolder holder = (CardViewHolder) view.getTag();
+        CardViewTag holder = (CardViewTag) view.getTag();
         if (holder == null) {
-            holder = new CardViewHolder();
+            holder = new CardViewTag();
             view.setTag(holder);
         }
         matcher = durakCard.cardValue;
         CardView cardView = (CardView)view;
 
-        if (holder.cardBackResId != cardBackResId) {
-            holder.cardBackResId = cardBackResId;
-            cardView.setCardBack(context.getResources().getDrawable(cardBackResId));
+        if (holder.cardBackId != cardBackId) {
+            holder.cardBackId = cardBackId;
+            cardView.setCardBack(context.getResources().getDrawable(cardBackId));
         }
 
         // When opened, a card with both suit and rank of -1 is still drawn face down. A null card
         // is drawn opened.
-        cardView.setOpened(opened && (matcher == null || matcher.suit != -1 || matcher.value != -1));
+        cardView.setOpened(showMoves && (matcher == null || matcher.suit != -1 || matcher.value != -1));
         cardView.setCard(matcher);
         params = (FrameLayout.LayoutParams) cardView.getLayoutParams();
-        int newY = topMargin;
-        // In an opened hand, a card matching cardMatcher is raised to top margin 0 instead of
-        // topMargin.
-        if (opened && cardMatcher != null && cardMatcher.matches(matcher)) {
+        int newY = topMarginPx;
+        // In an opened hand, a card matching filter2 is raised to top margin 0 instead of
+        // topMarginPx.
+        if (showMoves && filter2 != null && filter2.matches(matcher)) {
             newY = 0;
         }
         // setLayoutParams triggers a relayout, so it is skipped when nothing changed.
-        if (params.width != cardWidth || params.height != cardHeight || params.topMargin != newY) {
-            params.width = cardWidth;
-            params.height = cardHeight;
+        if (params.width != width || params.height != height || params.topMargin != newY) {
+            params.width = width;
+            params.height = height;
             params.topMargin = newY;
             cardView.setLayoutParams(params);
         }
         // Only cards that have an entry in humanMove's card moves get listeners. Others are
         // cleared so a recycled view stays inert.
-        if (opened && humanMove != null && humanMove.attackDefendPairs.containsKey(durakCard)) {
+        if (showMoves && humanMove != null && humanMove.attackDefendPairs.containsKey(durakCard)) {
             cardView.setOnClickListener(clickListener);
             cardView.setOnTouchListener(touchListener);
             clickable = true;
@@ -86,7 +87,7 @@ public final class DurakCardAdapter extends ListItemBinder {
         }
         // During a move, unplayable cards are filtered: mode type 0 uses the grayscale matrix and
         // type 1 the dim matrix.
-        if (opened && humanMove != null && !clickable) {
+        if (showMoves && humanMove != null && !clickable) {
             int filterType = cardView.colorFilterMode;
             float[] ideaColorMatrix = null;
             if (filterType == 0) {

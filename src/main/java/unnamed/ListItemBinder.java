@@ -16,7 +16,7 @@ public abstract class ListItemBinder extends ObservableListAdapter {
     public abstract void bindView(View rowView, int position, Object item);
 
     @Override
-    public final void bindView(View view, Object item, int position) {
+    public void bindView(View view, Object item, int position) {
         bindView(view, position, item);
     }
 

@@ -256,7 +256,7 @@ public final class PlaceView extends PlaceController {
         animation.duration = this.bottomLayout.getWidth() * 2;
         animation.interpolator = new LinearInterpolator();
         CardClickListener cardsPresenter = this.handController;
-        CardsAdapter durakCardAdapter = cardsPresenter.adapter;
+        DurakCardAdapter durakCardAdapter = cardsPresenter.adapter;
         int cardWidth = durakCardAdapter.width;
         int cardHeight = durakCardAdapter.height;
         // Scales the deck-sized card down to the adapter's card size at the target.
@@ -313,7 +313,8 @@ public final class PlaceView extends PlaceController {
         CardClickListener cardsPresenter = this.handController;
         // Clears cards, the move, the highlight and the drag. Then seat state returns to 0 and the
         // place goes inactive.
-        cardsPresenter.adapter.clear();
+        DurakCardAdapter durakCardAdapter = cardsPresenter.adapter;
+        durakCardAdapter.clear();
         cardsPresenter.reset();
         // setSeatState and setActive each recompute the background level.
         setSeatState(0);

@@ -67,6 +67,7 @@ import unnamed.TypedDelegate;
 import unnamed.GameListener;
 import unnamed.CardClickListener;
 import unnamed.CardsAdapter;
+import unnamed.DurakCardAdapter;
 import unnamed.TableLayoutChangeListener;
 import unnamed.MiscUtils;
 import unnamed.ActionButtonListener;
@@ -552,9 +553,13 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             }
             CardClickListener hand = getCurrentPlace().handController;
             hand.humanMove = move;
-            CardsAdapter adapter = hand.adapter;
+            DurakCardAdapter adapter = hand.adapter;
             // The adapter is only refreshed when the move actually changed.
-            adapter.setHumanMove(move);
+            if (adapter.humanMove != move)
+            {
+                adapter.humanMove = move;
+                adapter.notifyDataSetChanged();
+            }
             hand.handView.setSelected(true);
 
             // buttons
