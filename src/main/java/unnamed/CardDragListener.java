@@ -6,39 +6,43 @@ import android.view.View;
 
 import com.renlano.client.android.app.activities.CardView;
 
+/**
+ * The hand's drag listener: the nearest candidate follows the drag, and a drop plays the dragged
+ * card onto the target the same way as DurakCardsController.onDrop.
+ */
 public final class CardDragListener implements View.OnDragListener {
 
-	public final CardsDragState owner;
+	public final DragDropHelper owner;
 
-	public CardDragListener(CardsDragState owner) {
+	public CardDragListener(DragDropHelper owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public final boolean onDrag(View view, DragEvent event) {
-		Card card;
+		TpCard card;
 		switch (event.getAction()) {
 			case 1 :
 				// 4 is View.INVISIBLE. The dragged view is hidden while a drag is in progress.
 				owner.dragView.setVisibility(4);
 				break;
 			case 2 :
-				CardsDragState dragState = owner;
+				DragDropHelper dragState = owner;
 				float eventX = event.getX();
 				float eventY = event.getY();
-				dragState.updateDragPosition(eventX, eventY);
+				dragState.findNearestTarget(eventX, eventY);
 				break;
 			case 3 :
 				float eventX2 = event.getX();
 				float eventY2 = event.getY();
 				Object localState = event.getLocalState();
-				CardsPresenter presenter = owner.presenter;
+				CardClickListener presenter = (CardClickListener) owner.callback;
 				owner.dragView.setVisibility(0);
 				// The drop is skipped only when there is no target and pending is non-empty.
 				// dragView is cleared either way.
-				if (!(owner.targetView == null && !owner.pending.isEmpty())) {
+				if (!(owner.target == null && !owner.candidates.isEmpty())) {
 					View view2 = owner.dragView;
-					View target = owner.targetView;
+					View target = owner.target;
 					if (target != null) {
 						target.setSelected(false);
 					}
@@ -48,12 +52,12 @@ public final class CardDragListener implements View.OnDragListener {
 						// A target that is not a CardView gives a null card to dropCard.
 						card = ((CardView) target).card;
 					}
-					// localState must be a CardDragInfo.
-					CardDragInfo info = (CardDragInfo) localState;
-					info.position = new Point((int) eventX2, (int) eventY2);
-					ViewUtils.placeAt(info.position, presenter.dropBounds, view2);
-					presenter.dragInfo = info;
-					presenter.dropCard(info.card, card, false);
+					// localState must be a DragState.
+					DragState info = (DragState) localState;
+					info.startPoint = new Point((int) eventX2, (int) eventY2);
+					ViewUtils.fillRelativeOffset(info.startPoint, presenter.handView, view2);
+					presenter.dragState = info;
+					presenter.playCard(info.card, card, false);
 				}
 				owner.dragView = null;
 				break;
@@ -62,21 +66,21 @@ public final class CardDragListener implements View.OnDragListener {
 				if (!(owner.dragView == null)) {
 					owner.dragView.setVisibility(0);
 				}
-				owner.dropTarget.setOnDragListener(null);
-				owner.targetView = null;
+				owner.container.setOnDragListener(null);
+				owner.target = null;
 				break;
 			case 5 :
-				CardsDragState dragState2 = owner;
+				DragDropHelper dragState2 = owner;
 				float eventX3 = event.getX();
 				float eventY3 = event.getY();
-				dragState2.updateDragPosition(eventX3, eventY3);
+				dragState2.findNearestTarget(eventX3, eventY3);
 				break;
 			case 6 :
-				View selected = owner.targetView;
+				View selected = owner.target;
 				if (selected == null) {
 					break;
 				}
-				owner.targetView = null;
+				owner.target = null;
 				if (!(selected == null)) {
 					selected.setSelected(false);
 				}

@@ -11,7 +11,7 @@ import java.util.List;
 public final class DragDropHelper
 {
     DragCallback callback;
-    DragEventListener dragListener;
+    public View.OnDragListener dragListener;
     View dragView;
     View target;
     List<View> candidates;

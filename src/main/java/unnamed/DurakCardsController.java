@@ -36,9 +36,9 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 	public Comparator<IDurakCard> sortMode;
 
 	CardHighlighter pairDialog;
-	DragDropHelper handSelector;
+	public DragDropHelper handSelector;
 	public View handView;
-	private DragState dragState;
+	DragState dragState;
 	int touchSlop;
 	public int trumpSuit = -1;
 

@@ -616,17 +616,6 @@ public class ViewUtils {
     }
 
     /**
-     * Puts the view's size centred on point into bounds and moves point to the bounds' top-left
-     * corner: where a view dropped at point lands.
-     */
-    public static void placeAt(Point point, Rect bounds, View v) {
-        int w = v.getWidth();
-        int h = v.getHeight();
-        bounds.set(point.x - w / 2, point.y - h / 2, point.x - w / 2 + w, point.y - h / 2 + h);
-        point.set(bounds.left, bounds.top);
-    }
-
-    /**
      * Works in parent coordinates and ignores translation. l + (r - l) / 2 rounds toward the left
      * and cannot overflow as l + r could: left 10, right 21 gives 15.
      */

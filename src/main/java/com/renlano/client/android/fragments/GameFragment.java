@@ -90,6 +90,8 @@ import unnamed.EventRouter;
 import unnamed.TypedDelegate;
 import unnamed.ChatController;
 import unnamed.CardClickListener;
+import unnamed.CardDragListener;
+import unnamed.DragDropHelper;
 import unnamed.IImageService;
 import unnamed.ChatMessageFilter;
 import unnamed.IntSparseArray;
@@ -528,6 +530,8 @@ public class GameFragment extends AppServiceFragment implements
             DurakGameFragment durakFragment = placeView.fragment;
             // The hand registers with the fragment for its card scale.
             CardClickListener presenter = new CardClickListener(durakFragment);
+            DragDropHelper dragState = presenter.handSelector;
+            dragState.dragListener = new CardDragListener(dragState);
             placeView.handController = presenter;
             presenter.setCardsLayout(placeView.cardsView, false);
 
