@@ -3,6 +3,9 @@ package com.valvoro.client.android.app.durak;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +14,9 @@ import com.renlano.client.android.app.activities.CardView;
 import com.renlano.client.android.app.activities.DurakGameFragment;
 import com.renlano.client.android.app.activities.GameActiveTablesActivity;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Random;
 
 import org.junit.After;
@@ -124,6 +130,51 @@ public class DurakTableTest {
 		} else {
 			assertTrue(party.hands.get(0).contains(played));
 		}
+	}
+
+	@Test
+	public void aCardDraggedUpFromTheHandAndDroppedIsPlayed() throws Exception {
+		play(true);
+		CardView first = (CardView) hand().getChildAt(0);
+		DurakParty.Card played = new DurakParty.Card(first.card.value, first.card.suit);
+		// a press that moves upwards starts the drag, and the hand's drag listener takes the drop
+		long t = SystemClock.uptimeMillis();
+		first.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+		first.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 0, 0));
+		Constructor<?> newState = Class.forName("unnamed.DragState").getDeclaredConstructor();
+		newState.setAccessible(true);
+		Object dragged = newState.newInstance();
+		Field card = dragged.getClass().getDeclaredField("card");
+		card.setAccessible(true);
+		card.set(dragged, first.card);
+		View handView = device.view("handView");
+		handView.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, dragged));
+		assertEquals(View.INVISIBLE, first.getVisibility());
+		handView.dispatchDragEvent(drag(DragEvent.ACTION_DROP, dragged));
+		handView.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, dragged));
+		device.settle();
+		assertTrue(device.until(() -> hand().getChildCount() == 5 && !party.attacks.isEmpty(), 5000));
+		assertEquals(played, party.attacks.get(0));
+	}
+
+	/** A drag event at the hand's top left corner carrying this local state (DragEvent.obtain is hidden). */
+	private static DragEvent drag(int action, Object state) throws Exception {
+		Method obtain = null;
+		for (Method m : DragEvent.class.getDeclaredMethods()) {
+			if (m.getName().equals("obtain") && (obtain == null || m.getParameterCount() > obtain.getParameterCount())) obtain = m;
+		}
+		Object[] args = new Object[obtain.getParameterCount()];
+		Class<?>[] types = obtain.getParameterTypes();
+		boolean first = true;
+		for (int i = 0; i < args.length; i++) {
+			if (types[i] == int.class) args[i] = first ? action : 0;
+			else if (types[i] == float.class) args[i] = 0f;
+			else if (types[i] == boolean.class) args[i] = false;
+			else if (types[i] == Object.class) args[i] = state;
+			if (types[i] == int.class) first = false;
+		}
+		obtain.setAccessible(true);
+		return (DragEvent) obtain.invoke(null, args);
 	}
 
 	@Test
