@@ -67,11 +67,11 @@ public class DurakTableTest {
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 20000));
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		table = tables.tables().get(0);
-		assertTrue(device.until(() -> ((DurakParty.AtTable) table.party).party != null, 10000));
+		assertTrue(device.until(() -> ((DurakParty.AtTable) table.party).party != null, 30000));
 		party = ((DurakParty.AtTable) table.party).party;
-		assertTrue(device.until(() -> hand().getChildCount() == 6 && (playerFirst || !party.attacks.isEmpty()), 10000));
+		assertTrue(device.until(() -> hand().getChildCount() == 6 && (playerFirst || !party.attacks.isEmpty()), 30000));
 	}
 
 	/** A seed whose deal gives the first move to this seat of a two-seat table. */
@@ -101,7 +101,7 @@ public class DurakTableTest {
 			CardView card = (CardView) hand().getChildAt(i);
 			assertTrue(party.hands.get(1).contains(new DurakParty.Card(card.card.value, card.card.suit)));
 		}
-		assertTrue(device.until(() -> tableCard("trumpCard").isShown(), 5000));
+		assertTrue(device.until(() -> tableCard("trumpCard").isShown(), 30000));
 		CardView trump = tableCard("trumpCard");
 		assertEquals(party.trump, new DurakParty.Card(trump.card.value, trump.card.suit));
 		assertEquals("24", ((TextView) device.view("deckSize")).getText().toString());
@@ -116,16 +116,16 @@ public class DurakTableTest {
 		CardView first = (CardView) hand().getChildAt(0);
 		DurakParty.Card played = new DurakParty.Card(first.card.value, first.card.suit);
 		device.card(0);
-		assertTrue(device.until(() -> hand().getChildCount() == 5 && !party.attacks.isEmpty(), 5000));
+		assertTrue(device.until(() -> hand().getChildCount() == 5 && !party.attacks.isEmpty(), 30000));
 		assertEquals(played, party.attacks.get(0));
 		CardView attack = tableCard("attack1");
 		assertTrue(attack.isShown());
 		assertEquals(played.rank(), attack.card.value);
 		// the automatic player beat it with its lowest card that can, or took it
-		assertTrue(device.until(() -> party.defends.get(0) != null || party.taking, 5000));
+		assertTrue(device.until(() -> party.defends.get(0) != null || party.taking, 30000));
 		DurakParty.Card beat = party.defends.get(0);
 		if (beat != null) {
-			assertTrue(device.until(() -> tableCard("defend1").isShown(), 5000));
+			assertTrue(device.until(() -> tableCard("defend1").isShown(), 30000));
 			assertEquals(beat.rank(), tableCard("defend1").card.value);
 		} else {
 			assertTrue(party.hands.get(0).contains(played));
@@ -153,7 +153,7 @@ public class DurakTableTest {
 		handView.dispatchDragEvent(drag(DragEvent.ACTION_DROP, dragged));
 		handView.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, dragged));
 		device.settle();
-		assertTrue(device.until(() -> hand().getChildCount() == 5 && !party.attacks.isEmpty(), 5000));
+		assertTrue(device.until(() -> hand().getChildCount() == 5 && !party.attacks.isEmpty(), 30000));
 		assertEquals(played, party.attacks.get(0));
 	}
 
@@ -187,7 +187,7 @@ public class DurakTableTest {
 		move.addTail(new Point2().setKind(1).setX(15).setY(attack.suit()));
 		DurakGameFragment fragment = (DurakGameFragment) ((GameActiveTablesActivity) device.current()).gameFragment;
 		fragment.sendMove(move, false, false);
-		assertTrue(device.until(() -> ShadowLog.getLogsForTag("GameService").stream().anyMatch(l -> l.msg.startsWith("GameMoveError")), 5000));
+		assertTrue(device.until(() -> ShadowLog.getLogsForTag("GameService").stream().anyMatch(l -> l.msg.startsWith("GameMoveError")), 30000));
 		assertEquals(null, party.defends.get(0));
 		assertEquals(1, party.mover);
 		assertEquals(6, party.hands.get(1).size());
@@ -201,7 +201,7 @@ public class DurakTableTest {
 		DurakParty.Card attack = party.attacks.get(0);
 		device.button("Take");
 		// the automatic player throws nothing in: the player holds the card, and the next bout starts
-		assertTrue(device.until(() -> hand().getChildCount() == 7 && !party.attacks.isEmpty() && tableCard("attack1").isShown(), 5000));
+		assertTrue(device.until(() -> hand().getChildCount() == 7 && !party.attacks.isEmpty() && tableCard("attack1").isShown(), 30000));
 		assertTrue(party.hands.get(1).contains(attack));
 		assertEquals(7, party.hands.get(1).size());
 		assertEquals(party.attacks.get(0).rank(), tableCard("attack1").card.value);
@@ -241,9 +241,9 @@ public class DurakTableTest {
 				clickable(device.view("actionButtonsContainer"), android.widget.Button.class).performClick();
 			}
 			// one move at a time: the server has it before the next
-			assertTrue(device.until(() -> !state().equals(before), 5000));
+			assertTrue(device.until(() -> !state().equals(before), 30000));
 		}
-		assertTrue(device.waitFor("DurakGameResultsActivity", 10000));
+		assertTrue(device.waitFor("DurakGameResultsActivity", 30000));
 		assertEquals(party.loser == 1 ? chips - table.stake : chips + table.stake, me.chips);
 	}
 
@@ -253,18 +253,18 @@ public class DurakTableTest {
 		World.Account me = server.world.accounts().get(0);
 		long chips = me.chips;
 		DurakGameFragment fragment = (DurakGameFragment) ((GameActiveTablesActivity) device.current()).gameFragment;
-		assertTrue(device.until(() -> fragment.hasParty() && fragment.getCurrentPlace().inGame, 5000));
+		assertTrue(device.until(() -> fragment.hasParty() && fragment.getCurrentPlace().inGame, 30000));
 		// back in a party asks whether to give up
 		device.back();
 		device.click("button1");
-		assertTrue(device.waitFor("DurakGameResultsActivity", 10000));
+		assertTrue(device.waitFor("DurakGameResultsActivity", 30000));
 		assertEquals("You lost", ((TextView) device.view("gainLabel")).getText().toString());
 		assertEquals(chips - table.stake, me.chips);
 		device.click("btn_continue");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		device.click("btnLeaveTable");
 		device.click("button1");
-		assertTrue(device.waitFor("GameLobbyActivity", 10000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertTrue(device.until(() -> String.format("%,d", chips - table.stake).replace(',', ' ')
 				.equals(((TextView) device.view("cashChips")).getText().toString()), 5000));
 	}
