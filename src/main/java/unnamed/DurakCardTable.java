@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * slots, primaryCardViews and secondaryCardViews are indexed in parallel. Slot i uses view i of
  * each list.
  */
-public final class DurakCardTable implements ScaleListener {
+public final class DurakCardTable extends DurakTable implements ScaleListener {
     public DurakGameFragment fragment;
     public CountdownManager timerView;
     /** Where discarded cards fly to. */
@@ -122,6 +122,16 @@ public final class DurakCardTable implements ScaleListener {
             Objects.toString(list);
         }
         return view;
+    }
+
+    /**
+     * The view holding the card, or for a null or unknown card the main view of the next free
+     * slot.
+     */
+    @Override
+    public final View findCardViewOrFree(TpCard card) {
+        View view = card == null ? null : findView(card);
+        return view == null ? this.primaryCardViews.get(this.slots.size()) : view;
     }
 
     public final void animateCards(View origin, float scale, android.animation.Animator.AnimatorListener callback) {

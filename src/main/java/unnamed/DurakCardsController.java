@@ -99,9 +99,9 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 		if (humanMove != null) {
 			List<IDurakCard> pairs = humanMove.attackDefendPairs.get((new IDurakCard(card)));
 			if (pairs != null) {
-				DurakCardTable table = fragment.tableView;
+				DurakTable table = fragment.tableView;
 				for (IDurakCard pair : pairs) {
-					views.add(table.findView(pair.cardValue));
+					views.add(table.findCardViewOrFree(pair.cardValue));
 				}
 			}
 		}

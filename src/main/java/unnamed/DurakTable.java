@@ -54,6 +54,10 @@ public class DurakTable implements ScaleListener {
     public CountdownManager animations = new CountdownManager();
     private DurakGameFragment fragment;
 
+    /** A table whose subclass finds and keeps its own views. */
+    DurakTable() {
+    }
+
     /**
      * Needs the fragment's view to exist already, since every slot is looked up under
      * R.id.game_field. Slot i of attackViews and defendViews belongs to the pair at index i of
@@ -133,7 +137,7 @@ public class DurakTable implements ScaleListener {
      * Returns the slot already holding the card. A null or unknown card gets the next free attack
      * slot, at index cardPairs.size(). For example, with 2 pairs on the table that is attackCard3.
      */
-    public final View findCardViewOrFree(TpCard card){
+    public View findCardViewOrFree(TpCard card){
         View result = card==null ? null: findCardView(card);
         return result==null ? attackViews.get(cardPairs.size()) : result;
     }
@@ -179,7 +183,7 @@ public class DurakTable implements ScaleListener {
                 cards.add(pair.defendCard);
             }
         }
-        CardAnimator animator = fragment.touchHandler;
+        CardAnimator animator = fragment.tableAnimator;
         CardMove move = new CardMove();
         move.setScale(scale, scale);
         move.setTargetPosition(view, ViewUtils.getCenterX(view), ViewUtils.getCenterY(view));
@@ -245,7 +249,7 @@ public class DurakTable implements ScaleListener {
        if(showTrumpSuit){
            // trumpSuit indexes the TRUMPS resource list, so it must be a valid index whenever it
            // is not -1 and the deck is empty.
-           int trumpRes = ResourcesLists.getResourceIds("TRUMPS")[trumpSuit];
+           int trumpRes = ResourcesLists.getListByName("TRUMPS")[trumpSuit];
            trumpSuitView.setBackgroundResource(trumpRes);
        } else {
            // A resource id of 0 removes the background.
@@ -254,7 +258,7 @@ public class DurakTable implements ScaleListener {
     }
 
     @Override
-    public final void onScaleChanged(float scale) {
+    public void onScaleChanged(float scale) {
         ViewGroup.LayoutParams lp = deckView.getLayoutParams();
         // The deck is 10 by 14 units times the scale, truncated. For example, a scale of 2.55
         // gives 25 by 35 pixels.
@@ -269,7 +273,7 @@ public class DurakTable implements ScaleListener {
         final int deckSize = savedInstanceState.getInt("KEY_DECK_SIZE");
         final IDurakCard trumpCard = savedInstanceState.getParcelable("KEY_TRUMP_CARD");
         final int trumpSuit = savedInstanceState.getInt("KEY_TRUMP_SUIT");
-        setDeckState(deckSize, trumpCard ==null ? null : trumpCard.card, trumpSuit);
+        setDeckState(deckSize, trumpCard ==null ? null : trumpCard.cardValue, trumpSuit);
     }
 
     /** Clears current hovered card state. */
@@ -291,7 +295,7 @@ public class DurakTable implements ScaleListener {
     /** Updates animations according to server gameStatus message. */
     public final void updateFromMessage(TimerType timerType, Bundle gameStatus) {
         // Nothing changes when the status has no bundle for this timer.
-        Bundle timerBundle = TablePlace.getTimer(gameStatus, timerType);
+        Bundle timerBundle = TablePlace.getTimerBundle(gameStatus, timerType);
         if(timerBundle != null){
             boolean started = TablePlace.isTimerStarted(timerBundle);
             long duration = TablePlace.getTimerDuration(timerBundle);
