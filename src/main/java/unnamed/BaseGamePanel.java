@@ -42,6 +42,9 @@ public abstract class BaseGamePanel implements GamePanel, CountdownListener {
 
     GameFragment fragment;
 
+    BaseGamePanel() {
+    }
+
     public BaseGamePanel(GameFragment fragment, int id) {
         this.fragment = fragment;
 
@@ -182,9 +185,8 @@ public abstract class BaseGamePanel implements GamePanel, CountdownListener {
             onStateChanged();
 
             if (running) {
-                // Timer 0 fires with no delay and repeats at the period
-                // GameFragment.getDefaultPlace() returns.
-                scheduleTimer(TIMER_GAME_START, 0, GameFragment.getDefaultPlace());
+                // Timer 0 starts with zero values, as a place's rebuy timer does.
+                scheduleTimer(TIMER_GAME_START, 0, 0);
             } else {
                 cancelTimer(TIMER_GAME_START);
             }

@@ -67,6 +67,10 @@ public class DurakPlayerSeat extends BaseGamePanel {
 
     private int layoutMode;
 
+    /** A seat whose subclass builds its own views and reads the fragment's data itself. */
+    DurakPlayerSeat() {
+    }
+
     public DurakPlayerSeat(DurakGameFragment parent, int id) {
         super(parent, id);
         // задержка, после которой информационная надпись скрывается
@@ -157,7 +161,7 @@ public class DurakPlayerSeat extends BaseGamePanel {
     @Override
     public void setEventListener(final ServiceProvider userPrivateService) {
         try {
-            final AvatarService chatService = userPrivateService.getChatService();
+            final IImageService chatService = userPrivateService.getChatService();
             avatarView.setImageService(chatService);
         } catch (RemoteException ex) {
         }
@@ -213,7 +217,7 @@ public class DurakPlayerSeat extends BaseGamePanel {
         if (selected) {
             // Clicking an empty area to sit down is offered only outside tournaments and only
             // while not seated.
-            if (!sitDown && !((DurakGameFragment) getFragment()).tournament) {
+            if (!sitDown && !((DurakGameFragment) getFragment()).isTournament) {
                 container.setOnClickListener(new SeatClickListener(this));
                 actionView.setVisibility(View.VISIBLE);
             } else {
@@ -233,7 +237,7 @@ public class DurakPlayerSeat extends BaseGamePanel {
             if (position == id) {
                 // The own seat deals into the fragment's large hand layout; any other seat uses
                 // its small one.
-                cardMover.setCardsLayout(((DurakGameFragment) getFragment()).cardsLayout, true);
+                cardMover.setCardsLayout(((DurakGameFragment) getFragment()).humanHandLayout, true);
             } else {
                 cardMover.setCardsLayout(cardsLayout, false);
             }
@@ -250,7 +254,7 @@ public class DurakPlayerSeat extends BaseGamePanel {
      */
     public void applyPlayerState(Bundle extras) {
         String userName = extras.getString("playerName");
-        setEmpty(StringUtils.isEmpty(userName));
+        setSelected(StringUtils.isEmpty(userName));
         if (!selected) {
             bindText(userName);
             setStartTime(extras.getLong("userId"));
@@ -367,10 +371,10 @@ public class DurakPlayerSeat extends BaseGamePanel {
 
     private void showPartyTimer(long millis) {
         partyTimer = millis;
-        String text = StringUtils.formatDuration(partyTimer);
+        String text = StringUtils.formatMinutesSeconds(partyTimer);
         // A zero value is only logged, with a stack trace. It is still shown.
         if ("00:00".equals(text)) {
-            Log.w(logTag, "Probably wrong party timer value:\n" + AppUtils.getStackTraceText());
+            Log.w(logTag, "Probably wrong party timer value:\n" + Log.getStackTraceString(new Exception()));
         }
         timerView.setText(text);
     }
@@ -428,9 +432,9 @@ public class DurakPlayerSeat extends BaseGamePanel {
      * c-40, c, c+40. Card i starts after delayStart + delayPeriod*i ms.
      */
     public final void animateDealCards(List<IDurakCard> cards, int delayStart, int delayPeriod) {
-        DurakTable cardGroup = ((DurakGameFragment) getFragment()).tableController;
+        DurakTable cardGroup = ((DurakGameFragment) getFragment()).tableView;
         final Context context = table.getContext();
-        CardAnimator touchHandler = ((DurakGameFragment) getFragment()).touchHandler;
+        CardAnimator touchHandler = ((DurakGameFragment) getFragment()).tableAnimator;
 
         final View mover = cardGroup.deckView;
         int moverWidth = mover.getWidth();
@@ -476,7 +480,7 @@ public class DurakPlayerSeat extends BaseGamePanel {
             TpCard[] cards = m.cards;
             TpCard[] defCards = m.extraCards;
             DurakCardsController cm = this.cardMover;
-            DurakTable cg = ((DurakGameFragment) getFragment()).tableController;
+            DurakTable cg = ((DurakGameFragment) getFragment()).tableView;
             // With extraCards, extraCards[i] beats cards[i], so cards must be at least as long as
             // extraCards. Without it, every card is a new attack.
             if (defCards != null) {
@@ -546,7 +550,7 @@ public class DurakPlayerSeat extends BaseGamePanel {
         anim.card = card;
         anim.cardBack = null;
         anim.setTargetPosition(cardView, ViewUtils.getCenterX(cardView), ViewUtils.getCenterY(cardView));
-        CardAnimator touchHandler = ((DurakGameFragment) getFragment()).touchHandler;
+        CardAnimator touchHandler = ((DurakGameFragment) getFragment()).tableAnimator;
         // The target card stays hidden until CardRevealListener shows it when the flight ends.
         cardView.setVisibility(View.INVISIBLE);
         touchHandler.animateCard(anim, new CardRevealListener(cardView));
@@ -597,6 +601,11 @@ public class DurakPlayerSeat extends BaseGamePanel {
         showHint(message);
     }
 
+    /** The active seat (the one whose move it is) is drawn with the dirty background levels. */
+    public void setActive(boolean active) {
+        setDirty(active);
+    }
+
     public void setMode(int mode) {
         this.layoutMode = mode;
         updateBackground();
@@ -645,7 +654,7 @@ public class DurakPlayerSeat extends BaseGamePanel {
         CardsAdapter adapter = controller.adapter;
         adapter.humanMove = null;
         adapter.filter2 = null;
-        adapter.showMoves();
+        adapter.clear();
         adapter.notifyDataSetChanged();
         // перерисовываем фон если нужно
         setMode(0);
@@ -653,7 +662,7 @@ public class DurakPlayerSeat extends BaseGamePanel {
     }
 
     public DurakTable getCardGroup() {
-        return ((DurakGameFragment) getFragment()).tableController;
+        return ((DurakGameFragment) getFragment()).tableView;
     }
 
     @Override

@@ -25,20 +25,20 @@ public final class GameSitDownThread extends Thread
     {
         try
         {
-            IOperationResult operationResult = fragment.gameActions.sitDown(fragment.tableId, seat);
+            IOperationResult operationResult = fragment.gameService.sitDownAsSpectator(seat, fragment.tableId);
             // When the call succeeded but the result is not OK, the thread joins the private table
             // instead. A null join result ends the thread silently.
             if (operationResult != null && operationResult.succeeded && !GameService.isResultOk(operationResult))
             {
-                operationResult = GameService.joinPrivateTable(fragment.tableId, fragment.getActivity(), fragment.gameActions);
+                operationResult = GameService.joinPrivateTable(fragment.tableId, fragment.getActivity(), fragment.gameService);
                 if (operationResult == null)
                     return;
             }
             ProtoParcelable result = operationResult;
             // A null result gives a null code and message, which still counts as an error.
-            ResultCode2 resultCode = (result == null) ? null : ((OperationResultMessage) result.message).resultCode;
+            ResultCode2 resultCode = (result == null) ? null : ((OperationStatus) result.message).code;
             if (resultCode != ResultCode2.OK)
-                fragment.runOnUi(new SitDownErrorTask(this, resultCode, result == null ? null : ((OperationResultMessage) result.message).message));
+                fragment.runOnUi(new SitDownErrorTask(this, resultCode, result == null ? null : ((OperationStatus) result.message).message));
         }
         catch (RemoteException e)
         {

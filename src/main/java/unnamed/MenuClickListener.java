@@ -15,7 +15,7 @@ final class MenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Handled by the fragment the same way as the cardMenu button.
-        self.clearTimers2().handleButtonClick(R.id.cardMenu);
+        self.clearTimers2().onActionClick(R.id.cardMenu);
     }
 
 }

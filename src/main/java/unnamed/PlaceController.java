@@ -10,7 +10,7 @@ import com.renlano.client.android.app.activities.DurakGameFragment;
  * State of one place of the table screen that the place view draws: whose place it is, the
  * player's flags and the place's timers (this place listens to its own CountdownManager).
  */
-public abstract class PlaceController implements CountdownListener, Handler.Callback {
+public abstract class PlaceController extends DurakPlayerSeat implements CountdownListener, Handler.Callback {
     public DurakGameFragment fragment;
     /** Place number of this place. */
     public int placeIndex;

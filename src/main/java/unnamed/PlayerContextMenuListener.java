@@ -27,15 +27,15 @@ final class PlayerContextMenuListener implements View.OnClickListener {
         String selectedName = String.valueOf(self.nameView.getText());
 
         // The user's own avatar opens the profile directly, with no menu.
-        if (userId == tableParent.getAppClient().getCurrentUser().userId) {
+        if (userId == tableParent.getApp().getUserProfile().userId) {
             // это мы, покажем только нашу анкету
             tableParent.openUserProfile(userId);
         } else {
             // формируем список пунктов
             List<ListDialogItem> menuItems = new ArrayList<ListDialogItem>();
-            menuItems.add(tableParent.createMenuItem("showProfile", R.string.game_context_menu_show_profile));
-            menuItems.add(tableParent.createMenuItem("presentGift", R.string.game_context_menu_present_gift));
-            MessagingService2 gs = tableParent.gameInfo;
+            menuItems.add(tableParent.createMenuItem(R.string.game_context_menu_show_profile, "showProfile"));
+            menuItems.add(tableParent.createMenuItem(R.string.game_context_menu_present_gift, "presentGift"));
+            MessagingService2 gs = tableParent.friendsService;
             // Without gameInfo, or if the call fails remotely, the add-to-friends item is left
             // out.
             if (gs != null) {
@@ -43,15 +43,15 @@ final class PlayerContextMenuListener implements View.OnClickListener {
                     if (!gs.isMutualSubscription(userId)) {
                         // мы ещё не друзья, возможно добавить в друзья
                         menuItems.add(tableParent.createMenuItem(
-                                        "addToFriends",
-                                        R.string.game_context_menu_add_to_friends));
+                                        R.string.game_context_menu_add_to_friends,
+                                        "addToFriends"));
                     }
                 } catch (RemoteException e) {
                 }
             }
             // Kick is offered only to the table owner.
-            if (tableParent.getAppClient().getCurrentUser().userId == tableParent.ownerUserId) {
-                menuItems.add(tableParent.createMenuItem("kick", R.string.game_context_menu_kick_player));
+            if (tableParent.getApp().getUserProfile().userId == tableParent.ownerUserId) {
+                menuItems.add(tableParent.createMenuItem(R.string.game_context_menu_kick_player, "kick"));
             }
             // The dialog tag game_context_menu identifies the dialog in the fragment manager.
             ListDialogFragment.newInstance(menuItems, new PlayerMenuListener(

@@ -8,6 +8,8 @@ import com.renlano.client.android.app.activities.DurakGameFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Handles player menu choices by key; unknown keys are ignored.
  */
@@ -44,15 +46,15 @@ public final class PlayerMenuListener
             arraylist.add(Long.valueOf(l));
             // Seats with user id -1 are skipped, and the chosen player is not added twice. Chosen
             // 42 with seats 42, 7, -1, 9 gives 42, 7, 9.
-            for(int i = 0; i < fragment.seats.size(); i++)
+            for(int i = 0; i < fragment.placeControllers.size(); i++)
             {
-                long l1 = fragment.seats.valueAt(i).getUserId();
+                long l1 = fragment.placeControllers.valueAt(i).userId;
                 if(l1 != -1L && l1 != l)
                     arraylist.add(Long.valueOf(l1));
             }
 
             Intent intent = IntentFactory.createIntent("ACTION_SHOW_GIFTS_STORE");
-            intent.putExtra("recipientsIds", AppUtils.toLongArray(arraylist));
+            intent.putExtra("recipientsIds", CollectionsKt.toLongArray(arraylist));
             fragment.startActivity(intent);
             return;
         } else

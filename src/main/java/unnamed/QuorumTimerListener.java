@@ -67,7 +67,7 @@ public final class QuorumTimerListener
                 fragment.hideDialog(TableAction.BASE_ACTION_ON_QUORUM_READY);
                 // Every seat is marked inactive once the quorum is cancelled.
                 for(int k = 0; k < fragment.placeControllers.size(); k++)
-                    ((PlaceView)fragment.placeControllers.valueAt(k)).setActive(false);
+                    ((DurakPlayerSeat)fragment.placeControllers.valueAt(k)).setActive(false);
 
             }
             // The sound stops on any quorum cancel, even if the dialog was never shown.

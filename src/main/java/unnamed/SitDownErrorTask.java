@@ -22,13 +22,13 @@ final class SitDownErrorTask extends ServiceReadyTask
     }
 
     @Override
-    protected final void onReady()
+    public final void onReady()
     {
         String errorMessage;
-        // NOT_ENOUGH_CASH goes to showError. Other codes show a toast with the server message, or
+        // NOT_ENOUGH_CASH opens the not-enough-money dialog. Other codes show a toast with the server message, or
         // the default text when it is empty.
         if (result == ResultCode2.NOT_ENOUGH_CASH) {
-            parent.fragment.showError(this.message);
+            parent.fragment.showNotEnoughMoneyDialog(this.message);
         } else {
             errorMessage = StringUtils.isEmpty((CharSequence) this.message) ? parent.fragment.getString(R.string.game_sit_down_err) : this.message;
             AppUtils.makeStyledToast(parent.fragment.getActivity(), errorMessage, Toast.LENGTH_LONG).show();

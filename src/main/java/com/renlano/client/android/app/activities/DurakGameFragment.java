@@ -2,6 +2,7 @@ package com.renlano.client.android.app.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.RemoteException;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
@@ -86,6 +87,8 @@ import unnamed.QueueStage;
 import unnamed.TaggedHolder;
 import unnamed.ParamUtils;
 import unnamed.FinishCallback;
+import unnamed.TableKickCallback;
+import com.renlano.client.android.services.gameservice.IOperationResult;
 
 public class DurakGameFragment extends GameFragment implements SmileSelectListener, GameControlsListener
 {
@@ -776,6 +779,48 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     public final ListDialogItem createMenuItem(int stringId, String itemTag)
     {
         return new ListDialogItem(itemTag, 0, getString(stringId), 17);
+    }
+
+    public final void openUserProfile(long userId)
+    {
+        Intent intent = IntentFactory.createIntent("ACTION_USER_PROFILE");
+        intent.putExtra("userId", userId);
+        startActivity(intent);
+    }
+
+    /**
+     * Asks the server, off the UI thread, to take the player off the table; the answer shows as a
+     * toast.
+     */
+    public final void kickUser(final long userId, String nickname)
+    {
+        final IGameService service = gameService;
+        final TableKickCallback callback = new TableKickCallback(this, nickname);
+        if (service != null)
+        {
+            postToApp(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    try
+                    {
+                        final IOperationResult result = service.kickUserFromTable(tableId, userId);
+                        runOnUi(new Runnable()
+                        {
+                            @Override
+                            public void run()
+                            {
+                                callback.onResult(result);
+                            }
+                        });
+                    }
+                    catch (RemoteException e)
+                    {
+                    }
+                }
+            });
+        }
     }
 
     public final void stopMoveSound()
