@@ -23,9 +23,9 @@ public class GiftAnimationController {
 	ViewPool<ImageView>          imagePool;
 	private int                  giftSize;
 	int                          giftDuration;
-	private SparseArray<GiftSlot> slots          = new SparseArray<GiftSlot>();
-	private IImageService        imageService;
-	GoodsStore		remoteService;
+	public SparseArray<GiftSlot> slots           = new SparseArray<GiftSlot>();
+	public IImageService         imageService;
+	public GoodsStore		remoteService;
 
 	public GiftAnimationController(GameFragment fragment, ViewGroup container) {
 		this.fragment = fragment;

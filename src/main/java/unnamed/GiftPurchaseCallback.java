@@ -10,7 +10,7 @@ import java.util.List;
  * The id given here is the slot's userId. onPurchases delivers the initial state without
  * animation, and onPurchase delivers a new gift with animation.
  */
-final class GiftPurchaseCallback extends UserGoodsInfoHandlerStub {
+final class GiftPurchaseCallback extends PurchaseInfoListener {
 
 	private long giftId;
 	private GiftAnimationController controller;
@@ -19,6 +19,7 @@ final class GiftPurchaseCallback extends UserGoodsInfoHandlerStub {
 	private boolean cancelled = false;
 
 	public GiftPurchaseCallback(GiftAnimationController controller, long giftId) {
+		super(controller, giftId);
 		this.controller = controller;
 		this.giftId = giftId;
 	}

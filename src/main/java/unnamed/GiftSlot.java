@@ -5,11 +5,11 @@ import android.widget.ImageView;
 /**
  * Per-panel state. userId is checked against arriving bitmaps before they are shown.
  */
-final class GiftSlot {
+public final class GiftSlot {
 
 	ImageView imageView;
 	long userId;
-	GiftPurchaseCallback loader;
+	public GiftPurchaseCallback loader;
 	PlaceView gift;
 
 	public GiftSlot() {

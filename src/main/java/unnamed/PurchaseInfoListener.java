@@ -4,22 +4,25 @@ import com.renlano.client.android.services.store.IGoodsPurchaseInfo;
 
 import java.util.List;
 
-public final class PurchaseInfoListener extends GoodsPurchaseListener {
+public abstract class PurchaseInfoListener extends UserGoodsInfoHandlerStub {
 
   public boolean loading = false;
-  public final GiftController controller;
+  public final GiftAnimationController controller;
   public boolean attached = false;
   public boolean released = false;
   public final long userId;
 
   public PurchaseInfoListener(
-      GiftController giftController, long userId) {
+      GiftAnimationController giftController, long userId) {
     this.controller = giftController;
     this.userId = userId;
   }
 
+  /** Takes the listener off the goods service; it ignores every later result. */
+  public abstract void cancel();
+
   @Override
-  public final long getUserId() {
+  public long getUserId() {
     return this.userId;
   }
 
@@ -28,7 +31,7 @@ public final class PurchaseInfoListener extends GoodsPurchaseListener {
    * controller is left untouched. Only the first entry is used.
    */
   @Override
-  public final void onPurchaseListLoaded(List purchaseList) {
+  public void onPurchases(List<IGoodsPurchaseInfo> purchaseList) {
     if (!this.released) {
       this.loading = false;
       GoodsPurchase purchase = null;
@@ -36,27 +39,27 @@ public final class PurchaseInfoListener extends GoodsPurchaseListener {
         purchase = (GoodsPurchase) ((IGoodsPurchaseInfo) purchaseList.get(0)).message;
       }
       if (purchase != null) {
-        long purchaseTime = purchase.purchaseTime;
-        long expireTime = purchase.item.expireTime;
-        long nofBroadcasts = purchase.broadcastCount;
+        long userId = purchase.userId;
+        long imageId = purchase.goods.imageId;
+        long senderId = purchase.senderId;
         // false marks an update from the list load. The single-info callback passes true.
-        this.controller.updatePurchase(purchaseTime, expireTime, nofBroadcasts, false);
+        this.controller.loadGiftBitmap(userId, imageId, senderId, false);
       }
     }
   }
 
   @Override
-  public final void onPurchaseInfoLoaded(IGoodsPurchaseInfo purchaseInfo) {
+  public void onPurchase(IGoodsPurchaseInfo purchaseInfo) {
     if (!this.released) {
       GoodsPurchase purchase = null;
       if (purchaseInfo != null) {
         purchase = (GoodsPurchase) purchaseInfo.message;
       }
       if (purchase != null) {
-        long purchaseTime = purchase.purchaseTime;
-        long expireTime = purchase.item.expireTime;
-        long nofBroadcasts = purchase.broadcastCount;
-        this.controller.updatePurchase(purchaseTime, expireTime, nofBroadcasts, true);
+        long userId = purchase.userId;
+        long imageId = purchase.goods.imageId;
+        long senderId = purchase.senderId;
+        this.controller.loadGiftBitmap(userId, imageId, senderId, true);
       }
     }
   }

@@ -100,6 +100,8 @@ import unnamed.ChatScrollListener;
 import unnamed.GameFragmentClickListener;
 import unnamed.ScreenshotSaveTask;
 import unnamed.GiftAnimationController;
+import unnamed.GiftSlot;
+import unnamed.PurchaseInfoListener;
 import unnamed.InviteToTableThread;
 import unnamed.GameDialogOkListener;
 import unnamed.ScreenshotAnimationEnd;
@@ -615,7 +617,7 @@ public class GameFragment extends AppServiceFragment implements
 
     /**
      * Teardown runs in this order: the table listener is unregistered before the service reference
-     * is dropped, then pending gift purchases are queued for cleanup, then avatars lose their
+     * is dropped, then pending gift purchases are cancelled, then avatars lose their
      * image service. A RemoteException skips the remaining steps, but appService is still cleared.
      */
     @Override
@@ -625,8 +627,16 @@ public class GameFragment extends AppServiceFragment implements
             gameService = null;
             tableCallback = null;
             chatController.setFriendsService(null);
-            // Pending gift loaders are cancelled and the gift services dropped.
-            giftController.release();
+            GiftAnimationController gifts = giftController;
+            SparseArray slots = gifts.slots;
+            for (int i = 0; i < slots.size(); i++) {
+                PurchaseInfoListener pending = ((GiftSlot)slots.valueAt(i)).loader;
+                if (pending != null) {
+                    pending.cancel();
+                }
+            }
+            gifts.imageService = null;
+            gifts.remoteService = null;
             for (int i = 0; i < placeControllers.size(); i++) {
                 ((PlaceView)placeControllers.valueAt(i)).avatarView.setImageService(null);
             }
