@@ -1,6 +1,6 @@
 // Stand-in server, service 5 (messaging): the bind, the roster (an account's friends), private messages relayed to
 // the recipient's connections only (kept for it while it has none), friendship requests kept in the recipient's
-// inbox until it accepts or declines them, and chat rooms whose lines go to every other member.
+// inbox until it accepts or declines them, friendships either side ends (REMOVE_ENTRY), and chat rooms whose lines go to every other member.
 // Another account acts through message(), requestFriendship() and acceptFriendship() (the start's pm:, friendreq: and
 // accept: steps, the tests).
 package standin.server;
@@ -76,6 +76,10 @@ public final class MessagingSvc implements GameServer.Service {
 			roster.addItem(item(contact, me.friends.contains(contact.id)));
 			reply.hasRosterManagement = true;
 			reply.rosterManagement = roster;
+		} else if (request.hasRosterManagement && request.rosterManagement.action == RosterAction.REMOVE_ENTRY) {
+			World.Account contact = world.account(userId(((RosterItem) request.rosterManagement.items.get(0)).jid));
+			if (contact != null) removeFriendship(session.server, me, contact);
+			return;
 		} else if (request.hasIgnoreListRequest) {
 			reply.hasUserEvent = true;
 			reply.userEvent = new IgnoreListResponse();
@@ -185,6 +189,23 @@ public final class MessagingSvc implements GameServer.Service {
 		approved.hasFrom = true;
 		approved.setShow(PresenceEventType.SUBSCRIBED);
 		for (Session s : sessions(server, me)) s.send(5, wrap(approved));
+	}
+
+	/** The account drops the contact from its roster: the two are friends no more, and both rosters lose the other. */
+	private void removeFriendship(GameServer server, World.Account me, World.Account contact) {
+		me.friends.remove(contact.id);
+		contact.friends.remove(me.id);
+		removed(server, me, contact);
+		removed(server, contact, me);
+	}
+
+	private void removed(GameServer server, World.Account account, World.Account contact) {
+		ManagementMessage roster = roster(RosterAction.REMOVE_ENTRY);
+		roster.addItem(item(contact, false));
+		MessagingMessage msg = new MessagingMessage();
+		msg.hasRosterManagement = true;
+		msg.rosterManagement = roster;
+		for (Session s : sessions(server, account)) s.send(5, msg);
 	}
 
 	/** The ids of the accounts whose friendship requests wait for the account's answer. */

@@ -9,7 +9,7 @@ import com.renlano.client.android.services.userprofile.IUserPrivacyProperties;
 /**
  * Contact row with its own presence subscription and lazily fetched privacy properties.
  */
-public class ContactItem extends RosterContact implements BooleanListener {
+public class ContactItem extends RosterContact implements BooleanListener, ListItem {
 	Object lock2;
 	public IUserPrivacyProperties privacyProperties;
 	public ContactListAdapter<? extends ContactItem> owner;

@@ -97,6 +97,23 @@ public class PlayersTest {
 	}
 
 	@Test
+	public void removingAFriendFromItsContextMenuEndsTheFriendshipOnBothSides() throws Exception {
+		World.Account me = device.guestToLobby();
+		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
+		MessagingSvc messaging = (MessagingSvc) server.service(5);
+		messaging.requestFriendship(server, me, anna);
+		messaging.acceptFriendship(server, anna, me);
+		open("ACTION_SHOW_BUDDIES");
+		assertTrue(device.until(() -> names().equals(List.of("anna")), 30000));
+		device.click("btn_context_menu");
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
+		device.item("dialog", 3); // profile, invite to a table, where is playing, remove from friends, ...
+		assertTrue(device.until(() -> names().isEmpty(), 30000));
+		assertFalse(me.friends.contains(anna.id));
+		assertFalse(anna.friends.contains(me.id));
+	}
+
+	@Test
 	public void theOnlineTabListsOtherPlayersTheServerHasOnline() throws Exception {
 		World.Account me = device.guestToLobby();
 		open("ACTION_SHOW_BUDDIES");
