@@ -67,8 +67,17 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
     public final synchronized void removeListener(AppServiceListener listener) {
         BannerRefreshRunnable probe = pendingListener;
         probe.listener = listener;
-        listeners.remove(probe);
+        int index = listeners.indexOf(probe);
         pendingListener.listener = null;
+        // A bound listener that leaves is told the service is gone, as addListener tells a new one
+        // that it is there (a fragment leaves before its activity's onDestroy disconnects the rest).
+        if (index >= 0 && listeners.remove(index).bound) {
+            try {
+                listener.onAppServiceDisconnected();
+            } catch (Exception e) {
+                Log.e(getClass().getSimpleName(), "Error upon handling onAppServiceDisconnected() in listener: " + listener, e);
+            }
+        }
     }
 
     @Override

@@ -24,7 +24,7 @@ import standin.server.MessagingSvc;
 import standin.server.StandIn;
 import standin.server.World;
 
-/** Players: the search by nick, the profile it opens, adding a friend, the players' tops and the top earners. */
+/** Players: the search by nick, the profile it opens, adding a friend and removing one, the players' tops and the top earners. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
 
@@ -105,6 +105,11 @@ public class PlayersTest {
 		messaging.acceptFriendship(server, anna, me);
 		open("ACTION_SHOW_BUDDIES");
 		assertTrue(device.until(() -> names().equals(List.of("anna")), 30000));
+		device.click("btn_context_menu");
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
+		device.item("dialog", 0); // her profile, left again: it hears the roster no more
+		assertEquals("DurakUserProfileActivity", device.current().getClass().getSimpleName());
+		device.back();
 		device.click("btn_context_menu");
 		assertTrue(device.until(() -> device.dialog() != null, 30000));
 		device.item("dialog", 3); // profile, invite to a table, where is playing, remove from friends, ...
