@@ -1,7 +1,7 @@
 // Stand-in server, service 2 (game): the cash tables, kept in memory. It answers the table list subscription and
 // then pushes each change, creates tables with the parameters it offers, lets players come up (join), sit down and
 // quick-join (a table with a free seat, or a new one), checks buy-ins against the balance, relays invitations to
-// the invited account's connections and lists the tables a player sits at and some other players online. The party played at a table is not here:
+// the invited account's connections, lets a table's owner kick a player off it and lists the tables a player sits at and some other players online. The party played at a table is not here:
 // a Party (set through parties) gets each sit-down and each table message.
 package standin.server;
 
@@ -24,6 +24,7 @@ import unnamed.CreateTableResponseData;
 import unnamed.GameEvent;
 import unnamed.GameEventType;
 import unnamed.GameMessage;
+import unnamed.KickUserResponse;
 import unnamed.InvitationResponseData;
 import unnamed.ListedEnvelope;
 import unnamed.MultiPageMessage;
@@ -313,6 +314,10 @@ public final class GameSvc implements GameServer.Service {
 			for (World.Account a : online.subList(0, Math.min(online.size(), (int) request.randomPlayersRequest.value))) response.players.add(player(a));
 			reply.hasPlayerUpdate = true;
 			reply.playerUpdate = response;
+		} else if (request.hasKickUserRequest) {
+			reply.hasLeaveResponse = true;
+			reply.leaveResponse = Msg.set(new KickUserResponse(), "result",
+					status(kick(table(request.kickUserRequest.tableId), me, request.kickUserRequest.value)));
 		} else if (request.hasTableMessage || request.hasSeatUpdateRequest || request.hasStartTableGameRequest
 				|| request.hasLeaveTableSeatRequest || request.hasPartyModeRequest) {
 			long id = request.hasTableMessage ? request.tableMessage.tableId
@@ -361,7 +366,7 @@ public final class GameSvc implements GameServer.Service {
 	}
 
 	/** After a sit-down: the table's watchers and the list subscribers hear of it, and the party is told. */
-	private void seated(Session session, Tbl t, int place) {
+	public void seated(Session session, Tbl t, int place) {
 		GameMessage busy = event(GameEventType.PLACE_IS_BUSY, t, null);
 		busy.gameEvent.hasPlace = true;
 		busy.gameEvent.place = place + 1;
@@ -373,6 +378,26 @@ public final class GameSvc implements GameServer.Service {
 			if (t.party == null) t.party = parties.apply(t);
 		}
 		if (t.party != null) t.party.seated(session, t, place);
+	}
+
+	/** The owner takes a player off his table while no party runs there: the seat is free again, and the table's
+	 * watchers and the list subscribers hear of it. */
+	private ResultCode2 kick(Tbl t, World.Account me, long userId) {
+		if (t == null) return ResultCode2.TABLE_NOT_FOUND;
+		if (t.owner != me) return ResultCode2.PLAYER_NOT_OWNER_OF_THIS_TABLE;
+		if (t.running) return ResultCode2.KICKED_USER_PLAYING;
+		int place = -1;
+		synchronized (t) {
+			for (int i = 0; i < t.seats.length; i++) if (t.seats[i] != null && t.seats[i].id == userId) place = i;
+			if (place < 0) return ResultCode2.PLAYER_NOT_PRESENT_ON_THIS_TABLE;
+			t.seats[place] = null;
+		}
+		GameMessage empty = event(GameEventType.PLACE_IS_EMPTY, t, null);
+		empty.gameEvent.hasPlace = true;
+		empty.gameEvent.place = place + 1;
+		for (Session s : t.watchers) s.send(2, empty);
+		changed(GameEventType.TABLE_LIST_ON_TABLE_CREATE, t);
+		return ResultCode2.OK;
 	}
 
 	/** The table asks the player seated there (his table screen open) for his buy-in: the stake, up to ten times it. */

@@ -31,7 +31,7 @@ import java.util.List;
 public class DurakPlayerSeat extends BaseGamePanel {
     private static String logTag = DurakPlayerSeat.class.getSimpleName();
 
-    TextView nameView;
+    public TextView nameView;
 
     public boolean sitOut = false;
 

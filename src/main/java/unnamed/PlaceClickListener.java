@@ -8,7 +8,8 @@ import com.renlano.client.android.app.base.R;
 
 /**
  * Clicks on a place. Kind 0: the spectating human takes this empty seat. Kind 1: a seated human
- * invites someone to this empty seat. Kind 2: the player's profile opens.
+ * invites someone to this empty seat. Kind 2: the player's seat menu (PlayerContextMenuListener)
+ * opens.
  */
 public final class PlaceClickListener implements View.OnClickListener {
     private final PlaceView place;
@@ -43,7 +44,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                 place.fragment.onActionClick(R.id.inviteToTable);
                 break;
             default:
-                PlaceLongClickListener.openProfile(place);
+                new PlayerContextMenuListener(place).onClick(v);
                 break;
         }
     }

@@ -42,6 +42,12 @@ public abstract class PlaceController extends DurakPlayerSeat implements Countdo
 
     public abstract void setMessage(String message);
 
+    /** The place's own fragment: the seat's menu reaches the table through it. */
+    @Override
+    public final DurakGameFragment clearTimers2() {
+        return fragment;
+    }
+
     /** The place's timers report to the place itself. */
     public final void setTimers(CountdownManager timers) {
         this.timers = timers;

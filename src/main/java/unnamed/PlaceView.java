@@ -35,7 +35,6 @@ public final class PlaceView extends PlaceController {
     public int timeoutMillis;
     public boolean occupied;
     public CellLayout seatLayout;
-    public TextView nameView;
     public AvatarView avatarView;
     public View backgroundView;
     public View emptyView;
@@ -165,6 +164,8 @@ public final class PlaceView extends PlaceController {
             }
             if (j2 != j) {
                 this.userId = j;
+                // the seat's menu reads the user id as the seat's startTime
+                this.startTime = j;
             }
             // All three timers are refreshed on each update. A timer with no bundle stays as it
             // was.

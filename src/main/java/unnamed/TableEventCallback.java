@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * The table fragment's game actions listener. Calls come from the table queue thread; each is
  * handed to the fragment on the main thread: place actions to onPlayerEvent, table actions to
- * onGameEvent, the full table state to restoreTableState.
+ * onGameEvent, the full table state to updateTableOwner and restoreTableState.
  */
 public final class TableEventCallback extends GameActionsListenerStub {
     private final GameFragment fragment;
@@ -28,6 +28,8 @@ public final class TableEventCallback extends GameActionsListenerStub {
             @Override
             public void run() {
                 if (fragment.getView() != null) {
+                    // the table's owner first: the seat menus offer kick to him
+                    fragment.updateTableOwner(snapshot);
                     fragment.restoreTableState(new ArrayList<Bundle>(places), snapshot);
                 }
             }

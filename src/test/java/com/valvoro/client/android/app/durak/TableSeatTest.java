@@ -10,19 +10,25 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renlano.client.android.app.BaseApplication;
+import com.renlano.client.android.app.activities.CreateCashTableActivity;
+import com.renlano.client.android.app.activities.DurakGameFragment;
+import com.renlano.client.android.app.activities.GameActiveTablesActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.server.DurakParty;
 import standin.server.GameServer;
 import standin.server.GameSvc;
+import standin.server.MessagingSvc;
 import standin.server.MoneySvc;
 import standin.server.StandIn;
 import standin.server.World;
+import unnamed.PlaceView;
 
-/** At a table: sitting down asks for the buy-in, checked against the balance; my tables; invitations. */
+/** At a table: sitting down asks for the buy-in, checked against the balance; my tables; invitations; the seat menu. */
 @RunWith(RobolectricTestRunner.class)
 public class TableSeatTest {
 
@@ -35,6 +41,7 @@ public class TableSeatTest {
 
 	@After
 	public void tearDown() {
+		DurakParty.AtTable.quorumTime = 5000;
 		device.stop();
 		server.stop();
 	}
@@ -126,5 +133,62 @@ public class TableSeatTest {
 		device.item("dialog", 0);
 		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
 		assertEquals("Table " + tables.tables().get(0).id, ((TextView) device.view("tableId")).getText().toString());
+	}
+
+	/** Clicks the avatar of the table screen's place (numbered from 1) once it shows the account; returns the menu's list. */
+	private ListView seatMenu(int place, World.Account who) throws Exception {
+		DurakGameFragment fragment = (DurakGameFragment) ((GameActiveTablesActivity) device.current()).gameFragment;
+		assertTrue(device.until(() -> fragment.placeControllers.get(place).userId == who.id, 10000));
+		((PlaceView) fragment.placeControllers.get(place)).avatarView.performClick();
+		device.settle();
+		return device.dialog().findViewById(android.R.id.list);
+	}
+
+	/** A click on another player's avatar opens his seat menu: profile, gift and, not being friends, add to friends (no
+	 * kick: the table is not ours). Add to friends asks him for friendship on the server; profile opens his profile. */
+	@Test
+	public void theSeatMenuOfAnotherPlayerAddsHimToFriendsAndShowsHisProfile() throws Exception {
+		World.Account me = device.guestToLobby();
+		World.Account vera = server.world.createGuest("vera");
+		assertTrue(device.until(() -> !tables.tables().isEmpty(), 5000));
+		tables.tables().get(0).seats[0] = vera;
+		device.click("btn_play_now");
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertEquals(3, seatMenu(1, vera).getCount());
+		for (int item : new int[] {R.string.game_context_menu_show_profile, R.string.game_context_menu_present_gift, R.string.game_context_menu_add_to_friends}) {
+			assertTrue(dialogShows(device.app.getString(item)));
+		}
+		device.item("dialog", 2);
+		MessagingSvc messaging = (MessagingSvc) server.service(5);
+		assertTrue(device.until(() -> messaging.requests(vera).contains(me.id), 10000));
+
+		seatMenu(1, vera);
+		device.item("dialog", 0);
+		assertTrue(device.waitFor("DurakUserProfileActivity", 10000));
+	}
+
+	/** The owner of a table also finds kick in the menu: the server takes the player off, and his place shows empty. */
+	@Test
+	public void theOwnerKicksAPlayerOffHisTable() throws Exception {
+		DurakParty.AtTable.quorumTime = 60000;
+		device.guestToLobby();
+		device.click("btn_cash_games");
+		assertTrue(device.waitFor("DurakCashTablesListActivity", 10000));
+		device.click("btn_create_table");
+		assertTrue(device.until(() -> device.current() instanceof CreateCashTableActivity && ((CreateCashTableActivity) device.current()).genParams != null, 10000));
+		device.click("btn_create_table");
+		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		GameSvc.Tbl table = tables.tables().get(3);
+		World.Account vera = server.world.createGuest("vera");
+		tables.sit(table, vera, 1);
+		tables.seated(null, table, 1);
+		assertEquals(4, seatMenu(2, vera).getCount());
+		assertTrue(dialogShows(device.app.getString(R.string.game_context_menu_kick_player)));
+		device.item("dialog", 3);
+		DurakGameFragment fragment = (DurakGameFragment) ((GameActiveTablesActivity) device.current()).gameFragment;
+		assertTrue(device.until(() -> table.placeOf(vera) < 0 && fragment.placeControllers.get(2).empty, 10000));
+		assertEquals(device.app.getString(R.string.table_toast_user_kick_success, vera.nick), device.toast());
+		device.back();
+		assertTrue(device.waitFor("DurakCashTablesListActivity", 5000));
 	}
 }
