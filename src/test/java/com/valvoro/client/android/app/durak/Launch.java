@@ -71,6 +71,11 @@ public class Launch {
 				case "click": device.click(arg); break;
 				case "type": device.type(key, value); break;
 				case "card": device.card(Integer.parseInt(arg)); break;
+				case "seat": // the avatar of the table's place N (numbered from 1), e.g. seat:2
+					((unnamed.PlaceView) ((com.renlano.client.android.app.activities.GameplaySingleTableActivity) device.current()).gameFragment
+							.placeControllers.get(Integer.parseInt(arg))).avatarView.performClick();
+					device.settle();
+					break;
 				case "button": device.button(arg); break;
 				case "captcha": device.type(arg, device.captcha()); break;
 				case "account": device.account(key, value); break;
