@@ -210,9 +210,9 @@ public abstract class MoneyServiceStub extends Binder implements IMoneyService {
                     MoneyMessage envelope = new MoneyMessage();
                     envelope.hasStartEarnChipsRequest = true;
                     envelope.startEarnChipsRequest = request;
-                    StartEarnChipsResponse startTaskEvent = (StartEarnChipsResponse)service.request(envelope, StartEarnChipsResponse.class);
+                    OptionalMessage startTaskEvent = (OptionalMessage)service.request(envelope, OptionalMessage.class);
                     if(startTaskEvent != null) {
-                        startResult = new IOperationResult(startTaskEvent.result);
+                        startResult = new IOperationResult(startTaskEvent.header);
                     }
                 }
                 catch(JagServiceBase.ChannelBusyException e) {

@@ -7,14 +7,14 @@ import com.google.protobuf.micro.MessageMicro;
 import java.io.IOException;
 
 /**
- * Message with one optional field number 1 that holds a HeaderMessage. hasPayload alone decides
+ * Message with one optional field number 1 that holds an OperationData. hasPayload alone decides
  * whether it is written and counted.
  */
 public final class OptionalMessage extends MessageMicro
 {
     public int cachedSize;
     public boolean hasHeader;
-    public HeaderMessage header;
+    public OperationData header;
     
     @Override
     public final int getCachedSize() {
@@ -46,7 +46,7 @@ public final class OptionalMessage extends MessageMicro
             // Tag 10 is field 1 with wire type 2, length-delimited, because (1 << 3) | 2 = 10.
             if (readTag == 10) {
                 // A repeated field 1 replaces the earlier payload instead of merging into it.
-                final HeaderMessage header = new HeaderMessage();
+                final OperationData header = new OperationData();
                 codedInputStreamMicro.readMessage(header);
                 this.hasHeader = true;
                 this.header = header;
