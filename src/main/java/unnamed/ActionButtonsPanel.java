@@ -16,10 +16,8 @@ import java.util.List;
  * game, 4 start). Showing a group replaces the one shown; removing a group removes it only while
  * it is the one shown.
  */
-public final class ActionButtonsPanel {
+public final class ActionButtonsPanel extends DurakActionButtons {
     public int mode;
-    public DurakGameFragment fragment;
-    public ViewGroup container;
     public ArrayList standButtons;
     public ArrayList startButtons;
     private int group;

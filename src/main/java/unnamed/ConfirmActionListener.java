@@ -13,10 +13,10 @@ final class ConfirmActionListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		try {
-			GameService game = buttons.fragment.getGameActions();
+			IGameService game = buttons.fragment.gameService;
 			// Ends the turn only when a game service exists and the player holds a current place.
 			if ((game != null) && (buttons.fragment.getCurrentPlace() != null)) {
-				game.finishTurn(buttons.fragment.getTableId(), false);
+				game.finishTurn(buttons.fragment.tableId, false);
 			}
 		} catch (RemoteException e) {
 		}

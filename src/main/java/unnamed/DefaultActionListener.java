@@ -14,9 +14,9 @@ final class DefaultActionListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		try {
 			// Sends a pass for the current table. With no game service the click does nothing.
-			GameService game = buttons.fragment.getGameActions();
+			IGameService game = buttons.fragment.gameService;
 			if (game != null) {
-				game.pass(buttons.fragment.getTableId());
+				game.pass(buttons.fragment.tableId);
 			}
 		} catch (RemoteException e) {
 		}

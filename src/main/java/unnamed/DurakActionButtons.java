@@ -22,12 +22,16 @@ public class DurakActionButtons {
 		DurakActionButtons.class.getSimpleName();
 	}
 
-	private ViewGroup container;
+	public ViewGroup container;
 	public DurakGameFragment fragment;
 	private List<Button> mainButtons;
 	private List<Button> secondaryButtons;
 	public List<Button> allButtons;
 	private int currentGroup = 0; // 0 means no group is shown
+
+	/** For a panel whose owner sets fragment and container and makes the buttons. */
+	protected DurakActionButtons() {
+	}
 
 	public DurakActionButtons(DurakGameFragment f, ViewGroup container) {
 		this.fragment = f;
@@ -57,8 +61,8 @@ public class DurakActionButtons {
 
 		// hide chat view while buttons are shown
 		if (buttons.size() > 0) {
-			fragment.chatView.setVisibility(View.INVISIBLE);
-			fragment.chatView.setTag(R.id.tag_visible, Boolean.valueOf(false));
+			fragment.chatList.setVisibility(View.INVISIBLE);
+			fragment.chatList.setTag(R.id.tag_visible, Boolean.valueOf(false));
 
 			if ((grpId == ButtonGroup.GROUP_TAKE) && fragment.getApp().isVibrateOnMove()) {
 				AppUtils.vibrate(fragment.getActivity());
@@ -80,12 +84,12 @@ public class DurakActionButtons {
 
 			// show chat view again when hiding buttons
 			GameFragment gameFragment = fragment;
-			if (!gameFragment.isChatViewSuppressed()) {
-				gameFragment.chatView.setVisibility(View.VISIBLE);
+			if (!gameFragment.isChatPanelVisible()) {
+				gameFragment.chatList.setVisibility(View.VISIBLE);
 			}
 			// Set even when the chat stays suppressed, so the tag records that no button group
 			// covers it.
-			gameFragment.chatView.setTag(R.id.tag_visible, Boolean.valueOf(true));
+			gameFragment.chatList.setTag(R.id.tag_visible, Boolean.valueOf(true));
 		}
 	}
 

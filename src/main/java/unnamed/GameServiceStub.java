@@ -22,6 +22,8 @@ import com.renlano.client.android.services.gameservice.IPlayerInfo;
 import com.renlano.client.android.services.gameservice.ITableCreationParameterResponse;
 import com.renlano.client.android.services.gameservice.ITableInfo;
 import com.renlano.client.android.services.gameservice.ITableProfile;
+import com.renlano.client.android.services.gameservice.entities.GameTable;
+import com.renlano.client.android.services.gameservice.entities.HumanMove;
 import com.renlano.client.android.services.gameservice.entities.Table;
 
 import j$.util.Objects;
@@ -763,6 +765,36 @@ public final class GameServiceStub extends Binder implements IGameService {
         request.hasPartyModeRequest = true;
         request.partyModeRequest = send;
         gameService.sendMessage(request);
+    }
+
+    /** Sends the move the table offers the human now (bito, enough or take), as its move button does. */
+    @Override
+    public final void pass(long tableId) {
+        finishTurn(tableId, false);
+    }
+
+    /**
+     * Sends the move the table offers the human as a MOVE frame with that move's id; with
+     * playLocally the local table also plays it at once. Nothing is sent while no move is offered.
+     */
+    @Override
+    public final void finishTurn(long tableId, boolean playLocally) {
+        Table table = gameService.tableManager.getTable(tableId);
+        HumanMove move = (table instanceof GameTable) ? ((GameTable) table).buildHumanMove() : null;
+        if (move != null) {
+            Frame f = new Frame();
+            f.setKind(EventKind.MOVE);
+            f.setStamp(move.moveId);
+            f.setSeed(move.moveType);
+            f.setDepth(move.attacking ? 2 : 1);
+            byte[] event = f.toByteArray();
+            if (playLocally) {
+                Bundle bundle = new Bundle();
+                bundle.putByteArray("KEY_DURAK_GAME_MODULE_EVENT", event);
+                sendTableBundle(bundle, 0, tableId);
+            }
+            sendTableMessage(tableId, event, f.stamp);
+        }
     }
 
     @Override

@@ -40,6 +40,10 @@ public interface IGameService extends IInterface {
 
     void setPartyMode(int mode, long tableId) throws RemoteException;
 
+    void pass(long tableId) throws RemoteException;
+
+    void finishTurn(long tableId, boolean playLocally) throws RemoteException;
+
     void addGameActionsListener(long tableId, GameActionsListener listener) throws RemoteException;
 
     void removeGameActionsListener(long tableId, GameActionsListener listener) throws RemoteException;

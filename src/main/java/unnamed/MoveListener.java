@@ -10,11 +10,11 @@ import com.renlano.client.android.services.gameservice.entities.HumanMove;
  * timer listener, follows the table timers (the quorum dialog and its warning sound).
  */
 public final class MoveListener implements View.OnClickListener, CountdownListener {
-	private ActionButtonsPanel buttons;
+	private DurakActionButtons buttons;
 	private HumanMove move;
 	private QuorumTimerListener timers;
 
-	public MoveListener(ActionButtonsPanel buttons, HumanMove move) {
+	public MoveListener(DurakActionButtons buttons, HumanMove move) {
 		this.buttons = buttons;
 		this.move = move;
 	}

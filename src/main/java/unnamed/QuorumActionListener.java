@@ -13,11 +13,11 @@ final class QuorumActionListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		try {
-			GameService game = buttons.fragment.getGameActions();
+			IGameService game = buttons.fragment.gameService;
 			if ((game != null) && (buttons.fragment.getCurrentPlace() != null)) {
 				// Votes in quorum mode for this table. Needs a game service and a current place,
 				// otherwise the click does nothing.
-				game.vote(buttons.fragment.getTableId(), AppUtils.getEnumNumber(VoteMode.QUORUM));
+				game.setPartyMode(AppUtils.getEnumNumber(VoteMode.QUORUM), buttons.fragment.tableId);
 			}
 		} catch (RemoteException e) {
 		}

@@ -1031,6 +1031,12 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         fragment.show(getFragmentManager(), "game_local_menu");
     }
 
+    // The screen that adds to the player's buy-in at this table (ACTION_ADD_BUYIN).
+    public final void showAddBuyIn()
+    {
+        super.showNotEnoughMoneyDialog(null);
+    }
+
     // Появляется диалоговое окно для пополнения банка.
     @Override
     public final void showNotEnoughMoneyDialog(String message)
