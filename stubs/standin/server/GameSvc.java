@@ -303,12 +303,12 @@ public final class GameSvc implements GameServer.Service {
 			if (invitation != null && request.confirmInvitationRequest.accept == 1) comeUp(session, (Tbl) invitation[0]);
 			return;
 		} else if (request.hasRandomPlayersRequest) {
-			// up to the asked number of other players online (logged in, or seated at a table), in random order
+			// up to the asked number of other accounts online (logged in, or seated at a table), in random order
 			List<World.Account> online = new ArrayList<>();
 			for (Session s : server.sessions) online.add(s.account);
 			for (Tbl t : tables.values()) online.addAll(java.util.Arrays.asList(t.seats));
 			online = new ArrayList<>(new java.util.LinkedHashSet<>(online));
-			online.removeIf(a -> a == null || a == me);
+			online.removeIf(a -> a == null || a == me || server.world.account(a.id) == null);
 			java.util.Collections.shuffle(online);
 			RandomPlayersResponse response = new RandomPlayersResponse();
 			for (World.Account a : online.subList(0, Math.min(online.size(), (int) request.randomPlayersRequest.value))) response.players.add(player(a));

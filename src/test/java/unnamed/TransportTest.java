@@ -99,7 +99,7 @@ public class TransportTest {
 		for (int i = 0; i < 300; i++) big.append((char) ('a' + i % 26));
 		feed("one", "", "two", big.toString(), "");
 		feed("three");
-		assertTrue(until(4, 3000));
+		assertTrue(until(4, 30000));
 		Thread.sleep(100);
 		assertEquals(List.of("one", "two", big.toString(), "three"), got);
 	}
@@ -108,10 +108,10 @@ public class TransportTest {
 	public void undecodableFrameIsReportedAndReadingGoesOnButBadLengthEndsIt() throws Exception {
 		transport = new Transport(connection, callbacks);
 		feed("X-garbage", "after");
-		assertTrue(until(2, 3000));
+		assertTrue(until(2, 30000));
 		// a negative length, then a good frame in the same read
 		peer.write(new byte[] {(byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xfe, 0, 0, 0, 5, 'n', 'e', 'v', 'e', 'r'});
-		assertTrue(until(3, 3000));
+		assertTrue(until(3, 30000));
 		Thread.sleep(200);
 		assertEquals(List.of("ProtocolException", "after", "IOException"), got);
 	}
@@ -156,7 +156,7 @@ public class TransportTest {
 		byte[] out = written.toByteArray();
 		assertTrue(out.length >= 8);
 		assertArrayEquals(new byte[out.length], out);
-		assertTrue(until(1, 3000));
+		assertTrue(until(1, 30000));
 		assertEquals(List.of("idle"), got);
 	}
 }

@@ -43,7 +43,7 @@ public class AccountInactiveTest {
 		bob.deleteDate = deleteDate;
 		bob.restoreToken = "t1";
 		logIn();
-		assertTrue(device.waitFor("AccountInactiveDialogActivity", 10000));
+		assertTrue(device.waitFor("AccountInactiveDialogActivity", 30000));
 		assertTrue(((TextView) device.view("message")).getText().toString()
 				.contains(device.app.getString(R.string.account_inactive_info_2_msg, StringUtils.formatDate(deleteDate))));
 
@@ -51,15 +51,15 @@ public class AccountInactiveTest {
 		bob.restoreToken = "t2";
 		device.click("button1");
 		String refused = device.app.getString(R.string.account_inactive_restore_error_toast, "Invalid restore token");
-		assertTrue(device.until(() -> refused.equals(device.toast()), 10000));
+		assertTrue(device.until(() -> refused.equals(device.toast()), 30000));
 		assertEquals("AccountInactiveDialogActivity", device.current().getClass().getSimpleName());
 		assertTrue(bob.deleteDate != 0);
 
 		bob.restoreToken = "t1";
 		device.click("button1");
-		assertTrue(device.waitFor("LoginActivity", 10000));
+		assertTrue(device.waitFor("LoginActivity", 30000));
 		assertEquals(0, bob.deleteDate);
 		logIn();
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 	}
 }

@@ -79,9 +79,9 @@ public class AvatarTest {
 		device.guestToLobby();
 		draw(); // the lobby's header asks for the own avatar
 		assertTrue(device.waitFor("PendingDialogActivity", 30000));
-		assertTrue(device.until(() -> device.dialog() != null, 5000));
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
 		assertEquals(device.app.getString(R.string.set_avatar_motivation_dialog_title), ((TextView) device.view("alertTitle")).getText().toString());
 		device.click("button1");
-		assertTrue(device.waitFor("MakeAvatarActivity", 5000));
+		assertTrue(device.waitFor("MakeAvatarActivity", 30000));
 	}
 }

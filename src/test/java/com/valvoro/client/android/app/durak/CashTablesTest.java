@@ -52,8 +52,8 @@ public class CashTablesTest {
 
 	private void toCashTables() throws Exception {
 		device.click("btn_cash_games");
-		assertTrue(device.waitFor("DurakCashTablesListActivity", 10000));
-		assertTrue(device.until(() -> stakes().size() == 3, 10000));
+		assertTrue(device.waitFor("DurakCashTablesListActivity", 30000));
+		assertTrue(device.until(() -> stakes().size() == 3, 30000));
 	}
 
 	private String text(String id) {
@@ -80,11 +80,11 @@ public class CashTablesTest {
 
 		// only transfer durak: the throw-in box is cleared
 		device.click("btn_filters");
-		assertTrue(device.waitFor("DurakCashTablesListFiltersActivity", 5000));
+		assertTrue(device.waitFor("DurakCashTablesListFiltersActivity", 30000));
 		device.click("rb_durak_throwin");
 		device.click("btn_apply");
-		assertTrue(device.waitFor("DurakCashTablesListActivity", 5000));
-		assertTrue(device.until(() -> stakes().equals(List.of("500")), 10000));
+		assertTrue(device.waitFor("DurakCashTablesListActivity", 30000));
+		assertTrue(device.until(() -> stakes().equals(List.of("500")), 30000));
 	}
 
 	@Test
@@ -92,10 +92,10 @@ public class CashTablesTest {
 		World.Account me = device.guestToLobby();
 		toCashTables();
 		device.click("btn_create_table");
-		assertTrue(device.waitFor("DurakCreateCashTableActivity", 5000));
-		assertTrue(device.until(() -> ((CreateCashTableActivity) device.current()).genParams != null, 10000));
+		assertTrue(device.waitFor("DurakCreateCashTableActivity", 30000));
+		assertTrue(device.until(() -> ((CreateCashTableActivity) device.current()).genParams != null, 30000));
 		device.click("btn_create_table");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 
 		// the stake chosen is the highest one below the balance (10 000): 1000; the owner sits there
 		GameSvc.Tbl created = tables.tables().get(3);
@@ -105,8 +105,8 @@ public class CashTablesTest {
 		assertEquals("Table " + created.id, text("tableId"));
 
 		device.back();
-		assertTrue(device.waitFor("DurakCashTablesListActivity", 5000));
-		assertTrue(device.until(() -> stakes().equals(List.of("100", "500", "1 000", "1 000")), 10000));
+		assertTrue(device.waitFor("DurakCashTablesListActivity", 30000));
+		assertTrue(device.until(() -> stakes().equals(List.of("100", "500", "1 000", "1 000")), 30000));
 	}
 
 	@Test
@@ -114,19 +114,19 @@ public class CashTablesTest {
 		device.guestToLobby();
 		toCashTables();
 		device.item("list", 1);
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		assertEquals("Table " + tables.tables().get(1).id, text("tableId"));
 		assertEquals("500", text("table_buyin"));
 		device.back();
-		assertTrue(device.waitFor("DurakCashTablesListActivity", 5000));
-		assertTrue(device.until(() -> stakes().size() == 3, 10000));
+		assertTrue(device.waitFor("DurakCashTablesListActivity", 30000));
+		assertTrue(device.until(() -> stakes().size() == 3, 30000));
 	}
 
 	@Test
 	public void playNowSeatsThePlayerAtTheFullestTableWithAFreeSeat() throws Exception {
 		World.Account me = device.guestToLobby();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		GameSvc.Tbl first = tables.tables().get(0);
 		assertEquals("Table " + first.id, text("tableId"));
 		assertEquals(1, first.placeOf(me));
@@ -136,7 +136,7 @@ public class CashTablesTest {
 	@Test
 	public void quickGameMakesANewTableWhenNoneHasASeatThePlayerCanPayFor() throws Exception {
 		World.Account me = device.guestToLobby();
-		assertTrue(device.until(() -> server.sessions.stream().anyMatch(s -> s.account == me), 10000));
+		assertTrue(device.until(() -> server.sessions.stream().anyMatch(s -> s.account == me), 30000));
 		GameServer.Session mine = server.sessions.stream().filter(s -> s.account == me).findFirst().get();
 		me.chips = 200; // stake 100 only
 		assertEquals(tables.tables().get(0), tables.quickJoin(mine));

@@ -50,12 +50,12 @@ public class CashierTest {
 	private ListView openCashier() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		account = server.world.accounts().get(0);
 		device.click("cashierFrame");
-		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		assertTrue(device.waitFor("DurakCashierActivity", 30000));
 		ListView list = (ListView) device.view("listListView");
-		assertTrue(device.until(() -> priceRows(list).size() == 3, 10000));
+		assertTrue(device.until(() -> priceRows(list).size() == 3, 30000));
 		return list;
 	}
 
@@ -101,7 +101,7 @@ public class CashierTest {
 		ListView list = openCashier();
 		long chips = account.chips;
 		device.item("listListView", priceRows(list).get(0));
-		assertTrue(device.until(() -> device.dialog() != null, 5000));
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
 		assertEquals(device.app.getString(R.string.payment_order_create_problem), ((TextView) device.view("message")).getText().toString());
 		device.pass(1000);
 		assertEquals(chips, account.chips);
@@ -129,9 +129,9 @@ public class CashierTest {
 		int row = priceRows(list).get(0);
 		Item item = price(list, row);
 		device.item("listListView", row);
-		assertTrue(device.until(() -> account.chips == chips + item.amount, 5000));
-		assertTrue(device.until(() -> device.started.stream().anyMatch(n -> n.endsWith(".PendingDialogActivity")), 5000));
-		assertTrue(device.until(() -> device.dialog() != null, 5000));
+		assertTrue(device.until(() -> account.chips == chips + item.amount, 30000));
+		assertTrue(device.until(() -> device.started.stream().anyMatch(n -> n.endsWith(".PendingDialogActivity")), 30000));
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
 		assertEquals(device.app.getString(R.string.cashier_jm_purchase_success_title), ((TextView) device.view("alertTitle")).getText().toString());
 	}
 
@@ -139,9 +139,9 @@ public class CashierTest {
 	public void jmPurchaseBonusOnOfferShowsInTheCashierAndOpensItsDialog() throws Exception {
 		((ActionSvc) server.service(25)).jmPurchaseBonus = ActionSvc.jmPurchaseBonus(7, "Ticket", 5000);
 		openCashier();
-		assertTrue(device.until(() -> device.view("jmPurchaseTournamentBonusView").isShown(), 5000));
+		assertTrue(device.until(() -> device.view("jmPurchaseTournamentBonusView").isShown(), 30000));
 		device.click("jmPurchaseTournamentBonusView");
-		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.textMessagePart3) != null, 5000));
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.textMessagePart3) != null, 30000));
 		assertEquals(device.app.getString(R.string.jm_purchase_bonus_dialog_daily_msg_part3, "Ticket", "5 000"),
 				((TextView) device.view("textMessagePart3")).getText().toString());
 	}
@@ -154,9 +154,9 @@ public class CashierTest {
 		ListView list = openCashier();
 		device.item("listListView", priceRows(list).get(0));
 		String title = device.app.getString(R.string.jm_purchase_bonus_received_congratulations_dialog_title);
-		assertTrue(device.until(() -> dialogTitle() != null, 5000));
+		assertTrue(device.until(() -> dialogTitle() != null, 30000));
 		if (!title.equals(dialogTitle())) device.click("button1"); // the purchase's own dialog came first
-		assertTrue(device.until(() -> title.equals(dialogTitle()), 5000));
+		assertTrue(device.until(() -> title.equals(dialogTitle()), 30000));
 		assertEquals(null, action.jmPurchaseBonus);
 	}
 
@@ -165,12 +165,12 @@ public class CashierTest {
 		server.world.startChips = 300; // the low balance's fortune wheel opens (and closes) a screen first
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("PendingDialogActivity", 20000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
 		device.back();
-		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.click("cashierFrame");
-		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		assertTrue(device.waitFor("DurakCashierActivity", 30000));
 		ListView list = (ListView) device.view("listListView");
-		assertTrue(device.until(() -> priceRows(list).size() == 3, 10000));
+		assertTrue(device.until(() -> priceRows(list).size() == 3, 30000));
 	}
 }

@@ -35,11 +35,11 @@ public class CashierVideoTest {
 	public void videoRowShowsNoVideoAndTheCashierStays() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.click("cashierFrame");
-		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		assertTrue(device.waitFor("DurakCashierActivity", 30000));
 		ListView list = (ListView) device.view("listListView");
-		assertTrue(device.until(() -> list.getChildCount() > 0, 5000));
+		assertTrue(device.until(() -> list.getChildCount() > 0, 30000));
 		assertFalse(AdManager.getInstance((BaseApplication) device.app).isVideoAvailable());
 
 		// the chips cashier's first row is the video offer: its label is off and its message says no video

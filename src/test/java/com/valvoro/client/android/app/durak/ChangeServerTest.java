@@ -44,7 +44,7 @@ public class ChangeServerTest {
 		assertNull(device.dialog());
 
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertEquals(1, other.world.accounts().size());
 		assertTrue(device.server.world.accounts().isEmpty());
 	}

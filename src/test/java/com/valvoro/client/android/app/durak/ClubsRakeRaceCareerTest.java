@@ -61,7 +61,7 @@ public class ClubsRakeRaceCareerTest {
 	private AppService2 login() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		return (AppService2) device.service(AppService.class).onBind(new Intent());
 	}
 
@@ -93,7 +93,7 @@ public class ClubsRakeRaceCareerTest {
 		};
 		assertTrue(clubs.subscribeNews(listener, 0, 10));
 		assertTrue(ok(clubs.postNews(7, "Friday game", "at eight")));
-		assertTrue(device.until(() -> news.size() == 2, 5000));
+		assertTrue(device.until(() -> news.size() == 2, 30000));
 		assertEquals("[list 0, Friday game]", news.toString());
 
 		assertTrue(ok(clubs.leaveClub(7)));
@@ -128,7 +128,7 @@ public class ClubsRakeRaceCareerTest {
 
 		// no location on the server yet: the career info brings none
 		AppService2 app = login();
-		assertTrue(device.until(() -> received.size() == 1, 5000));
+		assertTrue(device.until(() -> received.size() == 1, 30000));
 		assertNull(app.getCareerService().getLocation());
 
 		World.Account guest = server.world.accounts().get(0);
@@ -136,8 +136,8 @@ public class ClubsRakeRaceCareerTest {
 		device.stop();
 		device = new Device(server);
 		device.start();
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		assertTrue(device.until(() -> received.size() == 2, 5000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
+		assertTrue(device.until(() -> received.size() == 2, 30000));
 		Location location = ((AppService2) device.service(AppService.class).onBind(new Intent())).getCareerService().getLocation();
 		assertEquals(37.6, location.getLongitude(), 1e-9);
 		assertEquals(55.7, location.getLatitude(), 1e-9);

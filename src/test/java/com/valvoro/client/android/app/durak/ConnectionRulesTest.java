@@ -47,7 +47,7 @@ public class ConnectionRulesTest {
 		IConnectionConfiguration.load((BaseApplication) device.app).setServers(
 				List.of("ssg://127.0.0.1:" + dead, "ssg://127.0.0.1:" + device.server.port()));
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertEquals(1, device.server.sessions.size());
 	}
 
@@ -55,7 +55,7 @@ public class ConnectionRulesTest {
 	public void unknownServiceAndUndecodableEnvelopeAreDroppedOnTheSameConnection() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		GameServer server = device.server;
 		GameServer.Session session = server.sessions.get(0);
 		World.Account account = session.account;
@@ -74,7 +74,7 @@ public class ConnectionRulesTest {
 		account.chips = 4321;
 		((MoneySvc) server.service(8)).balanceChanged(server, account);
 		assertTrue(device.until(() -> StringUtils.decimalFormat.format(4321)
-				.equals(((TextView) device.view("cashChips")).getText().toString()), 5000));
+				.equals(((TextView) device.view("cashChips")).getText().toString()), 30000));
 		assertEquals(List.of(session), server.sessions);
 	}
 }

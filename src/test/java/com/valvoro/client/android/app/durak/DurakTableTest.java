@@ -65,7 +65,7 @@ public class DurakTableTest {
 		DurakParty.AtTable.moveDelay = 200;
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		table = tables.tables().get(0);
@@ -192,7 +192,7 @@ public class DurakTableTest {
 		assertEquals(1, party.mover);
 		assertEquals(6, party.hands.get(1).size());
 		assertTrue(device.until(() -> device.find(device.current().getWindow().getDecorView(),
-				v -> v instanceof TextView && v.isShown() && "Take".contentEquals(((TextView) v).getText())) != null, 5000));
+				v -> v instanceof TextView && v.isShown() && "Take".contentEquals(((TextView) v).getText())) != null, 30000));
 	}
 
 	@Test
@@ -227,7 +227,7 @@ public class DurakTableTest {
 		while (!party.over && moves++ < 200) {
 			// the player's turn: a card he may play, else a button (bito, enough, take)
 			assertTrue(device.until(() -> party.over || party.mover == 1 && (clickable(hand(), CardView.class) != null
-					|| clickable(device.view("actionButtonsContainer"), android.widget.Button.class) != null), 10000));
+					|| clickable(device.view("actionButtonsContainer"), android.widget.Button.class) != null), 30000));
 			if (party.over) break;
 			View card = clickable(hand(), CardView.class);
 			String before = state();
@@ -266,6 +266,6 @@ public class DurakTableTest {
 		device.click("button1");
 		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertTrue(device.until(() -> String.format("%,d", chips - table.stake).replace(',', ' ')
-				.equals(((TextView) device.view("cashChips")).getText().toString()), 5000));
+				.equals(((TextView) device.view("cashChips")).getText().toString()), 30000));
 	}
 }

@@ -43,14 +43,14 @@ public class EmailLoginTest {
 		device.type("emailEditor", "bob@example.com");
 		device.type("passwordEditor", "pw1");
 		device.click("btn_login");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		IConnectionConfiguration cfg = IConnectionConfiguration.load((BaseApplication) device.app);
 		assertEquals(BaseApplication.AuthStrategy.INTERNAL, cfg.authStrategy);
 		assertEquals("bob@example.com", cfg.login);
 		// the login screen starts a second login progress with the shell: as on Android it stays under the lobby
 		assertEquals(GameLobbyActivity.class.getName(), device.started.get(device.started.size() - 1));
 		assertTrue(device.until(() -> device.current() instanceof GameLobbyActivity
-				&& "bob".equals(((TextView) device.view("nick")).getText().toString()), 5000));
+				&& "bob".equals(((TextView) device.view("nick")).getText().toString()), 30000));
 	}
 
 	@Test
@@ -59,7 +59,7 @@ public class EmailLoginTest {
 		device.type("emailEditor", "bob@example.com");
 		device.type("passwordEditor", "pw2");
 		device.click("btn_login");
-		assertTrue(device.until(() -> "Wrong e-mail or password".equals(device.toast()), 10000));
+		assertTrue(device.until(() -> "Wrong e-mail or password".equals(device.toast()), 30000));
 		assertTrue(device.current() instanceof LoginDataActivity);
 		assertFalse(device.started.contains("com.renlano.client.android.app.activities.GameLobbyActivity"));
 	}

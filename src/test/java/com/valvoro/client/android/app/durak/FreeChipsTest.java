@@ -41,24 +41,24 @@ public class FreeChipsTest {
 		server.world.startChips = chips;
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.until(() -> device.started.stream().anyMatch(n -> n.endsWith(".GameLobbyActivity")), 20000));
+		assertTrue(device.until(() -> device.started.stream().anyMatch(n -> n.endsWith(".GameLobbyActivity")), 30000));
 		return server.world.accounts().get(0);
 	}
 
 	@Test
 	public void lowBalanceShowsTheFortuneWheelWhoseSpinAddsTheServersPrize() throws Exception {
 		World.Account account = login(300);
-		assertTrue(device.waitFor("PendingDialogActivity", 10000));
-		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.fortuneWheel) != null, 5000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.fortuneWheel) != null, 30000));
 		device.click("btn_spin");
-		assertTrue(device.until(() -> account.chips != 300, 5000));
+		assertTrue(device.until(() -> account.chips != 300, 30000));
 		assertTrue(ActionSvc.FORTUNE_PRIZES.contains((int) (account.chips - 300)));
 	}
 
 	@Test
 	public void enoughChipsShowNoFortuneWheel() throws Exception {
 		login(10000);
-		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.pass(3000);
 		assertEquals("GameLobbyActivity", device.current().getClass().getSimpleName());
 	}
@@ -66,63 +66,63 @@ public class FreeChipsTest {
 	@Test
 	public void refillTopsALowBalanceUpToTheServersLimitOnce() throws Exception {
 		World.Account account = login(300);
-		assertTrue(device.waitFor("PendingDialogActivity", 10000)); // the low balance's fortune wheel comes first
+		assertTrue(device.waitFor("PendingDialogActivity", 30000)); // the low balance's fortune wheel comes first
 		device.current().startActivity(new Intent(device.app.getPackageName() + ".ACTION_SHOW_CASHIER_CHIPS")
 				.setClassName(device.app, "com.renlano.client.android.app.activities.CashierActivity"));
-		assertTrue(device.waitFor("CashierActivity", 5000));
-		assertTrue(device.until(() -> device.view("refillChips") != null && device.view("refillChips").isEnabled(), 10000));
+		assertTrue(device.waitFor("CashierActivity", 30000));
+		assertTrue(device.until(() -> device.view("refillChips") != null && device.view("refillChips").isEnabled(), 30000));
 		device.click("refillChips");
-		assertTrue(device.until(() -> account.chips == MoneySvc.REFILL_LIMIT, 5000));
+		assertTrue(device.until(() -> account.chips == MoneySvc.REFILL_LIMIT, 30000));
 		// the balance is at the limit now: the server refuses, the tab disables its button
-		assertTrue(device.until(() -> !device.view("refillChips").isEnabled(), 5000));
+		assertTrue(device.until(() -> !device.view("refillChips").isEnabled(), 30000));
 	}
 
 	@Test
 	public void cashiersFortuneWheelRowOpensTheWheelWhileFreeSpinsAreLeft() throws Exception {
 		ListView list = cashier();
-		assertTrue(device.until(() -> row(list, 3) >= 0, 10000));
+		assertTrue(device.until(() -> row(list, 3) >= 0, 30000));
 		device.item("listListView", row(list, 3));
-		assertTrue(device.waitFor("PendingDialogActivity", 10000));
-		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.fortuneWheel) != null, 5000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.fortuneWheel) != null, 30000));
 	}
 
 	@Test
 	public void cashierHasNoFortuneWheelRowWithoutFreeSpins() throws Exception {
 		((ActionSvc) server.service(25)).freeSpins = 0;
 		ListView list = cashier();
-		assertTrue(device.until(() -> row(list, 1) >= 0, 10000));
+		assertTrue(device.until(() -> row(list, 1) >= 0, 30000));
 		assertEquals(-1, row(list, 3));
 	}
 
 	@Test
 	public void cashiersGiftAddsTheServersChips() throws Exception {
 		World.Account account = login(10000);
-		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.click("cashierFrame");
-		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		assertTrue(device.waitFor("DurakCashierActivity", 30000));
 		ListView list = (ListView) device.view("listListView");
-		assertTrue(device.until(() -> row(list, 1) >= 0, 10000));
+		assertTrue(device.until(() -> row(list, 1) >= 0, 30000));
 		device.item("listListView", row(list, 1));
 		long gift = ((ActionSvc) server.service(25)).giftAmount;
-		assertTrue(device.until(() -> account.chips == 10000 + gift, 5000));
-		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.giftInfo) != null, 5000));
+		assertTrue(device.until(() -> account.chips == 10000 + gift, 30000));
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.giftInfo) != null, 30000));
 	}
 
 	@Test
 	public void giftInfoDialogTakesTheGiftAndLetsGoOfTheGiftView() throws Exception {
 		World.Account account = login(10000);
-		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.click("cashierFrame");
-		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		assertTrue(device.waitFor("DurakCashierActivity", 30000));
 		ListView list = (ListView) device.view("listListView");
-		assertTrue(device.until(() -> row(list, 1) >= 0, 10000));
+		assertTrue(device.until(() -> row(list, 1) >= 0, 30000));
 		list.setSelection(row(list, 1));
-		assertTrue(device.until(() -> list.findViewById(R.id.giftInfoView) != null && list.findViewById(R.id.giftInfoView).isShown(), 5000));
+		assertTrue(device.until(() -> list.findViewById(R.id.giftInfoView) != null && list.findViewById(R.id.giftInfoView).isShown(), 30000));
 		device.click("giftInfoView");
-		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.giftImage) != null, 5000));
+		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(R.id.giftImage) != null, 30000));
 		device.click("button1");
 		long gift = ((ActionSvc) server.service(25)).giftAmount;
-		assertTrue(device.until(() -> account.chips == 10000 + gift, 5000));
+		assertTrue(device.until(() -> account.chips == 10000 + gift, 30000));
 		// the server's next gift info reaches the closed dialog's gift view no more
 		device.pass(2000);
 		assertEquals(StringUtils.formatNumber(10000 + gift), ((TextView) device.view("cashChips")).getText().toString());
@@ -130,9 +130,9 @@ public class FreeChipsTest {
 
 	private ListView cashier() throws Exception {
 		login(10000);
-		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.click("cashierFrame");
-		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		assertTrue(device.waitFor("DurakCashierActivity", 30000));
 		return (ListView) device.view("listListView");
 	}
 

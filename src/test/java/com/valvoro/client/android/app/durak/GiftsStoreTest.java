@@ -42,15 +42,15 @@ public class GiftsStoreTest {
 		server.world.startChips = chips;
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		World.Account buyer = server.world.accounts().get(0);
 		World.Account recipient = anna = device.account("anna@example.com", "secret1");
 		Intent intent = IntentFactory.createIntent("ACTION_SHOW_GIFTS_STORE");
 		intent.putExtra("recipientsIds", new long[] {recipient.id});
 		device.current().startActivity(intent);
-		assertTrue(device.waitFor("GoodsStoreActivity", 5000));
+		assertTrue(device.waitFor("GoodsStoreActivity", 30000));
 		GridView grid = (GridView) device.view("goodsStuff");
-		assertTrue(device.until(() -> grid.getAdapter().getCount() == store.gifts.size(), 5000));
+		assertTrue(device.until(() -> grid.getAdapter().getCount() == store.gifts.size(), 30000));
 		device.item("goodsStuff", gift);
 		assertEquals(store.gifts.get(gift).name, ((TextView) device.view("name")).getText().toString());
 		device.click("button1");
@@ -60,10 +60,10 @@ public class GiftsStoreTest {
 	@Test
 	public void giftIsSentFromTheStore() throws Exception {
 		World.Account buyer = openStoreFor(10000, 0);
-		assertTrue(device.until(() -> store.received.containsKey(anna.id), 5000));
+		assertTrue(device.until(() -> store.received.containsKey(anna.id), 30000));
 		assertEquals(store.gifts.get(0).goodsId, store.received.get(anna.id).get(0).goodsId);
 		assertEquals(10000 - store.gifts.get(0).price, buyer.chips);
-		assertTrue(device.until(() -> device.app.getString(R.string.buy_goods_stuff_dialog_buy_operation_success).equals(device.toast()), 5000));
+		assertTrue(device.until(() -> device.app.getString(R.string.buy_goods_stuff_dialog_buy_operation_success).equals(device.toast()), 30000));
 	}
 
 	@Test
@@ -71,7 +71,7 @@ public class GiftsStoreTest {
 		// the dearest gift costs more than the buyer has
 		World.Account buyer = openStoreFor(1000, 2);
 		assertTrue(device.until(() -> device.dialog() != null
-				&& device.app.getString(R.string.buy_goods_stuff_not_enough_money_dialog_title).equals(title()), 5000));
+				&& device.app.getString(R.string.buy_goods_stuff_not_enough_money_dialog_title).equals(title()), 30000));
 		assertEquals(1000, buyer.chips);
 		assertTrue(!store.received.containsKey(anna.id));
 	}

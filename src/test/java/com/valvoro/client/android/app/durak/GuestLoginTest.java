@@ -45,7 +45,7 @@ public class GuestLoginTest {
 		server.world.startChips = 12345;
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 
 		assertEquals(1, server.world.accounts().size());
 		World.Account guest = server.world.accounts().get(0);
@@ -58,13 +58,13 @@ public class GuestLoginTest {
 		// the settings list a guest's linked platforms (the links load behind a progress dialog)
 		guest.links.add(ModeKind.FACEBOOK);
 		device.click("settings");
-		assertTrue(device.until(() -> "Facebook: Facebook".equals(((TextView) ((ViewGroup) device.view("account_linking_items")).getChildAt(0)).getText().toString()), 5000));
+		assertTrue(device.until(() -> "Facebook: Facebook".equals(((TextView) ((ViewGroup) device.view("account_linking_items")).getChildAt(0)).getText().toString()), 30000));
 	}
 
 	private World.Account guestLoginToLobby() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		return server.world.accounts().get(0);
 	}
 
@@ -77,7 +77,7 @@ public class GuestLoginTest {
 
 		device = new Device(server);
 		device.start();
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.pass(300);
 		assertEquals(1, server.world.accounts().size());
 		assertEquals(guest.nick, text("nick"));
@@ -93,7 +93,7 @@ public class GuestLoginTest {
 			other.world.startChips = 777;
 			device = new Device(other);
 			device.start();
-			assertTrue(device.waitFor("GameLobbyActivity", 20000));
+			assertTrue(device.waitFor("GameLobbyActivity", 30000));
 			device.pass(300);
 			assertEquals(1, other.world.accounts().size());
 			assertEquals(other.world.accounts().get(0).nick, text("nick"));

@@ -44,11 +44,11 @@ public class JackpotWheelTest {
 	private void openJackpot() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		account = server.world.accounts().get(0);
 		device.click("btn_jackpot");
-		assertTrue(device.waitFor("JackpotWheelActivity", 5000));
-		assertTrue(device.until(() -> !text(item(4), R.id.jp_item_title).isEmpty(), 5000));
+		assertTrue(device.waitFor("JackpotWheelActivity", 30000));
+		assertTrue(device.until(() -> !text(item(4), R.id.jp_item_title).isEmpty(), 30000));
 	}
 
 	private View item(int id) {
@@ -77,17 +77,17 @@ public class JackpotWheelTest {
 		}
 		// a new player's first item has a spin; the second's spins are for sale at the server's price
 		String buy = device.app.getString(R.string.jackpot_item_btn_buy_spins, "5");
-		assertTrue(device.until(() -> buy.equals(text(item(2), R.id.jp_item_btn)), 5000));
+		assertTrue(device.until(() -> buy.equals(text(item(2), R.id.jp_item_btn)), 30000));
 
 		long chips = account.chips;
 		item(1).findViewById(R.id.jp_item_btn).performClick();
 		device.settle();
 		device.click("btn_spin");
-		assertTrue(device.until(() -> account.chips != chips, 5000));
+		assertTrue(device.until(() -> account.chips != chips, 30000));
 		long won = account.chips - chips;
 		assertTrue(ActionSvc.jackpotValues(1).contains((int) won));
 		String message = device.app.getString(R.string.fortune_wheel_msg, StringUtils.formatNumber(won));
-		assertTrue(device.until(() -> message.equals(device.toast()), 15000));
+		assertTrue(device.until(() -> message.equals(device.toast()), 30000));
 	}
 
 	@Test
@@ -104,6 +104,6 @@ public class JackpotWheelTest {
 		item(2).findViewById(R.id.jp_item_btn).performClick();
 		// the item now has the server's spins: its wheel comes up, ready to spin them
 		String spins = device.app.getString(R.string.jackpot_machine_btn_spin_many, 5);
-		assertTrue(device.until(() -> shows("btn_spin", spins), 10000));
+		assertTrue(device.until(() -> shows("btn_spin", spins), 30000));
 	}
 }

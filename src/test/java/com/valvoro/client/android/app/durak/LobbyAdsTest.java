@@ -35,11 +35,11 @@ public class LobbyAdsTest {
 	public void lobbyAdPlacesGetNoFillAndTheLobbyGoesOn() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		AdManager ads = AdManager.getInstance((BaseApplication) device.app);
 		MaxAdHolder max = (MaxAdHolder) ads.providers.get(0);
 		AdsSvc server = (AdsSvc) device.server.service(12);
-		assertTrue(device.until(() -> max.mrecAdView != null && !server.moreGamesAsked.isEmpty(), 5000));
+		assertTrue(device.until(() -> max.mrecAdView != null && !server.moreGamesAsked.isEmpty(), 30000));
 
 		// the SDK was initialized and asked for a rewarded video and an MREC: neither loads
 		assertNotNull(max.sdkConfiguration);

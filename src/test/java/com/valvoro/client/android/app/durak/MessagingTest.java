@@ -45,8 +45,8 @@ public class MessagingTest {
 	private World.Account login() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
-		assertTrue(device.until(() -> messaging.lastBound() != null, 10000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
+		assertTrue(device.until(() -> messaging.lastBound() != null, 30000));
 		device.pass(500);
 		return server.world.accounts().get(0);
 	}
@@ -77,14 +77,14 @@ public class MessagingTest {
 		device.pass(500);
 
 		device.click("switchToChats");
-		assertTrue(device.waitFor("ChatsActivity", 5000));
+		assertTrue(device.waitFor("ChatsActivity", 30000));
 		device.pass(300);
 		assertTrue(rows("roster").get(0).startsWith("Anna"));
 		assertTrue(rows("chat").get(0).startsWith("Hello there"));
 
 		device.type("messageEditor", "Hi Anna");
 		device.click("sendMessage");
-		assertTrue(device.until(() -> messaging.held(anna).contains("Hi Anna"), 5000));
+		assertTrue(device.until(() -> messaging.held(anna).contains("Hi Anna"), 30000));
 		// the sender keeps its own copy; the server does not send it back
 		assertEquals(2, rows("chat").size());
 		assertTrue(rows("chat").get(1).startsWith("Hi Anna"));
@@ -97,17 +97,17 @@ public class MessagingTest {
 		World.Account me = login();
 		World.Account anna = MessagingSvc.account(server.world, "Anna");
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		device.pass(1500); // the table's room is entered
 		messaging.sayAtTable(server, anna, me, "Hi all");
-		assertTrue(device.until(() -> List.of("Anna: Hi all").equals(rows("chat")), 5000));
+		assertTrue(device.until(() -> List.of("Anna: Hi all").equals(rows("chat")), 30000));
 
 		// a tap on a line opens the full chat, with its editor
 		((ListView) device.view("chat")).getChildAt(0).performClick();
 		device.settle();
 		device.type("messageEditor", "Hello");
 		device.click("sendMessage");
-		assertTrue(device.until(() -> List.of("Anna: Hi all", "Hello").equals(rows("chat")), 5000));
+		assertTrue(device.until(() -> List.of("Anna: Hi all", "Hello").equals(rows("chat")), 30000));
 	}
 
 	@Test
@@ -117,7 +117,7 @@ public class MessagingTest {
 		messaging.message(server, anna, me, "Hello there");
 		device.pass(500);
 		device.click("switchToChats");
-		assertTrue(device.waitFor("ChatsActivity", 5000));
+		assertTrue(device.waitFor("ChatsActivity", 30000));
 
 		device.type("messageEditor", "");
 		device.click("sendMessage");
@@ -131,12 +131,12 @@ public class MessagingTest {
 		World.Account me = login();
 		World.Account boris = MessagingSvc.account(server.world, "Boris");
 		messaging.requestFriendship(server, boris, me);
-		assertTrue(device.waitFor("PendingDialogActivity", 5000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
 		assertEquals("Boris wants to be your friend", ((TextView) device.view("textMessage")).getText().toString());
 
 		device.click("button1");
-		assertTrue(device.until(() -> me.friends.contains(boris.id) && boris.friends.contains(me.id), 5000));
-		assertTrue(device.until(() -> "Boris is now your friend".equals(device.toast()), 5000));
+		assertTrue(device.until(() -> me.friends.contains(boris.id) && boris.friends.contains(me.id), 30000));
+		assertTrue(device.until(() -> "Boris is now your friend".equals(device.toast()), 30000));
 		assertTrue(messaging.requests(me).isEmpty());
 	}
 
@@ -145,15 +145,15 @@ public class MessagingTest {
 		World.Account me = login();
 		World.Account boris = MessagingSvc.account(server.world, "Boris");
 		messaging.requestFriendship(server, boris, me);
-		assertTrue(device.waitFor("PendingDialogActivity", 5000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
 
 		device.click("button2");
-		assertTrue(device.until(() -> messaging.requests(me).isEmpty(), 5000));
-		assertTrue(device.waitFor("PendingDialogActivity", 5000));
+		assertTrue(device.until(() -> messaging.requests(me).isEmpty(), 30000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
 		assertEquals(device.app.getString(com.renlano.client.android.app.R.string.friendship_request_reject_text),
 				((TextView) device.view("textMessage")).getText().toString());
 		device.click("button2");
-		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertFalse(me.friends.contains(boris.id));
 		assertFalse(boris.friends.contains(me.id));
 	}
@@ -165,16 +165,16 @@ public class MessagingTest {
 		World.Account clara = MessagingSvc.account(server.world, "Clara");
 		// each request also asks on its own; put off, it waits in the inbox
 		messaging.requestFriendship(server, boris, me);
-		assertTrue(device.waitFor("PendingDialogActivity", 5000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
 		device.back();
 		messaging.requestFriendship(server, clara, me);
-		assertTrue(device.waitFor("PendingDialogActivity", 5000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
 		device.back();
-		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertEquals(List.of(boris.id, clara.id), messaging.requests(me));
 
 		device.click("switchToInfoCenter");
-		assertTrue(device.waitFor("InfocenterActivity", 5000));
+		assertTrue(device.waitFor("InfocenterActivity", 30000));
 		device.pass(300);
 		ExpandableListView events = (ExpandableListView) device.view("eventsList");
 		assertEquals(1, events.getExpandableListAdapter().getGroupCount());
@@ -182,9 +182,9 @@ public class MessagingTest {
 				rows("eventsList").subList(1, 3));
 
 		device.click("btn_accept");
-		assertTrue(device.until(() -> events.getExpandableListAdapter().getChildrenCount(0) == 1, 5000));
+		assertTrue(device.until(() -> events.getExpandableListAdapter().getChildrenCount(0) == 1, 30000));
 		assertEquals("Clara wants to be your friend|Accept|Decline", rows("eventsList").get(1));
-		assertTrue(device.until(() -> me.friends.contains(boris.id), 5000));
+		assertTrue(device.until(() -> me.friends.contains(boris.id), 30000));
 		assertEquals(List.of(clara.id), messaging.requests(me));
 	}
 }

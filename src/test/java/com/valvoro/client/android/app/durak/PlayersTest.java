@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.GameServer;
+import standin.server.GameSvc;
 import standin.server.MessagingSvc;
 import standin.server.StandIn;
 import standin.server.World;
@@ -121,13 +122,14 @@ public class PlayersTest {
 	@Test
 	public void theOnlineTabListsOtherPlayersTheServerHasOnline() throws Exception {
 		World.Account me = device.guestToLobby();
+		World.Account vera = server.world.createGuest("vera");
+		GameSvc tables = (GameSvc) server.service(2);
+		assertTrue(device.until(() -> !tables.tables().isEmpty(), 30000));
+		tables.tables().get(0).seats[0] = vera;
 		open("ACTION_SHOW_BUDDIES");
 		Device.find(device.current().getWindow().getDecorView(), TabHost.class).setCurrentTab(1);
 		assertTrue(device.until(() -> !names().isEmpty(), 30000));
-		List<String> online = new ArrayList<>(names());
-		online.sort(null);
-		assertEquals(List.of("Anna", "Boris"), online); // seated at the server's tables; not the player itself
-		assertFalse(online.contains(me.nick));
+		assertEquals(List.of(vera.nick), names()); // seated at a table; not the player itself
 	}
 
 	@Test

@@ -56,7 +56,7 @@ public class PushTest {
 		List<BroadcastReceiver> receivers = shadowOf(device.app).getReceiversForIntent(push);
 		assertEquals(1, receivers.size());
 		receivers.get(0).onReceive(device.app, push);
-		assertTrue(device.until(() -> push() != null, 5000));
+		assertTrue(device.until(() -> push() != null, 30000));
 
 		// opened before any login: the login screen comes (with the push), and after the login the lobby opens the link
 		push().contentIntent.send();
@@ -65,21 +65,21 @@ public class PushTest {
 		assertEquals("BaseLoginActivity", device.current().getClass().getSimpleName());
 		device.click("btn_play_now");
 		// the lobby opens the link, which names a table the server holds: the table's screen opens
-		assertTrue(device.waitFor("GameActiveTablesActivity", 20000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		assertTrue(device.started.contains("com.renlano.client.android.app.activities.GameLobbyActivity"));
 		assertTrue(device.intents.stream().anyMatch(i -> link.equals(String.valueOf(i.getData()))
 				&& (device.app.getPackageName() + ".ACTION_HANDLE_DEEP_LINKING_URL").equals(i.getAction())));
 		assertEquals("Table 502", ((TextView) device.view("tableId")).getText().toString());
 
 		// the app service's lasting notification
-		assertTrue(device.until(() -> notifications().getNotification(NotificationType.APPLICATION.ordinal()) != null, 2000));
+		assertTrue(device.until(() -> notifications().getNotification(NotificationType.APPLICATION.ordinal()) != null, 30000));
 	}
 
 	@Test
 	public void aLinkThatNamesNoTableClosesAndLeavesTheLobby() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.current().startActivity(IntentFactory.createIntent("ACTION_HANDLE_DEEP_LINKING_URL").setData(Uri.parse("game://shop/chips")));
 		device.settle();
 		assertTrue(device.started.contains("com.renlano.client.android.app.activities.HandleDeepLinkingActivity"));

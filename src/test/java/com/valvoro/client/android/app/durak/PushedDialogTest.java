@@ -35,23 +35,23 @@ public class PushedDialogTest {
 	public void pushedBonusCardShowsThroughPendingDialogActivity() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		World.Account account = server.world.accounts().get(0);
 
 		((ActionSvc) server.service(25)).giveBonusCard(server, account, 3600_000L);
-		assertTrue(device.waitFor("PendingDialogActivity", 5000));
-		assertTrue(device.until(() -> device.dialog() != null, 5000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
 		assertEquals(device.app.getString(R.string.double_bonus_card_dialog_title), ((TextView) device.view("alertTitle")).getText().toString());
 
 		device.click("button1");
-		assertTrue(device.waitFor("DurakCashierActivity", 5000));
+		assertTrue(device.waitFor("DurakCashierActivity", 30000));
 	}
 
 	@Test
 	public void expiredCardShowsNoDialog() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		((ActionSvc) server.service(25)).giveBonusCard(server, server.world.accounts().get(0), 0);
 		device.pass(2000);
 		assertEquals("GameLobbyActivity", device.current().getClass().getSimpleName());

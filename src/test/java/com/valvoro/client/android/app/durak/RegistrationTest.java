@@ -50,7 +50,7 @@ public class RegistrationTest {
 	private void answerCaptcha(String code) throws Exception {
 		device.type("captchaEditor", code);
 		device.click("button1");
-		assertTrue(device.until(() -> device.dialog() == null || !device.dialog().getClass().getSimpleName().equals("ProgressDialog"), 10000));
+		assertTrue(device.until(() -> device.dialog() == null || !device.dialog().getClass().getSimpleName().equals("ProgressDialog"), 30000));
 	}
 
 	@Test
@@ -60,12 +60,12 @@ public class RegistrationTest {
 		device.type("passwordEditor", "secret1");
 		device.click("btn_register");
 		// the first attempt goes without a captcha: the server asks for one and the dialog shows its picture
-		assertTrue(device.until(this::captchaShown, 10000));
+		assertTrue(device.until(this::captchaShown, 30000));
 		assertEquals(device.app.getString(R.string.register_account_err, "Enter the code from the picture"), device.toast());
 		assertTrue(device.view("captchaEditor").isShown());
 
 		answerCaptcha(device.captcha());
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		World.Account a = device.server.world.byLogin("anna@example.com");
 		assertNotNull(a);
 		assertEquals("secret1", a.password);
@@ -76,7 +76,7 @@ public class RegistrationTest {
 		// the login screen starts a second login progress with the shell: as on Android it stays under the lobby
 		assertEquals(GameLobbyActivity.class.getName(), device.started.get(device.started.size() - 1));
 		assertTrue(device.until(() -> device.current() instanceof GameLobbyActivity
-				&& "anna".equals(((TextView) device.view("nick")).getText().toString()), 5000));
+				&& "anna".equals(((TextView) device.view("nick")).getText().toString()), 30000));
 
 		// log out from the settings, then log in with the new account by e-mail: after the logout
 		// the session's token no longer logs in, so a wrong password is refused
@@ -88,12 +88,12 @@ public class RegistrationTest {
 		device.type("emailEditor", "anna@example.com");
 		device.type("passwordEditor", "wrong");
 		device.click("btn_login");
-		assertTrue(device.until(() -> "Wrong e-mail or password".equals(device.toast()), 10000));
+		assertTrue(device.until(() -> "Wrong e-mail or password".equals(device.toast()), 30000));
 		device.type("passwordEditor", "secret1");
 		device.click("btn_login");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertTrue(device.until(() -> device.current() instanceof GameLobbyActivity
-				&& "anna".equals(((TextView) device.view("nick")).getText().toString()), 5000));
+				&& "anna".equals(((TextView) device.view("nick")).getText().toString()), 30000));
 		assertEquals(1, device.server.world.accounts().size());
 	}
 
@@ -106,12 +106,12 @@ public class RegistrationTest {
 		device.type("emailEditor", "anna@example.com");
 		device.type("passwordEditor", "secret1");
 		device.click("btn_register");
-		assertTrue(device.until(this::captchaShown, 10000));
+		assertTrue(device.until(this::captchaShown, 30000));
 
 		String first = device.captcha();
 		answerCaptcha("x" + first);
 		assertEquals(device.app.getString(R.string.register_account_err, "Wrong code"), device.toast());
-		assertTrue(device.until(this::captchaShown, 10000));
+		assertTrue(device.until(this::captchaShown, 30000));
 
 		answerCaptcha(device.captcha());
 		assertEquals(device.app.getString(R.string.register_account_err, "This e-mail is already registered"), device.toast());

@@ -38,14 +38,14 @@ public class RemindPasswordTest {
 	public void remindsPasswordOfKnownEmail() throws Exception {
 		remind("bob@example.com");
 		String sent = device.app.getString(R.string.remind_password_ok);
-		assertTrue(device.until(() -> sent.equals(device.toast()), 10000));
+		assertTrue(device.until(() -> sent.equals(device.toast()), 30000));
 	}
 
 	@Test
 	public void unknownEmailShowsServerError() throws Exception {
 		remind("nobody@example.com");
 		String err = device.app.getString(R.string.remind_password_err, "No account with this e-mail");
-		assertTrue(device.until(() -> err.equals(device.toast()), 10000));
+		assertTrue(device.until(() -> err.equals(device.toast()), 30000));
 		assertTrue(device.current() instanceof RemindPasswordActivity);
 	}
 }

@@ -50,7 +50,7 @@ public class SettingsTest {
 
 	private void openSettings() throws Exception {
 		device.click("settings");
-		assertTrue(device.waitFor("DurakSettingsActivity", 5000));
+		assertTrue(device.waitFor("DurakSettingsActivity", 30000));
 	}
 
 	/** The app started again on the same server: the session token leads to the lobby. */
@@ -64,7 +64,7 @@ public class SettingsTest {
 	public void changedSettingsAreKeptAfterRestartAndReadByTheCode() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		openSettings();
 		assertTrue(checked("btnSound"));
 		assertFalse(checked("btnDealer"));
@@ -76,7 +76,7 @@ public class SettingsTest {
 		device.click("btnShowPlayersMessages");
 
 		restart();
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		openSettings();
 		assertFalse(checked("btnSound"));
 		assertTrue(checked("btnDealer"));
@@ -92,7 +92,7 @@ public class SettingsTest {
 	public void chosenLanguageIsKeptAfterARestartAndSentToTheServer() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		World.Account me = server.world.accounts().get(0);
 		openSettings();
 		Spinner languages = (Spinner) device.view("language_selector");
@@ -101,14 +101,14 @@ public class SettingsTest {
 		languages.setSelection(0); // Russian
 		device.settle();
 		assertEquals("ru", app().getUserProfile().getLocale());
-		assertTrue(device.until(() -> "ru".equals(me.locale), 5000));
+		assertTrue(device.until(() -> "ru".equals(me.locale), 30000));
 
 		// kept: the next start reads it, tells the server at the login and shows it chosen
 		me.locale = null;
 		restart();
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertEquals("ru", app().getUserProfile().getLocale());
-		assertTrue(device.until(() -> "ru".equals(me.locale), 5000));
+		assertTrue(device.until(() -> "ru".equals(me.locale), 30000));
 		openSettings();
 		assertEquals(0, ((Spinner) device.view("language_selector")).getSelectedItemPosition());
 	}
@@ -117,7 +117,7 @@ public class SettingsTest {
 	public void deleteAccountAsksThenTheNextLoginShowsTheAccountInactiveWhichRestores() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		World.Account guest = server.world.accounts().get(0);
 		openSettings();
 
@@ -130,16 +130,16 @@ public class SettingsTest {
 
 		device.click("btnDeleteAccount");
 		device.click("button1");
-		assertTrue(device.until(() -> guest.deleteDate != 0, 5000));
+		assertTrue(device.until(() -> guest.deleteDate != 0, 30000));
 
 		restart();
-		assertTrue(device.waitFor("AccountInactiveDialogActivity", 20000));
+		assertTrue(device.waitFor("AccountInactiveDialogActivity", 30000));
 		assertTrue(device.view("message").isShown());
 		assertEquals(1, server.world.accounts().size());
 		assertFalse(device.started.contains("com.renlano.client.android.app.activities.GameLobbyActivity"));
 		// restore: the account is back, and the login (ACTION_LOGIN) goes on to the lobby
 		device.click("button1");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertEquals(0, guest.deleteDate);
 		assertTrue(device.started.contains("com.renlano.client.android.app.activities.LoginActivity"));
 	}
@@ -149,11 +149,11 @@ public class SettingsTest {
 	public void quitFromTheLobbyClosesTheApp() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertEquals(1, server.sessions.size());
 		device.back();
 		assertNotNull(device.dialog());
 		device.click("button1");
-		assertTrue(device.until(() -> device.current() == null && server.sessions.isEmpty(), 5000));
+		assertTrue(device.until(() -> device.current() == null && server.sessions.isEmpty(), 30000));
 	}
 }

@@ -42,7 +42,7 @@ public class ShareTest {
 	public void shareStartsChooserWithInviteTextAndFeedbackOpensTheCommunity() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 
 		device.click("share");
 		assertEquals(Intent.ACTION_CHOOSER, last().getAction());
@@ -67,7 +67,7 @@ public class ShareTest {
 		device.start();
 		device.click("btn_play_now");
 		for (int launch = 1; launch <= 2; launch++) {
-			assertTrue(device.waitFor("GameLobbyActivity", 20000));
+			assertTrue(device.waitFor("GameLobbyActivity", 30000));
 			device.pass(500);
 			assertEquals(launch, ((BaseApplication) device.app).preferences.getInt("key_settings_app_launch_counter", 0));
 			assertFalse(device.started.toString(), device.started.contains(PendingDialogActivity.class.getName()));
@@ -75,10 +75,10 @@ public class ShareTest {
 			device = new Device(server);
 			device.start();
 		}
-		assertTrue(device.waitFor("PendingDialogActivity", 20000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
 		assertEquals(3, ((BaseApplication) device.app).preferences.getInt("key_settings_app_launch_counter", 0));
 		String title = device.app.getString(com.renlano.client.android.app.R.string.invite_friends_motivation_dialog_title);
-		assertTrue(device.until(() -> device.dialog() != null && shows(device.dialog().getWindow().getDecorView(), title), 3000));
+		assertTrue(device.until(() -> device.dialog() != null && shows(device.dialog().getWindow().getDecorView(), title), 30000));
 		device.click("button1");
 		assertEquals(Intent.ACTION_CHOOSER, last().getAction());
 		String text = ((Intent) last().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);

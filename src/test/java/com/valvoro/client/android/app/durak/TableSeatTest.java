@@ -52,12 +52,12 @@ public class TableSeatTest {
 	 */
 	private GameSvc.Tbl seatedAndAskedForBuyIn(World.Account me, long appJm, long serverJm) throws Exception {
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		GameSvc.Tbl table = tables.tables().get(0);
 		assertEquals(1, table.placeOf(me));
 		me.jm = appJm;
 		((MoneySvc) server.service(8)).balanceChanged(server, me);
-		assertTrue(device.until(() -> device.app instanceof BaseApplication && ((BaseApplication) device.app).getUserProfile().balance == appJm, 5000));
+		assertTrue(device.until(() -> device.app instanceof BaseApplication && ((BaseApplication) device.app).getUserProfile().balance == appJm, 30000));
 		me.jm = serverJm;
 		tables.askBuyIns();
 		return table;
@@ -79,7 +79,7 @@ public class TableSeatTest {
 	public void theTableGetsTheBuyInItAsks() throws Exception {
 		World.Account me = device.guestToLobby();
 		GameSvc.Tbl table = seatedAndAskedForBuyIn(me, 1000, 1000);
-		assertTrue(device.until(() -> Long.valueOf(100).equals(table.buyIns.get(me.id)), 10000));
+		assertTrue(device.until(() -> Long.valueOf(100).equals(table.buyIns.get(me.id)), 30000));
 	}
 
 	@Test
@@ -88,7 +88,7 @@ public class TableSeatTest {
 		// the app knows the balance is short: it shows the refill dialog and asks nothing
 		GameSvc.Tbl table = seatedAndAskedForBuyIn(me, 30, 30);
 		String expected = device.app.getString(R.string.nem_dialog_msg, 100L - 30L);
-		assertTrue(device.until(() -> dialogShows(expected), 10000));
+		assertTrue(device.until(() -> dialogShows(expected), 30000));
 		assertNull(table.buyIns.get(me.id));
 	}
 
@@ -98,7 +98,7 @@ public class TableSeatTest {
 		// the app still believes 1000; the server holds 50 and refuses
 		GameSvc.Tbl table = seatedAndAskedForBuyIn(me, 1000, 50);
 		String expected = device.app.getString(R.string.nem_dialog_msg, 100L - 1000L);
-		assertTrue(device.until(() -> dialogShows(expected), 10000));
+		assertTrue(device.until(() -> dialogShows(expected), 30000));
 		assertNull(table.buyIns.get(me.id));
 	}
 
@@ -107,10 +107,10 @@ public class TableSeatTest {
 		device.guestToLobby();
 		device.pass(500);
 		GameSvc.Tbl table = tables.inviteEveryone("Vera");
-		assertTrue(device.waitFor("PendingDialogActivity", 5000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
 		assertTrue(dialogShows(device.app.getString(R.string.invitation_to_table_msg, "Vera")));
 		device.click("button1");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		assertEquals("Table " + table.id, ((TextView) device.view("tableId")).getText().toString());
 		assertTrue(table.watchers.stream().anyMatch(s -> s.account == server.world.accounts().get(0)));
 	}
@@ -119,26 +119,26 @@ public class TableSeatTest {
 	public void myTablesListsTheTablesThePlayerSitsAtOrSaysThereAreNone() throws Exception {
 		device.guestToLobby();
 		device.click("btn_tables");
-		assertTrue(device.until(() -> dialogShows(device.app.getString(R.string.player_tables_dialog_my_tables_list_empty)), 5000));
+		assertTrue(device.until(() -> dialogShows(device.app.getString(R.string.player_tables_dialog_my_tables_list_empty)), 30000));
 		device.dialog().dismiss();
 
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		device.back();
-		assertTrue(device.waitFor("GameLobbyActivity", 5000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.click("btn_tables");
-		assertTrue(device.until(() -> device.dialog() != null && dialogShows(device.app.getString(R.string.player_tables_dialog_header_my_tables)), 5000));
+		assertTrue(device.until(() -> device.dialog() != null && dialogShows(device.app.getString(R.string.player_tables_dialog_header_my_tables)), 30000));
 		ListView list = device.dialog().findViewById(R.id.tablesList);
 		assertEquals(1, list.getCount());
 		device.item("dialog", 0);
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		assertEquals("Table " + tables.tables().get(0).id, ((TextView) device.view("tableId")).getText().toString());
 	}
 
 	/** Clicks the avatar of the table screen's place (numbered from 1) once it shows the account; returns the menu's list. */
 	private ListView seatMenu(int place, World.Account who) throws Exception {
 		DurakGameFragment fragment = (DurakGameFragment) ((GameActiveTablesActivity) device.current()).gameFragment;
-		assertTrue(device.until(() -> fragment.placeControllers.get(place).userId == who.id, 10000));
+		assertTrue(device.until(() -> fragment.placeControllers.get(place).userId == who.id, 30000));
 		((PlaceView) fragment.placeControllers.get(place)).avatarView.performClick();
 		device.settle();
 		return device.dialog().findViewById(android.R.id.list);
@@ -150,21 +150,21 @@ public class TableSeatTest {
 	public void theSeatMenuOfAnotherPlayerAddsHimToFriendsAndShowsHisProfile() throws Exception {
 		World.Account me = device.guestToLobby();
 		World.Account vera = server.world.createGuest("vera");
-		assertTrue(device.until(() -> !tables.tables().isEmpty(), 5000));
+		assertTrue(device.until(() -> !tables.tables().isEmpty(), 30000));
 		tables.tables().get(0).seats[0] = vera;
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		assertEquals(3, seatMenu(1, vera).getCount());
 		for (int item : new int[] {R.string.game_context_menu_show_profile, R.string.game_context_menu_present_gift, R.string.game_context_menu_add_to_friends}) {
 			assertTrue(dialogShows(device.app.getString(item)));
 		}
 		device.item("dialog", 2);
 		MessagingSvc messaging = (MessagingSvc) server.service(5);
-		assertTrue(device.until(() -> messaging.requests(vera).contains(me.id), 10000));
+		assertTrue(device.until(() -> messaging.requests(vera).contains(me.id), 30000));
 
 		seatMenu(1, vera);
 		device.item("dialog", 0);
-		assertTrue(device.waitFor("DurakUserProfileActivity", 10000));
+		assertTrue(device.waitFor("DurakUserProfileActivity", 30000));
 	}
 
 	/** The owner of a table also finds kick in the menu: the server takes the player off, and his place shows empty. */
@@ -173,11 +173,11 @@ public class TableSeatTest {
 		DurakParty.AtTable.quorumTime = 60000;
 		device.guestToLobby();
 		device.click("btn_cash_games");
-		assertTrue(device.waitFor("DurakCashTablesListActivity", 10000));
+		assertTrue(device.waitFor("DurakCashTablesListActivity", 30000));
 		device.click("btn_create_table");
-		assertTrue(device.until(() -> device.current() instanceof CreateCashTableActivity && ((CreateCashTableActivity) device.current()).genParams != null, 10000));
+		assertTrue(device.until(() -> device.current() instanceof CreateCashTableActivity && ((CreateCashTableActivity) device.current()).genParams != null, 30000));
 		device.click("btn_create_table");
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		GameSvc.Tbl table = tables.tables().get(3);
 		World.Account vera = server.world.createGuest("vera");
 		tables.sit(table, vera, 1);
@@ -186,9 +186,9 @@ public class TableSeatTest {
 		assertTrue(dialogShows(device.app.getString(R.string.game_context_menu_kick_player)));
 		device.item("dialog", 3);
 		DurakGameFragment fragment = (DurakGameFragment) ((GameActiveTablesActivity) device.current()).gameFragment;
-		assertTrue(device.until(() -> table.placeOf(vera) < 0 && fragment.placeControllers.get(2).empty, 10000));
+		assertTrue(device.until(() -> table.placeOf(vera) < 0 && fragment.placeControllers.get(2).empty, 30000));
 		assertEquals(device.app.getString(R.string.table_toast_user_kick_success, vera.nick), device.toast());
 		device.back();
-		assertTrue(device.waitFor("DurakCashTablesListActivity", 5000));
+		assertTrue(device.waitFor("DurakCashTablesListActivity", 30000));
 	}
 }

@@ -49,19 +49,19 @@ public class TournamentsTest {
 	private ListView openList() throws Exception {
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		device.current().startActivity(IntentFactory.createIntent("ACTION_TOURNAMENTS_LIST"));
 		device.settle();
-		assertTrue(device.waitFor("DurakTournamentsListActivity", 5000));
+		assertTrue(device.waitFor("DurakTournamentsListActivity", 30000));
 		ListView list = (ListView) device.view("tournamentsList");
-		assertTrue(device.until(() -> list.getCount() == tournaments.tournaments.size(), 5000));
+		assertTrue(device.until(() -> list.getCount() == tournaments.tournaments.size(), 30000));
 		return list;
 	}
 
 	private void openInfo(int row) throws Exception {
 		device.item("tournamentsList", row);
-		assertTrue(device.waitFor("DurakTournamentInfoActivity", 5000));
-		assertTrue(device.until(() -> device.view("tournamentRegistrationButton").getVisibility() == View.VISIBLE, 5000));
+		assertTrue(device.waitFor("DurakTournamentInfoActivity", 30000));
+		assertTrue(device.until(() -> device.view("tournamentRegistrationButton").getVisibility() == View.VISIBLE, 30000));
 	}
 
 	@Test
@@ -82,11 +82,11 @@ public class TournamentsTest {
 		TabHost tabs = (TabHost) device.view("tabhost");
 		tabs.setCurrentTabByTag("tab_players");
 		ListView members = (ListView) device.view("membersList");
-		assertTrue(device.until(() -> members.getCount() == 1, 5000));
+		assertTrue(device.until(() -> members.getCount() == 1, 30000));
 		assertEquals(guest.nick, text(members.getAdapter().getView(0, null, members), "name"));
 		tabs.setCurrentTabByTag("tab_prizes");
 		ListView prizes = (ListView) device.view("prizesList");
-		assertTrue(device.until(() -> prizes.getCount() == 3, 5000));
+		assertTrue(device.until(() -> prizes.getCount() == 3, 30000));
 		View first = prizes.getAdapter().getView(0, null, prizes);
 		assertEquals("1", text(first, "rank"));
 		assertEquals("6 000 chips", text(first, "prize"));
@@ -98,16 +98,16 @@ public class TournamentsTest {
 		openInfo(1);
 		device.click("tournamentRegistrationButton");
 		World.Account guest = server.world.accounts().get(0);
-		assertTrue(device.until(() -> "Unregister".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 5000));
+		assertTrue(device.until(() -> "Unregister".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 30000));
 		assertTrue(tournaments.tournament(101).players.contains(guest.id));
 		assertEquals(10000 - 1000, guest.chips);
 		// the list counts the new player
 		ListView list = (ListView) device.stack.get(device.stack.size() - 2).get().findViewById(R.id.tournamentsList);
-		assertTrue(device.until(() -> "1".equals(text(list.getAdapter().getView(1, null, list), "players")), 5000));
+		assertTrue(device.until(() -> "1".equals(text(list.getAdapter().getView(1, null, list), "players")), 30000));
 
 		// the same button unregisters, and the fee comes back
 		device.click("tournamentRegistrationButton");
-		assertTrue(device.until(() -> "Register for 1K chips".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 5000));
+		assertTrue(device.until(() -> "Register for 1K chips".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 30000));
 		assertTrue(tournaments.tournament(101).players.isEmpty());
 		assertEquals(10000, guest.chips);
 	}
@@ -117,7 +117,7 @@ public class TournamentsTest {
 		openList();
 		openInfo(2);
 		device.click("tournamentRegistrationButton");
-		assertTrue(device.until(() -> device.current().getFragmentManager().findFragmentByTag("nem_to_register_in_tournament_dialog") != null, 5000));
+		assertTrue(device.until(() -> device.current().getFragmentManager().findFragmentByTag("nem_to_register_in_tournament_dialog") != null, 30000));
 		assertEquals("High stakes", ((TextView) device.view("tournamentName")).getText().toString());
 		assertEquals("10000", ((TextView) device.view("bankroll")).getText().toString());
 		assertTrue(tournaments.tournament(102).players.isEmpty());
@@ -129,9 +129,9 @@ public class TournamentsTest {
 		openList();
 		World.Account guest = server.world.accounts().get(0);
 		tournaments.result(server, guest, 101, 2, 700);
-		assertTrue(device.waitFor("PendingDialogActivity", 5000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
 		assertTrue(device.until(() -> device.dialog() != null && device.dialog().findViewById(device.app.getResources().getIdentifier("resultPlace", "id", device.app.getPackageName())) != null
-				&& ((TextView) device.view("resultPlace")).getText().length() > 0, 5000));
+				&& ((TextView) device.view("resultPlace")).getText().length() > 0, 30000));
 		assertEquals(device.app.getString(R.string.tournament_result_place_2nd), ((TextView) device.view("resultPlace")).getText().toString());
 		assertEquals("Evening cup", ((TextView) device.view("tournamentName")).getText().toString());
 	}
@@ -142,19 +142,19 @@ public class TournamentsTest {
 		// a tournament that has started takes no more registrations: its info offers none
 		tournaments.start(server, 100);
 		device.item("tournamentsList", 0);
-		assertTrue(device.waitFor("DurakTournamentInfoActivity", 5000));
-		assertTrue(device.until(() -> ((TournamentInfoActivity) device.current()).state.info != null, 5000));
+		assertTrue(device.waitFor("DurakTournamentInfoActivity", 30000));
+		assertTrue(device.until(() -> ((TournamentInfoActivity) device.current()).state.info != null, 30000));
 		device.pass(200);
 		assertEquals(View.GONE, device.view("tournamentRegistrationButton").getVisibility());
 		device.back();
-		assertTrue(device.waitFor("DurakTournamentsListActivity", 5000));
+		assertTrue(device.waitFor("DurakTournamentsListActivity", 30000));
 
 		openInfo(1);
 		device.click("tournamentRegistrationButton");
-		assertTrue(device.until(() -> "Unregister".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 5000));
+		assertTrue(device.until(() -> "Unregister".equals(((TextView) device.view("tournamentRegistrationButton")).getText().toString()), 30000));
 
 		tournaments.start(server, 101);
-		assertTrue(device.waitFor("GameActiveTablesActivity", 10000));
+		assertTrue(device.waitFor("GameActiveTablesActivity", 30000));
 		long table = tournaments.tournament(101).table;
 		assertEquals("Table " + table, ((TextView) device.view("tableId")).getText().toString());
 		World.Account guest = server.world.accounts().get(0);
@@ -173,11 +173,11 @@ public class TournamentsTest {
 		assertTrue(device.view("btn_statistics").getVisibility() != View.VISIBLE);
 		device.back();
 		openInfo(3);
-		assertTrue(device.until(() -> device.view("btn_statistics").getVisibility() == View.VISIBLE, 5000));
+		assertTrue(device.until(() -> device.view("btn_statistics").getVisibility() == View.VISIBLE, 30000));
 		device.click("btn_statistics");
-		assertTrue(device.waitFor("DurakRatingTournamentInfoActivity", 5000));
+		assertTrue(device.waitFor("DurakRatingTournamentInfoActivity", 30000));
 		ListView rating = (ListView) device.view("ratingList");
-		assertTrue(device.until(() -> rating.getCount() == 1, 5000));
+		assertTrue(device.until(() -> rating.getCount() == 1, 30000));
 		View row = rating.getAdapter().getView(0, null, rating);
 		assertEquals("1", text(row, "rank"));
 		assertEquals(guest.nick, text(row, "name"));

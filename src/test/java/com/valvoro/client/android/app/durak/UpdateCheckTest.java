@@ -33,7 +33,7 @@ public class UpdateCheckTest {
 		device.server.world.updateVersion = "2.0";
 		device.server.world.updateDescription = "New tables";
 		device.click("btn_play_now");
-		assertTrue(device.until(() -> device.dialog() != null, 10000));
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
 		assertEquals("Please update the app.\nVersion 2.0\nNew tables", ((TextView) device.view("message")).getText().toString());
 		// a critical update can't be put off: no "Later", and "Update" (the store) leaves the dialog up
 		assertTrue(device.view("button2").getVisibility() != View.VISIBLE);

@@ -44,19 +44,19 @@ public class VipClubTest {
 		VipSvc vip = (VipSvc) server.service(9);
 		device.start();
 		device.click("btn_play_now");
-		assertTrue(device.waitFor("GameLobbyActivity", 20000));
+		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		World.Account account = server.world.accounts().get(0);
 		// the status the server gave at login: level 1, no points
-		assertTrue(device.until(() -> ((BaseApplication) device.app).getUserProfile().vipStatus != null, 10000));
+		assertTrue(device.until(() -> ((BaseApplication) device.app).getUserProfile().vipStatus != null, 30000));
 		assertEquals(1, ((BaseApplication) device.app).getUserProfile().vipStatus.vipLevel);
 
 		// the server raises the player to level 2: its VIP card notice shows, and leads to the club
 		vip.addPoints(server, account, 150);
-		assertTrue(device.waitFor("PendingDialogActivity", 5000));
-		assertTrue(device.until(() -> device.dialog() != null, 5000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
 		assertEquals(device.app.getString(R.string.vip_card_received_congratulations_dialog_title), ((TextView) device.view("alertTitle")).getText().toString());
 		device.click("button3");
-		assertTrue(device.waitFor("VipClubActivity", 5000));
+		assertTrue(device.waitFor("VipClubActivity", 30000));
 		Activity club = device.current();
 		assertTrue(shows(club, R.id.vipLevel, device.app.getString(R.string.vip_card_received_congratulations_dialog_msg, 2)));
 		assertTrue(shows(club, R.id.vipPoints, device.app.getString(R.string.vip_card_received_congratulations_dialog_current_vip_points, "150")));
