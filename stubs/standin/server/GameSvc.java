@@ -127,8 +127,8 @@ public final class GameSvc implements GameServer.Service {
 	private synchronized void seed(World w) {
 		if (world != null) return;
 		world = w;
-		World.Account anna = new World.Account(901, "Anna");
-		World.Account boris = new World.Account(902, "Boris");
+		World.Account anna = w.player(901, "Anna");
+		World.Account boris = w.player(902, "Boris");
 		Tbl a = create(100, 0, 2, anna);
 		a.seats[0] = anna;
 		Tbl b = create(500, 1, 4, boris);
@@ -303,12 +303,12 @@ public final class GameSvc implements GameServer.Service {
 			if (invitation != null && request.confirmInvitationRequest.accept == 1) comeUp(session, (Tbl) invitation[0]);
 			return;
 		} else if (request.hasRandomPlayersRequest) {
-			// up to the asked number of other accounts online (logged in, or seated at a table), in random order
+			// up to the asked number of other players online (logged in, or seated at a table), in random order
 			List<World.Account> online = new ArrayList<>();
 			for (Session s : server.sessions) online.add(s.account);
 			for (Tbl t : tables.values()) online.addAll(java.util.Arrays.asList(t.seats));
 			online = new ArrayList<>(new java.util.LinkedHashSet<>(online));
-			online.removeIf(a -> a == null || a == me || server.world.account(a.id) == null);
+			online.removeIf(a -> a == null || a == me || server.world.account(a.id) != a);
 			java.util.Collections.shuffle(online);
 			RandomPlayersResponse response = new RandomPlayersResponse();
 			for (World.Account a : online.subList(0, Math.min(online.size(), (int) request.randomPlayersRequest.value))) response.players.add(player(a));

@@ -57,12 +57,19 @@ public class World {
 	public long startJm = 0;
 
 	private final Map<Long, Account> accounts = new LinkedHashMap<>();
+	private final Map<Long, Account> players = new LinkedHashMap<>();
 	private final Map<String, Account> tokens = new LinkedHashMap<>();
 	private final SecureRandom random = new SecureRandom();
 	private long nextId = 1001;
 
 	public synchronized Account account(long id) {
-		return accounts.get(id);
+		Account a = accounts.get(id);
+		return a != null ? a : players.get(id);
+	}
+
+	/** A player the server itself seats at its tables: found by id (its profile), but no account to log in to and not in the tops. */
+	public synchronized Account player(long id, String nick) {
+		return players.computeIfAbsent(id, k -> new Account(id, nick));
 	}
 
 	public synchronized List<Account> accounts() {

@@ -128,8 +128,8 @@ public class PlayersTest {
 		tables.tables().get(0).seats[0] = vera;
 		open("ACTION_SHOW_BUDDIES");
 		Device.find(device.current().getWindow().getDecorView(), TabHost.class).setCurrentTab(1);
-		assertTrue(device.until(() -> !names().isEmpty(), 30000));
-		assertEquals(List.of(vera.nick), names()); // seated at a table; not the player itself
+		assertTrue(device.until(() -> names().contains(vera.nick), 30000)); // seated at a table
+		assertFalse(names().contains(me.nick));
 	}
 
 	@Test
