@@ -594,6 +594,9 @@ public final class DurakParty {
 		/** The party being played (or the last one). */
 		public volatile DurakParty party;
 
+		/** The server's world, known from the first player who sits down (its automatic players are the world's players). */
+		private volatile World world;
+
 		public AtTable(GameSvc.Tbl table) {
 			this.table = table;
 		}
@@ -601,6 +604,7 @@ public final class DurakParty {
 		@Override
 		public void seated(Session session, GameSvc.Tbl t, int place) {
 			if (session == null) return; // a player who is not connected (a tournament's)
+			world = session.server.world;
 			sessions.put(session.account, session);
 			if (table.running) return;
 			GameEvent quorum = event(table.id, GameEventType.QUORUM_READY);
@@ -646,7 +650,7 @@ public final class DurakParty {
 			for (int i = 0; i < n; i++) {
 				places[i] = i + 1;
 				if (table.seats[i] == null) {
-					table.seats[i] = new World.Account(990 + i, "Bot " + (i + 1));
+					table.seats[i] = world != null ? world.player(990 + i, "Bot " + (i + 1)) : new World.Account(990 + i, "Bot " + (i + 1));
 					GameEvent busy = event(table.id, GameEventType.PLACE_IS_BUSY);
 					busy.place = i + 1;
 					busy.hasPlace = true;
