@@ -10,10 +10,9 @@ import java.util.List;
 
 /**
  * Caller side of ActiveTournamentsListener across the binder: a listener of another
- * process that ClubsServiceStub receives. Code 2 is onUnsubscribed, as ClubsServiceStub sends it
- * when it drops the listener.
+ * process that ClubsServiceStub receives.
  */
-final class ActiveTournamentsListenerProxy extends BinderProxy implements ActiveTournamentsListener {
+final class ActiveTournamentsListenerProxy extends ClubListenerProxy implements ActiveTournamentsListener {
     ActiveTournamentsListenerProxy(IBinder remote) {
         super(remote, "com.renlano.client.android.services.clubs.aidl.ClubTournamentsListListener");
     }
@@ -23,31 +22,6 @@ final class ActiveTournamentsListenerProxy extends BinderProxy implements Active
         Parcel data = start();
         data.writeTypedList(list);
         call(1, data);
-    }
-
-    @Override
-    public void onUnsubscribed() throws RemoteException {
-        call(2, start());
-    }
-
-    @Override
-    public long getClubId() throws RemoteException {
-        Parcel reply = transact(3, start());
-        try {
-            return reply.readLong();
-        } finally {
-            reply.recycle();
-        }
-    }
-
-    @Override
-    public boolean isGlobal() throws RemoteException {
-        Parcel reply = transact(4, start());
-        try {
-            return reply.readInt() != 0;
-        } finally {
-            reply.recycle();
-        }
     }
 
     @Override

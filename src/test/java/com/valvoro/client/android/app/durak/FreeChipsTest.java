@@ -96,11 +96,8 @@ public class FreeChipsTest {
 
 	@Test
 	public void cashiersGiftAddsTheServersChips() throws Exception {
-		World.Account account = login(10000);
-		assertTrue(device.waitFor("GameLobbyActivity", 30000));
-		device.click("cashierFrame");
-		assertTrue(device.waitFor("DurakCashierActivity", 30000));
-		ListView list = (ListView) device.view("listListView");
+		ListView list = cashier();
+		World.Account account = server.world.accounts().get(0);
 		assertTrue(device.until(() -> row(list, 1) >= 0, 30000));
 		device.item("listListView", row(list, 1));
 		long gift = ((ActionSvc) server.service(25)).giftAmount;
@@ -110,11 +107,8 @@ public class FreeChipsTest {
 
 	@Test
 	public void giftInfoDialogTakesTheGiftAndLetsGoOfTheGiftView() throws Exception {
-		World.Account account = login(10000);
-		assertTrue(device.waitFor("GameLobbyActivity", 30000));
-		device.click("cashierFrame");
-		assertTrue(device.waitFor("DurakCashierActivity", 30000));
-		ListView list = (ListView) device.view("listListView");
+		ListView list = cashier();
+		World.Account account = server.world.accounts().get(0);
 		assertTrue(device.until(() -> row(list, 1) >= 0, 30000));
 		list.setSelection(row(list, 1));
 		assertTrue(device.until(() -> list.findViewById(R.id.giftInfoView) != null && list.findViewById(R.id.giftInfoView).isShown(), 30000));
