@@ -11,28 +11,29 @@ import android.os.RemoteException;
  * call starts with, and the call itself (the reply carries only a possible exception, or a value).
  */
 public abstract class BinderProxy implements IInterface {
-    protected final IBinder remote;
+    /** Set by the constructor, or afterwards by an asInterface that makes its proxy first. */
+    protected IBinder binder;
     private final String descriptor;
 
     protected BinderProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
+        this.binder = remote;
         this.descriptor = descriptor;
     }
 
     @Override
     public IBinder asBinder() {
-        return remote;
+        return binder;
     }
 
     /** Two proxies of one remote binder are one listener, so a listener can be found again by a new proxy. */
     @Override
     public boolean equals(Object other) {
-        return other instanceof BinderProxy && ((BinderProxy) other).remote == remote;
+        return other instanceof BinderProxy && ((BinderProxy) other).binder == binder;
     }
 
     @Override
     public int hashCode() {
-        return System.identityHashCode(remote);
+        return System.identityHashCode(binder);
     }
 
     /** A new call's data, with the interface token written. */
@@ -46,7 +47,7 @@ public abstract class BinderProxy implements IInterface {
     protected final Parcel transact(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            remote.transact(code, data, reply, 0);
+            binder.transact(code, data, reply, 0);
             reply.readException();
             return reply;
         } catch (RemoteException | RuntimeException e) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
@@ -20,48 +19,9 @@ import java.util.List;
  * TournamentEventsListenerStub.asInterface wraps. Each call writes its arguments in the order and
  * under the code that TournamentEventsListenerStub.onTransact reads them.
  */
-final class TournamentEventsListenerProxy implements TournamentEventListener {
-    IBinder binder;
-
-    @Override
-    public IBinder asBinder() {
-        return binder;
-    }
-
-    /** Two proxies of one remote binder are one listener, so a listener can be found again by a new proxy. */
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof TournamentEventsListenerProxy && ((TournamentEventsListenerProxy) other).binder == binder;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(binder);
-    }
-
-    private static Parcel start() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken("com.renlano.client.android.services.tournaments.aidl.TournamentEventsListener");
-        return data;
-    }
-
-    /** Makes the call and returns the reply for the caller to read and recycle. */
-    private Parcel transact(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            binder.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        } catch (RemoteException | RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
-    }
-
-    private void call(int code, Parcel data) throws RemoteException {
-        transact(code, data).recycle();
+final class TournamentEventsListenerProxy extends BinderProxy implements TournamentEventListener {
+    TournamentEventsListenerProxy() {
+        super(null, "com.renlano.client.android.services.tournaments.aidl.TournamentEventsListener");
     }
 
     private void call(int code, long tournamentId) throws RemoteException {
@@ -88,14 +48,14 @@ final class TournamentEventsListenerProxy implements TournamentEventListener {
     private void call(int code, long tournamentId, Parcelable value) throws RemoteException {
         Parcel data = start();
         data.writeLong(tournamentId);
-        ParamUtils.writeTypedObject(data, value, 0);
+        writeTyped(data, value);
         call(code, data);
     }
 
     @Override
     public void onTournamentInfo(ITournamentInfo info) throws RemoteException {
         Parcel data = start();
-        ParamUtils.writeTypedObject(data, info, 0);
+        writeTyped(data, info);
         call(1, data);
     }
 
@@ -231,7 +191,7 @@ final class TournamentEventsListenerProxy implements TournamentEventListener {
         Parcel data = start();
         data.writeLong(tournamentId);
         data.writeString(adminName);
-        ParamUtils.writeTypedObject(data, tournament, 0);
+        writeTyped(data, tournament);
         call(21, data);
     }
 
@@ -355,7 +315,7 @@ final class TournamentEventsListenerProxy implements TournamentEventListener {
     @Override
     public void onShootOutProgressChanged(IShootOutProgress progress) throws RemoteException {
         Parcel data = start();
-        ParamUtils.writeTypedObject(data, progress, 0);
+        writeTyped(data, progress);
         call(42, data);
     }
 }

@@ -69,16 +69,21 @@ public class MessagingTest {
 		return rows;
 	}
 
-	@Test
-	public void privateMessageFromAnotherAccountShowsInChatsAndTheAnswerReachesOnlyIt() throws Exception {
-		World.Account me = login();
+	/** Anna sends the player "Hello there", and the player opens the chats. */
+	private World.Account chatsWithAMessageFromAnna(World.Account me) throws Exception {
 		World.Account anna = MessagingSvc.account(server.world, "Anna");
 		messaging.message(server, anna, me, "Hello there");
 		device.pass(500);
-
 		device.click("switchToChats");
 		assertTrue(device.waitFor("ChatsActivity", 30000));
 		device.pass(300);
+		return anna;
+	}
+
+	@Test
+	public void privateMessageFromAnotherAccountShowsInChatsAndTheAnswerReachesOnlyIt() throws Exception {
+		World.Account me = login();
+		World.Account anna = chatsWithAMessageFromAnna(me);
 		assertTrue(rows("roster").get(0).startsWith("Anna"));
 		assertTrue(rows("chat").get(0).startsWith("Hello there"));
 
@@ -113,11 +118,7 @@ public class MessagingTest {
 	@Test
 	public void emptyMessageIsNotSent() throws Exception {
 		World.Account me = login();
-		World.Account anna = MessagingSvc.account(server.world, "Anna");
-		messaging.message(server, anna, me, "Hello there");
-		device.pass(500);
-		device.click("switchToChats");
-		assertTrue(device.waitFor("ChatsActivity", 30000));
+		World.Account anna = chatsWithAMessageFromAnna(me);
 
 		device.type("messageEditor", "");
 		device.click("sendMessage");
