@@ -156,10 +156,10 @@ public final class MessagingSvc implements GameServer.Service {
 		}
 	}
 
-	/** Tells the account's connections that the contact is its friend now. */
-	private void update(GameServer server, World.Account account, World.Account contact) {
-		ManagementMessage roster = roster(RosterAction.UPDATE_ENTRY);
-		roster.addItem(item(contact, true));
+	/** Tells the account's connections that the contact is its friend now (UPDATE_ENTRY), or no more (REMOVE_ENTRY). */
+	private void rosterChanged(GameServer server, World.Account account, World.Account contact, RosterAction action) {
+		ManagementMessage roster = roster(action);
+		roster.addItem(item(contact, action == RosterAction.UPDATE_ENTRY));
 		MessagingMessage msg = new MessagingMessage();
 		msg.hasRosterManagement = true;
 		msg.rosterManagement = roster;
@@ -182,8 +182,8 @@ public final class MessagingSvc implements GameServer.Service {
 		if (!inbox(me.id).remove(contact.id)) return;
 		me.friends.add(contact.id);
 		contact.friends.add(me.id);
-		update(server, me, contact);
-		update(server, contact, me);
+		rosterChanged(server, me, contact, RosterAction.UPDATE_ENTRY);
+		rosterChanged(server, contact, me, RosterAction.UPDATE_ENTRY);
 		PresenceMessage approved = new PresenceMessage();
 		approved.from = jid(contact);
 		approved.hasFrom = true;
@@ -195,17 +195,8 @@ public final class MessagingSvc implements GameServer.Service {
 	private void removeFriendship(GameServer server, World.Account me, World.Account contact) {
 		me.friends.remove(contact.id);
 		contact.friends.remove(me.id);
-		removed(server, me, contact);
-		removed(server, contact, me);
-	}
-
-	private void removed(GameServer server, World.Account account, World.Account contact) {
-		ManagementMessage roster = roster(RosterAction.REMOVE_ENTRY);
-		roster.addItem(item(contact, false));
-		MessagingMessage msg = new MessagingMessage();
-		msg.hasRosterManagement = true;
-		msg.rosterManagement = roster;
-		for (Session s : sessions(server, account)) s.send(5, msg);
+		rosterChanged(server, me, contact, RosterAction.REMOVE_ENTRY);
+		rosterChanged(server, contact, me, RosterAction.REMOVE_ENTRY);
 	}
 
 	/** The ids of the accounts whose friendship requests wait for the account's answer. */
