@@ -34,6 +34,7 @@ public class ChangeServerTest {
 	@Test
 	public void serverSavedInTheHiddenDialogIsTheOneTheLoginGoesTo() throws Exception {
 		device.start();
+		device.click("button1"); // the terms, accepted
 		for (int i = 0; i < 10; i++) device.click("logo");
 		assertEquals(View.VISIBLE, device.view("button_change_login_configuration").getVisibility());
 		device.click("button_change_login_configuration");

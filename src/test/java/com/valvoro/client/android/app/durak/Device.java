@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -94,6 +96,8 @@ public class Device {
 
 	/** As start(), with this intent in place of the launcher's (e.g. another screen's start by name). */
 	public Activity start(Intent first) throws Exception {
+		// the host's clock, which framework code reads (Time.setToNow), shows the machine's time as a device's does
+		android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
 		if (ownServer) server = StandIn.create(0);
 		// a fresh process: the connection configuration an earlier app cached is read again from this app's preferences
 		Field cfg = IConnectionConfiguration.class.getDeclaredField("cfgInstance");
@@ -378,9 +382,15 @@ public class Device {
 		settle();
 	}
 
+	/** The top activity's showing dialog (one of a finished activity went with its window, as on Android). */
 	public Dialog dialog() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		return d != null && d.isShowing() ? d : null;
+		List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--) {
+			Context c = shown.get(i).getContext();
+			while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+			if (shown.get(i).isShowing() && c == current()) return shown.get(i);
+		}
+		return null;
 	}
 
 	public String toast() {

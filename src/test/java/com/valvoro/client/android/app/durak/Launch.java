@@ -30,6 +30,7 @@ import java.util.stream.Collectors;
  * its view tree with ids and texts, the showing dialog and the last toast, and writing a PNG of the
  * screen (-Dlaunch.screenshot prefix, default target/launch-N.png). Steps:
  *   click:ID   type:ID=TEXT   item:ID=N (ID "dialog" = the showing dialog's list)   back
+ *   (click, type, item and button act only on a view that is shown, as a user can; otherwise they say it isn't)
  *   wait:ActivityName[=SECONDS]   sleep:MILLIS   captcha:ID (types the code the server's captcha picture shows)
  *   account:EMAIL=PASSWORD (an e-mail account in the server's World)   drop (the server drops every connection)
  *   update:REGULAR|CRITICAL|NONE=VERSION (the update the server's check offers)
@@ -68,8 +69,8 @@ public class Launch {
 			String value = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : null;
 			try {
 				switch (verb) {
-				case "click": device.click(arg); break;
-				case "type": device.type(key, value); break;
+				case "click": if (shown(device, arg)) device.click(arg); break;
+				case "type": if (shown(device, key)) device.type(key, value); break;
 				case "card": device.card(Integer.parseInt(arg)); break;
 				case "seat": // the avatar of the table's place N (numbered from 1), e.g. seat:2
 					((unnamed.PlaceView) ((com.renlano.client.android.app.activities.GameplaySingleTableActivity) device.current()).gameFragment
@@ -79,7 +80,7 @@ public class Launch {
 				case "button": device.button(arg); break;
 				case "captcha": device.type(arg, device.captcha()); break;
 				case "account": device.account(key, value); break;
-				case "item": device.item(key, Integer.parseInt(value)); break;
+				case "item": if (shown(device, key)) device.item(key, Integer.parseInt(value)); break;
 				case "back": device.back(); break;
 				case "drop": device.server.dropAll(); device.settle(); break;
 				case "invite": ((standin.server.GameSvc) device.server.service(2)).inviteEveryone(arg); device.settle(); break;
@@ -165,6 +166,13 @@ public class Launch {
 			}
 			show(device, prefix + "-" + n + ".png");
 		}
+	}
+
+	/** Whether a user sees the view with this id ("dialog": the showing dialog); if not, says so. */
+	private static boolean shown(Device device, String id) {
+		boolean shown = "dialog".equals(id) ? device.dialog() != null : device.view(id).isShown();
+		if (!shown) System.out.println("! " + id + " isn't shown");
+		return shown;
 	}
 
 	private static void show(Device device, String png) throws Exception {

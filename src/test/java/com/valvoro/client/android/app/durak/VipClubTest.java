@@ -7,6 +7,8 @@ import android.app.Activity;
 
 import android.widget.TextView;
 
+import java.text.DateFormat;
+
 import com.renlano.client.android.app.BaseApplication;
 
 import org.junit.After;
@@ -55,6 +57,9 @@ public class VipClubTest {
 		assertTrue(device.waitFor("PendingDialogActivity", 30000));
 		assertTrue(device.until(() -> device.dialog() != null, 30000));
 		assertEquals(device.app.getString(R.string.vip_card_received_congratulations_dialog_title), ((TextView) device.view("alertTitle")).getText().toString());
+		// its card is valid thru the last day of this month or the next (VipService's rule), not a day before today
+		String thru = ((TextView) device.view("validThru")).getText().toString();
+		assertTrue(thru, DateFormat.getDateInstance(DateFormat.SHORT).parse(thru.substring(thru.lastIndexOf(' ') + 1)).getTime() > System.currentTimeMillis() - 86400000L);
 		device.click("button3");
 		assertTrue(device.waitFor("VipClubActivity", 30000));
 		Activity club = device.current();
