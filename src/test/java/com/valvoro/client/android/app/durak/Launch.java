@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
 /**
  * The start: runs the app under Robolectric (its host here) against the stand-in game server, then
  * follows the steps in the file -Dlaunch.steps (one per line; start.sh writes it), printing after each one the top activity,
- * its view tree with ids and texts, the showing dialog and the last toast, and writing a PNG of the
+ * its view tree with ids and texts, that activity's showing dialog and the last toast, and writing a PNG of the
  * screen (-Dlaunch.screenshot prefix, default target/launch-N.png). Steps:
  *   click:ID   type:ID=TEXT   item:ID=N (ID "dialog" = the showing dialog's list)   back
  *   (click, type, item and button act only on a view that is shown, as a user can; otherwise they say it isn't)
