@@ -186,7 +186,7 @@ public class LocationClient
 		if(bundle != null)
 		{
 			int i = bundle.getInt("LocationErrorCode", -1);
-			if(i == -1 || i == 0)
+			if(i != -1 && i != 0)
 				return true;
 		}
 		return false;
@@ -512,7 +512,7 @@ public class LocationClient
 
 	public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks)
 	{
-		synchronized(m_connectionCallbacks)
+		synchronized(m_locationListeners)
 		{
 			m_connectionCallbacks.remove(callbacks);
 		}
