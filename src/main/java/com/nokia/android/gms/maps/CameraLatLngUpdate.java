@@ -111,9 +111,12 @@ final class CameraLatLngUpdate extends CameraUpdate
     {
         if (animate)
         {
-            // m_animation is never reset to NONE, so once an instance is updated with animate, its
-            // later calls animate too.
+            // m_animation is set on every call, so each call animates only when asked to.
             m_animation = MapAnimation.BOW;
+        }
+        else
+        {
+            m_animation = MapAnimation.NONE;
         }
 
         // The stored options change at once. The map itself changes later, when the queued event
