@@ -103,8 +103,12 @@ final class CameraZoomUpdate extends CameraUpdate
     {
         if (animate)
         {
-            // LINEAR is never reset to NONE, so later calls on this instance keep animating.
+            // Each call sets the animation used by this update.
             m_animation = MapAnimation.LINEAR;
+        }
+        else
+        {
+            m_animation = MapAnimation.NONE;
         }
 
         cacheChanges(mapView);
