@@ -648,7 +648,9 @@ public class GoogleMap {
             // At most one listener is kept, so this replaces any earlier one. new Handler() binds
             // to the calling thread's Looper, so this must be called from a thread that has one.
             // Later location callbacks run on that thread.
-            m_OnMyLocationChangeListeners.put(listener, new Handler());
+            if (listener != null) {
+                m_OnMyLocationChangeListeners.put(listener, new Handler());
+            }
         }
     }
 
