@@ -78,7 +78,7 @@ public class MapFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Arguments win. Without them, options set by onInflate are kept, else defaults are used.
-        if (getArguments() != null) {
+        if (getArguments() != null && getArguments().getParcelable(HERE_MAP_OPTION_ARGUMENT_KEY) != null) {
             m_options = getArguments().getParcelable(HERE_MAP_OPTION_ARGUMENT_KEY);
         } else {
             if (m_options == null) {
