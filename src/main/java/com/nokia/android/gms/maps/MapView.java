@@ -511,6 +511,7 @@ public class MapView extends ViewGroup
         && getMap() != null
         && getMap().getInternalMap() != null) {
       m_internalMap = getMap().getInternalMap();
+      m_mapFactoryInitialized = true;
       attachMapToMapViewSetup(true);
     } else {
       MapFactory.initFactory(getContext(), new FactoryInitListener() {
@@ -590,6 +591,9 @@ public class MapView extends ViewGroup
     m_map.setMyLocationEnabled(false);
     m_map.setMapView(null);
     m_map = null;
+    if (m_internalMap != null && m_mapTransformListener != null) {
+      m_internalMap.removeMapTransformListener(m_mapTransformListener);
+    }
     m_internalMap = null;
     m_mapView.setMap(null);
   }
@@ -1999,7 +2003,7 @@ public class MapView extends ViewGroup
         // reuse the same bitmap
         m_bmp.eraseColor(0);
         Canvas canvas = new Canvas(m_bmp);
-        canvas.drawBitmap(bitmap, null, null);
+        canvas.drawBitmap(bitmap, 0, 0, null);
       }
       // Hands the callback to the view's message queue via run().
       mapView.post(this);
@@ -2145,7 +2149,7 @@ public class MapView extends ViewGroup
             venue.getLevels().size()
                 - venue.getGroundLevel() - 1;
         m_minLevel = 0 - venue.getGroundLevel();
-        m_level = venue.getGroundLevel();
+        m_level = 0;
         getMap().getInternalMap().setVenueMapFloor(m_level);
 
         enableVenueControl(true);
