@@ -59,11 +59,17 @@ public class BitmapDescriptorFactory
             // Reads the whole asset into memory in chunks of up to 10000 bytes before decoding.
             // read() returns -1 at the end of the stream.
             byte[] buffer = new byte[10000];
-            int len = input.read(buffer);
-            while (len != -1)
+            try
             {
-                out.write(buffer, 0, len);
-                len = input.read(buffer);
+                int len = input.read(buffer);
+                while (len != -1)
+                {
+                    out.write(buffer, 0, len);
+                    len = input.read(buffer);
+                }
+            } finally
+            {
+                input.close();
             }
             Bitmap b = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.toByteArray().length);
             return new BitmapDescriptor(b);
@@ -88,11 +94,17 @@ public class BitmapDescriptorFactory
             FileInputStream input = ctx.openFileInput(fileName);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[10000];
-            int len = input.read(buffer);
-            while (len != -1)
+            try
             {
-                out.write(buffer, 0, len);
-                len = input.read(buffer);
+                int len = input.read(buffer);
+                while (len != -1)
+                {
+                    out.write(buffer, 0, len);
+                    len = input.read(buffer);
+                }
+            } finally
+            {
+                input.close();
             }
             Bitmap b = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.toByteArray().length);
             return new BitmapDescriptor(b);
