@@ -150,8 +150,11 @@ public class GroundOverlay {
             @Override
             public void run(Object payload, Map map) {
                 // Captured first because removeGroundOverlay clears m_mapLocalModel. If nothing
-                // was on the map this is null and a new model is made.
+                // is on the map this is null and nothing is rebuilt.
                 MapLocalModel mapLocalModel = m_mapLocalModel;
+                if (mapLocalModel == null) {
+                    return;
+                }
                 removeGroundOverlay();      //remove old representation - we must do this to get the local model out of render from the list of map objects
                 doAddOverlay(mapLocalModel); //and add new
             }
@@ -307,7 +310,7 @@ public class GroundOverlay {
         mQueue.post(new MapEvent(m_mapView, bearing) {
             @Override
             public void run(Object payload, Map map) {
-                m_mapLocalModel.setYaw((Float)payload);
+                if (m_mapLocalModel != null) m_mapLocalModel.setYaw((Float)payload);
             }
         });
     }
@@ -340,7 +343,7 @@ public class GroundOverlay {
             @Override
             public void run(Object payload, Map map) {
                 LatLng location = (LatLng) payload;
-                m_mapLocalModel.setAnchor(MapFactory.createGeoCoordinate(location.latitude, location.longitude));
+                if (m_mapLocalModel != null) m_mapLocalModel.setAnchor(MapFactory.createGeoCoordinate(location.latitude, location.longitude));
             }
         });
     }
@@ -358,7 +361,7 @@ public class GroundOverlay {
         mQueue.post(new MapEvent(m_mapView, visible) {
             @Override
             public void run(Object payload, Map map) {
-                m_mapLocalModel.setVisible((Boolean)payload);
+                if (m_mapLocalModel != null) m_mapLocalModel.setVisible((Boolean)payload);
             }
         });
     }
@@ -368,11 +371,11 @@ public class GroundOverlay {
      */
     public void setZIndex(float zIndex) {
         m_options.zIndex(zIndex);
-        // The cast applies before the multiply, so 2.7 becomes 2 and then 2000.
-        mQueue.post(new MapEvent(m_mapView, (int)zIndex * 1000) {
+        // The value is scaled before the cast, so 2.7 becomes 2700.
+        mQueue.post(new MapEvent(m_mapView, (int)(zIndex * 1000)) {
             @Override
             public void run(Object payload, Map map) {
-                m_mapLocalModel.setZIndex((Integer)payload);
+                if (m_mapLocalModel != null) m_mapLocalModel.setZIndex((Integer)payload);
             }
         });
     }
