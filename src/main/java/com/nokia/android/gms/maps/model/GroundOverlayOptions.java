@@ -106,7 +106,7 @@ public class GroundOverlayOptions implements Parcelable{
                 almostEqual(o2.m_height, m_height) &&
                 almostEqual(o2.m_width, m_width) &&
                 (o2.m_location == null ? m_location == null : o2.m_location.equals(m_location)) &&
-                (o2.m_image.equals(m_image)) &&
+                (o2.m_image == null ? m_image == null : o2.m_image.equals(m_image)) &&
                 (o2.m_visibility == m_visibility) &&
                 almostEqual(o2.m_transparency, m_transparency) &&
                 almostEqual(o2.m_zindex, m_zindex);
@@ -197,7 +197,7 @@ public class GroundOverlayOptions implements Parcelable{
         result *= 31;
         result += m_location == null ? 0 : m_location.hashCode();
         result *= 31;
-        result += m_image.hashCode();
+        result += m_image == null ? 0 : m_image.hashCode();
         return result;
     }
 
