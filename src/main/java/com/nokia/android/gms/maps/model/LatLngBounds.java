@@ -298,12 +298,15 @@ public final class LatLngBounds implements Parcelable {
             double longitude;
             // Spans under 180 take the midpoint between the shifted values, and larger spans take
             // the midpoint of the other arc. For example, sw 170 and ne -170 give 350 and 10, span
-            // 340, so 170 + 10 - 360 = -180, reported as 180. A span of exactly 180 takes the
+            // 340, so 170 + 10 = 180. A span of exactly 180 takes the
             // second branch.
             if (span < 180.0D) {
                 longitude = span * 0.5D + westLng - 180.0D;
             } else {
-                longitude = span * 0.5D + westLng - 360.0D;
+                longitude = span * 0.5D + westLng;
+                if (longitude > 180.0D) {
+                    longitude -= 360.0D;
+                }
             }
             if (longitude == -180D) {
                 /* longitude -180 and 180 means the same thing, result is 180. */
@@ -322,9 +325,13 @@ public final class LatLngBounds implements Parcelable {
     }
 
     /**
-     * The result is rebuilt from three points and goes through the narrower-box choice again.
+     * A point already inside returns these bounds. Otherwise the result is rebuilt from three
+     * points and goes through the narrower-box choice again.
      */
     public LatLngBounds including(LatLng point) {
+        if (contains(point)) {
+            return this;
+        }
         /* Give the original bounds and a new point, create another bounds that
          * contains all of them.
          */
