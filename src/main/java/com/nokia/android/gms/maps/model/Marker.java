@@ -380,6 +380,9 @@ public class Marker {
             setProxyAnchor(new PointF(m_options.getInfoWindowAnchorU(),
                                       m_options.getInfoWindowAnchorV()));
             if (m_options.isFlat()) {
+                if (m_mapTransformListener != null) {
+                    disableInfoBubbleOrientationCorrection();
+                }
                 enableInfoBubbleOrientationCorrection();
             }
         } else {
@@ -452,8 +455,7 @@ public class Marker {
         final Marker marker = (Marker) other;
 
         if (m_options == null || marker.m_options == null) {
-            if (marker.m_options != m_options)
-                return false;
+            return marker.m_options == m_options;
         }
 
         final BitmapDescriptor bd1 = m_options.getIcon();
@@ -962,6 +964,8 @@ public class Marker {
             map().removeMapObject(mFlatMarker.getModel());
         if (m_mapProxyMarker != null)
             map().removeMapObject(m_mapProxyMarker);
+        if (m_mapTransformListener != null)
+            disableInfoBubbleOrientationCorrection();
         m_mapView = null;
     }
 
