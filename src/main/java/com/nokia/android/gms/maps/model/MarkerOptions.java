@@ -201,6 +201,7 @@ public class MarkerOptions implements Parcelable {
         // isDefault, isHueEnabled and hue.
         boolean hasIcon = (parcel.readByte() == 1);
         if (hasIcon) {
+            m_bitmapDescriptor = new BitmapDescriptor(null);
             boolean hasBitmap = (parcel.readByte() == 1);
             if (hasBitmap) {
                 m_bitmapDescriptor.m_bitmap = (Bitmap)parcel.readParcelable(Bitmap.class.getClassLoader());
