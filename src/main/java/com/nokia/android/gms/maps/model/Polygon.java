@@ -90,6 +90,10 @@ class Polygon
      */
     private void doAdd()
     {
+        if (m_mapPolygon != null) {
+            map().removeMapObject(m_mapPolygon);
+            m_mapPolygon = null;
+        }
         GeoPolygon geoPolygon = createGeoPolygon(m_polygonOptions.getPoints());
         List<GeoPolygon> geoPolygonHolesList = createGeoPolygonHoles(m_polygonOptions.getHoles());
         try {
@@ -262,7 +266,9 @@ class Polygon
                 @Override
                 public void run(Object arg, Map map)
                 {
-                    m_mapPolygon.setFillColor(m_polygonOptions.getFillColor());
+                    if (m_mapPolygon != null) {
+                        m_mapPolygon.setFillColor(m_polygonOptions.getFillColor());
+                    }
                 }
             });
         }
@@ -277,7 +283,9 @@ class Polygon
                 @Override
                 public void run(Object arg, Map map)
                 {
-                    m_mapPolygon.setGeodesicEnabled(m_polygonOptions.isGeodesic());
+                    if (m_mapPolygon != null) {
+                        m_mapPolygon.setGeodesicEnabled(m_polygonOptions.isGeodesic());
+                    }
                 }
             });
         }
@@ -333,7 +341,9 @@ class Polygon
                 @Override
                 public void run(Object arg, Map map)
                 {
-                    m_mapPolygon.setLineColor(m_polygonOptions.getStrokeColor());
+                    if (m_mapPolygon != null) {
+                        m_mapPolygon.setLineColor(m_polygonOptions.getStrokeColor());
+                    }
                 }
             });
         }
@@ -348,7 +358,9 @@ class Polygon
                 public void run(Object arg, Map map)
                 {
                     // Fractional widths are truncated: 2.9f becomes 2.
-                    m_mapPolygon.setLineWidth((int) m_polygonOptions.getStrokeWidth());
+                    if (m_mapPolygon != null) {
+                        m_mapPolygon.setLineWidth((int) m_polygonOptions.getStrokeWidth());
+                    }
                 }
             });
         }
@@ -363,7 +375,9 @@ class Polygon
                 @Override
                 public void run(Object arg, Map map)
                 {
-                    m_mapPolygon.setVisible(m_polygonOptions.isVisible());
+                    if (m_mapPolygon != null) {
+                        m_mapPolygon.setVisible(m_polygonOptions.isVisible());
+                    }
                 }
             });
         }
@@ -380,7 +394,9 @@ class Polygon
                 {
                     // The float z-index is scaled to an int keeping three decimals: 1.5f gives
                     // 1500, 0.0004f gives 0.
-                    m_mapPolygon.setZIndex((int) (m_polygonOptions.getZIndex() * 1000f));
+                    if (m_mapPolygon != null) {
+                        m_mapPolygon.setZIndex((int) (m_polygonOptions.getZIndex() * 1000f));
+                    }
                 }
             });
         }
