@@ -246,6 +246,10 @@ class Polyline
             @Override
             public void run(Object arg, Map map)
             {
+                if (m_mapPolyline != null) {
+                    map().removeMapObject(m_mapPolyline);
+                    m_mapPolyline = null;
+                }
                 doAdd();
             }
         });
