@@ -219,7 +219,7 @@ public class TileOverlay {
         public String getUrl(int x, int y, int level) {
             UrlTileProvider provider = (UrlTileProvider)m_option.getTileProvider();
             URL url = provider.getTileUrl(x, y, level);
-            return url.toExternalForm();
+            return url != null ? url.toExternalForm() : null;
         }
     }
 }
