@@ -116,6 +116,7 @@ public final class VisibleRegion implements Parcelable {
             .append("nearLeft=lat/lng: (" + nearLeft.latitude + "," + nearLeft.longitude + ")")
             .append(", nearRight=lat/lng: (" + nearRight.latitude + "," + nearRight.longitude + ")")
             .append(", farLeft=lat/lng: (" + farLeft.latitude + "," + farLeft.longitude + ")")
+            .append(", farRight=lat/lng: (" + farRight.latitude + "," + farRight.longitude + ")")
             .append(", latLngBounds=LatLngBounds{southwest=lat/lng: ("
                 + latLngBounds.southwest.latitude + "," + latLngBounds.southwest.longitude + ")"
                 + ", northeast=lat/lng: ("
