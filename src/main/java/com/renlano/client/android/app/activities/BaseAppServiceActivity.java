@@ -124,8 +124,13 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
             if (!isChangingConfigurations()) {
                 finish();
             }
-            // Unbinds from the same application context used in onCreate.
+        }
+        // Unbinds from the same application context used in onCreate, even if the service never
+        // connected. After onServiceDisconnected the connection is already unregistered.
+        try {
             getApplicationContext().unbindService(this);
+        } catch (IllegalArgumentException e) {
+            // Not registered any more.
         }
     }
 
