@@ -50,7 +50,7 @@ public class BaseAppServiceTabActivity extends BaseAppServiceActivity {
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         localActivityManager = new LocalActivityManager(this, false);
-        localActivityManager.dispatchCreate(icicle);
+        localActivityManager.dispatchCreate(icicle != null ? icicle.getBundle("localActivities") : null);
     }
 
     @Override
@@ -84,6 +84,10 @@ public class BaseAppServiceTabActivity extends BaseAppServiceActivity {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         outState.putString("tab", tabHost.getCurrentTabTag());
+        Bundle localActivities = localActivityManager.saveInstanceState();
+        if (localActivities != null) {
+            outState.putBundle("localActivities", localActivities);
+        }
         super.onSaveInstanceState(outState);
     }
 
