@@ -612,7 +612,7 @@ public class BaseLoginActivity
         if (requestCode == REQ_LOGIN_FORM_ACTIVITY) {
             // On success the saved auth is reset and the shell opened as an app load.
             if (resultCode == RESULT_OK) {
-                resetAuthAndProceed();
+                IConnectionConfiguration.load(app).grantAuthStrategy();
                 openShell(true);
             } else if (resultCode == RESULT_CANCELED) {
                 // A cancel with data shows its message. A cancel without data recreates the
