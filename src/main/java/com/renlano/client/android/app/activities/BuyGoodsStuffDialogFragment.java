@@ -101,6 +101,9 @@ public class BuyGoodsStuffDialogFragment extends AppServiceDialogFragment {
             // If the call throws, imageService keeps its previous value.
             imageService = appService.getImageService();
         } catch (RemoteException e) {}
+        if (stuffImageView != null) {
+            stuffImageView.setImageService(imageService);
+        }
     }
 
     @Override
