@@ -42,11 +42,14 @@ public class BuyInActivity extends BaseAppServiceActivity implements DialogInter
         super.onCreate(savedInstanceState);
 
         Intent intent = getIntent();
-        buyInDialog = new BuyInActivity$PendingBuyInDialogFragment();
-        // The intent extras become the fragment arguments: currentUserBuyIn,
-        // currentUserBuyInAdded, gameMoneyType, minBuyIn, maxBuyIn and errText.
-        buyInDialog.setArguments(intent.getExtras());
-        buyInDialog.show(getFragmentManager(), "buyin_dialog");
+        buyInDialog = (BuyInActivity$PendingBuyInDialogFragment) getFragmentManager().findFragmentByTag("buyin_dialog");
+        if (buyInDialog == null) {
+            buyInDialog = new BuyInActivity$PendingBuyInDialogFragment();
+            // The intent extras become the fragment arguments: currentUserBuyIn,
+            // currentUserBuyInAdded, gameMoneyType, minBuyIn, maxBuyIn and errText.
+            buyInDialog.setArguments(intent.getExtras());
+            buyInDialog.show(getFragmentManager(), "buyin_dialog");
+        }
     }
 
     @Override
