@@ -100,8 +100,8 @@ public class CardView extends ImageView {
             typedArray.recycle();
         }
 
-        // A card not opened by attributes starts hidden, with no animation or colour filter.
-        if (!opened) {
+        // A closed view with no card set by attributes starts hidden, with no animation or colour filter.
+        if (!opened && card == null) {
             setVisibility(View.INVISIBLE);
             setOpened(false);
 
