@@ -372,6 +372,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
             try {
                 this.selectedTable = TableJoinTask.joinTable(this.selectedTable, tableItem.id, getActivity(), appService.getGameService(), null, true);
             } catch (RemoteException e) {
+                AppUtils.makeStyledToast(getActivity(), getString(R.string.table_join_failed), Toast.LENGTH_LONG).show();
             }
         }
 
