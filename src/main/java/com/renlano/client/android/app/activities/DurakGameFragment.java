@@ -191,6 +191,10 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         catch (Exception e)
         {
         }
+        finally
+        {
+            parser.close();
+        }
         // A parse error ends reading early. The places read so far are still kept.
         this.placeSpecs = layouts;
         // Layouts and table fields are assigned before the base class's onCreate runs.
@@ -683,7 +687,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                         currentPosition = playerPosition;
                     }
                 }
-                if (currentPosition > 0)
+                if (currentPosition >= 0)
                 {
                     for (int i = 0; i < placeCount; i++)
                     {
@@ -1183,7 +1187,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         res = this.getResources();
 
         su.standButtons = new ArrayList<>();
-        ArrayList actions = new ArrayList<>();
+        ArrayList actions = (ArrayList) su.standButtons;
         String text1 = res.getString(R.string.btn_stand_up);
         View psc1 = su.createButton(R.attr.buttonHumanAction, text1);
         psc1.setOnClickListener(new ActionButtonListener(su, 0));
