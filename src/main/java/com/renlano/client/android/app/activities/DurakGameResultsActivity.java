@@ -3,6 +3,7 @@ package com.renlano.client.android.app.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -120,7 +121,9 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
     @Override
     public final synchronized void onAppServiceDisconnected() {
         try {
-            tableService.removePlaceListener(resultsCallback);
+            if (tableService != null) {
+                tableService.removePlaceListener(resultsCallback);
+            }
         } catch (RemoteException e) {
         }
         tableService = null;
@@ -134,6 +137,7 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
             tableService = appService.getPlayerStatisticsService();
             tableService.addPlaceListener(resultsCallback);
         } catch (RemoteException e) {
+            Log.w("DurakGameResults", "Could not register place listener", e);
         }
     }
 
