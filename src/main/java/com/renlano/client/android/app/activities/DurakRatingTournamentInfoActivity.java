@@ -2,6 +2,7 @@ package com.renlano.client.android.app.activities;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +65,7 @@ public class DurakRatingTournamentInfoActivity extends BaseAppServiceActivity {
                         });
                     }
                 } catch (RemoteException e) {
+                    Log.e("DurakRatingTournament", "Failed to load rating table for tournament " + tournamentId, e);
                 }
             }
         });
