@@ -130,7 +130,9 @@ public class DurakSettingsActivity extends SettingsActivity {
             f.setArguments(args);
             // The tag matches the disabled terms of use tab, whose content this fragment now shows
             // inside the about tab.
-            getFragmentManager().beginTransaction().add(R.id.termsOfUseFragment, f, "tab_terms_of_use").commit();
+            if (getChildFragmentManager().findFragmentByTag("tab_terms_of_use") == null) {
+                getChildFragmentManager().beginTransaction().add(R.id.termsOfUseFragment, f, "tab_terms_of_use").commit();
+            }
         }
 
     }
