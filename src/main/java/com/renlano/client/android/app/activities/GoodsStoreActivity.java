@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.Toast;
 
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.store.IGoodsCategoryInfo;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppService2;
+import unnamed.AppUtils;
 import unnamed.Goods;
 import unnamed.GoodsStore;
 import unnamed.GoodsStuffAdapter;
@@ -64,6 +66,7 @@ public class GoodsStoreActivity extends BaseAppServiceActivity implements Adapte
                             }
                         }
                     } catch (RemoteException e) {
+                        showLoadError();
                     }
                     runOnUiThread(new Runnable() {
                         @Override
@@ -75,7 +78,17 @@ public class GoodsStoreActivity extends BaseAppServiceActivity implements Adapte
                 }
             });
         } catch (RemoteException e) {
+            showLoadError();
         }
+    }
+
+    private void showLoadError() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                AppUtils.makeStyledToast(GoodsStoreActivity.this, "The gifts could not be loaded.", Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     @Override
