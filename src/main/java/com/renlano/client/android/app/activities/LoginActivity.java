@@ -351,7 +351,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
             if (resultCode == Activity.RESULT_OK) {
                 // On success the strategy is granted, then the shell is opened with isAppLoad=true
                 // and this activity finishes.
-                finishLogin();
+                IConnectionConfiguration.load(app).grantAuthStrategy();
                 startShell(true);
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 if (data != null) {
