@@ -24,7 +24,11 @@ public class PendingHomeAdsActivity extends BaseAppServiceActivity
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        enqueueIntent(getIntent());
+        if (savedInstanceState == null) {
+            enqueueIntent(getIntent());
+        } else {
+            currentDialog = (DialogFragment) getFragmentManager().findFragmentByTag("home_ads_dialog");
+        }
     }
 
     private void enqueueIntent(Intent intent) {
