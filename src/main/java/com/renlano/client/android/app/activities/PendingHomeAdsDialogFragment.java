@@ -127,7 +127,7 @@ public class PendingHomeAdsDialogFragment extends AppServiceDialogFragment
      */
     public final void onBannerActionClicked(BannerAction action) {
         // The click is tracked with the full URI before the link is opened.
-        final Uri uri = Uri.parse(action.url);
+        final Uri uri = action.url == null || action.url.isEmpty() ? null : Uri.parse(action.url);
         if (uri != null) {
             getApp().trackEvent("home_ads", "button_click", uri.toString(), 1L);
 
