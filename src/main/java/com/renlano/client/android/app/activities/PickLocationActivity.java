@@ -155,6 +155,9 @@ public class PickLocationActivity extends BaseAppServiceActivity implements
                             }
                         });
                     } catch (RemoteException ignored) {
+                        AppUtils.makeStyledToast(this,
+                                getString(R.string.pick_location_sending_location_to_server_err, ""),
+                                Toast.LENGTH_LONG).show();
                     }
                 }
             } else {
@@ -170,15 +173,15 @@ public class PickLocationActivity extends BaseAppServiceActivity implements
         super.onAppServiceConnected(appService);
         // The location service is registered only while no location has been chosen. The callback
         // is created once and reused if the service connects again.
-        if (selectedLocation == null) {
-            try {
-                service = appService.getCareerService();
+        try {
+            service = appService.getCareerService();
+            if (selectedLocation == null) {
                 if (serviceCallback == null) {
                     serviceCallback = new PickLocationCallback(this);
                 }
                 service.addLocationListener(serviceCallback);
-            } catch (RemoteException e) {
             }
+        } catch (RemoteException e) {
         }
     }
 
