@@ -40,9 +40,9 @@ public class PlayersActivity extends BaseAppServiceTabFragmentActivity {
         String action = getIntent().getAction();
         // The action is matched by suffix only. Any other action returns early, leaving the
         // default current tab and tab backgrounds.
-        if (action.endsWith("ACTION_SHOW_BUDDIES")) {
+        if (action != null && action.endsWith("ACTION_SHOW_BUDDIES")) {
             tabHost.setCurrentTabByTag("tab_buddies");
-        } else if (action.endsWith("ACTION_SHOW_PLAYERS_NEARBY")) {
+        } else if (action != null && action.endsWith("ACTION_SHOW_PLAYERS_NEARBY")) {
             tabHost.setCurrentTabByTag("tab_nearby_players");
         } else {
             Logger2.log("not yet implemented");
