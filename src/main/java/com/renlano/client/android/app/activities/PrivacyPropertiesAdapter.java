@@ -168,6 +168,8 @@ public final class PrivacyPropertiesAdapter extends ListItemBinder implements Ad
                     }
                     catch (RemoteException e)
                     {
+                        Logger2.error("Unable to obtain user profile service: " + e);
+                        return;
                     }
                     final TaskDialogLauncher runner = new TaskDialogLauncher(fragmentManager, task,
                             activity.getString(R.string.user_privacy_properties_change_progress));
