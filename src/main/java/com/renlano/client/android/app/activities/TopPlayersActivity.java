@@ -188,6 +188,7 @@ public class TopPlayersActivity
 			// Records are appended to the adapter, and the whole list is then re-sorted. A null
 			// result adds nothing but still reveals the list.
 			if (data != null) {
+				adapter.clear();
 				for (IFriendRecord rec : data) {
 					adapter.addItem((FriendRecordData) rec.message);
 				}
@@ -289,6 +290,7 @@ public class TopPlayersActivity
 		public final void onLoadFinished(Loader<List<ITopRecord>> loader, List<ITopRecord> data)
 		{
 			if (data != null) {
+				adapter.clear();
 				for (ITopRecord allRec : data) {
 					QueryRequest rec = allRec.message;
 					// Records with an amount of 0 or less are dropped, except in the
