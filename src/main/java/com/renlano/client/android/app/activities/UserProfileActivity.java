@@ -73,9 +73,9 @@ public abstract class UserProfileActivity extends BaseAppServiceTabFragmentActiv
     }
 
     private boolean isOwnProfile() {
-        // A missing "userId" extra reads as 0.
-        long requestedUserId = getIntent().getLongExtra("userId", 0);
         long ownUserId = app.getUserProfile().userId;
+        // A missing "userId" extra reads as the user's own id.
+        long requestedUserId = getIntent().getLongExtra("userId", ownUserId);
         return (requestedUserId == ownUserId);
     }
 
