@@ -101,7 +101,9 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
         try {
             // The listener is removed while gameService is still set; the field is cleared only
             // afterwards.
-            gameService.removePlaceListener(gameServiceListener);
+            if (gameService != null) {
+                gameService.removePlaceListener(gameServiceListener);
+            }
         } catch (RemoteException ex) {
         }
         gameService = null;
