@@ -86,7 +86,7 @@ public class AccountLinkingFragment extends AppServiceFragment
             shouldHandleMe = false;
         }
 
-        if (!shouldHandleMe) {
+        if (!shouldHandleMe && this.itemAdapter != null) {
             AccountLinkingAdapter itemAdapter = this.itemAdapter;
             // Linear search for the first VK item. It ends at -1 when there is none, and then VK
             // never sees the result.
