@@ -140,7 +140,8 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 
 		// Search is enabled only for a trimmed filter of at least 3 characters, so " ab " gives 2
 		// and stays disabled.
-		findBuddiesButton.setEnabled(filterView.getText().toString().trim().length() >= 3);
+		if (findBuddiesButton != null)
+			findBuddiesButton.setEnabled(filterView.getText().toString().trim().length() >= 3);
 
 		return (view);
 	}
@@ -187,7 +188,6 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 	public final void onAppServiceDisconnected() {
 		// Clears the service references that onAppServiceConnected handed to both adapters.
 		try {
-			friendsService.removeListener(serviceListener);
 			friendsAdapter.imageService = null;
 			friendsAdapter.setSource(null);
 			friendsAdapter.selectionHelper = null;
@@ -207,6 +207,7 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 				}
 				usersAdapter.friendsService = null;
 			}
+			friendsService.removeListener(serviceListener);
 		} catch (RemoteException e) {
 		}
 		// These are cleared outside the try, so they become null even when unsubscribing throws.
