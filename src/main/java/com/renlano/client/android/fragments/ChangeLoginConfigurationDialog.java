@@ -38,10 +38,15 @@ public class ChangeLoginConfigurationDialog extends ImmersiveDialogFragment impl
 		IConnectionConfiguration connectionConfiguration = IConnectionConfiguration.load(
 				(activity instanceof BaseActivity) ? ((BaseActivity) activity).app : null);
 		if (view == saveButton) {
-			// parseInt throws on empty or non-numeric port text and drops leading zeros, so "080"
-			// ends the URL with ":80".
-			String url = "ssg://" + hostEditText.getText().toString() + ":" +
-				Integer.parseInt((portEditText.getText().toString()));
+			// Empty or non-numeric port text leaves the dialog open. parseInt drops leading zeros,
+			// so "080" ends the URL with ":80".
+			String url;
+			try {
+				url = "ssg://" + hostEditText.getText().toString() + ":" +
+					Integer.parseInt((portEditText.getText().toString()));
+			} catch (NumberFormatException e) {
+				return;
+			}
 			connectionConfiguration.setServers(Collections.singletonList(url));
 			dismiss();
 		} else if (view == restoreDefaultButton) {
