@@ -100,7 +100,8 @@ public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment impl
 
 	@Override
 	public final void onAppServiceDisconnected() {
-		imageView.setImageService(null);
+		if (imageView != null)
+			imageView.setImageService(null);
 		appService = null;
 	}
 
