@@ -236,7 +236,8 @@ public class GameFragment extends AppServiceFragment implements
             // The bitmap is copied before the drawing cache is disabled, because disabling the
             // cache drops the cached bitmap.
             root.setDrawingCacheEnabled(true);
-            Bitmap screenshot = Bitmap.createBitmap(root.getDrawingCache());
+            Bitmap cache = root.getDrawingCache();
+            Bitmap screenshot = (cache == null) ? null : Bitmap.createBitmap(cache);
             root.setDrawingCacheEnabled(false);
             if (screenshot != null) {
                 // The shutter player is created on the first screenshot only, and only when sound
@@ -655,6 +656,9 @@ public class GameFragment extends AppServiceFragment implements
         appService = s;
         try {
             gameService = s.getGameService();
+            if (tableCallback == null) {
+                tableCallback = new TableEventCallback(this);
+            }
             gameService.addGameActionsListener(tableId, tableCallback);
             friendsService = (IFriendsService) s.getMessagingService();
             ArrayList<PlaceController> controllers = new ArrayList<PlaceController>(placeControllers.size());
@@ -794,7 +798,7 @@ public class GameFragment extends AppServiceFragment implements
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.pickSmile) {
-            if (chatPanel.getVisibility() == View.VISIBLE) {
+            if (chatPanel != null && chatPanel.getVisibility() == View.VISIBLE) {
                 FragmentManager fragmentManager = getFragmentManager();
                 new PickSmileDialog(smileCallback).show(fragmentManager, "pick_smile");
                 return true;
@@ -831,6 +835,10 @@ public class GameFragment extends AppServiceFragment implements
     public final void onDestroy() {
         getApp().preferences.unregisterOnSharedPreferenceChangeListener(this);
         super.onDestroy();
+        if (shutterPlayer != null) {
+            shutterPlayer.release();
+            shutterPlayer = null;
+        }
         for (int i = 0; i < placeControllers.size(); i++) {
             PlaceView placeView = (PlaceView)placeControllers.valueAt(i);
             CountdownManager callback = placeView.timers;
@@ -976,8 +984,10 @@ public class GameFragment extends AppServiceFragment implements
                 parser.nextTag();
                 parser.require(XmlPullParser.END_TAG, null, "view"); //$NON-NLS-1$
                 try {
-                    Field field = rClass.getField(view.id);
-                    spec.views.put(field.getInt(null), view);
+                    if (rClass != null && view.id != null) {
+                        Field field = rClass.getField(view.id);
+                        spec.views.put(field.getInt(null), view);
+                    }
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
                 } catch (IllegalAccessException e) {
