@@ -105,7 +105,7 @@ public class GiftInfoDialog extends AppServiceDialogFragment implements GiftProg
 
     @Override
     public final void onAppServiceDisconnected() {
-        giftInfoView.setActionService(null);
+        if (giftInfoView != null) giftInfoView.setActionService(null);
         appService = null;
     }
 
