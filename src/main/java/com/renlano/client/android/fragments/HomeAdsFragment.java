@@ -150,7 +150,7 @@ public class HomeAdsFragment
     public final void onDisconnected()
     {
         try {
-            homeAdsService.unsubscribe(homeAdsListener);
+            if (homeAdsService != null) homeAdsService.unsubscribe(homeAdsListener);
         } catch (RemoteException e) {}
         super.onDisconnected();
     }
