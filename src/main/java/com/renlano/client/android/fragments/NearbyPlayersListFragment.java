@@ -98,6 +98,7 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
             getLoaderManager().initLoader(0, args, this);
         }
         catch (RemoteException ignored) {
+            Log.e(NearbyPlayersListFragment.TAG3, "Service call failed during connection", ignored);
         }
     }
 
@@ -105,7 +106,7 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
     public final void onDisconnected()
     {
         try {
-            listenerRegistration.removeLocationListener(usersListener);
+            if (listenerRegistration != null) listenerRegistration.removeLocationListener(usersListener);
         }
         catch (RemoteException ignored) {
         }
