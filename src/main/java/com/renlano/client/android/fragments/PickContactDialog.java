@@ -6,6 +6,7 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,6 +189,7 @@ public class PickContactDialog extends ImmersiveDialogFragment implements Adapte
             // Paired with removeListener in onAppServiceDisconnected.
             service.addListener(contactsModel);
         } catch (RemoteException e) {
+            Log.e(TAG, "Could not connect contact list to messaging service", e);
         }
     }
 }
