@@ -84,8 +84,8 @@ public class PlayerTablesDialog extends ImmersiveDialogFragment implements Adapt
         ITableInfo tableInfo = item.tableInfo;
         if (listener != null) {
             listener.onTableSelected(this, tableInfo);
-        } else {
-            getTargetFragment();
+        } else if (getTargetFragment() instanceof PlayerTablesListener) {
+            ((PlayerTablesListener) getTargetFragment()).onTableSelected(this, tableInfo);
         }
         // Closes the dialog whether or not a listener was set.
         dismiss();
