@@ -140,6 +140,9 @@ public class SaveScreenshotDialog extends AppServiceDialogFragment implements Vi
       dismiss();
     } else if (id == R.id.share) {
       Uri uri = cacheScreenshot(activity);
+      if (uri == null) {
+        return;
+      }
       AppUtils.shareImage(activity, uri,
           getString(R.string.save_screenshot_dialog_share_title),
           getString(R.string.save_screenshot_dialog_share_subject),
@@ -147,7 +150,11 @@ public class SaveScreenshotDialog extends AppServiceDialogFragment implements Vi
     } else if (id == R.id.facebook) {
       // publishPhotoFromUri returning false counts as cancelled; otherwise the button is hidden to
       // prevent a second post.
-      boolean canceled = !FacebookHelper.publishPhotoFromUri(activity, sessionCallback, cacheScreenshot(activity),
+      Uri uri = cacheScreenshot(activity);
+      if (uri == null) {
+        return;
+      }
+      boolean canceled = !FacebookHelper.publishPhotoFromUri(activity, sessionCallback, uri,
           getString(R.string.save_screenshot_dialog_fb_caption),
           getString(R.string.save_screenshot_dialog_fb_message, AppUtils.getAppName(activity)),
           getString(R.string.save_screenshot_dialog_fb_progress),
@@ -163,12 +170,15 @@ public class SaveScreenshotDialog extends AppServiceDialogFragment implements Vi
     // Written once per dialog; share and Facebook then reuse the same uri.
     if (shareUri == null) {
       FileOutputStream stream = null;
+      boolean written = false;
       try {
         // Fixed name in the app's files directory, so each write replaces the previous screenshot.
         stream = context.openFileOutput("table_screenshot.jpg", Context.MODE_WORLD_READABLE);
         stream.write(getScreenshotBytes());
         stream.flush();
+        written = true;
       } catch (IOException e) {
+        Log.w(TAG, "Can't cache screenshot image", e);
       } finally {
         if (stream != null) {
           try {
@@ -177,7 +187,9 @@ public class SaveScreenshotDialog extends AppServiceDialogFragment implements Vi
           }
         }
       }
-      shareUri = Uri.fromFile(context.getFileStreamPath("table_screenshot.jpg"));
+      if (written) {
+        shareUri = Uri.fromFile(context.getFileStreamPath("table_screenshot.jpg"));
+      }
     }
     return shareUri;
   }
