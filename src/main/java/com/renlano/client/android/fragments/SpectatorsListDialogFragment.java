@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.Loader;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,6 +97,11 @@ public class SpectatorsListDialogFragment extends AppServiceDialogFragment
       // initLoader reuses an existing loader with id 0 after a reconnect instead of starting over.
       getLoaderManager().initLoader(0, null, this);
     } catch (RemoteException e) {
+      Log.e(TAG, "Could not get services", e);
+      // Called from onCreate when already connected, before the view exists.
+      if (progressView != null) {
+        showProgress(false, false);
+      }
     }
   }
 
