@@ -320,7 +320,8 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
         }
 
         // Added only when the current layout has a container for it.
-        if (view.findViewById(R.id.recentAchievementsFragment) != null) {
+        if (view.findViewById(R.id.recentAchievementsFragment) != null
+                && fragmentManager.findFragmentById(R.id.recentAchievementsFragment) == null) {
             UserProfileRecentAchievementsListFragment recentAchievementsFragment = (UserProfileRecentAchievementsListFragment)
                     Fragment.instantiate(getActivity(), UserProfileRecentAchievementsListFragment.class.getName(), getArguments());
 
