@@ -82,6 +82,11 @@ implements LoaderManager.LoaderCallbacks
             // non-achieved entry in those positions becomes an empty row, and later entries are
             // not used.
             Collections.sort(achievements, new SortComparator(22));
+            // Start from an empty adapter so a redelivered result does not repeat the rows.
+            AchievementsAdapter freshAdapter = new AchievementsAdapter(this, getActivity());
+            freshAdapter.imageService = adapter.imageService;
+            adapter = freshAdapter;
+            setListAdapter(adapter);
             // Up to three achieved entries, padded with empty rows, then a separator
             for (int i = 0; i < 3; i++) {
                 if ((i < achievements.size()) && (((AchievementInfo) achievements.get(i).message).achieved)) {
