@@ -61,12 +61,17 @@ public class RefillChipsFragment extends AppServiceFragment
         if (viewId == R.id.refillChips) {
             Activity activity = getActivity();
             AppService2 appService = this.appService;
-            // This needs a connected appService. A RemoteException leaves moneyService unset on
-            // the task.
+            if (appService == null) {
+                return;
+            }
+            // This needs a connected appService. A RemoteException stops the refill before the
+            // task is shown and is reported as a refill that failed.
             ChipsRefillTask task = new ChipsRefillTask(getActivity(), 1);
             try {
                 task.moneyService = appService.getMoneyService();
             } catch (RemoteException ex) {
+                new RefillResultCallback(activity, false).onResult(null);
+                return;
             }
             TaskDialogLauncher progress = new TaskDialogLauncher(getFragmentManager(), task,
                     getString(R.string.cashier_refill_chips_progress));
