@@ -13,4 +13,8 @@ public class GoogleApiAvailability {
     public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode) {
         return new AlertDialog.Builder(activity).setMessage("Google Play services: error " + errorCode).create();
     }
+
+    public String getErrorString(int errorCode) {
+        return "Google Play services: error " + errorCode;
+    }
 }

@@ -1,5 +1,6 @@
 package com.renlano.client.android.helpers;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
@@ -92,7 +93,15 @@ public final class GpHelper {
             int code = bundle.getInt("dialog_error");
             // RC_SIGN_IN is the request code under which any resolution started from this dialog
             // returns to the activity.
-            return GoogleApiAvailability.getInstance().getErrorDialog(this.getActivity(), code, RC_SIGN_IN);
+            Dialog dialog = GoogleApiAvailability.getInstance().getErrorDialog(this.getActivity(), code, RC_SIGN_IN);
+            if (dialog == null) {
+                // Codes without a resolution dialog get a plain message dialog.
+                dialog = new AlertDialog.Builder(this.getActivity())
+                        .setMessage(GoogleApiAvailability.getInstance().getErrorString(code))
+                        .setPositiveButton(android.R.string.ok, null)
+                        .create();
+            }
+            return dialog;
         }
 
         @Override
