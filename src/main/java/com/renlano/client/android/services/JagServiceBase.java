@@ -205,6 +205,7 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
                         // An interrupt or the timeout ends the wait with results[0] still null.
                         results.wait(timeout);
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
