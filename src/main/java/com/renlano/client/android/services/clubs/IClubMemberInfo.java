@@ -3,6 +3,8 @@ package com.renlano.client.android.services.clubs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 import com.renlano.client.android.services.ProtoParcelable;
@@ -35,10 +37,16 @@ public class IClubMemberInfo extends ProtoParcelable<ClubMemberInfo> {
         if (o instanceof IClubMemberInfo) {
             ClubMemberInfo thisMsg = (ClubMemberInfo) message;
             ClubMemberInfo otherMsg = (ClubMemberInfo) ((IClubMemberInfo) o).message;
-            // A match on either id or memberId alone is enough for equality.
-            return thisMsg.id == otherMsg.id || thisMsg.memberId == otherMsg.memberId;
+            // Both id and memberId must match for equality.
+            return thisMsg.id == otherMsg.id && thisMsg.memberId == otherMsg.memberId;
         }
         return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        ClubMemberInfo msg = (ClubMemberInfo) message;
+        return Arrays.hashCode(new Object[] {msg.id, msg.memberId});
     }
 
     public IClubMemberInfo(MessageMicro message) {
