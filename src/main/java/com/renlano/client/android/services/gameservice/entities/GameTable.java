@@ -124,7 +124,11 @@ public class GameTable extends Table implements BoutListener {
                         boolean freeDonateExists = false;
                         Iterator iterator = durakMoves.values().iterator();
                         while (iterator.hasNext()) {
-                            for (TpCard target : (List<TpCard>) iterator.next()) {
+                            List targetList = (List) iterator.next();
+                            if (targetList == null) {
+                                continue;
+                            }
+                            for (TpCard target : (List<TpCard>) targetList) {
                                 if (target == null) {
                                     freeDonateExists = true;
                                     break;
@@ -752,7 +756,7 @@ public class GameTable extends Table implements BoutListener {
         Battle dg = gameState.roundManager;
         out.putInt("KEY_DECK_SIZE", dg.slots == null ? 0 : dg.slots.size());
         out.putParcelable("KEY_TRUMP_CARD", new IDurakCard(
-            (dg.slots.size() > 0) ? (TpCard) dg.slots.get(0) : null));
+            (dg.slots != null && dg.slots.size() > 0) ? (TpCard) dg.slots.get(0) : null));
         out.putInt("KEY_TRUMP_SUIT", dg.trumpSuit);
     }
 
@@ -866,6 +870,9 @@ public class GameTable extends Table implements BoutListener {
                     }
                     place = (PlayerPlace) iterator.next();
                 } while (place.userId != profileId);
+                if (place == null) {
+                    continue;
+                }
                 // The first score entry is a difference added to the current score. A place
                 // without a score takes it as is.
                 Integer diff = info.scores.get(0).value.intValue;
