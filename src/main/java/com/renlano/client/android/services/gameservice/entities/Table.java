@@ -655,13 +655,17 @@ public abstract class Table implements Parcelable {
             TablePlace place = getPlaceForEvent(event);
             if (place != null) {
                 List<ParameterDescriptor> tableParams = tableInfo.owner.extras;
-                long minBuyIn = event.hasMinBuyIn ? event.minBuyIn : ParamUtils.getLongParam("minbuyin", tableParams);
-                long maxBuyIn = event.hasMaxBuyIn ? event.maxBuyIn : ParamUtils.getLongParam("maxbuyin", tableParams);
+                Long minBuyIn = event.hasMinBuyIn ? Long.valueOf(event.minBuyIn) : ParamUtils.getLongParam("minbuyin", tableParams);
+                Long maxBuyIn = event.hasMaxBuyIn ? Long.valueOf(event.maxBuyIn) : ParamUtils.getLongParam("maxbuyin", tableParams);
                 Bundle b = new Bundle();
                 // Bounds carried in the event take precedence; the table's player parameters are
                 // used only for a bound the event omits.
-                b.putLong("minBuyIn", minBuyIn);
-                b.putLong("maxBuyIn", maxBuyIn);
+                if (minBuyIn != null) {
+                    b.putLong("minBuyIn", minBuyIn);
+                }
+                if (maxBuyIn != null) {
+                    b.putLong("maxBuyIn", maxBuyIn);
+                }
                 b.putInt("humanPlaceNumber", place.placeNumber);
 
                 if (!postTableAction(TableAction.BASE_ACTION_ON_HUMAN_BUYIN_REQUESTED, b)) {
