@@ -94,4 +94,9 @@ public class IMessage implements Parcelable {
         } else
             return super.equals(o);
     }
+
+    @Override
+    public int hashCode() {
+        return messageId;
+    }
 }
