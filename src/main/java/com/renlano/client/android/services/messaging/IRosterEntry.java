@@ -85,6 +85,17 @@ public class IRosterEntry implements Parcelable {
             return false;
     }
 
+    @Override
+    public int hashCode() {
+        int h = 0;
+        if (jid != null) {
+            for (int i = 0; i < jid.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(jid.charAt(i)));
+            }
+        }
+        return h;
+    }
+
     /** Lazily parses the numeric id from the jid; stays 0 if parsing fails. */
     public final long getNumericId() {
         if (numericId == 0) {
