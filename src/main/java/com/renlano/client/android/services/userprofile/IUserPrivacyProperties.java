@@ -117,7 +117,7 @@ public class IUserPrivacyProperties implements Parcelable {
 	}
 
 	public final AccessLevel getPropertyValue(PrivacyOption2 type) {
-		IUserPrivacyProperty p = propertiesByType.get(type);
+		IUserPrivacyProperty p = propertiesByType != null ? propertiesByType.get(type) : null;
 		// Returns null for a type that was never set.
 		return p != null ? p.value : null;
 	}
@@ -127,7 +127,9 @@ public class IUserPrivacyProperties implements Parcelable {
 		boolean result = true;
 		if (o instanceof IUserPrivacyProperties) {
 			IUserPrivacyProperties up = (IUserPrivacyProperties) o;
-			if (userId == up.userId) {
+			if (userId != up.userId) {
+				result = false;
+			} else if (properties != null) {
 				// Only types held by this object are checked; one absent on the other side reads
 				// as null.
 				for (IUserPrivacyProperty p : properties) {
