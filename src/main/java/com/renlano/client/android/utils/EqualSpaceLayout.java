@@ -69,6 +69,8 @@ public class EqualSpaceLayout extends ViewGroup {
             }
         }
 
+        contentWidth = 0;
+        contentHeight = 0;
         if (visibleCount > 0) {
             // Only the main axis is split. For example, a HORIZONTAL layout offered 300 px with 3
             // visible children lets each child take at most 100 px, and each child may use the
