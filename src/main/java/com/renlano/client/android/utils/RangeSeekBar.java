@@ -306,6 +306,7 @@ public class RangeSeekBar extends View {
                     dragging = false;
                     setPressed(false);
                 }
+                pressedThumb = 0;
                 invalidate();
                 break;
             case MotionEvent.ACTION_MOVE:
