@@ -53,10 +53,10 @@ public class SpacingLinearLayout extends LinearLayout {
             // Only spreads when there is positive leftover space and at least one visible child.
             if ((b - t - totalSize) > 0 && validCount > 0) {
                 int defaultMinorGravity = gravity & Gravity.VERTICAL_GRAVITY_MASK;
-                // For 100 px leftover over 3 children, spacing is 100 / 4 = 25 and odd is 100 - 3
-                // * 25 = 25. Each child's cell then gets 26 px while odd lasts.
+                // For 100 px leftover over 3 children, spacing is 100 / 4 = 25 and odd is 100 - 4
+                // * 25 = 0. Each child's cell gets one extra px while odd lasts.
                 int spacing = (b - t - totalSize) / (validCount + 1);
-                int odd = (b - t - totalSize) - validCount * spacing;
+                int odd = (b - t - totalSize) - (validCount + 1) * spacing;
                 int mainOffset = spacing;
                 for (int i = 0; i < count; i++) {
                     View child = getChildAt(i);
@@ -121,7 +121,7 @@ public class SpacingLinearLayout extends LinearLayout {
                 // to START.
                 int defaultMinorGravity = gravity & (Gravity.HORIZONTAL_GRAVITY_MASK | Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
                 int spacing = (r - l - totalSize) / (validCount + 1);
-                int odd = (r - l - totalSize) - validCount * spacing;
+                int odd = (r - l - totalSize) - (validCount + 1) * spacing;
                 int mainOffset = spacing;
                 for (int i = 0; i < count; i++) {
                     View child = getChildAt(i);
