@@ -115,7 +115,7 @@ public class ArcCountDownTimerView extends TextView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // The path depends on the measured size, so it is rebuilt whenever the layout changes.
-        if (changed) {
+        if (changed || buffer == null) {
             updateArcPath();
             if (Build.VERSION.SDK_INT >= 11) {
                 int width = right - left;
@@ -143,7 +143,7 @@ public class ArcCountDownTimerView extends TextView {
             // Draw clipped into the offscreen buffer, then draw the buffer to the canvas.
             buffer.eraseColor(0);
             drawClipped(bufferCanvas);
-            canvas.drawBitmap(buffer, getLeft(), getTop(), null);
+            canvas.drawBitmap(buffer, 0, 0, null);
         } else {
             // Draw clipped directly onto the canvas.
             drawClipped(canvas);
