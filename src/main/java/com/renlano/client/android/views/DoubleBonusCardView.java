@@ -47,7 +47,7 @@ public class DoubleBonusCardView extends ImageServiceView {
 
     @Override
     public boolean performClick() {
-        if (!super.performClick() && fragmentHelper.fragmentManager != null) {
+        if (!super.performClick() && fragmentHelper.fragmentManager == null) {
             Log.e(TAG, "FragmentManager is not set!");
         }
         // The click is always reported as handled.
