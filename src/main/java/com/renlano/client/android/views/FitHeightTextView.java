@@ -41,6 +41,7 @@ public class FitHeightTextView
     {
         super.setTextSize(unit, size);
         targetHeight = (int) getTextSize();
+        fontMetrics = null;
     }
 
     /**
@@ -67,7 +68,8 @@ public class FitHeightTextView
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
-        // fontMetrics doubles as a done flag, so the font fitting runs only on the first measure.
+        // fontMetrics doubles as a done flag, so the font fitting runs only on the first measure
+        // after construction or a setTextSize call.
         if (fontMetrics == null) {
             fontMetrics = new Paint.FontMetrics();
             Paint paint = getPaint();
