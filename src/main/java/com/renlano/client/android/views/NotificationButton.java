@@ -141,6 +141,9 @@ public class NotificationButton extends FrameLayout {
             blinkAnimation.setDuration(500);
             blinkAnimation.setRepeatMode(Animation.REVERSE);
             blinkAnimation.setRepeatCount(Animation.INFINITE);
+        } else if (!enabled && (blinkAnimation != null)) {
+            textView.clearAnimation();
+            blinkAnimation = null;
         }
         // Applies the animation at once if the bubble is already showing.
         updateNotificationVisibility();
