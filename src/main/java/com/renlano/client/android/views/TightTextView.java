@@ -60,12 +60,12 @@ public class TightTextView
                     maxWidth = Math.max(maxWidth, layout.getLineWidth(i));
                 }
 
-                // For example, a widest line of 118.6px rounds to 119. A second pass runs only if
-                // that is narrower than the first result.
-                int maxWidthInt = Math.round(maxWidth);
+                // For example, a widest line of 118.6px rounds up to 119. A second pass runs only if
+                // that plus the horizontal padding is narrower than the first result.
+                int maxWidthInt = (int) Math.ceil(maxWidth) + getCompoundPaddingLeft() + getCompoundPaddingRight();
                 if (maxWidthInt < getMeasuredWidth())
                 {
-                    // The second pass uses AT_MOST the widest line, so TextView reports that width
+                    // The second pass uses AT_MOST the widest line plus padding, so TextView reports that width
                     // instead of the full max width.
                     int width = MeasureSpec.makeMeasureSpec(maxWidthInt, MeasureSpec.AT_MOST);
                     super.onMeasure(width, heightMeasureSpec);
