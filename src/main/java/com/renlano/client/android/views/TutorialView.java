@@ -228,8 +228,8 @@ public class TutorialView extends TextView {
                 } else {
                     inAnimator.start();
                 }
-                // VISIBLE is applied right away so the in animation can be seen; this method never
-                // applies INVISIBLE or GONE itself.
+                // VISIBLE is applied right away so the in animation can be seen; this method applies
+                // INVISIBLE or GONE itself only when switching between them with no out animation.
                 setVisibilityInternal(visibility);
             } else if (oldVisibility == View.VISIBLE){
                 if (inAnimator != null) {
@@ -240,6 +240,8 @@ public class TutorialView extends TextView {
                 } else {
                     outAnimator.start();
                 }
+            } else if (outAnimator == null || !outAnimator.isStarted()) {
+                setVisibilityInternal(visibility);
             }
         }
     }
