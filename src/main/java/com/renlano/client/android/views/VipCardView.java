@@ -58,6 +58,7 @@ public class VipCardView extends FrameLayout implements UserPropertyListener {
             }
             // The same attributes are read again against ImageServiceView; the image size is set
             // only when both width and height are given.
+            a.recycle();
             a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ImageServiceView, 0, 0);
             if (a.hasValue(R.styleable.ImageServiceView_imageWidth) && a.hasValue(R.styleable.ImageServiceView_imageHeight)) {
                 int imageWidth  = a.getDimensionPixelSize(R.styleable.ImageServiceView_imageWidth,  0);
