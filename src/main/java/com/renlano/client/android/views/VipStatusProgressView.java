@@ -127,7 +127,7 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
      */
     public void setVipService(IEventCallback vipService) {
         if (vipStatusFetcher != null) {
-            IEventCallback service = vipService;
+            IEventCallback service = this.vipService;
             if (service != null) {
                 try {
                     service.unregisterCallback(vipStatusFetcher);
