@@ -118,7 +118,7 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
      */
     public void setVipService(IEventCallback vipService) {
         if (vipStatusFetcher != null) {
-            IEventCallback service = vipService;
+            IEventCallback service = this.vipService;
             if (service != null) {
                 try {
                     service.unregisterCallback(vipStatusFetcher);
