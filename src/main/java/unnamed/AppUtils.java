@@ -22,6 +22,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
@@ -278,14 +279,13 @@ public abstract class AppUtils {
     public static void logout(BaseAppServiceActivity ctx) {
         BaseApplication app = ctx.app;
         AuthStrategy authStrategy = app.getAuthStrategy();
-        // When VK is the strategy but no VK session exists, the method returns here. The server
-        // logout, the session reset and the login screen are all skipped.
+        // When VK is the strategy but no VK session exists, a warning is logged and the server
+        // logout, the session reset and the login screen still follow.
         if (authStrategy == AuthStrategy.VK) {
             if (VK.isLoggedIn()) {
                 VK.logout();
             } else {
                 Log.w(APP_LOG_TAG, "not logged in VK");
-                return;
             }
         } else if (authStrategy == AuthStrategy.FACEBOOK || authStrategy == AuthStrategy.GUEST) {
             LoginManager.getInstance().logOut();
@@ -460,6 +460,7 @@ public abstract class AppUtils {
                 String storedId = PreferenceManager.getDefaultSharedPreferences(ctx).getString("deviceId", null);
                 if (StringUtils.isEmpty(storedId)) {
                     storedId = UUID.randomUUID().toString();
+                    PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("deviceId", storedId).apply();
                     Log.w(APP_LOG_TAG, "AdvertisingId not available, generating UUID for this device");
                 }
                 deviceId = storedId;
@@ -850,7 +851,7 @@ public abstract class AppUtils {
         Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName(), file);
         FileOutputStream resultOutStream = null;
         try {
-            resultOutStream = new FileOutputStream(ctx.getContentResolver().openFileDescriptor(uri, "rw").getFileDescriptor());
+            resultOutStream = new ParcelFileDescriptor.AutoCloseOutputStream(ctx.getContentResolver().openFileDescriptor(uri, "rwt"));
             resultOutStream.write(dataToWrite);
             resultOutStream.flush();
         } catch (IOException e) {
