@@ -616,6 +616,11 @@ public abstract class AppUtils2 implements UtilityContract {
     }
 
     public static String resolveRedirects(String s) {
+        // Same hop limit as the default http.maxRedirects of HttpURLConnection
+        return resolveRedirects(s, 20);
+    }
+
+    private static String resolveRedirects(String s, int redirectsLeft) {
         HttpURLConnection connection = null;
         URL url;
         try {
@@ -644,9 +649,13 @@ public abstract class AppUtils2 implements UtilityContract {
                         break;
                     }
                     int mode = NetworkDefaults.mode;
+                    if (redirectsLeft <= 0) {
+                        result = url.toString();
+                        break;
+                    }
                     if (IntentFactory.isNetworkUrl(redirectUrlString)) {
                         ValueConverter2.closeConnection(connection);
-                        result = resolveRedirects(redirectUrlString);
+                        result = resolveRedirects(redirectUrlString, redirectsLeft - 1);
                         break;
                     }
                     if (new URI(redirectUrlString).getScheme() != null) {
@@ -686,7 +695,7 @@ public abstract class AppUtils2 implements UtilityContract {
                         break;
                     }
                     ValueConverter2.closeConnection(connection);
-                    result = resolveRedirects(absoluteUrl);
+                    result = resolveRedirects(absoluteUrl, redirectsLeft - 1);
                     break;
                 }
                 default:
