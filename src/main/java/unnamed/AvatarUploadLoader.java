@@ -27,6 +27,9 @@ public final class AvatarUploadLoader extends AbstractMessageLoader {
      */
     private Boolean uploadAvatar() {
         Boolean resultSet = null;
+        if (avatarService == null) {
+            return resultSet;
+        }
         try {
             resultSet = avatarService.uploadAvatarBytes(this.data);
         } catch (RemoteException e) {
