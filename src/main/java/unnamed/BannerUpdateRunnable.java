@@ -31,6 +31,7 @@ final class BannerUpdateRunnable implements Runnable {
             return;
         }
         stub.adapter.fragments.clear();
+        stub.adapter.notifyDataSetChanged();
         for (IHomeAdsBanner b : banners) {
             stub.addBannerFragment(b);
         }
