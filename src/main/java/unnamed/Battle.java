@@ -408,7 +408,8 @@ public final class Battle
 					for (int i = 0; i < p.hand.size(); i++)
 					{
 						TpCard cx = p.hand.get(i);
-						seen[cx.value]++;
+						if (cx.value >= 0)
+							seen[cx.value]++;
 					}
 					boolean might = false;
 					for (int i = 0; i < seen.length; i++)
