@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,9 @@ public abstract class BundleUtils {
      */
     public static <T> T getParcelableCompat(
             @NonNull Bundle bundle, @Nullable String key, @NonNull Class<T> clazz) {
-        return bundle.getParcelable(key, clazz);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return bundle.getParcelable(key, clazz);
+        }
+        return clazz.cast(bundle.getParcelable(key));
     }
 }
