@@ -162,7 +162,7 @@ public final class CallbackDispatcher extends ArityLambda implements SingleArgFu
                     }
                     DetectionStopMode stopMode = detector.config.stopMode;
                     // Stops when the mode's condition is met, otherwise it leaves a check pending.
-                    if ((stopMode == DetectionStopMode.ValidCreative && detected) || (stopMode == DetectionStopMode.BrokenCreative && !detected) || stopMode == DetectionStopMode.Never) {
+                    if ((stopMode == DetectionStopMode.ValidCreative && !detected) || (stopMode == DetectionStopMode.BrokenCreative && detected)) {
                         detector.finish();
                     } else {
                         detector.pendingCheck.set(true);
