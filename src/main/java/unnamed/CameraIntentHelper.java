@@ -60,7 +60,9 @@ public class CameraIntentHelper {
         }
 
         /* Store content in external storage */
-        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+        if (cameraFile != null) {
+            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+        }
         return captureIntent;
     }
 
