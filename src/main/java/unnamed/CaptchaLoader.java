@@ -30,6 +30,9 @@ public final class CaptchaLoader extends AbstractResultLoader {
 	 */
 	private ICaptchaResponse loadCaptcha() {
 		ICaptchaResponse result = null;
+		if (this.registrationService == null) {
+			return result;
+		}
 		try {
 			result = this.registrationService.requestCaptcha(0);
 		}
