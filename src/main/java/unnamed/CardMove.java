@@ -35,8 +35,8 @@ public final class CardMove extends CardMoveBase implements CardAnimatorFactory 
         } else {
             // Distance example: deltaX 180 and deltaY 240 give 300 px. At speed 1200 px/s that is
             // 250 ms, and 125 ms with durationScale 2.
-            int deltaX = CardAnimator.tempPoint.x - (x + (width / 2));
-            int deltaY = CardAnimator.tempPoint.y - (y + (height / 2));
+            int deltaX = CardAnimator.tempPoint.x - x;
+            int deltaY = CardAnimator.tempPoint.y - y;
             // The int cast drops fractional milliseconds.
             long locDuration = (int)((float) Math.sqrt(Math.pow(deltaX, 2) + Math.pow(deltaY, 2)) * 1000 / speed);
             animator.setDuration((long)(locDuration / durationScale));
