@@ -52,6 +52,8 @@ final class CharReader
 	CharReader(InputStream stream) throws IOException
 	{
 		StringBuilder newValue = new StringBuilder(stream.available());
+		try
+		{
 		int ch = stream.read();
 		while (ch != -1)
 		{
@@ -60,19 +62,28 @@ final class CharReader
 			else if ((ch & 0x80) != 0)
 			{
 				if ((ch & 0xe0) == 0xc0)
-					newValue.append((char)(((ch & 0x1f) << 6) | (stream.read() & 0x3f)));
+				{
+					int b1 = stream.read();
+					newValue.append(b1 != -1 ? (char)(((ch & 0x1f) << 6) | (b1 & 0x3f)) : '?');
+				}
 				else
 				{
-					newValue.append((char)(((ch & 0x0f) << 12) |
-					                   ((stream.read() & 0x3f) << 6) |
-					                   (stream.read() & 0x3f)));
+					int b1 = stream.read();
+					int b2 = b1 != -1 ? stream.read() : -1;
+					newValue.append(b2 != -1 ? (char)(((ch & 0x0f) << 12) |
+					                   ((b1 & 0x3f) << 6) |
+					                   (b2 & 0x3f)) : '?');
 				}
 			}
 			else
 				newValue.append(' ');
 			ch = stream.read();
 		}
-		stream.close();
+		}
+		finally
+		{
+			stream.close();
+		}
 		length = newValue.length();
 		chars = new char[length];
 		newValue.getChars(0, length, chars, 0);
