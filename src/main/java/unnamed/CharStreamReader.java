@@ -156,7 +156,7 @@ public final class CharStreamReader {
                 if (resetDecoder) {
                     this.decoder.reset();
                 }
-                return (outBuffer.position() != 0 ? outBuffer.position() : -1) + copied;
+                return outBuffer.position() != 0 ? outBuffer.position() + copied : (copied != 0 ? copied : -1);
             }
             StringBuilder builder = StringBuilders.create("Unexpected arguments: ", off, ", ", len, ", ");
             ArgumentErrors.report(dst.length, builder);
