@@ -44,4 +44,9 @@ public final class ChatContact extends SelectableItem {
 		// resource part are equal.
 		return (o instanceof ChatContact) ? AppUtils.objectsEqual((Object) bareJid, (Object) ((ChatContact) o).bareJid) : false;
 	}
+
+	@Override
+	public final int hashCode() {
+		return bareJid == null ? 0 : bareJid.hashCode();
+	}
 }
