@@ -66,7 +66,7 @@ public final class ChatListController extends ChatListListenerStub implements Se
 
         ChatContact user = new ChatContact(chatName, title);
         try {
-            user.muted = roster.isNotIgnored(user.userId);
+            user.muted = roster instanceof IFriendsService && ((IFriendsService) roster).isIgnored(user.userId);
         } catch (RemoteException e) {
             // ignore
         }
