@@ -34,6 +34,7 @@ final class ClickOnTouchListener implements View.OnTouchListener {
                 eventX += view.getLeft();
                 eventY += view.getTop();
                 if (hitRect.contains(eventX, eventY) && listener != null) {
+                    pressed = false;
                     listener.onClick(view);
                     // The release is consumed only on a click; every other event returns false, so
                     // the list keeps its own handling.
