@@ -318,7 +318,9 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             } else {
                 service.memberEvents.removeListener(callback);
             }
-        } catch (RequestFailedException ex) {}
+        } catch (RequestFailedException ex) {
+            service.memberEvents.removeListener(callback);
+        }
         // Reached both after a non-true result and after a RequestFailedException.
         Log.w(ClubsService.TAG, "Can't subscribe to club members list events");
         return false;
@@ -340,7 +342,9 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             } else {
                 service.tableEvents.removeListener(callback);
             }
-        } catch (RequestFailedException ex) {}
+        } catch (RequestFailedException ex) {
+            service.tableEvents.removeListener(callback);
+        }
         Log.w(ClubsService.TAG, "Can't subscribe to club tables list events");
         return false;
     }
@@ -365,7 +369,9 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             } else {
                 service.tournamentEvents.removeListener(callback);
             }
-        } catch (RequestFailedException ex) {}
+        } catch (RequestFailedException ex) {
+            service.tournamentEvents.removeListener(callback);
+        }
         Log.w(ClubsService.TAG, "Can't subscribe to club active tournaments list events");
         return false;
     }
@@ -390,7 +396,9 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             } else {
                 service.newsEvents.removeListener(callback);
             }
-        } catch (RequestFailedException ex) {}
+        } catch (RequestFailedException ex) {
+            service.newsEvents.removeListener(callback);
+        }
         Log.w(ClubsService.TAG, "Can't subscribe to club news events");
         return false;
     }
@@ -574,7 +582,9 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             } else {
                 service.clubListEvents.removeListener(callback);
             }
-        } catch (RequestFailedException ex) {}
+        } catch (RequestFailedException ex) {
+            service.clubListEvents.removeListener(callback);
+        }
         Log.w(ClubsService.TAG, "Can't subscribe to user clubs list events");
         return false;
     }
@@ -613,7 +623,9 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             } else {
                 service.infoEvents.removeListener(callback);
             }
-        } catch (RequestFailedException ex) {}
+        } catch (RequestFailedException ex) {
+            service.infoEvents.removeListener(callback);
+        }
         Log.w(ClubsService.TAG, "Can't subscribe to club info");
         return false;
     }
