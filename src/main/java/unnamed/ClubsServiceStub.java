@@ -757,9 +757,11 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
                 // maxPlayers is always sent, including 0.
                 req.hasSeats = true;
                 req.seats = maxPlayers;
-                ClubGameProfile gameProfile = (ClubGameProfile) gameProfileProto.message;
-                req.hasGameProfile = true;
-                req.gameProfile = gameProfile;
+                if (gameProfileProto != null) {
+                    ClubGameProfile gameProfile = (ClubGameProfile) gameProfileProto.message;
+                    req.hasGameProfile = true;
+                    req.gameProfile = gameProfile;
+                }
                 ClubMessage request = ClubsService.newClubState();
                 request.hasCreateTableRequest = true;
                 request.createTableRequest = req;
@@ -854,12 +856,16 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
                     req.hasName = true;
                     req.name = name;
                 }
-                ClubGameProfile gameProfile = (ClubGameProfile) gameProfileProto.message;
-                req.hasGameProfile = true;
-                req.gameProfile = gameProfile;
-                ClubTournamentProfile tournamentProfile = (ClubTournamentProfile) tournamentProfileProto.message;
-                req.hasTournamentProfile = true;
-                req.tournamentProfile = tournamentProfile;
+                if (gameProfileProto != null) {
+                    ClubGameProfile gameProfile = (ClubGameProfile) gameProfileProto.message;
+                    req.hasGameProfile = true;
+                    req.gameProfile = gameProfile;
+                }
+                if (tournamentProfileProto != null) {
+                    ClubTournamentProfile tournamentProfile = (ClubTournamentProfile) tournamentProfileProto.message;
+                    req.hasTournamentProfile = true;
+                    req.tournamentProfile = tournamentProfile;
+                }
                 req.hasTournamentType = true;
                 req.tournamentType = eventType;
                 req.hasEnabled = true;
@@ -1007,6 +1013,7 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
             }
             registry.removeListener(listener);
         } catch (RequestFailedException e) {
+            registry.removeListener(listener);
         }
         Log.w("uf0", "Can't subscribe to club members list events");
         return false;
@@ -1031,6 +1038,7 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
             }
             registry.removeListener(listener);
         } catch (RequestFailedException e) {
+            registry.removeListener(listener);
         }
         Log.w("uf0", "Can't subscribe to club tables list events");
         return false;
@@ -1063,6 +1071,7 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
             }
             registry.removeListener(listener);
         } catch (RequestFailedException e) {
+            registry.removeListener(listener);
         }
         Log.w("uf0", "Can't subscribe to club info");
         return false;
@@ -1177,6 +1186,7 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
             }
             registry.removeListener(listener);
         } catch (RequestFailedException e) {
+            registry.removeListener(listener);
         }
         Log.w("uf0", "Can't subscribe to club news events");
         return false;
@@ -1207,6 +1217,7 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
             }
             registry.removeListener(listener);
         } catch (RequestFailedException e) {
+            registry.removeListener(listener);
         }
         Log.w("uf0", "Can't subscribe to club active tournaments list events");
         return false;
