@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 
 final class ConfirmActionListener implements View.OnClickListener {
@@ -19,6 +20,7 @@ final class ConfirmActionListener implements View.OnClickListener {
 				game.finishTurn(buttons.fragment.tableId, false);
 			}
 		} catch (RemoteException e) {
+			Log.e("ConfirmActionListener", "finishTurn failed", e);
 		}
 	}
 }
