@@ -93,6 +93,7 @@ public class ContactItem extends RosterContact implements BooleanListener, ListI
 					try {
 						lock2.wait();
 					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
 					}
 				}
 			}
