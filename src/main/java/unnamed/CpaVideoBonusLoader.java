@@ -34,7 +34,7 @@ public final class CpaVideoBonusLoader extends AbstractMessageLoader {
     private IGetCpaVideoBonusResponse fetchBonusResponse() {
         IGetCpaVideoBonusResponse result = null;
         try {
-            result = bonusService.requestCpaBonus(bonusId);
+            result = bonusService == null ? null : bonusService.requestCpaBonus(bonusId);
         } catch (RemoteException e) {
         }
         return result;
