@@ -35,6 +35,9 @@ public final class CreateTableLoader extends AbstractMessageLoader {
 
     private ICreateTableResponse createTable()
     {
+        if (service == null) {
+            return null;
+        }
         // The models become creation parameters first, which are then wrapped in a table profile
         // for the request.
         MultiPageMessage creationParameters = CreateCashTableActivity.buildCreationParameters(parameterModels);
