@@ -16,7 +16,7 @@ public class CustomPropertiesField extends ParcelableField implements FieldDescr
 
     public CustomPropertiesField(int minApiVersionRequired)
     {
-        super("customProperties", Arrays.asList("customProperties", "sqlId"), Arrays.asList("customPropertiesExtra"), 5000000);
+        super("customProperties", Arrays.asList("customProperties", "sqlId"), Arrays.asList("customPropertiesExtra"), minApiVersionRequired);
     }
 
     public CustomPropertiesField()
