@@ -68,6 +68,7 @@ public abstract class DelayedTaskHost implements ProgressListener, CountListener
         while (iterator.hasNext()) {
             ScheduledTask item = (ScheduledTask) iterator.next();
             long delay = item.remainingMs;
+            item.dueAtMs = System.currentTimeMillis() + delay;
             // A remaining delay of zero (including a clamped overdue one) posts without delay.
             if (delay > 0L) {
                 ScheduledTask.handler.postDelayed(item, delay);
