@@ -100,12 +100,13 @@ public final class DispatchRunnable2 implements Runnable {
                         String userId = (String) this.fourth;
                         int defaultMode = ChatsActivity.DEFAULT_MODE;
                         // Only a successful invite posts the follow-up to the UI thread. A
-                        // RemoteException is swallowed, and nothing is posted or thrown.
+                        // RemoteException is logged, and nothing is posted or thrown.
                         try {
                             friendsService.inviteToChat(chatController.chatKey, userId);
                             activity.runOnUiThread(new DeferredRunnable(activity, 28));
                         } catch (RemoteException exception) {
                             String chatId = chatController.chatKey;
+                            Log.e("ChatsActivity", "Failed to invite user to chat " + chatId, exception);
                         }
                         return;
                     }
