@@ -220,27 +220,27 @@ public final class DispatchRunnable3 implements Runnable {
                 AppService2 appService = (AppService2) target;
                 BaseApplication application = (BaseApplication) argument;
                 try {
-                    // A RemoteException ends the sequence silently; thrown before the session is
-                    // cleared, it leaves the session set and no login screen opens.
+                    // A RemoteException from the service is logged; the session is still cleared
+                    // and the login screen still opens.
                     // isConnected() is the binder's drop-connection call (ClientConnection's names are crossed).
                     appService.getConnection().isConnected();
                     appService.clearState();
-                    // The session is cleared under the application's monitor before onLoggedOut
-                    // runs.
-                    synchronized (application) {
-                        application.session = null;
-                    }
-                    application.onLogout();
-                    Intent loginIntent = IntentFactory.createIntent("ACTION_LOGIN");
-                    // 335544320 is 0x14000000, FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-                    // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). NEW_TASK is required because the start
-                    // comes from an application context, not an activity.
-                    loginIntent.setFlags(335544320);
-                    application.startActivity(loginIntent);
-                    return;
-                } catch (RemoteException ignored) {
-                    return;
+                } catch (RemoteException e) {
+                    Log.w("AppService", "Service call failed during logout", e);
                 }
+                // The session is cleared under the application's monitor before onLoggedOut
+                // runs.
+                synchronized (application) {
+                    application.session = null;
+                }
+                application.onLogout();
+                Intent loginIntent = IntentFactory.createIntent("ACTION_LOGIN");
+                // 335544320 is 0x14000000, FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
+                // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). NEW_TASK is required because the start
+                // comes from an application context, not an activity.
+                loginIntent.setFlags(335544320);
+                application.startActivity(loginIntent);
+                return;
             case 21:
                 VK.b((VKApiCallback) target, argument);
                 return;
