@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
@@ -23,9 +24,9 @@ public final class EditTextBinding extends VisibilityBinding<EditText> {
         ParameterMessagesContainer$ParamType type = parameter.getType();
         // INT and LONG get the same input type. Other types keep whatever the layout set.
         if (type == ParameterMessagesContainer$ParamType.INT) {
-            view.setInputType(8192);
+            view.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
         } else if (type == ParameterMessagesContainer$ParamType.LONG) {
-            view.setInputType(8192);
+            view.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
         }
         // The text is set before the watcher is added, so filling the field is not written back.
         view.setText(StringUtils.toStringOrEmpty(parameter.getValue()).trim());
