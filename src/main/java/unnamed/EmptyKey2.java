@@ -15,11 +15,11 @@ public final class EmptyKey2 {
         if (!(other instanceof EmptyKey2)) {
             return false;
         }
-        throw null;
+        return true;
     }
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 }
