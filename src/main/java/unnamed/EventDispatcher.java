@@ -101,12 +101,23 @@ public abstract class EventDispatcher<Event, Listener> {
         // notifyListeners returned true. For example, an event with key 7 reaches all global
         // listeners and the ones filed under 7.
         boolean result = false;
-        if (!unkeyedListeners.isEmpty()) {
-            result |= notifyListeners(event, unkeyedListeners);
+        long key = getKey(event);
+        List<Listener> globals = null;
+        List<Listener> listeners = null;
+        synchronized (this) {
+            if (!unkeyedListeners.isEmpty()) {
+                globals = new ArrayList<Listener>(unkeyedListeners);
+            }
+            List<Listener> keyed = listenersByKey.get(key);
+            if (null!=keyed) {
+                listeners = new ArrayList<Listener>(keyed);
+            }
         }
 
-        long key = getKey(event);
-        List<Listener> listeners = listenersByKey.get(key);
+        if (null!=globals) {
+            result |= notifyListeners(event, globals);
+        }
+
         if (null!=listeners) {
             result |= notifyListeners(event, listeners);
         }
