@@ -182,6 +182,8 @@ public class FacebookHelper {
 		if (cur != null && cur.getCount() == 1) {
 			cur.moveToFirst();
 			rotate = cur.getInt(0);
+		}
+		if (cur != null) {
 			cur.close();
 		}
 		
