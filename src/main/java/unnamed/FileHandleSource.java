@@ -80,7 +80,7 @@ public final class FileHandleSource
                                 fileHandle.f.seek(current);
                                 readCount = 0;
                                 while (readCount < toRead) {
-                                    int read = fileHandle.f.read(data, limit, toRead - readCount);
+                                    int read = fileHandle.f.read(data, limit + readCount, toRead - readCount);
                                     if (read != -1) {
                                         readCount += read;
                                         continue;
