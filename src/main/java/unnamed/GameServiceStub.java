@@ -1115,7 +1115,8 @@ public final class GameServiceStub extends Binder implements IGameService {
                 }
             } catch (RequestFailedException e) {
                 Log.w("rw1", "Can't start join process to quick game");
-                return requested;
+                holder.fireAndReset();
+                return false;
             }
 
             if (success) {
