@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.renlano.client.android.app.activities.CashTablesListActivity;
 
@@ -40,6 +41,7 @@ public final class GameSessionTask implements Runnable {
                     ((IGameService) service).unsubscribePlayerStatusListener(fragment.sortManager);
             }
         } catch (RemoteException e) {
+            Log.e("GameSessionTask", "Game service call failed, kind " + kind, e);
         }
     }
 }
