@@ -42,6 +42,7 @@ public final class GameSitDownThread extends Thread
         }
         catch (RemoteException e)
         {
+            fragment.runOnUi(new SitDownErrorTask(this, null, null));
         }
     }
 }
