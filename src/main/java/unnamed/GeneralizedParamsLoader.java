@@ -33,6 +33,9 @@ extends AbstractResultLoader {
      */
     private List<IGeneralizedParameters> loadParameters() {
         List<IGeneralizedParameters> result = null;
+        if (service == null) {
+            return result;
+        }
         try {
             result = service.getGeneralizedParameters(tableId);
         } catch (RemoteException e) {
