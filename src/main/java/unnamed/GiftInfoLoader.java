@@ -33,6 +33,9 @@ public final class GiftInfoLoader extends PagedServiceLoader {
      */
     private IGiftInfo fetchGiftInfo() {
         IGiftInfo iGiftInfo = null;
+        if (this.actionService == null) {
+            return iGiftInfo;
+        }
         try {
             iGiftInfo = this.actionService.takeGift(this.giftInfo);
         } catch (RemoteException e) {
