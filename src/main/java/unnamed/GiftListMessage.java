@@ -15,7 +15,7 @@ import java.util.List;
 public final class GiftListMessage extends MessageMicro {
     public int cachedSize;
 
-    public List entries;
+    public List entries = new ArrayList();
 
     public boolean hasHeader;
 
