@@ -106,7 +106,7 @@ final class GoodsStoreRequests
 				ItemEnvelope.class);
 			if (response != null)
 			{
-				ResultCode errorCode = response.result.code;
+				ResultCode errorCode = response.result != null ? response.result.code : null;
 				res = new IGoodsBuyResponse(response);
 				// The tracked value is 1 for OK and 0 otherwise. The result code is passed as
 				// text.
