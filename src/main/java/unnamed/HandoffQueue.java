@@ -23,6 +23,7 @@ final class HandoffQueue<E> extends SynchronousQueue<E> {
             super.put(e);
             result = true;
         } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
             result = false;
         }
         return result;
