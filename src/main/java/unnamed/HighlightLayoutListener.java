@@ -64,7 +64,11 @@ public final class HighlightLayoutListener
                 buffer.getInt();
                 // Saved so the scaled paddings overwrite the originals in place.
                 int position = buffer.position();
-                Rect rect = new Rect((int)((float)buffer.getInt() * f2), (int)((float)buffer.getInt() * f2), (int)((float)buffer.getInt() * f4), (int)((float)buffer.getInt() * f4));
+                int padLeft = (int)((float)buffer.getInt() * f2);
+                int padRight = (int)((float)buffer.getInt() * f2);
+                int padTop = (int)((float)buffer.getInt() * f4);
+                int padBottom = (int)((float)buffer.getInt() * f4);
+                Rect rect = new Rect(padLeft, padTop, padRight, padBottom);
                 ((Buffer)buffer).position(position);
                 buffer.putInt(rect.left);
                 buffer.putInt(rect.right);
