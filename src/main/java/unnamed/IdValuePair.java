@@ -25,4 +25,10 @@ public class IdValuePair
 
         return false;
     }
+
+    @Override
+    public int hashCode()
+    {
+        return (int)(id ^ (id >>> 32));
+    }
 }
