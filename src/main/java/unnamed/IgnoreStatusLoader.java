@@ -30,6 +30,9 @@ public final class IgnoreStatusLoader extends AbstractMessageLoader {
     private Boolean queryIgnore()
     {
         Boolean boolean1;
+        if (service == null) {
+            return null;
+        }
         try {
             // A RemoteException gives null, which IgnoreResultCallback treats as no change.
             boolean1 = service.toggleIgnored(userId, nickname);
