@@ -33,8 +33,11 @@ public class InfocenterEventCache {
     public final void addEvent(int groupType, Bundle event) {
         List<Bundle> groupEvents;
         // Ids count up from 0 for the life of this instance.
-        int eventId = nextEventId;
-        nextEventId++;
+        int eventId;
+        synchronized (lock) {
+            eventId = nextEventId;
+            nextEventId++;
+        }
         // The bundle itself carries its group and id. removeEvent and removeGroup read these keys
         // back, so callers must not reuse them. The caller's bundle is modified.
         event.putInt("groupType", groupType);
