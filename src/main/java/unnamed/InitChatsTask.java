@@ -36,7 +36,8 @@ public final class InitChatsTask implements Runnable {
         // Keep the current selection by default
         int selectedPosition = controller.adapter.getSelectedPosition();
         // Only an action ending in ACTION_OPEN_CHATS changes the default selection.
-        if (controller.activity.getIntent().getAction().endsWith("ACTION_OPEN_CHATS")) {
+        String action = controller.activity.getIntent().getAction();
+        if (action != null && action.endsWith("ACTION_OPEN_CHATS")) {
             // Restore the last selected chat only when opened with ACTION_OPEN_CHATS
             String selectedName = PreferenceManager
                     .getDefaultSharedPreferences(controller.activity)
