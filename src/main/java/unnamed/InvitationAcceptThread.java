@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.renlano.client.android.app.activities.PendingInvitationDialogFragment;
 
@@ -26,6 +27,7 @@ public final class InvitationAcceptThread extends Thread {
             f.invitationService.sendMessageWithText(f.tournamentId, f.invitationId, "");
             f.runOnUi(new TournamentInfoRunnable(this));
         } catch (RemoteException e) {
+            Log.w("InvitationAcceptThread", "Accepting the invitation failed", e);
         }
     }
 
