@@ -11,7 +11,7 @@ import java.util.List;
 public final class ItemsMessage extends MessageMicro {
     public boolean hasHeader;
     public int cachedSize;
-    public List items;
+    public List items = new ArrayList();
     public Result header;
     
     @Override public final int getCachedSize() {
