@@ -31,7 +31,7 @@ public final class KeyEventCompat
 
     public static boolean isAltPressed(KeyEvent event)
     {
-        return impl.hasNoModifiers(event.getMetaState());
+        return impl.hasModifierMatch(event.getMetaState(), KeyEvent.META_ALT_ON);
     }
 
 
