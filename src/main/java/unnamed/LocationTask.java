@@ -81,7 +81,7 @@ final class LocationTask implements Runnable {
                     // Geocoder takes latitude first. With maxResults 1, only the first match is
                     // used.
                     List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-                    if (!addresses.isEmpty()) {
+                    if (addresses != null && !addresses.isEmpty()) {
                         address = addresses.get(0);
                     } else {
                         Log.d(LocationTracker.TAG, "Addresses list is empty for this location");
