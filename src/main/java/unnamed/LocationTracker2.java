@@ -100,6 +100,12 @@ public class LocationTracker2 implements ApiConnectionCallbacks,
         Log.d(LocationTracker2.TAG, "ConnectionFailed. ConnectionResult=" + connectionResult + " hasResolution=" +
                 connectionResult.a());
         connectionResult.a();
+        if (requesting) {
+            stopLocationUpdates();
+            if (listener != null) {
+                listener.onLocation(null);
+            }
+        }
     }
 
     @Override
