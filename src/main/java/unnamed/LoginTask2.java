@@ -231,6 +231,7 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
                 buttonsBuilder.wait();
             }
             catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }
