@@ -39,9 +39,9 @@ public final class MediaPlayerVideoView extends VideoPlayerBase {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 notifyOnFailedToLoad();
-                // Returning false makes MediaPlayer also invoke the completion listener, so a
-                // playback-completed notification follows this failure.
-                return false;
+                // Returning true marks the error handled, so MediaPlayer does not also invoke the
+                // completion listener after this failure.
+                return true;
             }
         });
         this.mediaPlayer.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
