@@ -26,7 +26,7 @@ public final class MessageTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        for (int i = s.length() - 1; i >= 0; i--) {
+        for (int i = s.length() - 1; i >= 0; i = Math.min(i, s.length()) - 1) {
             char c = s.charAt(i);
             if (c == '\n' || c == '\r') {
                 s.delete(i, i + 1);
