@@ -1169,8 +1169,14 @@ public final class MessagingService extends AppServiceHandler {
             // without error. When ignoreList is null no request is sent, and the method shows the
             // error toast and returns false.
             ArrayList<IgnoreEntry> newList =
-                    new ArrayList<IgnoreEntry>(ignoreList);
+                    new ArrayList<IgnoreEntry>(ignoreList.size());
+            for (Object o : ignoreList) {
+                newList.add(copyIgnoreEntry((IgnoreEntry) o));
+            }
             IgnoreEntry iEntry = findIgnoreEntry(uid);
+            if (iEntry != null) {
+                iEntry = newList.get(ignoreList.indexOf(iEntry));
+            }
             boolean add = (iEntry == null);
             if (add) {
                 // Add to ignore list
@@ -1275,6 +1281,10 @@ public final class MessagingService extends AppServiceHandler {
         }
         showToast(message);
         return requestResult;
+    }
+
+    private static IgnoreEntry copyIgnoreEntry(IgnoreEntry source) {
+        return (IgnoreEntry) new IgnoreEntry().mergeFrom(source.toByteArray());
     }
 
     /**
