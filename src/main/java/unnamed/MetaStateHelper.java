@@ -21,12 +21,12 @@ class MetaStateHelper {
         // keep only the shift, alt and sym bits
         metaState &= 0xF7;
 
-        metaState = bitsUpdate(metaState, 1, KeyEvent.META_SHIFT_ON, KeyEvent.META_SHIFT_LEFT_ON,
+        metaState = bitsUpdate(metaState, modifier, KeyEvent.META_SHIFT_ON, KeyEvent.META_SHIFT_LEFT_ON,
                 KeyEvent.META_SHIFT_RIGHT_ON);
-        metaState = bitsUpdate(metaState, 1, KeyEvent.META_ALT_ON, KeyEvent.META_ALT_LEFT_ON,
+        metaState = bitsUpdate(metaState, modifier, KeyEvent.META_ALT_ON, KeyEvent.META_ALT_LEFT_ON,
                 KeyEvent.META_ALT_RIGHT_ON);
 
-        return metaState == 1;
+        return metaState == modifier;
     }
 
     /**
