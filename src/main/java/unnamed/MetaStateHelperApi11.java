@@ -14,7 +14,7 @@ final class MetaStateHelperApi11 extends MetaStateHelper {
 
     @Override
     public final boolean metaStateHasModifiers(int i, int j) {
-        return KeyEvent.metaStateHasModifiers(i, 1);
+        return KeyEvent.metaStateHasModifiers(i, j);
     }
 
     @Override
