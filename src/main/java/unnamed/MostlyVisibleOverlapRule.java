@@ -20,7 +20,7 @@ public final class MostlyVisibleOverlapRule implements OverlapRule {
             throw null;
         }
         this.mode = mode;
-        this.threshold = 100 - visiblePercentThreshold;
+        this.threshold = visiblePercentThreshold / 100f;
     }
 
     @Override
