@@ -55,7 +55,7 @@ public final class MotionEventCompat {
     }
 
     public static int getPointerIndex(MotionEvent event, int pointerId) {
-        return IMPL.getPointerIndex(event, pointerId);
+        return IMPL.findPointerIndex(event, pointerId);
     }
 
     public static int getSource(MotionEvent event) {
