@@ -520,7 +520,7 @@ public class LocationClient
 
 	public void unregisterConnectionFailedListener(OnConnectionFailedListener listener)
 	{
-		synchronized(m_onConnectionFailedListeners)
+		synchronized(m_locationListeners)
 		{
 			m_onConnectionFailedListeners.remove(listener);
 		}
