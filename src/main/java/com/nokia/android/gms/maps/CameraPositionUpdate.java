@@ -52,6 +52,10 @@ final class CameraPositionUpdate extends CameraUpdate
         {
             m_animation = MapAnimation.BOW;
         }
+        else
+        {
+            m_animation = MapAnimation.NONE;
+        }
 
         cacheChanges(mapView);
 
