@@ -51,6 +51,10 @@ final class CameraScrollUpdate extends CameraUpdate
         {
             m_animation = MapAnimation.LINEAR;
         }
+        else
+        {
+            m_animation = MapAnimation.NONE;
+        }
 
         cacheChanges(mapView);
 
