@@ -76,7 +76,7 @@ public class SupportMapFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Arguments take precedence over options from onInflate; defaults are used only when
         // neither exists.
-        if (getArguments() != null) {
+        if (getArguments() != null && getArguments().getParcelable(HERE_MAP_OPTION_ARGUMENT_KEY) != null) {
             m_options = getArguments().getParcelable(HERE_MAP_OPTION_ARGUMENT_KEY);
         } else {
             if (m_options == null) {
