@@ -951,6 +951,8 @@ public class Marker {
         if (mFlatMarker != null) {
             collection.add(mFlatMarker.getModel());
         }
+        if (m_mapTransformListener != null)
+            disableInfoBubbleOrientationCorrection();
         m_mapView = null;
     }
 
