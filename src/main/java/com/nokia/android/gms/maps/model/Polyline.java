@@ -210,7 +210,9 @@ class Polyline
                 @Override
                 public void run(Object arg, Map map)
                 {
-                    m_mapPolyline.setLineColor(m_polylineOptions.getColor());
+                    if (m_mapPolyline != null) {
+                        m_mapPolyline.setLineColor(m_polylineOptions.getColor());
+                    }
                 }
             });
         }
@@ -224,7 +226,9 @@ class Polyline
                 @Override
                 public void run(Object arg, Map map)
                 {
-                    m_mapPolyline.setGeodesicEnabled(m_polylineOptions.isGeodesic());
+                    if (m_mapPolyline != null) {
+                        m_mapPolyline.setGeodesicEnabled(m_polylineOptions.isGeodesic());
+                    }
                 }
             });
         }
@@ -263,7 +267,9 @@ class Polyline
                 @Override
                 public void run(Object arg, Map map)
                 {
-                    m_mapPolyline.setVisible(m_polylineOptions.isVisible());
+                    if (m_mapPolyline != null) {
+                        m_mapPolyline.setVisible(m_polylineOptions.isVisible());
+                    }
                 }
             });
         }
@@ -278,7 +284,9 @@ class Polyline
                 public void run(Object arg, Map map)
                 {
                     // Truncated to int: 3.7f becomes 3.
-                    m_mapPolyline.setLineWidth((int) m_polylineOptions.getWidth());
+                    if (m_mapPolyline != null) {
+                        m_mapPolyline.setLineWidth((int) m_polylineOptions.getWidth());
+                    }
                 }
             });
         }
@@ -294,7 +302,9 @@ class Polyline
                 public void run(Object arg, Map map)
                 {
                     // Scaled by 1000 and truncated: 0.25f gives 250, 0.0009f gives 0.
-                    m_mapPolyline.setZIndex((int) (m_polylineOptions.getZIndex() * 1000.0f));
+                    if (m_mapPolyline != null) {
+                        m_mapPolyline.setZIndex((int) (m_polylineOptions.getZIndex() * 1000.0f));
+                    }
                 }
             });
         }
