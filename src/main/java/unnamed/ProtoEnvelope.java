@@ -15,7 +15,7 @@ import java.util.List;
 public final class ProtoEnvelope extends MessageMicro {
     public boolean hasPayload;
     public Header payload;
-    public List items;
+    public List items = new ArrayList();
     public int cachedSize;
 
     @Override
