@@ -6,6 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import android.os.Build;
+import android.text.InputType;
 import android.text.format.Time;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -142,9 +143,9 @@ public final class ParameterViews {
                 } else {
                     EditText et = (EditText) view;
                     if (type == ParameterMessagesContainer$ParamType.INT) {
-                        et.setInputType(8192);
+                        et.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
                     } else if (type == ParameterMessagesContainer$ParamType.LONG) {
-                        et.setInputType(8192);
+                        et.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
                     } else if (type == ParameterMessagesContainer$ParamType.STRING) {
                         et.addTextChangedListener(new ParameterTextWatcher(parameter));
                     }
