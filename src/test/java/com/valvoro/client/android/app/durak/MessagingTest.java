@@ -128,6 +128,18 @@ public class MessagingTest {
 	}
 
 	@Test
+	public void pastedLongTextWithALineBreakIsCutToOneLineAndSent() throws Exception {
+		World.Account me = login();
+		World.Account anna = chatsWithAMessageFromAnna(me);
+
+		// 600 characters with a line break past the 500 the editor keeps
+		device.type("messageEditor", "a".repeat(550) + "\n" + "b".repeat(49));
+		assertEquals("a".repeat(500), ((TextView) device.view("messageEditor")).getText().toString());
+		device.click("sendMessage");
+		assertTrue(device.until(() -> messaging.held(anna).contains("a".repeat(500)), 30000));
+	}
+
+	@Test
 	public void friendshipRequestShowsItsDialogAndAcceptingMakesTheTwoFriends() throws Exception {
 		World.Account me = login();
 		World.Account boris = MessagingSvc.account(server.world, "Boris");
