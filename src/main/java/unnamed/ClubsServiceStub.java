@@ -1095,6 +1095,7 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
             }
             registry.removeListener(listener);
         } catch (RequestFailedException e) {
+            registry.removeListener(listener);
         }
         Log.w("uf0", "Can't subscribe to user clubs list events");
         return false;
