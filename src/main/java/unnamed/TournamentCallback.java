@@ -59,6 +59,7 @@ final class TournamentCallback extends TournamentServiceStub {
             if (!success)
                 manager.tournamentListListeners.removeListener(listener);
         } catch (RequestFailedException e) {
+            manager.tournamentListListeners.removeListener(listener);
             success = false;
         }
         if (!success) {
@@ -327,6 +328,7 @@ final class TournamentCallback extends TournamentServiceStub {
             if (!Boolean.TRUE.equals(success))
                 manager.eventDispatcher.removeListener(l);
         } catch (RequestFailedException e) {
+            manager.eventDispatcher.removeListener(l);
             Log.w(TournamentService.TAG, "Can't request the list of Tournament List Filters");
         }
         return success == null ? false : success;
