@@ -394,6 +394,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
                 impl.tournamentListListeners.removeListener(param1);
             }
         } catch (RequestFailedException e) {
+            impl.tournamentListListeners.removeListener(param1);
         }
         if (!returnVal) {
             Log.w("b45", "Can't subscribe to tournament list events");
@@ -513,6 +514,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
                 service.eventDispatcher.removeListener(param3);
             }
         } catch (RequestFailedException e) {
+            service.eventDispatcher.removeListener(param3);
             Log.w("b45", "Can't request the list of Tournament List Filters");
         }
         // A null result, from a busy channel or no answer, is reported as false.
