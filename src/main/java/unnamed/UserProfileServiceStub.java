@@ -152,6 +152,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                     }
                 } catch (JagServiceBase.ChannelBusyException e) {
                     // reported below together with a refused subscription
+                    feedSubscribers.removeListener(friendsFeedListenerNative);
                 }
                 // One warning covers both a refused subscription and a busy channel.
                 if (!_result2) {
