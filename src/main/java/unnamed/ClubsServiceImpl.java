@@ -498,7 +498,8 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             if (!StringUtils.isEmpty(name))
                 request.setName(name);
             request.setSeats(seats);
-            request.setGameProfile((ClubGameProfile) profile.message);
+            if (profile != null)
+                request.setGameProfile((ClubGameProfile) profile.message);
             CreateTableResponse response = (CreateTableResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateTableResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (RequestFailedException ex) {
@@ -538,8 +539,10 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             request.setClubId(clubId);
             if (!StringUtils.isEmpty(name))
                 request.setName(name);
-            request.setGameProfile((ClubGameProfile) gameProfile.message);
-            request.setTournamentProfile((ClubTournamentProfile) tournamentProfile.message);
+            if (gameProfile != null)
+                request.setGameProfile((ClubGameProfile) gameProfile.message);
+            if (tournamentProfile != null)
+                request.setTournamentProfile((ClubTournamentProfile) tournamentProfile.message);
             request.setTournamentType(type);
             request.setEnabled(enabled);
             CreateTournamentResponse response = (CreateTournamentResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateTournamentResponse.class);
