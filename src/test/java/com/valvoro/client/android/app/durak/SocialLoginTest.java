@@ -150,6 +150,18 @@ public class SocialLoginTest {
 		assertEquals(View.GONE, device.current().findViewById(android.R.id.progress).getVisibility());
 	}
 
+	/** A VK player whose VK session is gone (the stand-in SDK has none) logs out from the settings: the login screen comes back. */
+	@Test
+	public void logoutWithoutVkSessionReturnsToTheLoginScreen() throws Exception {
+		device.guestToLobby();
+		config().setAuthStrategy(AuthStrategy.VK);
+		device.click("settings");
+		device.click("btnLogout");
+		device.click("button2");
+		assertTrue(String.valueOf(device.current()), device.waitFor("BaseLoginActivity", 30000));
+		assertNull(((BaseApplication) device.app).session);
+	}
+
 	/** A login granted before (the app restarts with it) whose sign-in now comes back cancelled offers retry
 	 * or network settings; the VK, OK and Google answers each reach that check. */
 	@Test
