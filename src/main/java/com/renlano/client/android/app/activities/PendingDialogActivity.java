@@ -27,7 +27,9 @@ public class PendingDialogActivity extends BaseAppServiceActivity
         // A missing lifetime defaults to 0, so the dismiss task is posted with no delay.
         long dialogLifetimeLeft = getIntent().getLongExtra("dialogLifetimeLeft", 0);
         try {
-            DialogFragment fragment = dialogFragmentClass.newInstance();
+            // A recreated activity keeps the dialog its fragment manager restored.
+            DialogFragment restored = (DialogFragment) getFragmentManager().findFragmentByTag("pending_dialog");
+            DialogFragment fragment = restored != null ? restored : dialogFragmentClass.newInstance();
             // The fragment must report its dismissal to this activity; otherwise the activity
             // would never finish, so anything else is rejected.
             if (fragment instanceof DismissListenerRegistrar) {
@@ -35,8 +37,10 @@ public class PendingDialogActivity extends BaseAppServiceActivity
             } else {
                 throw new RuntimeException("The class MUST implements OnDismissListenerProvider interface");
             }
-            fragment.setArguments(dialogFragmentParams);
-            fragment.show(getFragmentManager(), "pending_dialog");
+            if (restored == null) {
+                fragment.setArguments(dialogFragmentParams);
+                fragment.show(getFragmentManager(), "pending_dialog");
+            }
 
             dismissTask = new DismissDialogRunnable(this, fragment);
             // Clamp the delay to the int range
