@@ -8,6 +8,10 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.renlano.client.android.app.activities.LoginProgressActivity;
+
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +70,14 @@ public class GuestLoginTest {
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		return server.world.accounts().get(0);
+	}
+
+	@Test
+	public void playNowLogsInOnceThenOpensTheLobby() throws Exception {
+		guestLoginToLobby();
+		device.pass(1000);
+		// the login progress's success opens the lobby; no second login follows it
+		assertEquals(device.started.toString(), 1, Collections.frequency(device.started, LoginProgressActivity.class.getName()));
 	}
 
 	@Test
