@@ -149,7 +149,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 		String action = intent.getAction();
 		// Same handling as in onAppServiceConnected, for an intent delivered to a running
 		// activity. indexOf matches by ChatContact.equals; a contact not in the roster gives -1.
-		if (action.endsWith("ACTION_OPEN_CHAT")) {
+		if (action != null && action.endsWith("ACTION_OPEN_CHAT")) {
 			String contactId = intent.getStringExtra("contactJid");
 			String contactName = intent.getStringExtra("contactName");
 			ChatContact rosterEntry = new ChatContact(contactId, contactName);
@@ -204,7 +204,7 @@ public class ChatsActivity extends BaseAppServiceActivity
 			Intent intent = getIntent();
 			// The launch intent is handled only once the service is connected, after
 			// messagingService is set.
-			if (intent.getAction().endsWith("ACTION_OPEN_CHAT")) {
+			if (intent.getAction() != null && intent.getAction().endsWith("ACTION_OPEN_CHAT")) {
 				String contactId = intent.getStringExtra("contactJid");
 				String contactName = intent.getStringExtra("contactName");
 				ChatContact rosterEntry = new ChatContact(contactId, contactName);
