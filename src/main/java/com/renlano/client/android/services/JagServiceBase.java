@@ -317,6 +317,7 @@ public abstract class JagServiceBase<K> implements ServiceLifecycle {
                         try {
                             callback.wait(timeout);
                         } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
                         }
                     }
                     // called is shared with the callback. Whichever side claims it first produces
