@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     IFriendsService service = fragment.rosterService;
                     try {
                         // toggleIgnored flips the state, so a user already ignored is left as is.
-                        if (service != null && service.isNotIgnored(fragment.userId)) {
+                        if (service != null && !service.isIgnored(fragment.userId)) {
                             service.toggleIgnored(fragment.userId, fragment.userNick);
                         }
                     } catch (RemoteException e) {
