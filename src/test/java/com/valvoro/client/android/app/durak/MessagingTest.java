@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -19,10 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.renlano.client.android.app.AppService;
+
 import standin.server.GameServer;
 import standin.server.MessagingSvc;
 import standin.server.StandIn;
 import standin.server.World;
+import unnamed.AppService2;
+import unnamed.MessagingServiceBinder;
 
 /** Private chats, the friendship requests and the inbox, with other accounts acting on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +174,20 @@ public class MessagingTest {
 		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertFalse(me.friends.contains(boris.id));
 		assertFalse(boris.friends.contains(me.id));
+	}
+
+	@Test
+	public void decliningAFriendshipRequestAlwaysIgnoresTheRequester() throws Exception {
+		World.Account me = login();
+		World.Account boris = MessagingSvc.account(server.world, "Boris");
+		messaging.requestFriendship(server, boris, me);
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		device.click("button2");
+		assertTrue(device.until(() -> messaging.requests(me).isEmpty(), 30000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		device.click("button1");
+		MessagingServiceBinder friends = (MessagingServiceBinder) ((AppService2) device.service(AppService.class).onBind(new Intent())).getMessagingService();
+		assertTrue(device.until(() -> friends.isIgnored(boris.id), 30000));
 	}
 
 	@Test
