@@ -47,7 +47,7 @@ public class EmailLoginTest {
 		IConnectionConfiguration cfg = IConnectionConfiguration.load((BaseApplication) device.app);
 		assertEquals(BaseApplication.AuthStrategy.INTERNAL, cfg.authStrategy);
 		assertEquals("bob@example.com", cfg.login);
-		// the login screen starts a second login progress with the shell: as on Android it stays under the lobby
+		// the lobby is the last screen the login started
 		assertEquals(GameLobbyActivity.class.getName(), device.started.get(device.started.size() - 1));
 		assertTrue(device.until(() -> device.current() instanceof GameLobbyActivity
 				&& "bob".equals(((TextView) device.view("nick")).getText().toString()), 30000));

@@ -72,7 +72,7 @@ public class KickTest {
 		device.start();
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 30000));
-		// the shell's CLEAR_TASK took the login screens and the second login progress they started with it
+		// the shell's CLEAR_TASK took the login screens with it
 		assertEquals(1, device.stack.size());
 		GameServer.Session first = device.server.sessions.get(0);
 

@@ -73,7 +73,7 @@ public class RegistrationTest {
 		IConnectionConfiguration cfg = IConnectionConfiguration.load((BaseApplication) device.app);
 		assertEquals("anna@example.com", cfg.login);
 		assertEquals(BaseApplication.AuthStrategy.INTERNAL, cfg.authStrategy);
-		// the login screen starts a second login progress with the shell: as on Android it stays under the lobby
+		// the lobby is the last screen the login started
 		assertEquals(GameLobbyActivity.class.getName(), device.started.get(device.started.size() - 1));
 		assertTrue(device.until(() -> device.current() instanceof GameLobbyActivity
 				&& "anna".equals(((TextView) device.view("nick")).getText().toString()), 30000));
