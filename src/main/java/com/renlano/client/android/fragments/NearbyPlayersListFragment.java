@@ -130,8 +130,9 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
     public void onLoadFinished(Loader<IUsersNearbyResponse> loader, IUsersNearbyResponse data) {
         if (data != null) {
             ReadingBatch response = (ReadingBatch) data.message;
-            // Rows are added only for an OK status. Any other status leaves the adapter unchanged.
+            // Rows are replaced only for an OK status. Any other status leaves the adapter unchanged.
             if (response.status.status == StatusCode2.OK) {
+                playersAdapter.clear();
                 for (Reading reading : response.readings) {
                     String player = null;
                     try {
@@ -141,8 +142,6 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
                     catch (RemoteException ignored) {
                     }
                     NearbyPlayerItem playerItem = new NearbyPlayerItem(reading, playersAdapter, player);
-                    // This method never clears the adapter, so each finished load appends to the
-                    // rows already held.
                     playersAdapter.add(playerItem);
                 }
             }
