@@ -1,6 +1,7 @@
 package com.valvoro.client.android.app.durak;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,5 +49,16 @@ public class ChangeServerTest {
 		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		assertEquals(1, other.world.accounts().size());
 		assertTrue(device.server.world.accounts().isEmpty());
+	}
+
+	@Test
+	public void aPortLeftEmptyKeepsTheDialogOpen() throws Exception {
+		device.start();
+		device.click("button1"); // the terms, accepted
+		for (int i = 0; i < 10; i++) device.click("logo");
+		device.click("button_change_login_configuration");
+		device.type("editorPort", "");
+		device.click("save");
+		assertNotNull(device.dialog()); // nothing saved: the dialog waits for a port
 	}
 }
