@@ -178,4 +178,25 @@ public class PlayersTest {
 		ListView list = (ListView) device.view("list");
 		assertEquals(3, list.getCount());
 	}
+
+	@Test
+	public void aNewFriendJoinsTheFriendsTopOnce() throws Exception {
+		World.Account me = device.guestToLobby();
+		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
+		World.Account boris = server.world.register("boris@example.org", "boris", "secret1");
+		anna.chips = 70000;
+		boris.chips = 900;
+		me.friends.add(anna.id);
+		anna.friends.add(me.id);
+		open("ACTION_SHOW_PLAYERS_TOPS");
+		assertTrue(device.until(() -> names().equals(List.of("anna")), 30000)); // the friends' top
+
+		// boris becomes a friend while it shows: it loads again
+		MessagingSvc messaging = (MessagingSvc) server.service(5);
+		messaging.requestFriendship(server, me, boris);
+		messaging.acceptFriendship(server, boris, me);
+		assertTrue(device.until(() -> names().contains("boris"), 30000));
+		device.pass(500);
+		assertEquals(List.of("anna", "boris"), names());
+	}
 }
