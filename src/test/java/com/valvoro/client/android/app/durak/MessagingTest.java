@@ -56,6 +56,17 @@ public class MessagingTest {
 		return server.world.accounts().get(0);
 	}
 
+	/** Boris asks for friendship and it is declined: the dialog that asks whether always is up; Boris's account. */
+	private World.Account declineBoris(World.Account me) throws Exception {
+		World.Account boris = MessagingSvc.account(server.world, "Boris");
+		messaging.requestFriendship(server, boris, me);
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		device.click("button2");
+		assertTrue(device.until(() -> messaging.requests(me).isEmpty(), 30000));
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		return boris;
+	}
+
 	/** The texts of the shown TextViews in a view (in order). */
 	private static List<String> texts(View v) {
 		List<String> texts = new ArrayList<>();
@@ -161,13 +172,7 @@ public class MessagingTest {
 	@Test
 	public void decliningAFriendshipRequestAsksWhetherAlwaysAndMakesNoFriends() throws Exception {
 		World.Account me = login();
-		World.Account boris = MessagingSvc.account(server.world, "Boris");
-		messaging.requestFriendship(server, boris, me);
-		assertTrue(device.waitFor("PendingDialogActivity", 30000));
-
-		device.click("button2");
-		assertTrue(device.until(() -> messaging.requests(me).isEmpty(), 30000));
-		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		World.Account boris = declineBoris(me);
 		assertEquals(device.app.getString(com.renlano.client.android.app.R.string.friendship_request_reject_text),
 				((TextView) device.view("textMessage")).getText().toString());
 		device.click("button2");
@@ -179,12 +184,7 @@ public class MessagingTest {
 	@Test
 	public void decliningAFriendshipRequestAlwaysIgnoresTheRequester() throws Exception {
 		World.Account me = login();
-		World.Account boris = MessagingSvc.account(server.world, "Boris");
-		messaging.requestFriendship(server, boris, me);
-		assertTrue(device.waitFor("PendingDialogActivity", 30000));
-		device.click("button2");
-		assertTrue(device.until(() -> messaging.requests(me).isEmpty(), 30000));
-		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		World.Account boris = declineBoris(me);
 		device.click("button1");
 		MessagingServiceBinder friends = (MessagingServiceBinder) ((AppService2) device.service(AppService.class).onBind(new Intent())).getMessagingService();
 		assertTrue(device.until(() -> friends.isIgnored(boris.id), 30000));

@@ -164,6 +164,13 @@ public class PlayersTest {
 		open("ACTION_SHOW_PLAYERS_TOPS");
 		device.until(() -> names().equals(List.of("anna")), 30000);
 		assertEquals(List.of("anna"), names()); // the friends' top
+		// boris becomes a friend while it shows: it loads again, each friend once
+		MessagingSvc messaging = (MessagingSvc) server.service(5);
+		messaging.requestFriendship(server, me, boris);
+		messaging.acceptFriendship(server, boris, me);
+		assertTrue(device.until(() -> names().contains("boris"), 30000));
+		device.pass(500);
+		assertEquals(List.of("anna", "boris"), names());
 		TabHost tabs = Device.find(device.current().getWindow().getDecorView(), TabHost.class);
 		tabs.setCurrentTab(1);
 		device.until(() -> names().equals(List.of("boris", "anna", me.nick)), 30000);
@@ -177,26 +184,5 @@ public class PlayersTest {
 		assertTrue(device.until(() -> names().equals(List.of("anna", "boris", me.nick)), 30000));
 		ListView list = (ListView) device.view("list");
 		assertEquals(3, list.getCount());
-	}
-
-	@Test
-	public void aNewFriendJoinsTheFriendsTopOnce() throws Exception {
-		World.Account me = device.guestToLobby();
-		World.Account anna = server.world.register("anna@example.org", "anna", "secret1");
-		World.Account boris = server.world.register("boris@example.org", "boris", "secret1");
-		anna.chips = 70000;
-		boris.chips = 900;
-		me.friends.add(anna.id);
-		anna.friends.add(me.id);
-		open("ACTION_SHOW_PLAYERS_TOPS");
-		assertTrue(device.until(() -> names().equals(List.of("anna")), 30000)); // the friends' top
-
-		// boris becomes a friend while it shows: it loads again
-		MessagingSvc messaging = (MessagingSvc) server.service(5);
-		messaging.requestFriendship(server, me, boris);
-		messaging.acceptFriendship(server, boris, me);
-		assertTrue(device.until(() -> names().contains("boris"), 30000));
-		device.pass(500);
-		assertEquals(List.of("anna", "boris"), names());
 	}
 }
