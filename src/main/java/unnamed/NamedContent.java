@@ -62,10 +62,7 @@ public final class NamedContent extends ProtoMessage {
 
    @Override
    public final int getSerializedSize() {
-      if(this.memoizedSize < 0) {
-         this.computeSize();
-      }
-
+      this.computeSize();
       return this.memoizedSize;
    }
 
