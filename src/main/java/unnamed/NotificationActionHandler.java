@@ -41,7 +41,7 @@ public final class NotificationActionHandler implements ItemHandler {
 						if (!StringUtils.isEmpty((CharSequence) message)) {
 							reason = ", cuz " + message;
 						} else {
-							reason = message;
+							reason = "";
 						}
 
 						Log.w(InfocenterActivity.LOG_TAG, "Can't read infocenter notification with id=" + notificationId + reason);
