@@ -35,6 +35,9 @@ public final class OperationResultLoader2 extends PagedServiceLoader {
      */
     private IOperationResult fetchOperationResult() {
         IOperationResult result = null;
+        if (service == null) {
+            return result;
+        }
         try {
             result = service.getOperationResult(tableId, seatId);
         } catch (RemoteException e) {
