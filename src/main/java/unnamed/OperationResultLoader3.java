@@ -39,6 +39,10 @@ public final class OperationResultLoader3 extends AbstractMessageLoader
     private IOperationResult loadOperationResult()
     {
         IOperationResult res = null;
+        if (service == null)
+        {
+            return res;
+        }
         try
         {
             res = service.sendAppReview(code, text);
