@@ -28,6 +28,9 @@ public final class OperationResultLoader4 extends AbstractMessageLoader {
 
     private IOperationResult loadOperationResult() {
         Object obj = null;
+        if (moneyService == null) {
+            return null;
+        }
         try {
             // A RemoteException during the refill yields a null result.
             IOperationResult iOperationResult = moneyService.refillChips();
