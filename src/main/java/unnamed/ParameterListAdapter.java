@@ -50,8 +50,11 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
             }
             if (model.hasChildren()) {
                 model.registerListener(this, true);
-                for (ParameterModel m : model.getChildren())
-                    addParameterRows(m, position + 1);
+                for (ParameterModel m : model.getChildren()) {
+                    int countBefore = getCount();
+                    addParameterRows(m, position);
+                    position += getCount() - countBefore;
+                }
             }
         }
     }
@@ -118,8 +121,11 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
                 // New child rows go directly after the parent's row, based on the parent's
                 // position after the old rows were removed.
                 int pos = indexOfItem(item) + 1;
-                for (ParameterModel pm : model.getChildren())
+                for (ParameterModel pm : model.getChildren()) {
+                    int countBefore = getCount();
                     addParameterRows(pm, pos);
+                    pos += getCount() - countBefore;
+                }
             }
         }
     }
