@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.renlano.client.android.app.activities.GameActivitiesOverflowActivity.PendingDialogFragment;
 
@@ -26,6 +27,7 @@ public final class PendingDialogThread extends Thread {
             }
             fragment.runOnUi(new DismissDialogTask(this));
         } catch (RemoteException e) {
+            Log.e("PendingDialogThread", "replacePendingTable failed", e);
         }
     }
 }
