@@ -62,7 +62,14 @@ final class PhotoServiceImpl extends ImageServiceStub {
                     long fileLength = file.length();
                     if (fileLength != 0) {
                         byte[] buffer = new byte[(int) fileLength];
-                        in.read(buffer);
+                        int offset = 0;
+                        int count;
+                        while (offset < buffer.length && (count = in.read(buffer, offset, buffer.length - offset)) != -1) {
+                            offset += count;
+                        }
+                        if (offset < buffer.length) {
+                            throw new IOException("Unexpected end of avatar file");
+                        }
                         return uploadAvatarBytes(buffer);
                     } else {
                         Log.d(PhotoService.TAG, "Avatar image file is empty or not exist");
