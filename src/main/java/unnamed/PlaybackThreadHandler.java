@@ -54,8 +54,7 @@ public final class PlaybackThreadHandler extends Handler {
             break;
         case 4:
         	HapticPlaybackThread.bБ04110411ББ0411(null);
-        	while (true) {
-        	}
+            break;
         case 5:
             HapticPlaybackThread.b041104110411ББ0411(null);
             break;
