@@ -40,7 +40,10 @@ public final class PlayerInfoListLoader extends AbstractResultLoader
         List<IPlayerInfo> res = null;
         try
         {
-            res = service.getPlayers(tableId);
+            if (service != null)
+            {
+                res = service.getPlayers(tableId);
+            }
         }
         catch (RemoteException e) {}
         return res;
