@@ -79,7 +79,7 @@ public final class PlayerStatisticsServiceProxy implements IPlayerStatisticsServ
             // reads it in this order.
             data.writeLong(userId);
             data.writeInt(first);
-            data.writeInt(1);
+            data.writeInt(flag ? 1 : 0);
             this.remote.transact(7, data, reply, 0);
             reply.readException();
             return (IRatingRecord) ParcelUtils3.readTypedObject(reply, IRatingRecord.CREATOR);
@@ -135,7 +135,7 @@ public final class PlayerStatisticsServiceProxy implements IPlayerStatisticsServ
         try {
             data.writeInterfaceToken("com.renlano.client.android.services.statistics.aidl.IPlayerStatisticsService");
             data.writeStrongInterface(playerStatisticsHandler);
-            data.writeInt(0);
+            data.writeInt(flag ? 1 : 0);
             this.remote.transact(2, data, reply, 0);
             reply.readException();
         }
