@@ -218,7 +218,10 @@ public final class PlayerStatisticsStub extends Binder implements IPlayerStatist
                     }
                 }
 
-                this.getRatingCache(ratingHandler).removeCallback(null, ratingHandler);
+                RatingCache ratingCache = this.getRatingCache(ratingHandler);
+                if (ratingCache != null) {
+                    ratingCache.removeCallback(null, ratingHandler);
+                }
                 reply.writeNoException();
                 return true;
             case 10:
@@ -385,12 +388,18 @@ public final class PlayerStatisticsStub extends Binder implements IPlayerStatist
 
     @Override
     public void unregisterHandler(PlayerStatisticsHandler handler) {
-        getPlayerStatsCache(handler).removeCallback(null, handler);
+        PlayerStatisticsCache cache = getPlayerStatsCache(handler);
+        if (cache != null) {
+            cache.removeCallback(null, handler);
+        }
     }
 
     @Override
     public void requestPlayerStatistics(PlayerStatisticsHandler handler, boolean refresh) {
         PlayerStatisticsCache cache = getPlayerStatsCache(handler);
+        if (cache == null) {
+            return;
+        }
         try {
             PlayerStatisticsKey key = null;
             long userId = handler.getUserId();
@@ -440,7 +449,10 @@ public final class PlayerStatisticsStub extends Binder implements IPlayerStatist
                     record.wait(15000);
                 } catch (InterruptedException ignored) {
                 }
-                getRatingCache(handler).removeCallback(null, handler);
+                RatingCache ratingCache = getRatingCache(handler);
+                if (ratingCache != null) {
+                    ratingCache.removeCallback(null, handler);
+                }
             }
         }
         return record[0];
@@ -451,6 +463,9 @@ public final class PlayerStatisticsStub extends Binder implements IPlayerStatist
      */
     public void requestRating(PlayerRatingHandler handler, boolean refresh) {
         RatingCache cache = getRatingCache(handler);
+        if (cache == null) {
+            return;
+        }
         try {
             RatingKey key = null;
             long userId = handler.getUserId();
