@@ -36,4 +36,11 @@ public final class PlayerTableItem
         return o instanceof PlayerTableItem && tableId == ((PlayerTableItem) o).tableId;
     }
 
+
+    @Override
+    public final int hashCode()
+    {
+        return (int) (tableId ^ (tableId >>> 32));
+    }
+
 }
