@@ -166,6 +166,7 @@ public class PrefsWriter implements AppServiceListener, PlayerTablesListener {
             try {
                 jid = messagingService.getJidById(userId);
             } catch (RemoteException e) {
+                Log.w(TAG, "Can't get jid of user " + userId, e);
             }
         }
         if (jid != null) {
