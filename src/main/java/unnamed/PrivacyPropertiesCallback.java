@@ -11,7 +11,7 @@ public final class PrivacyPropertiesCallback implements ResultListener {
 		ResultListener callback)
 	{
 		this.fragment = fragment;
-		this.callback = null;
+		this.callback = callback;
 	}
 
 	@Override
