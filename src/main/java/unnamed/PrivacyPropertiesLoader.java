@@ -56,7 +56,7 @@ public final class PrivacyPropertiesLoader extends AbstractMessageLoader {
 							if (!MoneyService.isSuccessful(result2)) {
 								// no result unless the money service reported an error code
 								result = null;
-								if (result2 != null && result2.message.success) {
+								if (result2 != null) {
 									StatusResponse2 status = new StatusResponse2();
 									status.setStatus(result2.message.errorCode);
 									result = new IOperationResult(status);
