@@ -49,9 +49,12 @@ public final class ProfileUpdateTask extends AbstractMessageLoader {
 			UserProfileService2 service = this.serviceProvider.getWalletService();
 			if (service != null) {
 				ProtoParcelable operationResult = null;
+				boolean remoteFailed = false;
 				if (this.hasChanges) {
-					// When both change, operationResult holds only the second call's result, and
-					// only that one decides success.
+					// When both change, operationResult holds the first call's result unless it
+					// succeeded, otherwise the second call's result, and that one decides success.
+					// Either call sets both flags: the caller toasts on nameUpdated and reloads the
+					// profile on emailUpdated.
 					if (this.nameChanged) {
 						try {
 							operationResult = service.changeNickname(this.name);
@@ -59,21 +62,27 @@ public final class ProfileUpdateTask extends AbstractMessageLoader {
 							result.emailUpdated = true;
 						}
 						catch (RemoteException e) {
+							remoteFailed = true;
 						}
 					}
 					if (this.emailChanged) {
 						try {
-							operationResult = service.changeSlogan(this.email);
+							ProtoParcelable emailResult = service.changeSlogan(this.email);
+							if (!this.nameChanged || (operationResult != null
+								&& UserProfileService.isSuccess((StatusResponse2) operationResult.message))) {
+								operationResult = emailResult;
+							}
 							result.nameUpdated = true;
 							result.emailUpdated = true;
 						}
 						catch (RemoteException e) {
+							remoteFailed = true;
 						}
 					}
 				}
 
 				// No changes means success with no server call.
-				if (!this.hasChanges || operationResult != null) {
+				if (!this.hasChanges || (operationResult != null && !remoteFailed)) {
 					if (!this.hasChanges
 						|| UserProfileService.isSuccess((StatusResponse2) operationResult.message)) {
 						result.success = true;
