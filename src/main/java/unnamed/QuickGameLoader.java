@@ -39,8 +39,8 @@ public class QuickGameLoader extends PagedServiceLoader<Void> implements ResultL
 		this.listener = new QuickGameListener(this);
 		this.activity = activity;
 		this.gameType = gameType;
-		this.parameters = null;
-		this.callback = null;
+		this.parameters = parameters;
+		this.callback = listener;
 		try {
 			this.quickJoinService = userSvc.getGameService();
 		} catch (RemoteException ex) {
