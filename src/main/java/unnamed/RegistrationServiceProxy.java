@@ -64,7 +64,7 @@ public final class RegistrationServiceProxy implements RegistrationService {
         Parcel instance2 = Parcel.obtain();
         try {
             instance.writeInterfaceToken("com.renlano.client.android.services.registration.aidl.IRegistrationService");
-            instance.writeInt(0);
+            instance.writeInt(i);
             this.remote.transact(4, instance, instance2, 0);
             instance2.readException();
             return instance2.readInt() != 0 ? (ICaptchaResponse) ICaptchaResponse.CREATOR.createFromParcel(instance2) : null;
