@@ -39,7 +39,7 @@ public abstract class RegistrationServiceStub extends Binder implements IRegistr
      * and a RemoteException gives false.
      */
     public final boolean isServiceReady() {
-        ServiceClient client = service.connection.client;
+        ServiceClient client = service != null ? service.connection.client : null;
         if (client != null) {
             ConnectionState state = client.state;
             if (state != null && state.connected) {
