@@ -30,6 +30,9 @@ public final class RemoteListLoader extends AsyncDataLoader {
 	 */
 	@Override
 	public Object loadInBackground() {
+		if (remote == null) {
+			return null;
+		}
 		switch (mode) {
 		case 0:
 			try {
