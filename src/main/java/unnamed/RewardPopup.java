@@ -268,6 +268,7 @@ public final class RewardPopup extends PopupView
 		if (key_ == 4)
 		{
 			active = null;
+			shown = false;
 
 			// User pressed back on popup, resume the movie
 
