@@ -109,7 +109,7 @@ public final class RosterContactListener<T extends RosterContact> extends Abstra
      */
     private void addOrUpdate(IRosterEntry rosterEntry)
     {
-        // An invisible entry is only logged here, not removed from the adapter.
+        // An invisible entry is logged and removed from the adapter.
         if (isVisible(rosterEntry))
         {
             // A fresh contact is built for each add or update.
@@ -119,6 +119,8 @@ public final class RosterContactListener<T extends RosterContact> extends Abstra
         else
         {
             Log.d(PickContactDialog.TAG, "removing roster entry, cuz " + rosterEntry.name + " is not our friend (2)");
+            contact.setJid(rosterEntry.jid);
+            adapter.remove(contact);
         }
     }
 
