@@ -61,8 +61,8 @@ public final class RoundResult
     }
 
     /**
-     * -1 until first computed. Setters do not reset it, so getSerializedSize can return a size
-     * from before a change.
+     * -1 until first computed. Setters reset it to -1, so getSerializedSize recomputes after a
+     * change.
      */
     private int memoizedSize = -1;
 
@@ -92,18 +92,21 @@ public final class RoundResult
 
     public final RoundResult setAmount(long value) {
         hasAmount = true;
+        memoizedSize = -1;
         this.amount = value;
         return this;
     }
 
     public final RoundResult setRound(int value) {
         hasRound = true;
+        memoizedSize = -1;
         this.round = value;
         return this;
     }
 
     public final RoundResult setPlace(int value) {
         hasPlace = true;
+        memoizedSize = -1;
         this.place = value;
         return this;
     }
