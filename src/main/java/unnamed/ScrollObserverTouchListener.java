@@ -35,7 +35,14 @@ public final class ScrollObserverTouchListener
         if(!treeObserver.isAlive())
         {
             // A dead observer cannot be used anymore; re-register on the current one.
-            treeObserver.removeOnScrollChangedListener(fragment.scrollListener);
+            try
+            {
+                treeObserver.removeOnScrollChangedListener(fragment.scrollListener);
+            }
+            catch(IllegalStateException illegalstateexception)
+            {
+                // A dead observer rejects removal; nothing is left to detach from it.
+            }
             treeObserver = anchorView.getViewTreeObserver();
             treeObserver.addOnScrollChangedListener(fragment.scrollListener);
         }
