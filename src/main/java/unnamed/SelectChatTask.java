@@ -33,7 +33,7 @@ final class SelectChatTask implements Runnable {
                     // appears.
                     controller.roster.updateRoomInfo(name2open, null, contact.displayName);
                 } catch (RemoteException e) {
-                    // ignore
+                    controller.selectedChatName = null;
                 }
             } else {
                 if (needSubscribe) {
