@@ -90,6 +90,7 @@ public abstract class ServiceChannelHandler implements JagService, ServiceCallba
             }
         } catch (InterruptedException e) {
             // the reply, if any, is dropped
+            Thread.currentThread().interrupt();
         } finally {
             synchronized (waiters) {
                 waiters.remove(responseClass);
