@@ -68,6 +68,7 @@ public final class Settings2 extends ResponseData
         
         this.hasKind = true;
         this.kind = value;
+        this.memoizedSize = -1;
         return this;
     }
     
@@ -75,6 +76,7 @@ public final class Settings2 extends ResponseData
     {
         this.hasFlag = true;
         this.flag = value;
+        this.memoizedSize = -1;
         return this;
     }
     
@@ -85,6 +87,7 @@ public final class Settings2 extends ResponseData
     {
         this.hasCount = true;
         this.count = value;
+        this.memoizedSize = -1;
         return this;
     }
     
@@ -92,6 +95,7 @@ public final class Settings2 extends ResponseData
     {
         this.hasIndex = true;
         this.index = value;
+        this.memoizedSize = -1;
         return this;
     }
     
@@ -113,8 +117,8 @@ public final class Settings2 extends ResponseData
     }
     
     /**
-     * Setters leave memoizedSize untouched, so after a change this returns the size from the last
-     * computeSerializedSize call.
+     * Setters reset memoizedSize, so after a change this computes the size again before returning
+     * it.
      */
     @Override
     public final int getSerializedSize()
