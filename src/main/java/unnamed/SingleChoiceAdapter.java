@@ -143,8 +143,15 @@ public abstract class SingleChoiceAdapter<T extends SelectableItem>
             super.setItems(items);
             // indexOfItem uses equals against the new items, so an equal object keeps the
             // selection.
-            if (selectedItem != null && indexOfItem(selectedItem) < 0) {
-                selectedItem = null;
+            if (selectedItem != null) {
+                int index = indexOfItem(selectedItem);
+                if (index < 0) {
+                    selectedItem = null;
+                } else {
+                    selectedItem.selected = false;
+                    selectedItem = (T) getItem(index);
+                    selectedItem.selected = true;
+                }
             }
             if (selectedItem == null) {
                 if (isEmpty()) {
