@@ -20,7 +20,7 @@ public class SingleThreadTaskQueue<T> {
     final ExecutorService executor;
     final String name;
     final T poisonPill;
-    private boolean running = false;
+    private volatile boolean running = false;
 
     public SingleThreadTaskQueue(String name, TaskFactory<T> processor, T poisonPill) {
         this.processor = processor;
@@ -49,14 +49,16 @@ public class SingleThreadTaskQueue<T> {
         if (!this.running) {
             throw new IllegalStateException(this.name + " already stopped");
         }
-        this.running = false;
-        // Pending items are discarded so that the pill comes next, and the cleared queue has room
-        // for put.
-        this.queue.clear();
-        try {
-            Log.d(TAG, "stop " + this.name);
-            this.queue.put(this.poisonPill);
-        } catch (InterruptedException ex) {
+        synchronized (this.queue) {
+            this.running = false;
+            // Pending items are discarded so that the pill comes next, and the cleared queue has room
+            // for put.
+            this.queue.clear();
+            try {
+                Log.d(TAG, "stop " + this.name);
+                this.queue.put(this.poisonPill);
+            } catch (InterruptedException ex) {
+            }
         }
     }
 
@@ -74,6 +76,7 @@ public class SingleThreadTaskQueue<T> {
                 Log.w(TAG, "shutdown timeout " + this.name);
             }
         } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -81,6 +84,8 @@ public class SingleThreadTaskQueue<T> {
      * False when the queue is not running or is full.
      */
     public final boolean enqueue(T task) {
-        return this.running && this.queue.offer(task);
+        synchronized (this.queue) {
+            return this.running && this.queue.offer(task);
+        }
     }
 }
