@@ -182,7 +182,7 @@ public class SocketConnection implements TransportCallbacks, TransportConnection
     @Override
     public final synchronized void onException(Exception arg) {
         if (arg instanceof IOException || arg instanceof IllegalStateException) {
-            Log.e(TAG, "Kill connection !!!!!!!!!!!!", arg.getCause());
+            Log.e(TAG, "Kill connection !!!!!!!!!!!!", arg);
             disconnectTransport();
         } else {
             Log.e(TAG, "connection.exceptionCaught", arg);
