@@ -35,12 +35,12 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
 	 */
 	public final void startSequence(SoundSequence sequence) {
 		if (sequence != null && sequence.loaded && !sequence.callbacks.isEmpty()) {
-			long startTime = sequence.timestamps.get(0);
+			long startTime = Math.min(System.currentTimeMillis(), sequence.timestamps.get(0));
 			for (int i = 0; i < sequence.callbacks.size(); i++) {
 				SoundPlayCallback callback = sequence.callbacks.get(i);
 				long timestamp = sequence.timestamps.get(i);
-				// Delays are relative to the first timestamp: 1000, 1250, 1600 give 0, 250, 600
-				// ms.
+				// Delays are relative to now, or to the first timestamp once it has passed:
+				// 1000, 1250, 1600 give 0, 250, 600 ms.
 				long delay = timestamp - startTime;
 				int playSoundId = sequence.soundId;
 				Runnable r = new PlaySoundTask(this, playSoundId, callback);
