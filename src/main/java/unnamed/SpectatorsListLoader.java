@@ -45,6 +45,7 @@ public final class SpectatorsListLoader extends AbstractResultLoader
                 Log.d(SpectatorsListDialogFragment.TAG, "Subscribing to spectators list of the given table #" + table.getTableId());
                 spectators.addSpectatorsListListener(table);
             } catch (RemoteException e) {
+                Log.e(SpectatorsListDialogFragment.TAG, "Failed to subscribe to the spectators list", e);
             }
         }
         return null;
