@@ -107,6 +107,8 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
     public final void addStatisticsListener(final PlayerStatisticsHandler l, final boolean forceUpdate)
     {
         final PlayerStatisticsCache cache = getStatisticsCache(l);
+        if (cache == null)
+            return;
         try {
             // The value from getLastUpdateTime is the per-user key into recordCache and the fetch
             // queue.
@@ -137,7 +139,9 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
     @Override
     public final void removeStatisticsListener(final PlayerStatisticsHandler l)
     {
-        getStatisticsCache(l).removeItem(null, l);
+        final PlayerStatisticsCache cache = getStatisticsCache(l);
+        if (cache != null)
+            cache.removeItem(null, l);
     }
 
     /**
