@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 /**
  * Runs on its own thread because every step is a blocking remote call.
@@ -33,6 +34,7 @@ final class SubscribeTask extends Thread
             }
         }
         catch (RemoteException e) {
+            Log.w("SubscribeTask", "Tournament subscription failed", e);
         }
     }
 }
