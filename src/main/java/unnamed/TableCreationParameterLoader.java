@@ -24,8 +24,8 @@ public final class TableCreationParameterLoader extends AbstractResultLoader {
     public TableCreationParameterLoader(Context context, ServiceProvider serviceprovider, int i, List<IParameter> list) {
         super(context);
         gameId = i;
-        // Set explicitly to null, and never changed afterwards.
-        parameters = null;
+        // Set from the caller's list, and never changed afterwards.
+        parameters = list;
         try {
             service = serviceprovider.getGameService();
         } catch (RemoteException _ex) {
@@ -39,6 +39,9 @@ public final class TableCreationParameterLoader extends AbstractResultLoader {
     private ITableCreationParameterResponse fetchParameters()
     {
         ITableCreationParameterResponse itablecreationparameterresponse;
+        if (service == null) {
+            return null;
+        }
         try {
             itablecreationparameterresponse = service.getTableCreationParameters(gameId, parameters);
         } catch (RemoteException _ex) {
