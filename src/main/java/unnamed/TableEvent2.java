@@ -91,9 +91,7 @@ public final class TableEvent2
 
     @Override
     public final int getSerializedSize() {
-        if (memoizedSize < 0) {
-            computeSerializedSize();
-        }
+        computeSerializedSize();
         return memoizedSize;
     }
 
