@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.gameservice.IOperationResult;
@@ -88,6 +89,7 @@ final class TableListRefresher extends Thread {
       }
     }
     catch (RemoteException e) {
+      Log.w("TableListRefresher", "Refreshing the table list failed", e);
     }
   }
 }
