@@ -153,7 +153,7 @@ public final class TimelineMaskingSource extends ForwardingSource {
             Window2 window = this.window;
             timeline.getWindow(0, window);
             // Read from the new timeline before this.timeline.m reuses window below.
-            long defaultPositionUs = window.durationUs;
+            long defaultPositionUs = window.defaultPositionUs;
             Object windowUid = window.uid;
             MaskedMediaPeriod maskedPeriod = this.pendingPeriod;
             long requestedPositionUs;
@@ -162,11 +162,11 @@ public final class TimelineMaskingSource extends ForwardingSource {
                 Timeline2 maskingTimeline = this.timeline;
                 maskingTimeline.getPeriodByUid(maskedPeriod.id.periodUid, period);
                 // Example: positionInWindowUs 0 and offsetUs 5_000_000 request 5 s into the
-                // window. A request equal to the masking window's duration is replaced by the new
-                // timeline's value.
+                // window. A request equal to the masking window's default position is replaced by
+                // the new timeline's value.
                 requestedPositionUs = period.positionInWindowUs + periodStartUs;
                 this.timeline.m(0, window, 0L);
-                if (requestedPositionUs == window.durationUs) {
+                if (requestedPositionUs == window.defaultPositionUs) {
                     requestedPositionUs = defaultPositionUs;
                 }
             } else {
