@@ -47,7 +47,7 @@ public final class TopEarnersPlaceHandler extends TopEarnersPlaceNotificationLis
     }
 
     /**
-     * Returns the first notification of the given type whose position is 0 or above its total.
+     * Returns the first notification of the given type whose position is 0 or not above its total.
      * Returns null when none matches or the list is empty.
      */
     static IUserTopEarnersPlaceNotification findPlaceNotification(TopType topType,
@@ -58,7 +58,7 @@ public final class TopEarnersPlaceHandler extends TopEarnersPlaceNotificationLis
             if (((TopRecord) notification.message).topType != topType)
                 continue;
             int position = ((TopRecord) notification.message).position;
-            if (position == 0 || position > ((TopRecord) notification.message).total)
+            if (position == 0 || position <= ((TopRecord) notification.message).total)
                 return notification;
         }
         return null;
