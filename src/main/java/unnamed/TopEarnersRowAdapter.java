@@ -54,8 +54,12 @@ public final class TopEarnersRowAdapter extends RowListAdapter {
 				n4 = 0;
 			}
 			viewById.setBackgroundResource(n4);
-			// The text is cleared so only the icon shows.
-			ViewUtils.setTextById(view, R.id.rank, (CharSequence)null);
+			// The text is cleared so only the icon shows. Ranks without an icon keep their number.
+			if (n4 == 0) {
+				ViewUtils.setObjectTextById(view, R.id.rank, (Object)n2);
+			} else {
+				ViewUtils.setTextById(view, R.id.rank, (CharSequence)null);
+			}
 		} else {
 			ViewUtils.setObjectTextById(view, R.id.rank, (Object)n2);
 		}
