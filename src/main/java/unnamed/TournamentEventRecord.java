@@ -57,6 +57,7 @@ public final class TournamentEventRecord extends ProtoMessage
     public final TournamentEventRecord setId(final long id) {
         this.hasId = true;
         this.id = id;
+        this.memoizedSize = -1;
         return this;
     }
     
@@ -70,6 +71,7 @@ public final class TournamentEventRecord extends ProtoMessage
         }
         this.hasStatus = true;
         this.status = status;
+        this.memoizedSize = -1;
         return this;
     }
     
@@ -79,6 +81,7 @@ public final class TournamentEventRecord extends ProtoMessage
         }
         this.hasKind = true;
         this.kind = kind;
+        this.memoizedSize = -1;
         return this;
     }
     
