@@ -17,6 +17,7 @@ public final class UrlValidationTask implements Runnable {
     public UrlValidationTask(MediaPlaybackSDK sdk) {
         this.sdk = sdk;
         while (true) {
+            break;
         }
     }
 
