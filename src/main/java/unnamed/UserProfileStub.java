@@ -22,7 +22,7 @@ final class UserProfileStub extends UserProfileStubBase {
      * Privacy properties of the current user, written only through setCachedPrivacyProperties.
      * PushSettingsRefresher reads this field on the handler thread.
      */
-    IUserPrivacyProperties privacyProperties;
+    volatile IUserPrivacyProperties privacyProperties;
     final UserProfileService serviceClient;
 
     public UserProfileStub(UserProfileService serviceClient) {
@@ -270,9 +270,12 @@ final class UserProfileStub extends UserProfileStubBase {
             }
             serviceClient.friendsFeedListeners.unregister(listener);
         } catch (RequestFailedException e) {
-            // the failure is logged below
+            // the failure is logged here
+            serviceClient.friendsFeedListeners.unregister(listener);
+            Log.w(UserProfileService.LOG_TAG, "Can't subscribe to friends feed events", e);
+            return false;
         }
-        // Reached both when the subscription is refused and when the request throws.
+        // Reached when the subscription is refused.
         Log.w(UserProfileService.LOG_TAG, "Can't subscribe to friends feed events");
         return false;
     }
@@ -455,7 +458,10 @@ final class UserProfileStub extends UserProfileStubBase {
     @Override
     public final void setPrivacyProperties(IUserPrivacyProperties privacyProperties) {
         // A new instance is built from the argument instead of storing the caller's object.
-        setCachedPrivacyProperties(new IUserPrivacyProperties(privacyProperties));
+        IUserPrivacyProperties copy = new IUserPrivacyProperties(privacyProperties);
+        synchronized (this) {
+            setCachedPrivacyProperties(copy);
+        }
     }
 
     /**
