@@ -72,7 +72,7 @@ public class UserPropertyTracker {
 				heldChanges.put(property, value);
 				return;
 			}
-			for (UserPropertyListener listener : listeners) {
+			for (UserPropertyListener listener : new ArrayList<UserPropertyListener>(listeners)) {
 				// An exception from one listener is logged and does not stop delivery to the
 				// others.
 				try {
