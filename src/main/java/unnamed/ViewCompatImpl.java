@@ -51,7 +51,7 @@ class ViewCompatImpl extends ViewCompatBase {
 
     @Override
     public final void setSaveFromParentEnabled(View view, boolean enabled) {
-        // Always disables saving from the parent, whatever is requested.
-        view.setSaveFromParentEnabled(false);
+        // Enables or disables saving from the parent, as requested.
+        view.setSaveFromParentEnabled(enabled);
     }
 }
