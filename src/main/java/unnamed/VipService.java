@@ -158,6 +158,7 @@ public class VipService extends AuthAwareService {
 
             boolean nextMonth = target.privilegeLevel >= target.renewalLevel;
             if (nextMonth) {
+                expiryTime.monthDay = 1;
                 expiryTime.month++;
                 // Carries an overflowed month over into January of the following year before the
                 // month length is read.
