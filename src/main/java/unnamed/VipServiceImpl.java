@@ -73,7 +73,10 @@ final class VipServiceImpl extends VipServiceStub implements UserPropertyListene
     @Override
     public final List<IVipStatusPrivilegeRec> getPrivileges(int level) {
         // Only successful replies are cached, so a failed request is retried on the next call.
-        List<IVipStatusPrivilegeRec> result = privilegesCache.get(level);
+        List<IVipStatusPrivilegeRec> result;
+        synchronized (this) {
+            result = privilegesCache.get(level);
+        }
         if (result == null) {
             try {
                 Log.d(VipService.LOG_TAG, "Requesting privileges for vip level #" + level + " from server");
@@ -90,7 +93,9 @@ final class VipServiceImpl extends VipServiceStub implements UserPropertyListene
                     result = new ArrayList(response.records.size());
                     for (VipPrivilegeRecord record : response.records)
                         result.add(new IVipStatusPrivilegeRec(record));
-                    privilegesCache.put(level, result);
+                    synchronized (this) {
+                        privilegesCache.put(level, result);
+                    }
                 }
             } catch (RequestFailedException ex) {
                 Log.w(VipService.LOG_TAG, "Can't request the vip status privileges");
@@ -103,7 +108,10 @@ final class VipServiceImpl extends VipServiceStub implements UserPropertyListene
 
     @Override
     public final void onUserPropertyChanged(String propName, Object value) {
-        if ("locale".equals(propName)) // invalidate privileges cache on locale change
-            privilegesCache.clear();
+        if ("locale".equals(propName)) { // invalidate privileges cache on locale change
+            synchronized (this) {
+                privilegesCache.clear();
+            }
+        }
     }
 }
