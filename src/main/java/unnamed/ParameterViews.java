@@ -151,10 +151,10 @@ public final class ParameterViews {
                     }
                 }
             }
-        } else {
+        } else if (view != null) {
             view.setVisibility(View.GONE);
         }
-        if (!parameter.isEnabled()) {
+        if (!parameter.isEnabled() && view != null) {
             view.setEnabled(false);
         }
         if (view == null) {
