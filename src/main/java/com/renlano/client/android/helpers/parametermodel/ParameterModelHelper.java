@@ -194,7 +194,7 @@ public final class ParameterModelHelper {
         boolean bound = false;
         // A hidden parameter only gets hidden. No value, description or listener is bound.
         if (param.isHidden()) {
-            view.setVisibility(View.GONE);
+            if (view != null) view.setVisibility(View.GONE);
         } else {
             if (type == ParameterMessagesContainer$ParamType.BOOLEAN) {
                 // The checkbox path skips descrView. Unboxing requires the BOOLEAN value to be
@@ -329,7 +329,7 @@ public final class ParameterModelHelper {
             }
         }
         // Runs after binding, so a non-editable parameter is disabled even when it is hidden.
-        if (param.isEnabled() == false)
+        if (param.isEnabled() == false && view != null)
             view.setEnabled(false);
         // The result depends only on view being non-null.
         return view != null ? true : bound;
