@@ -37,7 +37,7 @@ public final class PrivacyPropertiesLoader extends AbstractMessageLoader {
 
 	private IOperationResult performUpdate() {
 		IOperationResult result = null;
-		if (this.service != null) {
+		if (this.service != null && this.registry != null) {
 			try {
 				result = this.service.updatePrivacyProperties(this.privacyProperties);
 				// A null result still reaches the top visibility step, so that step alone can
