@@ -235,6 +235,8 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
     public final void addRatingHandler(final PlayerRatingHandler l, final boolean forceUpdate)
     {
         final PlayerRatingCache cache = getRatingCache(l);
+        if (cache == null)
+            return;
         try {
             // getRating supplies the per-user key into recordCache and the fetch queue.
             long i = l.getRating();
@@ -261,7 +263,9 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
     @Override
     public final void removeRatingHandler(final PlayerRatingHandler l)
     {
-        getRatingCache(l).removeItem(null, l);
+        final PlayerRatingCache cache = getRatingCache(l);
+        if (cache != null)
+            cache.removeItem(null, l);
     }
 
     /**
