@@ -163,7 +163,9 @@ public abstract class AbstractServiceClient<K> implements JagService {
                         // Waits at most 15 s. An interrupt ends the wait early and is not
                         // rethrown.
                         result.wait(15000L);
-                    } catch (InterruptedException e) {}
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
 
                 }
             }
@@ -221,7 +223,9 @@ public abstract class AbstractServiceClient<K> implements JagService {
                     try {
                         // Up to 15 s, the same limit as sendAndWait.
                         callback.wait(15000L);
-                    } catch (InterruptedException e) {}
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
                 }
 
                 // No response was converted in time, so the converter is called with null. Every
