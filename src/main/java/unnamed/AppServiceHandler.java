@@ -273,6 +273,7 @@ public abstract class AppServiceHandler implements JagService, ServiceCallback {
                     try {
                         slot.wait(15000L);
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                     }
                 }
                 return (MessageMicro) slot[0];
