@@ -123,6 +123,7 @@ public class GameService extends AuthorizedService {
           holder.wait(15000);
         }
         catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
         }
       }
 
