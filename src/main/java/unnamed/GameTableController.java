@@ -294,6 +294,7 @@ public final class GameTableController extends GameService {
                     // for the whole wait.
                     res.wait(15000L);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
             } finally {
                 // cleanup even if some exceptions occurs
