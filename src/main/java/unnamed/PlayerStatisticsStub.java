@@ -379,6 +379,7 @@ public final class PlayerStatisticsStub extends Binder implements IPlayerStatist
                     //timeout
                     record.wait(15000);
                 } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
                 }
                 unregisterHandler(handler);
             }
@@ -448,6 +449,7 @@ public final class PlayerStatisticsStub extends Binder implements IPlayerStatist
                     //timeout
                     record.wait(15000);
                 } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
                 }
                 RatingCache ratingCache = getRatingCache(handler);
                 if (ratingCache != null) {
