@@ -52,6 +52,7 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
                     // null is returned.
                     lock.wait(15000);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
                 // The handler is detached after any wait, whether or not a record arrived.
                 removeStatisticsListener(handler);
@@ -224,6 +225,7 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
                 try {
                     lock.wait(15000);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
                 removeRatingHandler(handler);
             }
