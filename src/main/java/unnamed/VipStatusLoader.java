@@ -29,7 +29,9 @@ final class VipStatusLoader implements Runnable {
                 // Waits at most 15 s. A timeout or interruption leaves statusHolder[0] null, and
                 // then nothing is installed.
                 statusHolder.wait(15 * 1000);
-            } catch (InterruptedException e) {}
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             // Detaches the waiter so a late reply does not reach it.
             service.statusCache.removeItem(null, waiter);
         }
