@@ -351,7 +351,9 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
     public final void setPrivacyProperties(IUserPrivacyProperties privacyProperties) {
         // A copy is stored rather than the caller's object. Listeners are notified later through
         // the host handler, not on this binder thread.
-        this.privacyProperties = new IUserPrivacyProperties(privacyProperties);
+        synchronized (this) {
+            this.privacyProperties = new IUserPrivacyProperties(privacyProperties);
+        }
         this.manager.appService.handler.post(new DispatchRunnable(this, 29));
     }
 
