@@ -180,7 +180,9 @@ public class VipService extends AuthAwareService {
         // Key 0 holds the reply to a request sent without a level, so it is fetched again on the
         // next such request.
         VipServiceImpl serviceImpl = (VipServiceImpl) getValue();
-        serviceImpl.privilegesCache.delete(0); // Drop the privileges cached for level 0
+        synchronized (serviceImpl) {
+            serviceImpl.privilegesCache.delete(0); // Drop the privileges cached for level 0
+        }
 
         synchronized (lock) {
             if (vipStatus != null) {
