@@ -179,10 +179,13 @@ public class PlayersTest {
 		assertTrue(device.until(() -> names().equals(List.of("anna", "boris")), 30000)); // parties won this week (none won: not listed)
 		device.back();
 
+		server.world.register("dina@example.org", "dina", "secret1").chips = 10;
 		device.click("btn_top_earners");
 		assertEquals("TopEarnersActivity", device.current().getClass().getSimpleName());
-		assertTrue(device.until(() -> names().equals(List.of("anna", "boris", me.nick)), 30000));
+		assertTrue(device.until(() -> names().equals(List.of("anna", "boris", me.nick, "dina")), 30000));
 		ListView list = (ListView) device.view("list");
-		assertEquals(3, list.getCount());
+		assertEquals(4, list.getCount());
+		// the first three places show a medal alone, the fourth its number
+		assertEquals(List.of("", "", "", "4"), texts(device.current().getWindow().getDecorView(), device.app.getResources().getIdentifier("rank", "id", device.app.getPackageName()), new ArrayList<>()));
 	}
 }
