@@ -69,6 +69,7 @@ public class ProfileTest {
 		assertEquals("UserProfileEditActivity", device.current().getClass().getSimpleName());
 
 		device.type("nick", "Anna"); // taken (case ignored): the server refuses it, the screen stays
+		device.type("slogan", "Play fair"); // with a new slogan: the refusal still decides
 		device.click("btn_accept");
 		assertTrue(device.until(() -> device.toast() != null, 30000)); // the server's refusal
 		assertEquals("UserProfileEditActivity", device.current().getClass().getSimpleName());
