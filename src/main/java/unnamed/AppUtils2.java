@@ -14,8 +14,11 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.explorestack.protobuf.InvalidProtocolBufferException;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.MalformedJsonException;
 import com.google.protobuf.micro.MessageMicro;
@@ -131,7 +134,7 @@ public abstract class AppUtils2 implements UtilityContract {
         try {
             in.peek();
             lenient = false;
-            return (JsonElement) com.google.gson.internal.bind.i.B.b(in);
+            return TypeAdapters.JSON_ELEMENT.read(in);
         } catch (EOFException e) {
             if (lenient) {
                 return JsonNull.INSTANCE;
