@@ -4,6 +4,6 @@ package unnamed;
 import java.io.IOException;
 
 public class LoadErrorRunnable implements Runnable {
-    public LoadErrorRunnable(MediaSourceEventDispatcher dispatcher, Object listener, LoadEventDetails info, x43 data, IOException error, boolean canceled, int kind) {}
+    public LoadErrorRunnable(MediaSourceEventDispatcher dispatcher, Object listener, LoadEventDetails info, MediaLoadData data, IOException error, boolean canceled, int kind) {}
     @Override public void run() {}
 }

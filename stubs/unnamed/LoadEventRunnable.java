@@ -2,6 +2,6 @@
 package unnamed;
 
 public class LoadEventRunnable implements Runnable {
-    public LoadEventRunnable(MediaSourceEventDispatcher dispatcher, SourceEventListener listener, LoadEventDetails info, x43 data, int kind) {}
+    public LoadEventRunnable(MediaSourceEventDispatcher dispatcher, SourceEventListener listener, LoadEventDetails info, MediaLoadData data, int kind) {}
     @Override public void run() {}
 }

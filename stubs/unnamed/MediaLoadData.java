@@ -2,4 +2,7 @@
 package unnamed;
 
 public class MediaLoadData {
+    public MediaLoadData(int dataType, int trackType, androidx.media3.common.b trackFormat, int trackSelectionReason,
+                         Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
+    }
 }

@@ -32,7 +32,7 @@ public final class MediaSourceEventDispatcher {
      */
     public void downstreamFormatChanged(int trackType, androidx.media3.common.b format, int trackSelectionReason,
             Object trackSelectionData, long mediaTimeMs) {
-        x43 loadData = new x43(
+        MediaLoadData loadData = new MediaLoadData(
                 1,
                 trackType,
                 format,
@@ -47,7 +47,7 @@ public final class MediaSourceEventDispatcher {
     /**
      * Every listener gets its own runnable, but all of them share the same loadData instance.
      */
-    public void dispatchDownstreamFormatChanged(x43 loadData) {
+    public void dispatchDownstreamFormatChanged(MediaLoadData loadData) {
         CopyOnWriteArrayList listeners = this.listeners;
         Iterator<ListenerHandlerPair> iterator = listeners.iterator();
 
@@ -74,7 +74,7 @@ public final class MediaSourceEventDispatcher {
      */
     public void loadStarted(LoadEventDetails loadEventData, int dataType, int trackType, androidx.media3.common.b format,
             int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
-        x43 loadData = new x43(
+        MediaLoadData loadData = new MediaLoadData(
                 dataType,
                 trackType,
                 format,
@@ -86,7 +86,7 @@ public final class MediaSourceEventDispatcher {
         dispatchLoadStarted(loadEventData, loadData);
     }
 
-    public void dispatchLoadStarted(LoadEventDetails loadEventData, x43 loadData) {
+    public void dispatchLoadStarted(LoadEventDetails loadEventData, MediaLoadData loadData) {
         CopyOnWriteArrayList listeners = this.listeners;
         Iterator<ListenerHandlerPair> iterator = listeners.iterator();
 
@@ -114,7 +114,7 @@ public final class MediaSourceEventDispatcher {
 
     public void loadCompleted(LoadEventDetails loadEventData, int dataType, int trackType, androidx.media3.common.b format,
             int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
-        x43 loadData = new x43(
+        MediaLoadData loadData = new MediaLoadData(
                 dataType,
                 trackType,
                 format,
@@ -126,7 +126,7 @@ public final class MediaSourceEventDispatcher {
         dispatchLoadCompleted(loadEventData, loadData);
     }
 
-    public void dispatchLoadCompleted(LoadEventDetails loadEventData, x43 loadData) {
+    public void dispatchLoadCompleted(LoadEventDetails loadEventData, MediaLoadData loadData) {
         CopyOnWriteArrayList listeners = this.listeners;
         Iterator<ListenerHandlerPair> iterator = listeners.iterator();
 
@@ -151,7 +151,7 @@ public final class MediaSourceEventDispatcher {
     public void loadError(LoadEventDetails loadEventData, int dataType, int trackType, androidx.media3.common.b format,
             int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs,
             IOException error, boolean wasCanceled) {
-        x43 loadData = new x43(
+        MediaLoadData loadData = new MediaLoadData(
                 dataType,
                 trackType,
                 format,
@@ -163,7 +163,7 @@ public final class MediaSourceEventDispatcher {
         dispatchLoadError(loadEventData, loadData, error, wasCanceled);
     }
 
-    public void dispatchLoadError(LoadEventDetails loadEventData, x43 loadData, IOException error, boolean wasCanceled) {
+    public void dispatchLoadError(LoadEventDetails loadEventData, MediaLoadData loadData, IOException error, boolean wasCanceled) {
         CopyOnWriteArrayList listeners = this.listeners;
         Iterator<ListenerHandlerPair> iterator = listeners.iterator();
 
@@ -191,7 +191,7 @@ public final class MediaSourceEventDispatcher {
 
     public void loadCanceled(LoadEventDetails loadEventData, int dataType, int trackType, androidx.media3.common.b format,
             int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
-        x43 loadData = new x43(
+        MediaLoadData loadData = new MediaLoadData(
                 dataType,
                 trackType,
                 format,
@@ -203,7 +203,7 @@ public final class MediaSourceEventDispatcher {
         dispatchLoadCanceled(loadEventData, loadData);
     }
 
-    public void dispatchLoadCanceled(LoadEventDetails loadEventData, x43 loadData) {
+    public void dispatchLoadCanceled(LoadEventDetails loadEventData, MediaLoadData loadData) {
         CopyOnWriteArrayList listeners = this.listeners;
         Iterator<ListenerHandlerPair> iterator = listeners.iterator();
 
@@ -225,7 +225,7 @@ public final class MediaSourceEventDispatcher {
         }
     }
 
-    public void dispatchUpstreamDiscarded(x43 loadData) {
+    public void dispatchUpstreamDiscarded(MediaLoadData loadData) {
         PeriodId mediaPeriodIdObj = this.mediaPeriodId;
         // Throws NullPointerException when mediaPeriodId is null, before any listener is notified.
         // Upstream-discarded events therefore need a period id.
