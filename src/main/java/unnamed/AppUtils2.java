@@ -51,6 +51,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DispatchException;
 
 public abstract class AppUtils2 implements UtilityContract {
@@ -674,7 +675,7 @@ public abstract class AppUtils2 implements UtilityContract {
                         int endIndex = absoluteUrl.length() - 1;
                         boolean startFound = false;
                         while (startIndex <= endIndex) {
-                            boolean isWhitespace = StringsJVM.compare(absoluteUrl.charAt(!startFound ? startIndex : endIndex), 32) <= 0;
+                            boolean isWhitespace = Intrinsics.compare(absoluteUrl.charAt(!startFound ? startIndex : endIndex), 32) <= 0;
                             if (!startFound) {
                                 if (!isWhitespace) {
                                     startFound = true;
