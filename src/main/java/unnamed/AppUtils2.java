@@ -51,6 +51,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DispatchException;
 
@@ -275,7 +276,7 @@ public abstract class AppUtils2 implements UtilityContract {
         }
     }
 
-    public static Object callSuspendFunction(BinaryFunction block, Object receiver, SuspendContinuation completion) {
+    public static Object callSuspendFunction(Function2 block, Object receiver, SuspendContinuation completion) {
         BaseContinuation continuation;
 
         block.getClass();
@@ -290,7 +291,7 @@ public abstract class AppUtils2 implements UtilityContract {
 
         LayoutXmlParser.checkFunctionArity(2, block);
 
-        return ((BinaryFunction) block).invoke(receiver, continuation);
+        return ((Function2) block).invoke(receiver, continuation);
     }
 
     public static void writeNullableParcelable(final Parcel parcel, final Parcelable parcelable) {
@@ -599,7 +600,7 @@ public abstract class AppUtils2 implements UtilityContract {
                 / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.getItemCount());
     }
 
-    public static SuspendContinuation createCoroutine(SuspendContinuation receiver, SuspendContinuation completion, final BinaryFunction block) {
+    public static SuspendContinuation createCoroutine(SuspendContinuation receiver, SuspendContinuation completion, final Function2 block) {
         BaseContinuation baseContinuation;
 
         if (block instanceof BaseContinuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static leftovers R8 gathered under one name: the depth the table layout parser starts from, and
  * the check a two-argument suspend block passes before it is cast (kotlin's arity check). The xml
@@ -11,7 +13,7 @@ public final class LayoutXmlParser {
 
     /** Anything but a function of the given arity (only two arguments exist here) fails the cast. */
     public static void checkFunctionArity(int arity, Object block) {
-        if (block != null && !(arity == 2 && block instanceof BinaryFunction)) {
+        if (block != null && !(arity == 2 && block instanceof Function2)) {
             throw new ClassCastException(block.getClass().getName() + " cannot be cast to a function of arity " + arity);
         }
     }
