@@ -47,46 +47,46 @@ public final class PlaceView extends PlaceController {
     public CardsLayout cardsView;
 
     @Override
-    public final void onCancelled(int i) {
+    public final void onCancelled(int timerId) {
         // Timer ids 0, 1 and 4 drive the progress bar, and id 2 is the party timer shown as text.
         // Visibility 4 is INVISIBLE, so the bar keeps its space.
-        if (i == 1 || i == 0 || i == 4) {
+        if (timerId == 1 || timerId == 0 || timerId == 4) {
             this.timerBar.setVisibility(4);
         }
     }
 
     @Override
-    public final void onStarted(int i, long j, long j2) {
-        if (i == 1 || i == 0 || i == 4) {
+    public final void onStarted(int timerId, long millisInFuture, long endTime) {
+        if (timerId == 1 || timerId == 0 || timerId == 4) {
             // Max is set before progress so the new progress is clamped against the new max. Longs
             // are narrowed to int, so values past Integer.MAX_VALUE wrap.
-            this.timerBar.setMax((int) j2);
-            this.timerBar.setProgress((int) j);
+            this.timerBar.setMax((int) endTime);
+            this.timerBar.setProgress((int) millisInFuture);
             this.timerBar.setVisibility(0);
-        } else if (i == 2) {
-            showPartyTimer(j);
+        } else if (timerId == 2) {
+            showPartyTimer(millisInFuture);
         }
     }
 
     @Override
-    public final void onTick(int i, long j) {
-        if (i == 1 || i == 0 || i == 4) {
-            this.timerBar.setProgress((int) j);
-        } else if (i == 2) {
-            showPartyTimer(j);
+    public final void onTick(int timerId, long millisUntilFinished) {
+        if (timerId == 1 || timerId == 0 || timerId == 4) {
+            this.timerBar.setProgress((int) millisUntilFinished);
+        } else if (timerId == 2) {
+            showPartyTimer(millisUntilFinished);
         }
     }
 
     @Override
-    public final void applyLayout(int i, PlaceLayoutSpec spec) {
-        this.positionIndex = i;
+    public final void applyLayout(int positionIndex, PlaceLayoutSpec spec) {
+        this.positionIndex = positionIndex;
         CellLayout.LayoutParams layoutParams = (CellLayout.LayoutParams) this.seatLayout.getLayoutParams();
         layoutParams.cellX = spec.col;
         layoutParams.cellY = spec.row;
         this.seatLayout.setLayoutParams(layoutParams);
-        for (int i2 = 0; i2 < spec.views.size(); i2++) {
-            ViewPlaceSpec viewPlaceSpec = (ViewPlaceSpec) spec.views.valueAt(i2);
-            int viewId = spec.views.keyAt(i2);
+        for (int i = 0; i < spec.views.size(); i++) {
+            ViewPlaceSpec viewPlaceSpec = (ViewPlaceSpec) spec.views.valueAt(i);
+            int viewId = spec.views.keyAt(i);
             // Every child id in the spec must have a view in views, or getLayoutParams fails on
             // null.
             View view = (View) this.views.get(viewId);
@@ -149,92 +149,92 @@ public final class PlaceView extends PlaceController {
     }
 
     public final void updateFromBundle(Bundle bundle) {
-        boolean z;
-        String string = bundle.getString("playerName");
+        boolean nowSittingOut;
+        String playerName = bundle.getString("playerName");
         // An empty or missing playerName marks the place empty, and every other bundle field is
         // then ignored.
-        setEmpty(StringUtils.isEmpty(string));
+        setEmpty(StringUtils.isEmpty(playerName));
         if (!this.empty) {
-            setPlayerName(string);
-            long j = bundle.getLong("userId");
-            long j2 = this.userId;
+            setPlayerName(playerName);
+            long newUserId = bundle.getLong("userId");
+            long oldUserId = this.userId;
             // The avatar reloads only when the user id actually changes.
-            if (j2 != j) {
-                this.avatarView.setUserId(j);
+            if (oldUserId != newUserId) {
+                this.avatarView.setUserId(newUserId);
             }
-            if (j2 != j) {
-                this.userId = j;
+            if (oldUserId != newUserId) {
+                this.userId = newUserId;
                 // the seat's menu reads the user id as the seat's startTime
-                this.startTime = j;
+                this.startTime = newUserId;
             }
             // All three timers are refreshed on each update. A timer with no bundle stays as it
             // was.
             updateTimers(TimerType.MOVE, bundle);
             updateTimers(TimerType.PARTY, bundle);
             updateTimers(TimerType.QUORUM, bundle);
-            boolean z2 = bundle.getBoolean("isSitOut");
-            if (this.sitOut != z2) {
-                this.sitOut = z2;
+            boolean sitOut = bundle.getBoolean("isSitOut");
+            if (this.sitOut != sitOut) {
+                this.sitOut = sitOut;
                 updateStatusText();
             }
             bundle.getBoolean("sitOutFlag");
-            boolean z4 = bundle.getBoolean("isRebuy");
-            CountdownManager clubInfoSubscribeCallback = this.timers;
-            boolean z5 = true;
-            if (this.rebuy != z4) {
-                this.rebuy = z4;
+            boolean rebuy = bundle.getBoolean("isRebuy");
+            CountdownManager timers = this.timers;
+            boolean showTimer = true;
+            if (this.rebuy != rebuy) {
+                this.rebuy = rebuy;
                 updateStatusText();
                 // Setting rebuy starts timer 0 with zero values. Clearing it stops that timer.
-                if (z4) {
+                if (rebuy) {
                     this.fragment.getClass();
-                    clubInfoSubscribeCallback.start(0, 0, 0);
+                    timers.start(0, 0, 0);
                 } else {
-                    clubInfoSubscribeCallback.cancel(0);
+                    timers.cancel(0);
                 }
             }
-            boolean z6 = bundle.getBoolean("isReady");
-            if (this.ready != z6) {
-                this.ready = z6;
+            boolean ready = bundle.getBoolean("isReady");
+            if (this.ready != ready) {
+                this.ready = ready;
                 updateStatusText();
             }
-            String string2 = bundle.getString("onlineStatus");
+            String statusName = bundle.getString("onlineStatus");
             // valueOf throws IllegalArgumentException on an unknown name. A missing key gives
             // null.
-            OnlineStatus valueOf = string2 != null ? OnlineStatus.valueOf(string2) : null;
-            if (this.onlineStatus != valueOf) {
-                this.onlineStatus = valueOf;
+            OnlineStatus status = statusName != null ? OnlineStatus.valueOf(statusName) : null;
+            if (this.onlineStatus != status) {
+                this.onlineStatus = status;
             }
-            boolean z7 = bundle.getBoolean("hasPlayer");
+            boolean hasPlayer = bundle.getBoolean("hasPlayer");
             // a place with a player of the party is in the game (the fragment reads inGame)
-            this.inGame = z7;
-            if (this.occupied != z7) {
-                this.occupied = z7;
-                ViewUtils.setVisible(this.timerView, z7 && !this.sittingOut);
+            this.inGame = hasPlayer;
+            if (this.occupied != hasPlayer) {
+                this.occupied = hasPlayer;
+                ViewUtils.setVisible(this.timerView, hasPlayer && !this.sittingOut);
             }
             // Player state 3 counts as sitting out only while the place is occupied.
             if (!this.occupied || bundle.getInt("playerState") != 3) {
-                z = false;
+                nowSittingOut = false;
             } else {
-                z = true;
+                nowSittingOut = true;
             }
-            if (this.sittingOut != z) {
-                this.sittingOut = z;
+            if (this.sittingOut != nowSittingOut) {
+                this.sittingOut = nowSittingOut;
                 TextView textView = this.timerView;
                 // The timer text shows only when the place is occupied and the player is not
                 // sitting out.
-                if (!this.occupied || z) {
-                    z5 = false;
+                if (!this.occupied || nowSittingOut) {
+                    showTimer = false;
                 }
-                ViewUtils.setVisible(textView, z5);
+                ViewUtils.setVisible(textView, showTimer);
             }
         }
     }
 
     /**
-     * Deals the cards from the deck view to this place's row. Card n starts after i + i2*n, so
-     * i=100 and i2=50 give 100, 150, 200.
+     * Deals the cards from the deck view to this place's row. Card n starts after
+     * startDelay + delayStep*n, so startDelay=100 and delayStep=50 give 100, 150, 200.
      */
-    public final void animateCards(ArrayList arrayList, int i, int i2, CountDownCallback onComplete) {
+    public final void animateCards(ArrayList cards, int startDelay, int delayStep, CountDownCallback onComplete) {
         DurakGameFragment durakGameFragment = this.fragment;
         DurakCardTable durakCardTable = durakGameFragment.tableView;
         Context context = this.bottomLayout.getContext();
@@ -266,18 +266,18 @@ public final class PlaceView extends PlaceController {
         CardsLayout cardsLayout = cardsPresenter.cardsLayout;
         // Cards overlap by half a width, and the start is shifted left so the row is centred. For
         // 3 cards of width 40 the centres are c-20, c and c+20.
-        int cardX = ViewUtils.getCenterX(cardsLayout) - (((arrayList.size() - 1) * cardWidth) / 4);
+        int cardX = ViewUtils.getCenterX(cardsLayout) - (((cards.size() - 1) * cardWidth) / 4);
         int cardY = ViewUtils.getCenterY(cardsLayout);
-        for (int i5 = 0; i5 < arrayList.size(); i5++) {
-            IDurakCard iDurakCard = (IDurakCard) arrayList.get(i5);
-            animation.startDelay = (i2 * i5) + i;
+        for (int n = 0; n < cards.size(); n++) {
+            IDurakCard iDurakCard = (IDurakCard) cards.get(n);
+            animation.startDelay = (delayStep * n) + startDelay;
             animation.targetView = cardsLayout;
             animation.targetX = cardX;
             animation.targetY = cardY;
             cardX += cardWidth / 2;
             AnimationCallback callback = new DealCardCallback(this, iDurakCard, durakCardTable);
             // Only the last card reports completion
-            if (i5 == arrayList.size() - 1) {
+            if (n == cards.size() - 1) {
                 callback.completion = onComplete;
             }
             cardAnimator.animate(animation, callback);
@@ -301,12 +301,12 @@ public final class PlaceView extends PlaceController {
      * A negative index appends at the end. The view is removed from seatLayout first because a
      * view with a parent cannot be added elsewhere.
      */
-    public final void moveViewToIndex(int i, View view) {
+    public final void moveViewToIndex(int index, View view) {
         this.seatLayout.removeView(view);
-        if (i < 0) {
-            i = this.bottomLayout.getChildCount();
+        if (index < 0) {
+            index = this.bottomLayout.getChildCount();
         }
-        this.bottomLayout.addView(view, i);
+        this.bottomLayout.addView(view, index);
     }
 
     public final void reset() {
@@ -326,29 +326,29 @@ public final class PlaceView extends PlaceController {
      * A non-null message is shown and schedules a hide after timeoutMillis. Null cancels the
      * pending hide and hides the view.
      */
-    public final void setMessage(String str) {
-        boolean z;
+    public final void setMessage(String message) {
+        boolean visible;
         Handler handler = this.handler;
-        if (str != null) {
-            long j = (long) this.timeoutMillis;
+        if (message != null) {
+            long delayMillis = (long) this.timeoutMillis;
             // Removing the old message first keeps only the latest hide timer pending.
             handler.removeMessages(0);
-            handler.sendEmptyMessageDelayed(0, j);
+            handler.sendEmptyMessageDelayed(0, delayMillis);
         } else {
             handler.removeMessages(0);
         }
-        this.messageView.setText(str);
+        this.messageView.setText(message);
         TextView textView = this.messageView;
-        if (str != null) {
-            z = true;
+        if (message != null) {
+            visible = true;
         } else {
-            z = false;
+            visible = false;
         }
-        ViewUtils.setVisible(textView, z);
+        ViewUtils.setVisible(textView, visible);
     }
 
-    public final void setPlayerName(String str) {
-        boolean empty = StringUtils.isEmpty(str);
+    public final void setPlayerName(String name) {
+        boolean empty = StringUtils.isEmpty(name);
         TextView textView = this.nameView;
         if (empty) {
             // INVISIBLE keeps the name's space in the layout.
@@ -357,23 +357,23 @@ public final class PlaceView extends PlaceController {
             textView.setVisibility(0);
         }
         // Non-breaking hyphen and space keep the name on one line
-        this.nameView.setText(str != null ? str.replace('-', '\u2011').replace(' ', '\u00a0') : null);
+        this.nameView.setText(name != null ? name.replace('-', '\u2011').replace(' ', '\u00a0') : null);
     }
 
-    public final void setActive(boolean z) {
-        this.active = z;
+    public final void setActive(boolean active) {
+        this.active = active;
         updateBackground();
     }
 
-    public final void setSeatState(int i) {
-        this.seatState = i;
+    public final void setSeatState(int seatState) {
+        this.seatState = seatState;
         updateBackground();
     }
 
-    public final void showPartyTimer(long j) {
+    public final void showPartyTimer(long millis) {
         DecimalFormat decimalFormat = StringUtils.decimalFormat;
         // Formats milliseconds as mm:ss, and minutes do not wrap at 60: 3725000 gives "62:05".
-        String format = String.format("%1$02d:%2$02d", Long.valueOf(j / 60000), Long.valueOf((j % 60000) / 1000));
+        String format = String.format("%1$02d:%2$02d", Long.valueOf(millis / 60000), Long.valueOf((millis % 60000) / 1000));
         // Any value under 1000 ms prints "00:00". It is logged with a stack trace but still shown.
         if ("00:00".equals(format)) {
             String str = AppUtils.deviceId;
@@ -401,25 +401,25 @@ public final class PlaceView extends PlaceController {
     }
 
     public final void updateStatusText() {
-        String str;
-        int i;
+        String status;
+        int textId;
         // Priority is rebuy, then ready, then sit out. With none set the status view is hidden.
         if (this.rebuy) {
-            i = R.string.place_status_rebuy;
+            textId = R.string.place_status_rebuy;
         } else if (this.ready) {
-            i = R.string.place_status_ready;
+            textId = R.string.place_status_ready;
         } else if (this.sitOut) {
-            i = R.string.place_status_sitout;
+            textId = R.string.place_status_sitout;
         } else {
-            i = 0;
+            textId = 0;
         }
-        if (i == 0) {
-            str = null;
+        if (textId == 0) {
+            status = null;
         } else {
-            str = this.fragment.getResources().getString(i);
+            status = this.fragment.getResources().getString(textId);
         }
-        this.statusView.setText(str);
-        ViewUtils.setVisible(this.statusView, str != null);
+        this.statusView.setText(status);
+        ViewUtils.setVisible(this.statusView, status != null);
     }
 
     /**
@@ -427,22 +427,22 @@ public final class PlaceView extends PlaceController {
      * QUORUM timer is left alone.
      */
     public final void updateTimers(TimerType timerType, Bundle bundle) {
-        CountdownManager clubInfoSubscribeCallback = this.timers;
-        BaseBundle bundle2 = bundle.getBundle("timerType" + timerType.name());
-        int i = timerType.value;
-        if (bundle2 != null) {
-            boolean z = bundle2.getBoolean("timerIsStarted");
-            long j = bundle2.getLong("timerDuration");
-            long j2 = bundle2.getLong("timerMillisUntilFinished");
-            if (z) {
+        CountdownManager timers = this.timers;
+        BaseBundle timerBundle = bundle.getBundle("timerType" + timerType.name());
+        int timerId = timerType.value;
+        if (timerBundle != null) {
+            boolean started = timerBundle.getBoolean("timerIsStarted");
+            long duration = timerBundle.getLong("timerDuration");
+            long remaining = timerBundle.getLong("timerMillisUntilFinished");
+            if (started) {
                 // Elapsed is duration minus remaining: 30000 and 12000 give progress 18000 of
                 // 30000.
-                clubInfoSubscribeCallback.start(i, (int) (j - j2), (int) j);
+                timers.start(timerId, (int) (duration - remaining), (int) duration);
             } else if (timerType == TimerType.MOVE) {
-                clubInfoSubscribeCallback.cancel(i);
+                timers.cancel(timerId);
             } else if (timerType == TimerType.PARTY) {
                 // A stopped party timer still shows its remaining time through id 2.
-                onTick(2, j2);
+                onTick(2, remaining);
             }
         }
     }
