@@ -23,9 +23,9 @@ public final class QuorumTimerListener
     }
 
     @Override
-    public final void onStarted(int i, long l, long l1)
+    public final void onStarted(int timerId, long millisInFuture, long endTime)
     {
-        if(i == TimerType.QUORUM.getNumber() && !quorumActive)
+        if(timerId == TimerType.QUORUM.getNumber() && !quorumActive)
         {
             quorumActive = true;
             // With currentPlace -1, buttons and toast are skipped.
@@ -36,17 +36,17 @@ public final class QuorumTimerListener
             }
             ViewGroup viewgroup = (ViewGroup)fragment.getDialogView().findViewById(0x7f0a009e);
             TimerView timerview = (TimerView)ViewUtils.inflateLayout(fragment.getActivity(), 0x7f040095, viewgroup);
-            timerview.start(l, true);
-            String s = fragment.getString(0x7f0b031e);
-            fragment.showDialog(TableAction.BASE_ACTION_ON_QUORUM_READY, s, timerview);
+            timerview.start(millisInFuture, true);
+            String message = fragment.getString(0x7f0b031e);
+            fragment.showDialog(TableAction.BASE_ACTION_ON_QUORUM_READY, message, timerview);
         }
     }
 
     @Override
-    public final void onTick(int i, long l)
+    public final void onTick(int timerId, long millisUntilFinished)
     {
         // Warn the seated player once when fewer than five seconds remain.
-        if(i == TimerType.QUORUM.getNumber() && fragment.currentPlace != -1 && fragment.moveSound == null && l <= 5000L)
+        if(timerId == TimerType.QUORUM.getNumber() && fragment.currentPlace != -1 && fragment.moveSound == null && millisUntilFinished <= 5000L)
         {
             // A non-null soundHandle stops later ticks from repeating the warning.
             fragment.moveSound = new SoundEffect(fragment);
@@ -55,9 +55,9 @@ public final class QuorumTimerListener
     }
 
     @Override
-    public final void onCancelled(int i)
+    public final void onCancelled(int timerId)
     {
-        if(i == TimerType.QUORUM.getNumber())
+        if(timerId == TimerType.QUORUM.getNumber())
         {
             if(quorumActive)
             {
