@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.DurakGameFragment;
 import com.renlano.client.android.views.TimerView;
 
@@ -32,12 +33,12 @@ public final class QuorumTimerListener
             if(fragment.currentPlace != -1)
             {
                 fragment.actionButtons.container.removeAllViews();
-                fragment.showToast((CharSequence)fragment.getString(0x7f0b031f));
+                fragment.showToast((CharSequence)fragment.getString(R.string.table_toast_msg_quorum_ready));
             }
-            ViewGroup viewgroup = (ViewGroup)fragment.getDialogView().findViewById(0x7f0a009e);
-            TimerView timerview = (TimerView)ViewUtils.inflateLayout(fragment.getActivity(), 0x7f040095, viewgroup);
+            ViewGroup viewgroup = (ViewGroup)fragment.getDialogView().findViewById(R.id.customPanel);
+            TimerView timerview = (TimerView)ViewUtils.inflateLayout(fragment.getActivity(), R.layout.timer_panel, viewgroup);
             timerview.start(millisInFuture, true);
-            String message = fragment.getString(0x7f0b031e);
+            String message = fragment.getString(R.string.table_dialog_msg_quorum_ready);
             fragment.showDialog(TableAction.BASE_ACTION_ON_QUORUM_READY, message, timerview);
         }
     }
@@ -50,7 +51,7 @@ public final class QuorumTimerListener
         {
             // A non-null soundHandle stops later ticks from repeating the warning.
             fragment.moveSound = new SoundEffect(fragment);
-            fragment.playSound(0x7f080001, false, fragment.moveSound, 0);
+            fragment.playSound(R.raw.snd_move_timer_running_out, false, fragment.moveSound, 0);
         }
     }
 
