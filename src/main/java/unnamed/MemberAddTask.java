@@ -19,7 +19,7 @@ final class MemberAddTask implements Runnable {
    @Override
    public final void run() {
       Member member =
-         (Member) memberInfo.message;
+         memberInfo.message;
 
       listener.updateMember(member);
    }

@@ -17,6 +17,6 @@ final class MemberChangeTask implements Runnable {
    @Override
    public final void run() {
       listener.updateMember(
-         (Member) memberInfo.message);
+         memberInfo.message);
    }
 }

@@ -17,8 +17,8 @@ final class MemberRebuyUpdateTask implements Runnable {
    @Override
    public final void run() {
       GameState2 state =
-         ((GameState2) listener.info.message);
-      state.setStats((MemberRebuyData) rebuyInfo.message);
+         listener.info.message;
+      state.setStats(rebuyInfo.message);
 
       listener.updateTournamentData(state);
    }

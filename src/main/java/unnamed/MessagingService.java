@@ -397,7 +397,7 @@ public final class MessagingService extends AppServiceHandler {
                         // Participants are keyed by lowercased nick. Putting and then removing
                         // means a NONE_ROLE presence always leaves the nick absent, whether or not
                         // it was listed before.
-                        String nickKey = ((String) item.nick).toLowerCase();
+                        String nickKey = item.nick.toLowerCase();
                         // put participant in the list
                         users.put(nickKey, item);
                         // remove if has "none" role
@@ -720,8 +720,8 @@ public final class MessagingService extends AppServiceHandler {
         } else if (!event.hasGameChatRequest && !event.hasServiceStatus) {
             if (event.hasNotification) { // ====================== 5. Notification ===========================
                 NotificationMessage notificationMessage = event.notification;
-                Objects.toString((NotificationKind) notificationMessage.kind);
-                Objects.toString((NotificationDetail) notificationMessage.detail);
+                Objects.toString(notificationMessage.kind);
+                Objects.toString(notificationMessage.detail);
                 String userMsg;
                 if (notificationMessage.hasError) { // 5.1 Error notification
                     String sendTo = notificationMessage.to;

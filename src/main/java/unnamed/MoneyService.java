@@ -54,7 +54,7 @@ public class MoneyService extends AuthAwareService<Object> {
     public static boolean isSuccessful(IOperationResult iOperationResult) {
         boolean successful = false;
         if (iOperationResult != null) {
-            OperationData operationData = (OperationData) iOperationResult.message;
+            OperationData operationData = iOperationResult.message;
             if (operationData != null && operationData.status == OperationStatus2.OK) {
                 successful = true;
             }
@@ -65,7 +65,7 @@ public class MoneyService extends AuthAwareService<Object> {
     public static String getResultMessage(IOperationResult iOperationResult) {
         String str = "";
         // Returns "" when there is no result or no operation data.
-        OperationData operationData = iOperationResult != null ? (OperationData) iOperationResult.message : null;
+        OperationData operationData = iOperationResult != null ? iOperationResult.message : null;
         if (operationData != null) {
             str = operationData.message;
         }

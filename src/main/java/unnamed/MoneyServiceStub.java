@@ -88,7 +88,7 @@ public abstract class MoneyServiceStub extends Binder implements IMoneyService {
                 // The local flag is updated only for JM currency with OK status. It is persisted
                 // only when it actually changes.
                 if(requestOperationData.currency == CurrencyType.JM && operationResult.message != null
-                        && ((OperationData) operationResult.message).status == OperationStatus2.OK) {
+                        && operationResult.message.status == OperationStatus2.OK) {
                     UserPropertyTracker playerCashState = service.getUserProfile();
                     // Skips saving when the stored value already matches.
                     if(playerCashState.hideCashInJmTop != hideCashInTop) {

@@ -167,13 +167,13 @@ public final class MultiCallback
         // inserted and false is returned.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((ContentInfoImpl) inputContentInfo.impl).requestPermission();
+                inputContentInfo.impl.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
 
-            Parcelable info = (Parcelable) ((ContentInfoImpl) inputContentInfo.impl).getInfo();
+            Parcelable info = inputContentInfo.impl.getInfo();
             // Extras are copied so the caller's Bundle never gets the extra key.
             if (extras == null) {
                 extras = new Bundle();
@@ -183,8 +183,8 @@ public final class MultiCallback
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
 
-        ClipDescription description = ((ContentInfoImpl) inputContentInfo.impl).getDescription();
-        ClipData clip = new ClipData(description, new ClipData.Item(((ContentInfoImpl) inputContentInfo.impl).getContentUri()));
+        ClipDescription description = inputContentInfo.impl.getDescription();
+        ClipData clip = new ClipData(description, new ClipData.Item(inputContentInfo.impl.getContentUri()));
         ContentBuilder builder;
         // API 31+ uses the platform builder; older levels fill the legacy builder with the same
         // clip and flag value 2.
@@ -196,7 +196,7 @@ public final class MultiCallback
             legacy.clip = clip;
             legacy.flags = 2;
         }
-        builder.setLinkUri(((ContentInfoImpl) inputContentInfo.impl).getLinkUri());
+        builder.setLinkUri(inputContentInfo.impl.getLinkUri());
         builder.setExtras(extras);
         // True only when receiveContent returns null.
         return ViewContentHelper.receiveContent((AppCompatEditText) target, builder.build()) == null;

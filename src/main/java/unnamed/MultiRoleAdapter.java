@@ -258,12 +258,12 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
             return Tasks.forResult(null);
         } else {
-            CrashController controller = (CrashController) holder.value;
+            CrashController controller = holder.value;
             // The startup mark comes before sending cached reports, and startupComplete is
             // completed only after the send call returns.
             CrashController.markStartup(controller);
 
-            controller.reporter.sendCachedReports((ReportSnapshot) controller.source.current, null);
+            controller.reporter.sendCachedReports(controller.source.current, null);
             controller.startupComplete.trySetResult(null);
             return Tasks.forResult(null);
         }
@@ -338,7 +338,7 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
         } while (!state.compareAndSet(expected, next));
     }
     public LoadState getCurrentState() {
-        return (LoadState) ((MutableState) this.target).getValue();
+        return ((MutableState) this.target).getValue();
     }
     @Override
     public Object collect(ValueCollector collector, kotlin.coroutines.Continuation continuation) {
@@ -515,7 +515,7 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, jsReplyProxy);
             // getOrCreatePeer returns the peer already attached to this proxy when there is one,
             // so replies to one sender share a ReplyProxy.
-            ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new ReplyProxyFactory(jsReplyProxyBoundaryInterface, 1));
+            ReplyProxy replyProxy = jsReplyProxyBoundaryInterface.getOrCreatePeer(new ReplyProxyFactory(jsReplyProxyBoundaryInterface, 1));
             ((MessageListener) this.target).onPostMessage(webView, message, sourceOrigin, isMainFrame, replyProxy);
         }
     }

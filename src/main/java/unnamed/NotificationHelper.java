@@ -66,7 +66,7 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
 
     public final NotificationBuilder getBuilder(NotificationType notificationtype)
     {
-        return (NotificationBuilder)builders.get(notificationtype.ordinal());
+        return builders.get(notificationtype.ordinal());
     }
 
     /**

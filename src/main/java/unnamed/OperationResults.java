@@ -7,6 +7,6 @@ import com.renlano.client.android.services.userprofile.IOperationResult;
  */
 public final class OperationResults {
     public static boolean isSuccessful(IOperationResult result) {
-        return result != null && UserProfileService.isSuccess((StatusResponse2) result.message);
+        return result != null && UserProfileService.isSuccess(result.message);
     }
 }

@@ -135,7 +135,7 @@ public final class ParameterViews {
                         android.widget.TimePicker timePicker = ((android.widget.TimePicker) view.findViewById(R.id.timePicker));
                         timePicker.setIs24HourView(true);
                         datePicker.init(time.year, time.month, time.monthDay,
-                                new DatePickerSyncListener(parameter, datePicker, (android.widget.TimePicker) timePicker));
+                                new DatePickerSyncListener(parameter, datePicker, timePicker));
                         timePicker.setCurrentHour(time.hour);
                         timePicker.setCurrentMinute(time.minute);
                         timePicker.setOnTimeChangedListener(new TimePickerSyncListener(parameter, datePicker, timePicker));

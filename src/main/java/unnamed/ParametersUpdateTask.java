@@ -26,7 +26,7 @@ final class ParametersUpdateTask implements Runnable {
       // an earlier one, and entries absent from the list are kept.
       for (IParameter parameter : (List<IParameter>) parameters) {
          ParameterDescriptor descriptor =
-            (ParameterDescriptor) parameter.message;
+            parameter.message;
          info.awards.put(descriptor.name, descriptor);
       }
 

@@ -42,7 +42,7 @@ public final class ProfileLoader implements LoaderManager.LoaderCallbacks<UserPr
         IUserProfile profile = data != null ? data.profile : null;
         f.userProfile = profile;
         f.profileState = data;
-        ProfileRecord info = profile != null ? (ProfileRecord) profile.message : null;
+        ProfileRecord info = profile != null ? profile.message : null;
         ViewUtils.setVisible(f.profileNotAvailableLabel, info == null);
         if (info != null) {
             f.nickView.setText(info.title);

@@ -44,7 +44,7 @@ public class RatingModule extends AuthAwareService {
     public static boolean isSuccessful(IOperationResult result) {
         // A null result counts as failure; otherwise result.a is cast to StatusMessage4 and
         // checked below.
-        return (result == null) ? false : isSuccessful((RegistrationStatusMessage) result.message);
+        return (result == null) ? false : isSuccessful(result.message);
     }
 
     public static boolean isSuccessful(RegistrationStatusMessage statusResult) {
@@ -54,7 +54,7 @@ public class RatingModule extends AuthAwareService {
     }
 
     public static String getMessage(IOperationResult result) {
-        return getMessage(result == null ? null : (RegistrationStatusMessage) result.message);
+        return getMessage(result == null ? null : result.message);
     }
 
     public static String getMessage(RegistrationStatusMessage statusResult) {

@@ -38,7 +38,7 @@ public class ReconnectModule extends AuthAwareService {
 
     protected final ProtoMessage sendRequest(ProtoMessage request, Class msgClass) throws RequestFailedException {
         // Delegates unchanged; RakeRaceServiceHandler calls it through this class.
-        return (ProtoMessage) super.sendAndWait(request, msgClass);
+        return super.sendAndWait(request, msgClass);
     }
 
     @Override

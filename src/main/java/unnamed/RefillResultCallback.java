@@ -25,7 +25,7 @@ public final class RefillResultCallback implements ResultListener<Object> {
             return;
         }
         IOperationResult operation = result instanceof IOperationResult ? (IOperationResult) result : null;
-        OperationData data = operation != null ? (OperationData) operation.message : null;
+        OperationData data = operation != null ? operation.message : null;
         if (data != null && data.status == OperationStatus2.CHIPS_REFILL_SUCCESS) {
             if (finishOnSuccess) {
                 activity.finish();

@@ -17,7 +17,7 @@ final class RegistrationStatusUpdate implements Runnable {
 			priority == Priority.DECLINED_REGISTRATION;
 
 		boolean changed;
-		GameState2 gs = (GameState2) this.listener.info.message;
+		GameState2 gs = this.listener.info.message;
 
 		if (removePriority) {
 			// This branch tests priorityChanged, not the priority value; a held score alone also
