@@ -16,7 +16,7 @@ final class MessagesLoadedTask implements Runnable {
         ChatSession session = owner;
         String newTitle = title;
         // The title listener fires only on a change. A null title is compared null-safely.
-        if (!AppUtils.objectsEqual((Object) session.title, (Object) newTitle)) {
+        if (!AppUtils.objectsEqual(session.title, newTitle)) {
             session.title = newTitle;
             if (session.listener != null)
                 session.listener.onTitleChanged(session, newTitle);

@@ -13,7 +13,7 @@ final class OwnerChangedTask implements Runnable {
         if (s != null) {
             // Compares null-safely because either name may be null. An unchanged owner causes no
             // list update. A new name is written into label before the table is updated.
-            if (!AppUtils.objectsEqual((Object) s.label, (Object) ownerName)) {
+            if (!AppUtils.objectsEqual(s.label, ownerName)) {
                 owner.updateTable(s.setLabel(ownerName));
             }
         } else {

@@ -330,7 +330,7 @@ public final class PlaceView extends PlaceController {
         boolean visible;
         Handler handler = this.handler;
         if (message != null) {
-            long delayMillis = (long) this.timeoutMillis;
+            long delayMillis = this.timeoutMillis;
             // Removing the old message first keeps only the latest hide timer pending.
             handler.removeMessages(0);
             handler.sendEmptyMessageDelayed(0, delayMillis);

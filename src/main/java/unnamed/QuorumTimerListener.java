@@ -33,7 +33,7 @@ public final class QuorumTimerListener
             if(fragment.currentPlace != -1)
             {
                 fragment.actionButtons.container.removeAllViews();
-                fragment.showToast((CharSequence)fragment.getString(R.string.table_toast_msg_quorum_ready));
+                fragment.showToast(fragment.getString(R.string.table_toast_msg_quorum_ready));
             }
             ViewGroup viewgroup = (ViewGroup)fragment.getDialogView().findViewById(R.id.customPanel);
             TimerView timerview = (TimerView)ViewUtils.inflateLayout(fragment.getActivity(), R.layout.timer_panel, viewgroup);
