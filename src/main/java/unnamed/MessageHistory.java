@@ -27,17 +27,17 @@ public class MessageHistory {
     public String title;
     public boolean connected;
 
-    public MessageHistory(String str) {
-        this.key = str;
+    public MessageHistory(String key) {
+        this.key = key;
         // lastTime starts at 0, so creation always records the current time.
         updateLastTime(System.currentTimeMillis());
     }
 
     /**
-     * Returns whether the message counts as unread. It counts only when z is true and no
-     * listener's onMessageAdded returns true. Only then is unreadCount raised by one.
+     * Returns whether the message counts as unread. It counts only when countAsUnread is true and
+     * no listener's onMessageAdded returns true. Only then is unreadCount raised by one.
      */
-    public final boolean addMessage(IMessage iMessage, boolean z) {
+    public final boolean addMessage(IMessage iMessage, boolean countAsUnread) {
         synchronized (this.messages) {
             // Keep at most 100 messages, dropping the oldest first.
             while (this.messages.size() >= 100) {
@@ -50,7 +50,7 @@ public class MessageHistory {
             while (it.hasNext()) {
                 try {
                     if (((ChatEventsListener) it.next()).onMessageReceived(iMessage)) {
-                        z = false;
+                        countAsUnread = false;
                     }
                 } catch (RemoteException e) {
                     // The remote listener is gone; skip it.
@@ -59,29 +59,29 @@ public class MessageHistory {
             // lastTime only moves forward. A message older than the current lastTime leaves it
             // unchanged.
             updateLastTime(iMessage.timestamp);
-            if (z) {
+            if (countAsUnread) {
                 setUnreadCount(this.unreadCount + 1);
             }
         }
-        return z;
+        return countAsUnread;
     }
 
     public boolean isActive() {
         return this.active;
     }
 
-    public void setActive(boolean z) {
-        this.active = z;
+    public void setActive(boolean active) {
+        this.active = active;
     }
 
-    public final void setUnreadCount(int i) {
+    public final void setUnreadCount(int count) {
         // Listeners are notified only when the count actually changes.
-        if (this.unreadCount != i) {
-            this.unreadCount = i;
+        if (this.unreadCount != count) {
+            this.unreadCount = count;
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
                 try {
-                    ((ChatEventsListener) it.next()).onErrorOccurred(i);
+                    ((ChatEventsListener) it.next()).onErrorOccurred(count);
                 } catch (RemoteException e) {
                     // The remote listener is gone; skip it.
                 }
@@ -89,13 +89,13 @@ public class MessageHistory {
         }
     }
 
-    public final void updateLastTime(long j) {
-        if (this.lastTime < j) {
-            this.lastTime = j;
+    public final void updateLastTime(long time) {
+        if (this.lastTime < time) {
+            this.lastTime = time;
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
                 try {
-                    ((ChatEventsListener) it.next()).onTimestampChanged(j);
+                    ((ChatEventsListener) it.next()).onTimestampChanged(time);
                 } catch (RemoteException e) {
                     // The remote listener is gone; skip it.
                 }

@@ -36,12 +36,12 @@ final class MessagesLoadedTask implements Runnable {
     private int unread;
     private long tableId;
 
-    MessagesLoadedTask(ChatSession session, boolean complete, String s, List list, int i, long l) {
+    MessagesLoadedTask(ChatSession session, boolean complete, String title, List messages, int unread, long tableId) {
         this.owner = session;
         this.complete = complete;
-        this.title = s;
-        this.messages = list;
-        this.unread = i;
-        this.tableId = l;
+        this.title = title;
+        this.messages = messages;
+        this.unread = unread;
+        this.tableId = tableId;
     }
 }

@@ -88,15 +88,15 @@ public final class MetricsRecord
                 .a(bytes, bytes.length);
     }
 
-    public final MetricsRecord setSamples(int i) {
+    public final MetricsRecord setSamples(int samples) {
         hasSamples = true;
-        samples = i;
+        this.samples = samples;
         return this;
     }
 
-    public final MetricsRecord setRatio(double d) {
+    public final MetricsRecord setRatio(double ratio) {
         hasRatio = true;
-        ratio = d;
+        this.ratio = ratio;
         return this;
     }
 

@@ -41,8 +41,8 @@ public final class ModeDispatcher implements ApiResponseParser, HistogramFilter,
 		throw new IllegalArgumentException(msg + obj);
 	}
 
-	public static void throwProtocolException(String s) throws ProtocolException {
-		throw new ProtocolException(s);
+	public static void throwProtocolException(String message) throws ProtocolException {
+		throw new ProtocolException(message);
 	}
 
 	public static void throwIllegalCharacterValue(int c, Object message, String prefix) {

@@ -30,8 +30,8 @@ public enum OnlineStatus implements ProtoEnum {
         }
     }
 
-    private OnlineStatus(int i) {
-        this.number = i;
+    private OnlineStatus(int number) {
+        this.number = number;
     }
 
     static {

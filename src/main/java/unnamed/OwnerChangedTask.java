@@ -27,9 +27,9 @@ final class OwnerChangedTask implements Runnable {
     private long tableId;
     private String ownerName;
 
-    OwnerChangedTask(TableEventHandler this$0, long i, String s) {
-        owner = this$0;
-        tableId = i;
-        ownerName = s;
+    OwnerChangedTask(TableEventHandler owner, long tableId, String ownerName) {
+        this.owner = owner;
+        this.tableId = tableId;
+        this.ownerName = ownerName;
     }
 }

@@ -96,10 +96,10 @@ label0:
     /**
      * Setters mark the field present and return this for chaining.
      */
-    public final ParameterDescriptor setName(String s)
+    public final ParameterDescriptor setName(String name)
     {
         hasName = true;
-        name = s;
+        this.name = name;
         return this;
     }
 

@@ -17,9 +17,9 @@ public enum ParameterKind implements ProtoEnum {
         return number;
     }
 
-    public static ParameterKind fromNumber(int i) {
+    public static ParameterKind fromNumber(int number) {
         ParameterKind parameterkind = null;
-        switch(i) {
+        switch(number) {
         case 1: // '\001'
             parameterkind = DISCRETE;
             break;

@@ -22,44 +22,44 @@ public final class PlayerMenuListener
     private String nickname;
     private DurakGameFragment fragment;
 
-    PlayerMenuListener(DurakGameFragment DurakGameFragment, long l, MessagingService2 MessagingService2, String s)
+    PlayerMenuListener(DurakGameFragment fragment, long userId, MessagingService2 friendsService, String nickname)
     {
-        fragment = DurakGameFragment;
-        userId = l;
-        friendsService = MessagingService2;
-        nickname = s;
+        this.fragment = fragment;
+        this.userId = userId;
+        this.friendsService = friendsService;
+        this.nickname = nickname;
     }
 
     @Override
-    public final void onSelected(String s)
+    public final void onSelected(String key)
     {
-        if("showProfile".equals(s))
+        if("showProfile".equals(key))
         {
             fragment.openUserProfile(userId);
             return;
         }
-        if("presentGift".equals(s))
+        if("presentGift".equals(key))
         {
-            long l = userId;
+            long chosenId = userId;
             // The chosen player comes first, then everyone else seated at the table.
-            List<Long> arraylist = new ArrayList<>();
-            arraylist.add(Long.valueOf(l));
+            List<Long> recipients = new ArrayList<>();
+            recipients.add(Long.valueOf(chosenId));
             // Seats with user id -1 are skipped, and the chosen player is not added twice. Chosen
             // 42 with seats 42, 7, -1, 9 gives 42, 7, 9.
             for(int i = 0; i < fragment.placeControllers.size(); i++)
             {
-                long l1 = fragment.placeControllers.valueAt(i).userId;
-                if(l1 != -1L && l1 != l)
-                    arraylist.add(Long.valueOf(l1));
+                long seatUserId = fragment.placeControllers.valueAt(i).userId;
+                if(seatUserId != -1L && seatUserId != chosenId)
+                    recipients.add(Long.valueOf(seatUserId));
             }
 
             Intent intent = IntentFactory.createIntent("ACTION_SHOW_GIFTS_STORE");
-            intent.putExtra("recipientsIds", CollectionsKt.toLongArray(arraylist));
+            intent.putExtra("recipientsIds", CollectionsKt.toLongArray(recipients));
             fragment.startActivity(intent);
             return;
         } else
         {
-            if("addToFriends".equals(s))
+            if("addToFriends".equals(key))
             {
                 try
                 {
@@ -69,7 +69,7 @@ public final class PlayerMenuListener
                 catch(RemoteException remoteexception) { }
                 return;
             }
-            if("kick".equals(s))
+            if("kick".equals(key))
             {
                 fragment.kickUser(userId, nickname);
                 return;

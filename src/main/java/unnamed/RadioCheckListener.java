@@ -23,10 +23,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 		this.mode = 0;
 	}
 
-	public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+	public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 		switch (this.mode) {
 		case 0:
-			RadioButton radio = (RadioButton) radioGroup.findViewById(i);
+			RadioButton radio = (RadioButton) radioGroup.findViewById(checkedId);
 			if (radio != null) {
 				// Mode 0 reads the value from the tag stored under R.id.tag_value.
 				Object targetId = radio.getTag(R.id.tag_value);
@@ -37,7 +37,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 		default:
 			RadioGroupParameterView parameterView = (RadioGroupParameterView) this.target;
 			View radioGroupView = parameterView.view;
-			View radio2 = ((RadioGroup) radioGroupView).findViewById(i);
+			View radio2 = ((RadioGroup) radioGroupView).findViewById(checkedId);
 			if (radio2 != null) {
 				Object tag = radio2.getTag();
 				// For an untagged button, the button tagged with the current value is checked

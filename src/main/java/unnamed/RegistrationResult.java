@@ -34,8 +34,8 @@ public enum RegistrationResult implements ProtoEnum {
         new RegistrationResultConverter();
     }
 
-    RegistrationResult(int i) {
-        this.value = i;
+    RegistrationResult(int value) {
+        this.value = value;
     }
 
     @Override

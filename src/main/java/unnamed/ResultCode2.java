@@ -187,8 +187,8 @@ public enum ResultCode2 implements ProtoEnum {
      * Stores the wire number for each constant; the constructor runs once per constant during
      * class initialisation.
      */
-    private ResultCode2(int i) {
-        this.number = i;
+    private ResultCode2(int number) {
+        this.number = number;
     }
 
     static {
