@@ -31,9 +31,9 @@ public abstract class SelectableListAdapter extends ListItemBinder implements Ad
     /** Row order (setFieldHolder); the filter sorts its result with it. */
     public Comparator fieldHolder;
 
-    public SelectableListAdapter(Context context, int i, long j, ItemClickListener itemClickListener) {
-        super(context, i);
-        this.sourceId = j;
+    public SelectableListAdapter(Context context, int rowLayout, long sourceId, ItemClickListener itemClickListener) {
+        super(context, rowLayout);
+        this.sourceId = sourceId;
         this.itemListener = itemClickListener;
     }
 
@@ -138,8 +138,8 @@ public abstract class SelectableListAdapter extends ListItemBinder implements Ad
         }
     }
 
-    public final void bindItemView(View v, SelectableItem item, int i) {
-        populateView(v, item, i);
+    public final void bindItemView(View v, SelectableItem item, int position) {
+        populateView(v, item, position);
         int i2 = R.id.actionButtons;
         boolean isVisible = !item.actionsHidden;
         View actionContainer = v.findViewById(i2);
@@ -191,7 +191,7 @@ public abstract class SelectableListAdapter extends ListItemBinder implements Ad
         SelectableItem oldItem = this.selectedItem;
         // Tapping the selected item again deselects and collapses it. Tapping another item
         // collapses the old one and expands the new one.
-        boolean z = oldItem != item;
+        boolean selectsOther = oldItem != item;
         if (oldItem != null) {
             // Items whose id equals the owner's sourceId are never expanded or collapsed here.
             if (!oldItem.actionsHidden && oldItem.isExpandable() && sourceId != oldItem.id) {
@@ -199,7 +199,7 @@ public abstract class SelectableListAdapter extends ListItemBinder implements Ad
             }
             this.selectedItem = null;
         }
-        if (z) {
+        if (selectsOther) {
             this.selectedItem = item;
             if (item != null && item.actionsHidden && item.isExpandable()
                     && sourceId != item.id) {
