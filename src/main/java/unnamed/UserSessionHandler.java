@@ -36,8 +36,8 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
     public final FriendsFeedSubscribers feedNotifier = new FriendsFeedSubscribers();
     public final UserSettings userSettings = new UserSettings(this);
 
-    public UserSessionHandler(AppService appService, int i, String str, boolean z) {
-        super(appService, i, str, z);
+    public UserSessionHandler(AppService appService, int channelId, String name, boolean requiresAuth) {
+        super(appService, channelId, name, requiresAuth);
     }
 
     /**
@@ -170,9 +170,9 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
     }
 
     @Override
-    public void onUserPropertyChanged(String str, Object obj) {
+    public void onUserPropertyChanged(String property, Object value) {
         // Only locale changes start a background task.
-        if ("locale".equals(str)) {
+        if ("locale".equals(property)) {
             postTask(new UserSessionTask(this, 1));
         }
     }
@@ -352,10 +352,10 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
     }
 
     @Override
-    public void setActive(boolean z) {
+    public void setActive(boolean active) {
         // Going active registers for property changes and starts a background task. Going inactive
         // only unregisters.
-        if (z) {
+        if (active) {
             getUserProfile().addListener(this);
             postTask(new UserSessionTask(this, 0));
         } else {
