@@ -172,9 +172,9 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
         this.payload = config == AdExtension.EventConfiguration.getDefaultInstance() ? null : config;
     }
 
-    public TaggedHolder(Object obj, int kind) {
+    public TaggedHolder(Object payload, int kind) {
         this.kind = kind;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     /**
@@ -264,7 +264,7 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean z) {
+    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
         switch (this.kind) {
             case 3:
                 MenuCallback menuCallback;
@@ -276,7 +276,7 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
                 androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b) this.payload;
                 menuCallback = presenter.callback;
                 if (menuCallback != null) {
-                    menuCallback.onCloseMenu(menu, z);
+                    menuCallback.onCloseMenu(menu, allMenusAreClosing);
                     return;
                 }
                 return;
@@ -702,14 +702,14 @@ public class TaggedHolder implements MenuCallback, AdLoadListener, InsetsListene
      */
     public boolean disconnectService() {
         IInvitationListener iInvitationListener = (IInvitationListener) this.payload;
-        boolean z = iInvitationListener != null;
-        if (z) {
+        boolean wasSet = iInvitationListener != null;
+        if (wasSet) {
             this.payload = null;
             try {
                 iInvitationListener.onReady();
             } catch (RemoteException unused) {
             }
         }
-        return z;
+        return wasSet;
     }
 }
