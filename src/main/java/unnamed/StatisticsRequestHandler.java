@@ -70,12 +70,12 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
     {
         PlayerStatisticsCache cache = null;
         try {
-            final int listener = handler.getRating();
-            final int rating = handler.getPlace();
-            int key = (listener << 16) + rating;
+            final int type = handler.getRating();
+            final int subType = handler.getPlace();
+            int key = (type << 16) + subType;
             cache = service.statisticsCaches.get(key);
             if (cache == null) {
-                cache = new PlayerStatisticsCache(service, listener, rating);
+                cache = new PlayerStatisticsCache(service, type, subType);
                 service.statisticsCaches.put(key, cache);
             }
         } catch (RemoteException e1) {
@@ -92,11 +92,11 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
     {
         PlayerRatingCache cache = null;
         try {
-            final int listener = handler.getRatingCount();
-            cache = service.ratingCaches.get(listener);
+            final int type = handler.getRatingCount();
+            cache = service.ratingCaches.get(type);
             if (cache == null) {
-                cache = new PlayerRatingCache(service, listener);
-                service.ratingCaches.put(listener, cache);
+                cache = new PlayerRatingCache(service, type);
+                service.ratingCaches.put(type, cache);
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -113,22 +113,22 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
         try {
             // The value from getLastUpdateTime is the per-user key into recordCache and the fetch
             // queue.
-            long i = l.getLastUpdateTime();
+            long userId = l.getLastUpdateTime();
             // Forcing an update drops the cached record, so a new fetch is queued.
             if (forceUpdate)
-                cache.recordCache.remove(i);
+                cache.recordCache.remove(userId);
 
-            IPlayerStatisticsRecord ps = cache.recordCache.get(i);
+            IPlayerStatisticsRecord ps = cache.recordCache.get(userId);
             if (ps != null) {
-                Log.d(PlayerStatisticsCache.TAG, "Player statistics record for user #" + i + " has been taken from cache");
+                Log.d(PlayerStatisticsCache.TAG, "Player statistics record for user #" + userId + " has been taken from cache");
                 l.pushRecord(ps);
             } else {
                 // Reusing a pending queue item for the same user lets concurrent requests share
                 // one fetch.
-                PlayerStatisticsKey key = cache.fetch(i);
+                PlayerStatisticsKey key = cache.fetch(userId);
                 if (key == null) {
                     key = new PlayerStatisticsKey();
-                    key.userId = i;
+                    key.userId = userId;
                 }
                 cache.addItem(key, l);
             }
@@ -241,19 +241,19 @@ final class StatisticsRequestHandler extends PlayerStatisticsServiceStub
             return;
         try {
             // getRating supplies the per-user key into recordCache and the fetch queue.
-            long i = l.getRating();
+            long userId = l.getRating();
             if (forceUpdate)
-                cache.recordCache.remove(i);
+                cache.recordCache.remove(userId);
 
-            IRatingRecord rr = cache.recordCache.get(i);
+            IRatingRecord rr = cache.recordCache.get(userId);
             if (rr != null) {
-                Log.d(PlayerRatingCache.TAG, "Player rating record for user #" + i + " has been taken from cache");
+                Log.d(PlayerRatingCache.TAG, "Player rating record for user #" + userId + " has been taken from cache");
                 l.onRatingRecord(rr);
             } else {
-                PlayerRatingKey key = cache.fetch(i);
+                PlayerRatingKey key = cache.fetch(userId);
                 if (key == null) {
                     key = new PlayerRatingKey();
-                    key.userId = i;
+                    key.userId = userId;
                 }
                 cache.addItem(key, l);
             }
