@@ -4,9 +4,9 @@ final class SetActiveTableTask implements Runnable {
     private ChatSession owner;
     private long tableId;
 
-    SetActiveTableTask(ChatSession session, long l) {
+    SetActiveTableTask(ChatSession session, long tableId) {
         this.owner = session;
-        this.tableId = l;
+        this.tableId = tableId;
     }
 
     @Override

@@ -4,9 +4,9 @@ final class SetUnreadCountTask implements Runnable {
     private ChatSession owner;
     private int count;
 
-    SetUnreadCountTask(ChatSession session, int i) {
+    SetUnreadCountTask(ChatSession session, int count) {
         this.owner = session;
-        this.count = i;
+        this.count = count;
     }
 
     @Override
