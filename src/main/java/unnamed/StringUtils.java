@@ -201,15 +201,15 @@ public final class StringUtils {
             delimiter = "##";
         }
         int delimLength = delimiter.length();
-        int i = text.toString().indexOf(delimiter);
-        if (i >= 0) {
-            int j = 0;
+        int start = text.toString().indexOf(delimiter);
+        if (start >= 0) {
+            int styleIndex = 0;
             Spannable newSpan = text instanceof Spannable ? (Spannable) text : new SpannableStringBuilder(text);
             text = newSpan;
             // Only the first style is applied
-            while (j <= 0) {
-                newSpan.setSpan(styles[j], i, i + delimLength, 0);
-                j++;
+            while (styleIndex <= 0) {
+                newSpan.setSpan(styles[styleIndex], start, start + delimLength, 0);
+                styleIndex++;
             }
         }
         return text;
