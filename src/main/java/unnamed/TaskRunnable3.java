@@ -91,24 +91,24 @@ public final class TaskRunnable3 implements Runnable {
         }
     }
 
-    public TaskRunnable3(SendBeaconWorkerImpl sendBeaconWorkerImpl, Uri uri, Map map, JSONObject jSONObject, boolean z) {
+    public TaskRunnable3(SendBeaconWorkerImpl sendBeaconWorkerImpl, Uri uri, Map map, JSONObject jSONObject, boolean flag) {
         this.kind = 2;
         this.target = sendBeaconWorkerImpl;
         this.data = uri;
         this.arg = map;
         this.arg2 = jSONObject;
-        this.flag = z;
+        this.flag = flag;
     }
 
     /**
      * The caller chooses kind. The argument types must match the casts that run uses for that
      * kind.
      */
-    public TaskRunnable3(Object target, Object data, boolean z, Object arg, Object arg2, int i) {
-        this.kind = i;
+    public TaskRunnable3(Object target, Object data, boolean flag, Object arg, Object arg2, int kind) {
+        this.kind = kind;
         this.target = target;
         this.data = data;
-        this.flag = z;
+        this.flag = flag;
         this.arg = arg;
         this.arg2 = arg2;
     }
