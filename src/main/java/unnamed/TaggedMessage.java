@@ -279,9 +279,9 @@ public final class TaggedMessage extends MessageMicro {
         // the wrong type throws ClassCastException here.
         switch (kind) {
             case 0:
-                int computeEnumSize = this.hasFirstField ? 0 + CodedOutputStreamMicro.computeEnumSize(1, ((MemberAction) ((Object) fifthValue)).number) : 0;
+                int computeEnumSize = this.hasFirstField ? 0 + CodedOutputStreamMicro.computeEnumSize(1, ((MemberAction) fifthValue).number) : 0;
                 if (this.hasSecondField) {
-                    computeEnumSize += CodedOutputStreamMicro.computeEnumSize(2, ((MemberRank) ((Object) sixthValue)).number);
+                    computeEnumSize += CodedOutputStreamMicro.computeEnumSize(2, ((MemberRank) sixthValue).number);
                 }
                 if (this.hasThirdField) {
                     // Example: field 3 holding "abc" costs 1 tag byte, 1 length byte and 3 bytes
@@ -300,7 +300,7 @@ public final class TaggedMessage extends MessageMicro {
                 if (this.hasSeventhField) {
                     // Field 11 still fits a one-byte tag (88 < 128), so a reason number below 128
                     // costs 2 bytes.
-                    computeEnumSize += CodedOutputStreamMicro.computeEnumSize(11, ((RemovalReason) ((Object) seventhValue)).number);
+                    computeEnumSize += CodedOutputStreamMicro.computeEnumSize(11, ((RemovalReason) seventhValue).number);
                 }
                 cachedSize = computeEnumSize;
                 return computeEnumSize;
@@ -327,24 +327,24 @@ public final class TaggedMessage extends MessageMicro {
                 cachedSize = computeStringSize;
                 return computeStringSize;
             default:
-                int enumSize = this.hasFirstField ? 0 + CodedOutputStreamMicro.computeEnumSize(1, ((AccessLevel) ((Object) fifthValue)).getNumber()) : 0;
+                int enumSize = this.hasFirstField ? 0 + CodedOutputStreamMicro.computeEnumSize(1, ((AccessLevel) fifthValue).getNumber()) : 0;
                 if (this.hasSecondField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(2, ((AccessLevel) ((Object) sixthValue)).getNumber());
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(2, ((AccessLevel) sixthValue).getNumber());
                 }
                 if (this.hasThirdField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(3, ((AccessLevel) ((Object) firstValue)).getNumber());
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(3, ((AccessLevel) firstValue).getNumber());
                 }
                 if (this.hasFourthField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(4, ((AccessLevel) ((Object) secondValue)).getNumber());
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(4, ((AccessLevel) secondValue).getNumber());
                 }
                 if (this.hasFifthField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(5, ((AccessLevel) ((Object) thirdValue)).getNumber());
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(5, ((AccessLevel) thirdValue).getNumber());
                 }
                 if (this.hasSixthField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(6, ((AccessLevel) ((Object) fourthValue)).getNumber());
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(6, ((AccessLevel) fourthValue).getNumber());
                 }
                 if (this.hasSeventhField) {
-                    enumSize += CodedOutputStreamMicro.computeEnumSize(7, ((AccessLevel) ((Object) seventhValue)).getNumber());
+                    enumSize += CodedOutputStreamMicro.computeEnumSize(7, ((AccessLevel) seventhValue).getNumber());
                 }
                 cachedSize = enumSize;
                 return enumSize;
@@ -357,10 +357,10 @@ public final class TaggedMessage extends MessageMicro {
         switch (kind) {
             case 0:
                 if (this.hasFirstField) {
-                    codedOutputStreamMicro.writeEnum(1, ((MemberAction) ((Object) fifthValue)).number);
+                    codedOutputStreamMicro.writeEnum(1, ((MemberAction) fifthValue).number);
                 }
                 if (this.hasSecondField) {
-                    codedOutputStreamMicro.writeEnum(2, ((MemberRank) ((Object) sixthValue)).number);
+                    codedOutputStreamMicro.writeEnum(2, ((MemberRank) sixthValue).number);
                 }
                 if (this.hasThirdField) {
                     codedOutputStreamMicro.writeString(3, (String) firstValue);
@@ -375,7 +375,7 @@ public final class TaggedMessage extends MessageMicro {
                     codedOutputStreamMicro.writeString(6, (String) fourthValue);
                 }
                 if (this.hasSeventhField) {
-                    codedOutputStreamMicro.writeEnum(11, ((RemovalReason) ((Object) seventhValue)).number);
+                    codedOutputStreamMicro.writeEnum(11, ((RemovalReason) seventhValue).number);
                     return;
                 }
                 return;
@@ -405,25 +405,25 @@ public final class TaggedMessage extends MessageMicro {
                 return;
             default:
                 if (this.hasFirstField) {
-                    codedOutputStreamMicro.writeEnum(1, ((AccessLevel) ((Object) fifthValue)).getNumber());
+                    codedOutputStreamMicro.writeEnum(1, ((AccessLevel) fifthValue).getNumber());
                 }
                 if (this.hasSecondField) {
-                    codedOutputStreamMicro.writeEnum(2, ((AccessLevel) ((Object) sixthValue)).getNumber());
+                    codedOutputStreamMicro.writeEnum(2, ((AccessLevel) sixthValue).getNumber());
                 }
                 if (this.hasThirdField) {
-                    codedOutputStreamMicro.writeEnum(3, ((AccessLevel) ((Object) firstValue)).getNumber());
+                    codedOutputStreamMicro.writeEnum(3, ((AccessLevel) firstValue).getNumber());
                 }
                 if (this.hasFourthField) {
-                    codedOutputStreamMicro.writeEnum(4, ((AccessLevel) ((Object) secondValue)).getNumber());
+                    codedOutputStreamMicro.writeEnum(4, ((AccessLevel) secondValue).getNumber());
                 }
                 if (this.hasFifthField) {
-                    codedOutputStreamMicro.writeEnum(5, ((AccessLevel) ((Object) thirdValue)).getNumber());
+                    codedOutputStreamMicro.writeEnum(5, ((AccessLevel) thirdValue).getNumber());
                 }
                 if (this.hasSixthField) {
-                    codedOutputStreamMicro.writeEnum(6, ((AccessLevel) ((Object) fourthValue)).getNumber());
+                    codedOutputStreamMicro.writeEnum(6, ((AccessLevel) fourthValue).getNumber());
                 }
                 if (this.hasSeventhField) {
-                    codedOutputStreamMicro.writeEnum(7, ((AccessLevel) ((Object) seventhValue)).getNumber());
+                    codedOutputStreamMicro.writeEnum(7, ((AccessLevel) seventhValue).getNumber());
                     return;
                 }
                 return;
