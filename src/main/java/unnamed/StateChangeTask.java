@@ -19,7 +19,7 @@ final class StateChangeTask implements Runnable {
          TournamentStatus.fromNumber(number);
 
       GameState2 state =
-         ((GameState2) listener.info.message);
+         listener.info.message;
       // Acts only when the mode changes.
       if (status != state.mode) {
          state = state
@@ -32,11 +32,11 @@ final class StateChangeTask implements Runnable {
          // time. With a time of 60000 and 15000 elapsed, endTime is 45000. For any other status,
          // startTime is time plus the elapsed time.
          if (status == TournamentStatus.STARTED) {
-            ((GameState2) listener.info.message).setDuration(time);
+            listener.info.message.setDuration(time);
             listener.info.endTime =
                time - listener.info.getElapsedTime();
          } else {
-            ((GameState2) listener.info.message).setStartTime(time);
+            listener.info.message.setStartTime(time);
             listener.info.startTime =
                time + listener.info.getElapsedTime();
          }

@@ -18,7 +18,7 @@ final class SubscriptionTimerTask implements Runnable {
    @Override
    public final void run() {
       ITournamentInfo info = listener.info;
-      GameState2 gameState = (GameState2) info.message;
+      GameState2 gameState = info.message;
       boolean updated = false;
 
       // A positive score is stored. Zero or a negative value clears a score that has been set.

@@ -312,12 +312,12 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
     */
    final void updateBreakState(BreakState breakState, long time) {
       ITournamentInfo info = this.info;
-      if (!((GameState2) info.message).hasVersion ||
-            time != ((GameState2) info.message).version) {
-         ((GameState2) info.message).setVersion(time);
+      if (!info.message.hasVersion ||
+            time != info.message.version) {
+         info.message.setVersion(time);
       }
       info.lastUpdateTime = SystemClock.elapsedRealtime();
-      updateTournamentData(((GameState2) this.info.message).setRegion(breakState));
+      updateTournamentData(this.info.message.setRegion(breakState));
 
       TournamentInfoView view = activity.infoView;
       // The break timer view is refreshed for every state except waiting.
@@ -337,7 +337,7 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
       String moneyIdent = null;
       String moneyTitle = null;
       // Without meta info, the money title and subtitle stay null for every entry.
-      Info metaInfo = ((GameState2) info.message).meta.detail;
+      Info metaInfo = info.message.meta.detail;
 
       if (metaInfo != null) {
          moneyIdent = metaInfo.title;

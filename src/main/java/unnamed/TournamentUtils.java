@@ -20,7 +20,7 @@ public final class TournamentUtils {
     }
 
     private static List<ParameterDescriptor> params(ITournamentInfo info) {
-        return info != null && info.message != null ? ((GameState2) info.message).cards : null;
+        return info != null && info.message != null ? info.message.cards : null;
     }
 
     public static ParameterDescriptor findParameter(List<ParameterDescriptor> parameters, String name) {
@@ -98,7 +98,7 @@ public final class TournamentUtils {
 
     public static boolean isShootoutTournament(ITournamentInfo info) {
         return info != null && info.message != null
-                && ((GameState2) info.message).status == TournamentType.SHOOTOUT;
+                && info.message.status == TournamentType.SHOOTOUT;
     }
 
     public static String getShootoutRoundName(Context context, int round) {
