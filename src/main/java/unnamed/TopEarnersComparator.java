@@ -12,6 +12,6 @@ final class TopEarnersComparator implements Comparator<IUserTopEarnersPlaceNotif
     @Override
     public int compare(IUserTopEarnersPlaceNotification lhs, IUserTopEarnersPlaceNotification rhs)
     {
-        return AppUtils.compareInts(((TopRecord) lhs.message).topType.getNumber(), ((TopRecord) rhs.message).topType.getNumber());
+        return AppUtils.compareInts(lhs.message.topType.getNumber(), rhs.message.topType.getNumber());
     }
 }

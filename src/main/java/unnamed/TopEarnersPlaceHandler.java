@@ -55,10 +55,10 @@ public final class TopEarnersPlaceHandler extends TopEarnersPlaceNotificationLis
     {
         for (IUserTopEarnersPlaceNotification notification: topEarnersUserPlaces)
         {
-            if (((TopRecord) notification.message).topType != topType)
+            if (notification.message.topType != topType)
                 continue;
-            int position = ((TopRecord) notification.message).position;
-            if (position == 0 || position <= ((TopRecord) notification.message).total)
+            int position = notification.message.position;
+            if (position == 0 || position <= notification.message.total)
                 return notification;
         }
         return null;
@@ -70,7 +70,7 @@ public final class TopEarnersPlaceHandler extends TopEarnersPlaceNotificationLis
         Context context = fragment != null ? fragment.getActivity() : activity;
         View resultsView = fragment != null ? fragment.resultsView : activity.topEarnersFrame;
         PlayerStatisticsService2 service = fragment != null ? fragment.gameService : activity.tableService;
-        TopRecord topRecord = (TopRecord) notification.message;
+        TopRecord topRecord = notification.message;
         String place;
         if (topRecord.topType == TopType.EARNERS_TOP_TODAY)
         {
