@@ -61,7 +61,7 @@ public final class ViewTransformAnimation extends Animation
 
     public static ViewTransformAnimation obtain(View owner)
     {
-        ViewTransformAnimation fading = (ViewTransformAnimation)instances.get(owner);
+        ViewTransformAnimation fading = instances.get(owner);
         // The cached instance is replaced if something else has set a different animation on the
         // view since.
         if(fading == null || fading != owner.getAnimation())
@@ -81,7 +81,7 @@ public final class ViewTransformAnimation extends Animation
         {
             alpha = value;
             View owner;
-            if((owner = (View)view.get()) != null)
+            if((owner = view.get()) != null)
                 owner.invalidate();
         }
     }
@@ -110,14 +110,14 @@ public final class ViewTransformAnimation extends Animation
 
     public final void invalidatePrevious()
     {
-        View owner = (View)view.get();
+        View owner = view.get();
         if(owner != null)
             computeBounds(tempRect, owner);
     }
 
     public final void invalidateCurrent()
     {
-        View owner = (View)view.get();
+        View owner = view.get();
         // Without a parent there is nothing to invalidate, and the call does nothing.
         if(owner != null && owner.getParent() != null)
         {
@@ -195,7 +195,7 @@ public final class ViewTransformAnimation extends Animation
     @Override
     protected final void applyTransformation(float interpolatedTime, Transformation transformation)
     {
-        View owner = (View)view.get();
+        View owner = view.get();
         if(owner != null)
         {
             transformation.setAlpha(alpha);
