@@ -86,7 +86,7 @@ public class TableJoinTask extends AsyncTask<Object, Void, Boolean> {
                     if (GameService.isResultOk(joinResult)) {
                         result = true;
                     } else {
-                        errorText = ((OperationStatus) joinResult.message).message;
+                        errorText = joinResult.message.message;
                     }
                 } else {
                     // A null private-join result fails silently, with no toast.
@@ -94,7 +94,7 @@ public class TableJoinTask extends AsyncTask<Object, Void, Boolean> {
                 }
             } else {
                 if (joinResult != null) {
-                    errorText = ((OperationStatus) joinResult.message).message;
+                    errorText = joinResult.message.message;
                 }
                 Log.d(LOG_TAG, "Can't join to table (tableId=" + tableId + ") errorText=" + errorText);
             }

@@ -31,8 +31,8 @@ public final class TableKickCallback implements ResultListener
             } else
             {
                 // A null result, or one without a message, leaves the error detail empty.
-                String message = (operationResult == null || !((OperationStatus) operationResult.message).hasMessage) ?
-                    "" : StringUtils.toStringOrEmpty((Object) ((OperationStatus) operationResult.message).message);
+                String message = (operationResult == null || !operationResult.message.hasMessage) ?
+                    "" : StringUtils.toStringOrEmpty((Object) operationResult.message.message);
                 toastString = fragment.getString(R.string.table_toast_user_kick_err, username, message);
             }
             AppUtils.makeStyledToast(fragment.getActivity(), toastString, Toast.LENGTH_LONG).show();
