@@ -214,12 +214,12 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             case 13:
                 // The incoming properties are unparcelled through the
                 // IUserPrivacyProperties.CREATOR before the update runs.
-                IOperationResult _result14 = updatePrivacyProperties((IUserPrivacyProperties) (IUserPrivacyProperties) ParamUtils.readTypedObject(data, IUserPrivacyProperties.CREATOR));
+                IOperationResult _result14 = updatePrivacyProperties((IUserPrivacyProperties) ParamUtils.readTypedObject(data, IUserPrivacyProperties.CREATOR));
                 reply.writeNoException();
                 ParamUtils.writeTypedObject(reply, _result14, 1);
                 return true;
             case 14:
-                setPrivacyProperties((IUserPrivacyProperties) (IUserPrivacyProperties) ParamUtils.readTypedObject(data, IUserPrivacyProperties.CREATOR));
+                setPrivacyProperties((IUserPrivacyProperties) ParamUtils.readTypedObject(data, IUserPrivacyProperties.CREATOR));
                 // setPrivacyProperties has no result, so only the no-exception header is written.
                 reply.writeNoException();
                 return true;
