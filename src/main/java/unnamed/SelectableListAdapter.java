@@ -140,9 +140,8 @@ public abstract class SelectableListAdapter extends ListItemBinder implements Ad
 
     public final void bindItemView(View v, SelectableItem item, int position) {
         populateView(v, item, position);
-        int i2 = R.id.actionButtons;
         boolean isVisible = !item.actionsHidden;
-        View actionContainer = v.findViewById(i2);
+        View actionContainer = v.findViewById(R.id.actionButtons);
         if (actionContainer != null) {
             ViewUtils.setVisible(actionContainer, isVisible);
         }

@@ -871,8 +871,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       {
          try
          {
-            JSONArray optString = new JSONArray(cs);
-            return optString;
+            return new JSONArray(cs);
          }
          catch (JSONException e)
          {
@@ -1057,8 +1056,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
          }
          try
          {
-            String string = resources.getString(identifier, objArr);
-            return string;
+            return resources.getString(identifier, objArr);
          }
          catch (MissingFormatArgumentException e)
          {

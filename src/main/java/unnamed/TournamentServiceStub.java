@@ -518,8 +518,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
             Log.w("b45", "Can't request the list of Tournament List Filters");
         }
         // A null result, from a busy channel or no answer, is reported as false.
-        boolean returnVal = (result == null ? Boolean.FALSE : result).booleanValue();
-        return returnVal;
+        return (result == null ? Boolean.FALSE : result).booleanValue();
     }
 
     @Override

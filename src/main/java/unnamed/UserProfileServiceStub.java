@@ -317,8 +317,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             GetUserProfileResponse response = (GetUserProfileResponse) this.manager.sendRequest(envelope, GetUserProfileResponse.class);
             // A response without a profile yields null, the same result as a busy channel.
             if (response != null && response.hasProfile) {
-                IUserProfile userProfile = new IUserProfile(response.profile);
-                return userProfile;
+                return new IUserProfile(response.profile);
             }
             return null;
         } catch (JagServiceBase.ChannelBusyException e) {
@@ -752,8 +751,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             envelope.findUsersByNickRequest = request;
             OperationResultMessage response = (OperationResultMessage) this.manager.sendRequest(envelope, OperationResultMessage.class);
             if (response != null) {
-                IFindUsersByNickResponse iFindUsersByNickResponse = new IFindUsersByNickResponse(response);
-                return iFindUsersByNickResponse;
+                return new IFindUsersByNickResponse(response);
             }
             return null;
         } catch (JagServiceBase.ChannelBusyException e) {

@@ -72,8 +72,7 @@ public class VipService extends AuthAwareService {
     }
 
     protected static VipMessage newVipRequest() {
-        VipMessage request = new VipMessage();
-        return request;
+        return new VipMessage();
     }
 
     @Override
