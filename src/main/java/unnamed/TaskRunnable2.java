@@ -416,7 +416,7 @@ public final class TaskRunnable2 implements Runnable {
                                         - (System.currentTimeMillis() - bonusInfo.receiveTime)
                                 : 0L;
                 if (timeActive > 0) {
-                    bonusView.setVisibility(0);
+                    bonusView.setVisibility(View.VISIBLE);
                     bonusView.setImageResource(R.drawable.btn_double_bonus_card);
                     // Pending messages are removed first so a repeated update never leaves
                     // duplicate timers.
@@ -428,8 +428,7 @@ public final class TaskRunnable2 implements Runnable {
                             1, Math.max(timeActive - bonusView.expirationWarningMs, 0L));
                     bonusView.handler.sendEmptyMessageDelayed(0, timeActive);
                 } else {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    bonusView.setVisibility(8);
+                    bonusView.setVisibility(View.GONE);
                 }
                 break;
             case 26:
