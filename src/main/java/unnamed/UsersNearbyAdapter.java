@@ -15,20 +15,20 @@ public final class UsersNearbyAdapter extends ContactListAdapter<PlayerItem>
      * Package-visible so items can ask it for subscription state by user id.
      */
     AdapterRosterListener rosterListener;
-    private MessagingService2 service3;
+    private MessagingService2 messagingService;
 
 
-    public UsersNearbyAdapter(Context context, long userId, ItemClickListener<PlayerItem> nick)
+    public UsersNearbyAdapter(Context context, long userId, ItemClickListener<PlayerItem> clickListener)
     {
-        this(context, userId, nick, R.layout.users_list_row);
+        this(context, userId, clickListener, R.layout.users_list_row);
         rosterListener = new AdapterRosterListener(this);
     }
 
 
-    public UsersNearbyAdapter(Context context, long userId, ItemClickListener<PlayerItem> nick,
+    public UsersNearbyAdapter(Context context, long userId, ItemClickListener<PlayerItem> clickListener,
         int resource)
     {
-        super(context, resource, userId, nick);
+        super(context, resource, userId, clickListener);
         rosterListener = new AdapterRosterListener(this);
     }
 
@@ -37,29 +37,29 @@ public final class UsersNearbyAdapter extends ContactListAdapter<PlayerItem>
      * Moves the roster listener from the old service to the new one; the same service does
      * nothing, and null only unregisters.
      */
-    public final void setService(MessagingService2 service3)
+    public final void setService(MessagingService2 messagingService)
     {
-        if (this.service3 != service3)
+        if (this.messagingService != messagingService)
         {
-            if (this.service3 != null)
+            if (this.messagingService != null)
             {
                 // Remote failures are ignored so the swap still completes.
                 try
                 {
-                    this.service3.removeRosterListener(rosterListener);
+                    this.messagingService.removeRosterListener(rosterListener);
                 }
                 catch (RemoteException e)
                 {
                 }
             }
 
-            this.service3 = service3;
+            this.messagingService = messagingService;
 
-            if (this.service3 != null)
+            if (this.messagingService != null)
             {
                 try
                 {
-                    this.service3.addRosterListener(rosterListener);
+                    this.messagingService.addRosterListener(rosterListener);
                 }
                 catch (RemoteException e)
                 {
