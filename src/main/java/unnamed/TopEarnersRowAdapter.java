@@ -23,45 +23,45 @@ public final class TopEarnersRowAdapter extends RowListAdapter {
 	private TopType earnersType;
 
 	@Override
-	public final void bindView(View view, Object o, int n) {
+	public final void bindView(View view, Object o, int position) {
 		QueryRequest queryRequest = (QueryRequest)o;
 		ViewUtils.setTextById(view, R.id.name, (CharSequence)queryRequest.title);
 		AvatarView avatarView = (AvatarView)view.findViewById(R.id.avatar);
 		avatarView.setImageService(this.imageService);
 		avatarView.setUserId(queryRequest.id);
-		long n2;
+		long rank;
 		// The record's first id gives the rank. Otherwise the rank is position plus rankOffset,
 		// e.g. offset 1 and position 2 give 3.
 		if (queryRequest.ids.size() > 0) {
-			n2 = queryRequest.ids.get(0);
+			rank = queryRequest.ids.get(0);
 		} else {
-			n2 = this.rankOffset + n;
+			rank = this.rankOffset + position;
 		}
 		// Icon mode applies only while rankOffset is below 4. Otherwise the rank is written as
 		// text.
 		if (this.hasTopRanks()) {
 			View viewById = view.findViewById(R.id.rank);
-			int n3 = (int)n2;
-			int n4;
+			int rankNumber = (int)rank;
+			int iconRes;
 			// Ranks 1 to 3 pick icon index rank - 1. Higher ranks get background resource 0.
-			if (this.hasTopRanks() && n3 <= 3) {
+			if (this.hasTopRanks() && rankNumber <= 3) {
 				// Today and week types use outline icons. Week and previous-week types use cups,
 				// and other types use medals.
-				boolean b = this.earnersType == TopType.EARNERS_TOP_TODAY || this.earnersType == TopType.EARNERS_TOP_WEEK;
-				n4 = (b ? (this.isWeeklyType() ? this.cupOutlineIcons : this.medalOutlineIcons)
-						: (this.isWeeklyType() ? this.cupIcons : this.medalIcons))[n3 - 1];
+				boolean outline = this.earnersType == TopType.EARNERS_TOP_TODAY || this.earnersType == TopType.EARNERS_TOP_WEEK;
+				iconRes = (outline ? (this.isWeeklyType() ? this.cupOutlineIcons : this.medalOutlineIcons)
+						: (this.isWeeklyType() ? this.cupIcons : this.medalIcons))[rankNumber - 1];
 			} else {
-				n4 = 0;
+				iconRes = 0;
 			}
-			viewById.setBackgroundResource(n4);
+			viewById.setBackgroundResource(iconRes);
 			// The text is cleared so only the icon shows. Ranks without an icon keep their number.
-			if (n4 == 0) {
-				ViewUtils.setObjectTextById(view, R.id.rank, (Object)n2);
+			if (iconRes == 0) {
+				ViewUtils.setObjectTextById(view, R.id.rank, (Object)rank);
 			} else {
 				ViewUtils.setTextById(view, R.id.rank, (CharSequence)null);
 			}
 		} else {
-			ViewUtils.setObjectTextById(view, R.id.rank, (Object)n2);
+			ViewUtils.setObjectTextById(view, R.id.rank, (Object)rank);
 		}
 		((TextView)view.findViewById(R.id.value)).setText((CharSequence)StringUtils.formatNumber(queryRequest.timestamp));
 		// A recycled view may still carry the own-row highlight, so other rows restore the
