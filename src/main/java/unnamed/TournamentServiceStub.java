@@ -209,15 +209,15 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
     }
 
     @Override
-    public long[] getUserTournamentIds(int param1, int param2) {
+    public long[] getUserTournamentIds(int gameId, int gameKind) {
         // Returns null on a busy channel or failure, and an empty array on success with no ids.
         // Parcel.writeLongArray encodes null as length -1, so the caller can still tell the two
         // apart.
         long[] tournamentIds = null;
         try {
             TournamentIdsRequest tournamentListParams = new TournamentIdsRequest();
-            tournamentListParams.setGameId(param1);
-            tournamentListParams.setGameKind(param2);
+            tournamentListParams.setGameId(gameId);
+            tournamentListParams.setGameKind(gameKind);
 
             TournamentService cc = service;
             TournamentNotification request = new TournamentNotification();
@@ -358,13 +358,13 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
     }
 
     @Override
-    public boolean subscribeTournamentList(TournamentListEventsListener param1, int param2, int param3, List<IParameter> paramFilters) {
+    public boolean subscribeTournamentList(TournamentListEventsListener listener, int page, int pageSize, List<IParameter> paramFilters) {
         boolean returnVal = false;
         TournamentService impl = service;
         try {
             TournamentListRequest params = new TournamentListRequest();
-            params.setPage(param2);
-            params.setSize(param3);
+            params.setPage(page);
+            params.setSize(pageSize);
             if (paramFilters != null && !paramFilters.isEmpty()) {
                 for (IParameter filter : paramFilters) {
                     ParameterDescriptor value = (ParameterDescriptor) filter.message;
@@ -383,7 +383,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
             // The listener is registered before the request is sent, so events that arrive
             // while the callback runs already find it. If the result is anything but true, it
             // is removed again.
-            impl.tournamentListListeners.addListener(param1);
+            impl.tournamentListListeners.addListener(listener);
             TournamentNotification request = new TournamentNotification();
             request.hasTournamentListRequest = true;
             request.tournamentListRequest = params;
@@ -391,10 +391,10 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
             if (result != null && result) {
                 returnVal = true;
             } else {
-                impl.tournamentListListeners.removeListener(param1);
+                impl.tournamentListListeners.removeListener(listener);
             }
         } catch (RequestFailedException e) {
-            impl.tournamentListListeners.removeListener(param1);
+            impl.tournamentListListeners.removeListener(listener);
         }
         if (!returnVal) {
             Log.w("b45", "Can't subscribe to tournament list events");
@@ -403,18 +403,18 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
     }
 
     @Override
-    public List<IGeneralizedParameters> getTournamentListFilters(int param1, int param2) {
+    public List<IGeneralizedParameters> getTournamentListFilters(int page, int pageSize) {
         // Unlike the other list calls, this reply always carries a list: empty on failure
         // instead of null.
         ArrayList<IGeneralizedParameters> tournamentListFilters = new ArrayList<>();
         try {
             PageRequest params = new PageRequest();
             // Type and kind are sent only when positive.
-            if (param1 > 0) {
-                params.setPage(param1);
+            if (page > 0) {
+                params.setPage(page);
             }
-            if (param2 > 0) {
-                params.setSize(param2);
+            if (pageSize > 0) {
+                params.setSize(pageSize);
             }
 
             TournamentService cc = service;
@@ -492,29 +492,29 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
     }
 
     @Override
-    public boolean subscribeTournamentListFilter(int param1, int param2, TournamentEventListener param3) {
+    public boolean subscribeTournamentListFilter(int page, int pageSize, TournamentEventListener listener) {
         Boolean result = null;
         try {
             FilterSubscribeRequest params = new FilterSubscribeRequest();
-            if (param1 > 0) {
-                params.setPage(param1);
+            if (page > 0) {
+                params.setPage(page);
             }
-            if (param2 > 0) {
-                params.setSize(param2);
+            if (pageSize > 0) {
+                params.setSize(pageSize);
             }
             // Same pattern as subscribeTournamentList: the listener is registered before the request. It is
             // unregistered unless the callback result is exactly Boolean.TRUE, so a null
             // result also rolls back.
-            service.eventDispatcher.addListener(param3);
+            service.eventDispatcher.addListener(listener);
             TournamentNotification request = new TournamentNotification();
             request.hasFilterSubscribeRequest = true;
             request.filterSubscribeRequest = params;
-            result = (Boolean) service.sendAndConvert(request, TournamentListResponse.class, new TournamentListCallback(param3));
+            result = (Boolean) service.sendAndConvert(request, TournamentListResponse.class, new TournamentListCallback(listener));
             if (!Boolean.TRUE.equals(result)) {
-                service.eventDispatcher.removeListener(param3);
+                service.eventDispatcher.removeListener(listener);
             }
         } catch (RequestFailedException e) {
-            service.eventDispatcher.removeListener(param3);
+            service.eventDispatcher.removeListener(listener);
             Log.w("b45", "Can't request the list of Tournament List Filters");
         }
         // A null result, from a busy channel or no answer, is reported as false.
@@ -522,14 +522,14 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
     }
 
     @Override
-    public void playShootOutRound(int param1, int param2, int shootRound, ISyncResponseHandler handlerStruct) {
+    public void playShootOutRound(int page, int pageSize, int shootRound, ISyncResponseHandler handlerStruct) {
         try {
             ShootOutPlayRequest params = new ShootOutPlayRequest();
-            if (param1 > 0) {
-                params.setPage(param1);
+            if (page > 0) {
+                params.setPage(page);
             }
-            if (param2 > 0) {
-                params.setSize(param2);
+            if (pageSize > 0) {
+                params.setSize(pageSize);
             }
             params.setRound(shootRound);
 
@@ -547,14 +547,14 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
     }
 
     @Override
-    public void cancelShootOutPlay(int param1, int param2, ISyncResponseHandler param3) {
+    public void cancelShootOutPlay(int page, int pageSize, ISyncResponseHandler callback) {
         try {
             ShootOutCancelRequest cancelParams = new ShootOutCancelRequest();
-            if (param1 > 0) {
-                cancelParams.setPage(param1);
+            if (page > 0) {
+                cancelParams.setPage(page);
             }
-            if (param2 > 0) {
-                cancelParams.setSize(param2);
+            if (pageSize > 0) {
+                cancelParams.setSize(pageSize);
             }
 
             TournamentService cc = service;
@@ -563,7 +563,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
             request.shootOutCancelRequest = cancelParams;
             // As with play, the result goes to the handler through the callback and nothing
             // but the no-exception marker is written.
-            cc.sendAndConvert(request, NestedMessageHolder.class, (ResponseConverter<NestedMessageHolder, Object>) new ShootOutCancelCallback((Object) param3)::handleResponse);
+            cc.sendAndConvert(request, NestedMessageHolder.class, (ResponseConverter<NestedMessageHolder, Object>) new ShootOutCancelCallback((Object) callback)::handleResponse);
         } catch (RequestFailedException e) {
             Log.w("b45", "Can't cancel ShootOut play");
         }
@@ -618,9 +618,9 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
     }
 
     @Override
-    public ILeaderboardInfo getLeaderboardInfo(int param1, boolean flag) {
+    public ILeaderboardInfo getLeaderboardInfo(int kind, boolean flag) {
         ILeaderboardInfo leaderboardInfo = null;
-        Kind2 type = Kind2.forNumber(param1);
+        Kind2 type = Kind2.forNumber(kind);
 
         try {
             StatusMessage3 param = new StatusMessage3();
