@@ -164,9 +164,9 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
             case 4 -> {
                 // writeNoException must come before the return value, because the caller reads the
                 // exception header first.
-                long long_ = this.getTournamentId();
+                long tournamentId = this.getTournamentId();
                 reply.writeNoException();
-                reply.writeLong(long_);
+                reply.writeLong(tournamentId);
             }
             case 5 -> {
                 boolean result = this instanceof TournamentNotifier;
@@ -183,23 +183,23 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
                 reply.writeNoException();
             }
             case 8 -> {
-                long long2 = data.readLong();
+                long tournamentId = data.readLong();
                 // The wire order is long, int, long, the order of the parameters.
-                onTournamentStatusChanged(long2, data.readInt(), data.readLong());
+                onTournamentStatusChanged(tournamentId, data.readInt(), data.readLong());
                 reply.writeNoException();
             }
             case 9 -> {
-                long tableId = data.readLong();
+                long tournamentId = data.readLong();
                 // A long is read first and then an int, and they are passed in that order.
-                onRegistrationStatusChanged(tableId, data.readInt());
+                onRegistrationStatusChanged(tournamentId, data.readInt());
                 reply.writeNoException();
             }
             case 10 -> {
-                long long4 = data.readLong();
-                long long5 = data.readLong();
+                long tournamentId = data.readLong();
+                long prizePool = data.readLong();
                 // Two longs precede two ints on the wire. The ints become the last two arguments,
                 // in the order they were read.
-                onPrizePoolChanged(long4, long5, data.readInt(), data.readInt());
+                onPrizePoolChanged(tournamentId, prizePool, data.readInt(), data.readInt());
                 reply.writeNoException();
             }
             case 11 -> {
@@ -233,23 +233,23 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
                 reply.writeNoException();
             }
             case 18 -> {
-                long long11 = data.readLong();
-                int data_int = data.readInt();
+                long tournamentId = data.readLong();
+                int membersRemaining = data.readInt();
                 // The long read first goes first, then the two ints in the order they were read.
-                onMembersAmountChanged(long11, data_int, data.readInt());
+                onMembersAmountChanged(tournamentId, membersRemaining, data.readInt());
                 reply.writeNoException();
             }
             case 19 -> {
-                long rank = data.readLong();
-                int int2 = data.readInt();
+                long tournamentId = data.readLong();
+                int status = data.readInt();
                 // As with code 9, the long comes first on the wire and is passed first.
-                onMemberStatusChanged(rank, int2);
+                onMemberStatusChanged(tournamentId, status);
                 reply.writeNoException();
             }
             case 20 -> {
-                long long12 = data.readLong();
-                long long13 = data.readLong();
-                onMemberTableChanged(long12, long13);
+                long tournamentId = data.readLong();
+                long tableId = data.readLong();
+                onMemberTableChanged(tournamentId, tableId);
                 reply.writeNoException();
             }
             case 21 -> {
@@ -270,106 +270,106 @@ public abstract class TournamentEventsListenerStub extends Binder implements Tou
                 reply.writeNoException();
             }
             case 24 -> {
-                long long19 = data.readLong();
-                long long20 = data.readLong();
-                onBreakStarted(long19, long20);
+                long tournamentId = data.readLong();
+                long deadline = data.readLong();
+                onBreakStarted(tournamentId, deadline);
                 reply.writeNoException();
             }
             case 25 -> {
-                long long21 = data.readLong();
-                long long22 = data.readLong();
-                onBreakFinished(long21, long22);
+                long tournamentId = data.readLong();
+                long deadline = data.readLong();
+                onBreakFinished(tournamentId, deadline);
                 reply.writeNoException();
             }
             case 26 -> {
-                long tableTr2 = data.readLong();
-                onRebuyCompleted(tableTr2);
+                long tournamentId = data.readLong();
+                onRebuyCompleted(tournamentId);
                 reply.writeNoException();
             }
             case 27 -> {
-                long long24 = data.readLong();
+                long tournamentId = data.readLong();
                 // createTypedArrayList returns null when the sender wrote a null list, so this
                 // callback can receive null.
-                onPropertiesChanged(long24, data.createTypedArrayList(IParameter.CREATOR));
+                onPropertiesChanged(tournamentId, data.createTypedArrayList(IParameter.CREATOR));
                 reply.writeNoException();
             }
             case 28 -> {
-                long tableTr = data.readLong();
-                onMemberRebuyAddonAvailabilityChanged(tableTr, (IMemberRebuyInfo) AppUtils2.readNullableParcelable(data, IMemberRebuyInfo.CREATOR));
+                long tournamentId = data.readLong();
+                onMemberRebuyAddonAvailabilityChanged(tournamentId, (IMemberRebuyInfo) AppUtils2.readNullableParcelable(data, IMemberRebuyInfo.CREATOR));
                 reply.writeNoException();
             }
             case 29 -> {
-                long members_member = data.readLong();
-                onMemberShow(members_member, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
+                long tournamentId = data.readLong();
+                onMemberShow(tournamentId, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
                 reply.writeNoException();
             }
             case 30 -> {
-                long long29 = data.readLong();
-                onTableChanged(long29, (ITournamentTableInfo) AppUtils2.readNullableParcelable(data, ITournamentTableInfo.CREATOR));
+                long tournamentId = data.readLong();
+                onTableChanged(tournamentId, (ITournamentTableInfo) AppUtils2.readNullableParcelable(data, ITournamentTableInfo.CREATOR));
                 reply.writeNoException();
             }
             case 31 -> {
-                long blinds_tournament = data.readLong();
-                onTableDestroyed(blinds_tournament, data.readLong());
+                long tournamentId = data.readLong();
+                onTableDestroyed(tournamentId, data.readLong());
                 reply.writeNoException();
             }
             case 32 -> {
-                long long31 = data.readLong();
-                long long32 = data.readLong();
-                onMatchStarted(long31, long32, data.readLong());
+                long tournamentId = data.readLong();
+                long tableId = data.readLong();
+                onMatchStarted(tournamentId, tableId, data.readLong());
                 reply.writeNoException();
             }
             case 33 -> {
-                long eliminated_player = data.readLong();
-                long eliminated_newTable = data.readLong();
-                onMemberHide(eliminated_player, eliminated_newTable);
+                long tournamentId = data.readLong();
+                long userId = data.readLong();
+                onMemberHide(tournamentId, userId);
                 reply.writeNoException();
             }
             case 34 -> {
-                long long34 = data.readLong();
-                onTableCreated(long34, (ITournamentTableInfo) AppUtils2.readNullableParcelable(data, ITournamentTableInfo.CREATOR));
+                long tournamentId = data.readLong();
+                onTableCreated(tournamentId, (ITournamentTableInfo) AppUtils2.readNullableParcelable(data, ITournamentTableInfo.CREATOR));
                 reply.writeNoException();
             }
             case 35 -> {
-                long tableId_members = data.readLong();
-                onMemberPrizeAccrued(tableId_members, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
+                long tournamentId = data.readLong();
+                onMemberPrizeAccrued(tournamentId, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
                 reply.writeNoException();
             }
             case 36 -> {
-                long long36 = data.readLong();
-                long long37 = data.readLong();
-                onMatchFinished(long36, long37);
+                long tournamentId = data.readLong();
+                long tableId = data.readLong();
+                onMatchFinished(tournamentId, tableId);
                 reply.writeNoException();
             }
             case 37 -> {
-                long tableId_member = data.readLong();
-                onTournamentMemberPrizeAccrued(tableId_member, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
+                long tournamentId = data.readLong();
+                onTournamentMemberPrizeAccrued(tournamentId, (IMemberInfo) AppUtils2.readNullableParcelable(data, IMemberInfo.CREATOR));
                 reply.writeNoException();
             }
             case 38 -> {
-                long long38 = data.readLong();
-                long long39 = data.readLong();
-                onMemberStackChanged(long38, long39, data.readLong());
+                long tournamentId = data.readLong();
+                long userId = data.readLong();
+                onMemberStackChanged(tournamentId, userId, data.readLong());
                 reply.writeNoException();
             }
             case 39 -> {
-                long long40 = data.readLong();
-                long long41 = data.readLong();
-                onPlayerTableChanged(long40, long41, data.readLong());
+                long tournamentId = data.readLong();
+                long userId = data.readLong();
+                onPlayerTableChanged(tournamentId, userId, data.readLong());
                 reply.writeNoException();
             }
             case 40 -> {
-                long long42 = data.readLong();
+                long tournamentId = data.readLong();
                 // As with code 27, the list is null if the sender wrote a null list.
-                onPrizeTableChanged(long42, data.createTypedArrayList(ITournamentPrizePlaceInfo.CREATOR));
+                onPrizeTableChanged(tournamentId, data.createTypedArrayList(ITournamentPrizePlaceInfo.CREATOR));
                 reply.writeNoException();
             }
             case 41 -> {
                 // The wire order is string, int, long, the order of the parameters. Any nonzero
                 // int counts as true.
-                String statusChanged_reason = data.readString();
-                boolean z = data.readInt() != 0;
-                onNotification(statusChanged_reason, z, data.readLong());
+                String text = data.readString();
+                boolean asDialog = data.readInt() != 0;
+                onNotification(text, asDialog, data.readLong());
                 reply.writeNoException();
             }
             case 42 -> {
