@@ -71,7 +71,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                     fragment.showToast(fragment.getString(R.string.account_linking_link_reset_error,
                                            linkProfile.getPlatformName()));
                 } else {
-                    OperationResult2 operationResult = ((NodeInfo)resetResponse.message).result;
+                    OperationResult2 operationResult = resetResponse.message.result;
                     // NEED_RELOGIN counts as success, but the user is logged out instead of seeing
                     // the link dialog.
                     boolean needRelogin = operationResult.code == ProfileResultCode.NEED_RELOGIN_AFTER_CHANGE_ACCOUNT_LINK;
@@ -106,7 +106,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                     fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
                                            linkProfile.getPlatformName()));
                 } else {
-                    ClusterInfo createMessage = (ClusterInfo)createResponse.message;
+                    ClusterInfo createMessage = createResponse.message;
                     OperationResult2 operationResult = createMessage.result;
                     ProfileResultCode code = operationResult.code;
                     // ACCOUNT_ALREADY_LINKED is handled exactly like OK.
@@ -144,7 +144,7 @@ public final class AccountLinkingCallback implements ResultListener, SessionList
                     fragment.showToast(fragment.getString(R.string.account_linking_link_create_error,
                                            linkProfile.getPlatformName()));
                 } else {
-                    OperationResult2 operationResult = ((PlatformLinkConfirmResponse)confirmResponse.message).result;
+                    OperationResult2 operationResult = confirmResponse.message.result;
                     boolean needRelogin = operationResult.code == ProfileResultCode.NEED_RELOGIN_AFTER_CHANGE_ACCOUNT_LINK;
                     if (operationResult.code == ProfileResultCode.OK || needRelogin) {
                         Objects.toString(linkProfile.type);

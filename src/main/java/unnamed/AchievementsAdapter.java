@@ -43,7 +43,7 @@ public final class AchievementsAdapter extends ObservableListAdapter<Achievement
         view.setTag(row);
         switch (row.kind) {
             case AchievementRow.ACHIEVEMENT:
-                AchievementInfo info = (AchievementInfo) row.info.message;
+                AchievementInfo info = row.info.message;
                 text.setText(info.name.length() > 0 ? info.name : info.description);
                 break;
             case AchievementRow.EMPTY:

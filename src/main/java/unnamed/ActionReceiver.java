@@ -102,7 +102,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // userId is -1.
                     if (longExtra == giftView.userId && longExtra != -1L) {
                         IGoodsPurchaseInfo purchaseInfo = (IGoodsPurchaseInfo) intent.getParcelableExtra("goodsPurchaseInfo");
-                        giftView.applyGiftInfo((GoodsPurchase) purchaseInfo.message);
+                        giftView.applyGiftInfo(purchaseInfo.message);
                     }
                 }
                 break;
@@ -118,7 +118,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
                 break;
             case 10:
-                ((Executor) ((BroadcastHost) target).executor).execute(new DispatchedTask(24, this, context));
+                ((BroadcastHost) target).executor.execute(new DispatchedTask(24, this, context));
                 break;
             default:
                 NetworkTypeMonitor monitor = (NetworkTypeMonitor) target;

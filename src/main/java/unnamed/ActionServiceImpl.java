@@ -86,7 +86,7 @@ final class ActionServiceImpl extends ActionServiceStub {
             try {
                 GiftTakeRequest req = new GiftTakeRequest(0);
                 // The caller's gift message must be a GiftInfoWrapper; its key names the gift.
-                GiftInfoWrapper taken = (GiftInfoWrapper) info.message;
+                GiftInfoWrapper taken = info.message;
                 req.setGiftKey(taken.key);
                 req.setCurrency(taken.currency != null ? taken.currency : CurrencyType.CHIPS);
 
@@ -105,7 +105,7 @@ final class ActionServiceImpl extends ActionServiceStub {
                 if(top.giftInfo != null) {
                     GiftInfoWrapper next = resp.giftInfo;
                     if(next != null && next.hasNextAmount && next.hasNextPeriod) {
-                        GiftInfoWrapper cached = (GiftInfoWrapper) top.giftInfo.message;
+                        GiftInfoWrapper cached = top.giftInfo.message;
                         cached.setAmount(next.nextAmount);
                         cached.setPeriod(next.nextPeriod);
                         cached.setTimeToReady(next.nextPeriod);

@@ -428,7 +428,7 @@ public abstract class ActionServiceStub extends Binder implements BillingService
             appService.appHelper.enqueueDialog(FortuneWheelDialogFragment.class, null,
                     res.getString(R.string.fortune_wheel_dialog_title),
                     res.getString(R.string.fortune_wheel_dialog_msg,
-                            Integer.valueOf(((FortuneWheelStatus) service.fortuneWheelInfo.message).spinsLeft),
+                            Integer.valueOf(service.fortuneWheelInfo.message.spinsLeft),
                             Integer.valueOf(service.fortuneWheelInfo.getMaxValue())),
                     7, Long.MAX_VALUE);
         }
@@ -466,7 +466,7 @@ public abstract class ActionServiceStub extends Binder implements BillingService
             try {
                 GiftTakeRequest request = new GiftTakeRequest(0);
                 request.hasGiftKey = true;
-                request.giftKey = ((GiftInfoWrapper) info.message).key;
+                request.giftKey = info.message.key;
                 ActionRequest message = new ActionRequest();
                 message.hasTakeGiftRequest = true;
                 message.takeGiftRequest = request;
@@ -483,7 +483,7 @@ public abstract class ActionServiceStub extends Binder implements BillingService
                     if (currentGift != null) {
                         // the next gift's amount and period become the current ones
                         if (takenGift.hasNextAmount && takenGift.hasNextPeriod) {
-                            GiftInfoWrapper giftWrapper = (GiftInfoWrapper) currentGift.message;
+                            GiftInfoWrapper giftWrapper = currentGift.message;
                             giftWrapper.hasTimeToReady = true;
                             giftWrapper.timeToReady = takenGift.timeToReady;
                             giftWrapper.hasAmount = true;
@@ -533,7 +533,7 @@ public abstract class ActionServiceStub extends Binder implements BillingService
         ActionService service = this.service;
         synchronized (service.lock) {
             return service.fortuneWheelInfo != null
-                    && ActionServiceImpl.isSuccess(((FortuneWheelStatus) service.fortuneWheelInfo.message).header);
+                    && ActionServiceImpl.isSuccess(service.fortuneWheelInfo.message.header);
         }
     }
 

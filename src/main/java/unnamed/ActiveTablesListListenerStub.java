@@ -30,7 +30,7 @@ public abstract class ActiveTablesListListenerStub extends Binder implements Act
 		if ((obj == null)) {
 			return null;
 		}
-		IInterface iin = (IInterface) obj.queryLocalInterface("com.renlano.client.android.services.gameservice.entities.ActiveTablesListListener");
+		IInterface iin = obj.queryLocalInterface("com.renlano.client.android.services.gameservice.entities.ActiveTablesListListener");
 		if (((iin != null) && (iin instanceof ActiveTablesListListener))) {
 			return ((ActiveTablesListListener) iin);
 		}

@@ -291,7 +291,7 @@ public abstract class AppUtils2 implements UtilityContract {
 
         LayoutXmlParser.checkFunctionArity(2, block);
 
-        return ((Function2) block).invoke(receiver, continuation);
+        return block.invoke(receiver, continuation);
     }
 
     public static void writeNullableParcelable(final Parcel parcel, final Parcelable parcelable) {
@@ -341,9 +341,9 @@ public abstract class AppUtils2 implements UtilityContract {
         if (capacity != -2) {
             if (capacity != -1) {
                 if (capacity != 0) {
-                    return capacity == Integer.MAX_VALUE ? (BufferingChannel)(new BufferingChannel(Integer.MAX_VALUE)) : (onBufferOverflow == OverflowPolicy.SUSPEND ? (BufferingChannel)(new BufferingChannel(capacity)) : (BufferingChannel)(new OverflowChannel(capacity, onBufferOverflow)));
+                    return capacity == Integer.MAX_VALUE ? new BufferingChannel(Integer.MAX_VALUE) : (onBufferOverflow == OverflowPolicy.SUSPEND ? new BufferingChannel(capacity) : (BufferingChannel)(new OverflowChannel(capacity, onBufferOverflow)));
                 } else {
-                    return onBufferOverflow == OverflowPolicy.SUSPEND ? (BufferingChannel)(new BufferingChannel(0)) : (BufferingChannel)(new OverflowChannel(1, onBufferOverflow));
+                    return onBufferOverflow == OverflowPolicy.SUSPEND ? new BufferingChannel(0) : (BufferingChannel)(new OverflowChannel(1, onBufferOverflow));
                 }
             } else {
                 if (onBufferOverflow == OverflowPolicy.SUSPEND) {

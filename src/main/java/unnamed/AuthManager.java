@@ -838,7 +838,7 @@ public final class AuthManager extends ServiceChannelHandler {
             throws InvalidProtocolBufferMicroException {
         // Requests and responses share the AuthRequest wrapper, and each response arrives as one
         // of its fields.
-        return (MessageMicro) new AuthRequest().mergeFrom(data.toByteArray());
+        return new AuthRequest().mergeFrom(data.toByteArray());
     }
 
     @Override

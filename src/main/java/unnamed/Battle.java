@@ -61,13 +61,13 @@ public final class Battle
 
 		for (int i = 0; i < attacks.size(); i++)
 		{
-			TpCard t = (TpCard) attacks.get(i);
+			TpCard t = attacks.get(i);
 			if (t.hasSameValue(c))
 				return true;
 		}
 		for (int i = 0; i < defends.size(); i++)
 		{
-			TpCard t = (TpCard) defends.get(i);
+			TpCard t = defends.get(i);
 			if (t != null)
 			{
 				if (t.hasSameValue(c))
@@ -85,7 +85,7 @@ public final class Battle
 		{
 			for (int i = 0; i < hand.size(); i++)
 			{
-				TpCard curr = (TpCard) hand.get(i);
+				TpCard curr = hand.get(i);
 				res.add(curr);
 			}
 		}
@@ -93,7 +93,7 @@ public final class Battle
 		{
 			for (int i = 0; i < hand.size(); i++)
 			{
-				TpCard c = (TpCard) hand.get(i);
+				TpCard c = hand.get(i);
 				if (canBeat(c))
 					res.add(c);
 			}
@@ -208,7 +208,7 @@ public final class Battle
 	{
 		for (int i = 0; i < attacks.size(); i++)
 		{
-			TpCard t = (TpCard) attacks.get(i);
+			TpCard t = attacks.get(i);
 			if (t.matches(c))
 				return i;
 		}
@@ -230,10 +230,10 @@ public final class Battle
 		List<TpCard> res = new ArrayList<>();
 		for (int i = 0; i < defends.size(); i++)
 		{
-			TpCard c = (TpCard) defends.get(i);
+			TpCard c = defends.get(i);
 			if (c == null)
 			{
-				TpCard a = (TpCard) attacks.get(i);
+				TpCard a = attacks.get(i);
 				res.add(a);
 			}
 		}
@@ -253,7 +253,7 @@ public final class Battle
 			Seat seat = game.seatManager.nextSeat;
 			while (attacks.size() > 0)
 			{
-				TpCard c = (TpCard) attacks.get(attacks.size() - 1);
+				TpCard c = attacks.get(attacks.size() - 1);
 				collected.add(c);
 				seat.addCard(c);
 				// TpCard.equals is identity, so exactly this instance is removed and each pass
@@ -262,7 +262,7 @@ public final class Battle
 			}
 			while (defends.size() > 0)
 			{
-				TpCard c = (TpCard) defends.get(defends.size() - 1);
+				TpCard c = defends.get(defends.size() - 1);
 				if (c != null)
 				{
 					collected.add(c);
@@ -279,13 +279,13 @@ public final class Battle
 		{
 			while (attacks.size() > 0)
 			{
-				TpCard c = (TpCard) attacks.get(0);
+				TpCard c = attacks.get(0);
 				collected.add(c);
 				attacks.remove(c);
 			}
 			while (defends.size() > 0)
 			{
-				TpCard c = (TpCard) defends.get(0);
+				TpCard c = defends.get(0);
 				if (c != null)
 					collected.add(c);
 				defends.remove(c);
@@ -308,7 +308,7 @@ public final class Battle
 		String res = "Attack: ";
 		for (int i = 0; i < attacks.size(); i++)
 		{
-			res += ((TpCard) attacks.get(i)).toString() + ", ";
+			res += attacks.get(i).toString() + ", ";
 		}
 		res += "\nDefend: ";
 		for (int i = 0; i < defends.size(); i++)
@@ -379,7 +379,7 @@ public final class Battle
 			// no defence once any attack has been beaten
 			for (int i = 0; i < defends.size(); i++)
 			{
-				TpCard cc = (TpCard) defends.get(i);
+				TpCard cc = defends.get(i);
 				if (cc != null)
 					return rc;
 			}

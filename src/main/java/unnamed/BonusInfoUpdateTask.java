@@ -24,7 +24,7 @@ public final class BonusInfoUpdateTask implements Runnable {
     public final void run() {
         RefillChipsFragment fragment = (RefillChipsFragment) listener.fragment;
         boolean shown = current && bonusInfo != null
-                && ActionService.isOk(((BonusInfo) bonusInfo.message).window);
+                && ActionService.isOk(bonusInfo.message.window);
         if (fragment.bonusLabel != null) {
             fragment.bonusLabel.setVisibility(shown ? View.VISIBLE : View.GONE);
         }

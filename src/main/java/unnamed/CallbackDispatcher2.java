@@ -352,7 +352,7 @@ public final class CallbackDispatcher2 implements Provider, AppLovinSdk.SdkIniti
                 PlayerMetricsListener listener = (PlayerMetricsListener) (PlayerAnalyticsListener) target;
                 PlayerMediaPeriodId mediaPeriodId = eventTime.mediaPeriodId;
                 if (mediaPeriodId != null) {
-                    androidx.media3.common.b format = (androidx.media3.common.b) loadInfo.trackFormat;
+                    androidx.media3.common.b format = loadInfo.trackFormat;
 
                     int reason = loadInfo.selectionReason;
                     PlayerSessionManager sessionManager = listener.sessionManager;

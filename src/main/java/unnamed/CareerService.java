@@ -80,7 +80,7 @@ public class CareerService extends AuthAwareService<Object> {
      */
     public static boolean isOkResult(IOperationResult result) {
         // A null result or a null status both give false.
-        return ((result != null) && isOkStatus((Status) result.message));
+        return ((result != null) && isOkStatus(result.message));
     }
 
     public static boolean isOkStatus(Status status) {
@@ -88,7 +88,7 @@ public class CareerService extends AuthAwareService<Object> {
     }
 
     public static String getResultMessage(IOperationResult result) {
-        Status status = (result != null)? (Status) result.message : null;
+        Status status = (result != null)? result.message : null;
         // Returns an empty string when the result or its status is null.
         return (status != null)? status.message : "";
     }

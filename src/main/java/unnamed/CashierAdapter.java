@@ -128,7 +128,7 @@ public final class CashierAdapter extends BaseAdapter {
         }
         view.setSelected(item == selectedItem);
         if (item.price != null) {
-            Item price = (Item) item.price.message;
+            Item price = item.price.message;
             ViewUtils.setTextById(view, R.id.cashAmount, StringUtils.decimalFormat.format(price.amount));
             ViewUtils.setTextById(view, R.id.costLabel, item.price.formatPrice(context));
             ImageView image = (ImageView) view.findViewById(R.id.cashImage);

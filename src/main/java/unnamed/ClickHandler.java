@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener
             case 8:
                 Intent invIntent = IntentFactory.createIntent("ACTION_INVITE_TO_TOURNAMENT");
                 TournamentInfoView tiv = (TournamentInfoView) owner;
-                invIntent.putExtra("tournamentId", ((GameState2) tiv.tournamentInfo.message).id);
+                invIntent.putExtra("tournamentId", tiv.tournamentInfo.message.id);
                 tiv.getContext().startActivity(invIntent);
                 break;
 

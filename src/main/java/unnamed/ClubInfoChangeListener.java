@@ -31,7 +31,7 @@ final class ClubInfoChangeListener implements ClubInfoCallback {
     public void onClubInfoChanged(IClubInfo info) {
         // A null info posts nothing.
         if (info != null) {
-            ClubEvent event = new ClubEvent().setClub((ClubInfoData) info.message).setType(ClubEventType.CLUB_PARAMETERS_CHANGED);
+            ClubEvent event = new ClubEvent().setClub(info.message).setType(ClubEventType.CLUB_PARAMETERS_CHANGED);
             impl.service.infoEvents.dispatch(event);
         }
     }

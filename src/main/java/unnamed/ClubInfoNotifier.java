@@ -27,7 +27,7 @@ final class ClubInfoNotifier implements ResponseConverter {
         if (event != null && ClubsService.isResultOk(event.header)) {
             IClubInfo info = new IClubInfo(event.clubInfo);
             // cache the received info by its club id
-            impl.service.infoEvents.clubInfos.put(((ClubInfoData) info.message).id, info);
+            impl.service.infoEvents.clubInfos.put(info.message.id, info);
             try {
                 callback.onClubInfoChanged(info);
                 return true;

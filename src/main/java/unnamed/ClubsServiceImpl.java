@@ -499,7 +499,7 @@ final class ClubsServiceImpl extends ClubsServiceStub {
                 request.setName(name);
             request.setSeats(seats);
             if (profile != null)
-                request.setGameProfile((ClubGameProfile) profile.message);
+                request.setGameProfile(profile.message);
             CreateTableResponse response = (CreateTableResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateTableResponse.class);
             return response != null ? new IOperationResult(response.result) : null;
         } catch (RequestFailedException ex) {
@@ -540,9 +540,9 @@ final class ClubsServiceImpl extends ClubsServiceStub {
             if (!StringUtils.isEmpty(name))
                 request.setName(name);
             if (gameProfile != null)
-                request.setGameProfile((ClubGameProfile) gameProfile.message);
+                request.setGameProfile(gameProfile.message);
             if (tournamentProfile != null)
-                request.setTournamentProfile((ClubTournamentProfile) tournamentProfile.message);
+                request.setTournamentProfile(tournamentProfile.message);
             request.setTournamentType(type);
             request.setEnabled(enabled);
             CreateTournamentResponse response = (CreateTournamentResponse) service.sendAndWait(ClubsService.newClubState().withRequest(request), CreateTournamentResponse.class);

@@ -344,7 +344,7 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
                 // A successful empty response yields an empty list, not null.
                 if (resp != null && ClubsService.isResultOk(resp.result)) {
                     results = new ArrayList<>(resp.tournaments.size());
-                    for (ClubTournamentInfo tournament : (List<ClubTournamentInfo>) resp.tournaments) {
+                    for (ClubTournamentInfo tournament : resp.tournaments) {
                         results.add(new IClubTournamentInfo(tournament));
                     }
                 }

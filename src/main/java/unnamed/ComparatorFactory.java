@@ -15,7 +15,7 @@ public final class ComparatorFactory implements Comparator<CashierItem> {
     }
 
     private static int amount(CashierItem item) {
-        return item.price != null ? ((Item) item.price.message).amount : 0;
+        return item.price != null ? item.price.message.amount : 0;
     }
 
     private static int rank(CashierItem item) {

@@ -38,7 +38,7 @@ public class ConnectionService extends AbstractServiceClient<Object> {
         try {
             EmptyMessage2 emptyMessage = new EmptyMessage2();
             IntListMessage messageList =
-                    (IntListMessage) sendAndWait(
+                    sendAndWait(
                             new Packet().setEmpty(emptyMessage),
                             IntListMessage.class);
 
@@ -76,7 +76,7 @@ public class ConnectionService extends AbstractServiceClient<Object> {
         IntListMessage messageList = null;
         try {
             messageList =
-                    (IntListMessage) sendAndWait(new Packet().setEmpty(emptyMessage),
+                    sendAndWait(new Packet().setEmpty(emptyMessage),
                             IntListMessage.class);
         }
         catch (RequestFailedException e) {
