@@ -70,26 +70,26 @@ public final class ChatSession extends ChatEventsListenerStub implements SharedP
     }
 
     @Override
-    public final void onMessagesReceived(List<IMessage> list, int n, boolean b, String s, long n2) {
-        post(new MessagesLoadedTask(this, b, s, list, n, n2));
+    public final void onMessagesReceived(List<IMessage> messages, int unreadCount, boolean connected, String title, long lastTime) {
+        post(new MessagesLoadedTask(this, connected, title, messages, unreadCount, lastTime));
     }
 
     @Override
-    public final boolean onMessageReceived(IMessage a) {
-        post(new MessageAddedTask(this, a));
+    public final boolean onMessageReceived(IMessage message) {
+        post(new MessageAddedTask(this, message));
         // Tells the service whether the message is seen right now: a list is attached and the
         // activity is visible.
         return isVisibleToUser();
     }
 
     @Override
-    public final void onMessageDelivered(IMessage a) {
-        post(new MessageRemovedTask(this, a));
+    public final void onMessageDelivered(IMessage message) {
+        post(new MessageRemovedTask(this, message));
     }
 
     @Override
-    public final void onTimestampChanged(long n) {
-        post(new SetActiveTableTask(this, n));
+    public final void onTimestampChanged(long lastTime) {
+        post(new SetActiveTableTask(this, lastTime));
     }
 
     private boolean isVisibleToUser() {
@@ -128,17 +128,17 @@ public final class ChatSession extends ChatEventsListenerStub implements SharedP
     /**
      * This setter and the other two notify the listener only when the value actually changes.
      */
-    final void setUnreadCount(int n) {
-        if (this.unreadCount != n) {
-            this.unreadCount = n;
+    final void setUnreadCount(int unreadCount) {
+        if (this.unreadCount != unreadCount) {
+            this.unreadCount = unreadCount;
             if (this.listener != null)
                 this.listener.onUnreadCountChanged(this, this.unreadCount);
         }
     }
 
-    final void setActiveTableId(long l) {
-        if (this.activeTableId != l) {
-            this.activeTableId = l;
+    final void setActiveTableId(long tableId) {
+        if (this.activeTableId != tableId) {
+            this.activeTableId = tableId;
             if (this.listener != null)
                 this.listener.onActiveTableChanged(this, this.activeTableId);
         }
@@ -161,30 +161,30 @@ public final class ChatSession extends ChatEventsListenerStub implements SharedP
     }
 
     @Override
-    public final void onConnectionChanged(boolean b) {
-        setForeground(b);
+    public final void onConnectionChanged(boolean connected) {
+        setForeground(connected);
     }
 
     @Override
-    public final void onChatRead(String s) {
+    public final void onChatRead(String key) {
     }
 
     @Override
-    public final void onErrorOccurred(int n) {
-        post(new SetUnreadCountTask(this, n));
+    public final void onErrorOccurred(int unreadCount) {
+        post(new SetUnreadCountTask(this, unreadCount));
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences a, String b) {
+    public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         // Returning to the foreground repeats the unread clear. Going to the background does
         // nothing.
-        if ("isAppInForeground".equals(b) && a.getBoolean(b, false))
+        if ("isAppInForeground".equals(key) && prefs.getBoolean(key, false))
             refreshRemote();
     }
 
-    final void setForeground(boolean b) {
-        if (this.foreground != b) {
-            this.foreground = b;
+    final void setForeground(boolean foreground) {
+        if (this.foreground != foreground) {
+            this.foreground = foreground;
             if (this.listener != null)
                 this.listener.onForegroundChanged(this.foreground);
         }
