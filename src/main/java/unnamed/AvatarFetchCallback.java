@@ -23,12 +23,12 @@ final class AvatarFetchCallback implements ImageCallback {
     }
 
     @Override
-    public final void onLoaded(long arg0, Bitmap bitmap) {
+    public final void onLoaded(long id, Bitmap bitmap) {
         AvatarLoader.notifyListeners(request, bitmap);
     }
 
     @Override
-    public final void onMissing(long arg0) {
+    public final void onMissing(long id) {
         AvatarSelection selection =
             new AvatarSelection().setVersion(size).setType(avatarInfo);
         ImageReference imageReference = null;

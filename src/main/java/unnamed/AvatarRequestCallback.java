@@ -27,7 +27,7 @@ final class AvatarRequestCallback implements ImageCallback{
      * serves every listener.
      */
     @Override
-    public final void onMissing(long arg0) {
+    public final void onMissing(long id) {
         // A failed start notice does not stop the fetch.
         try {
             listener.onRequested();
@@ -47,7 +47,7 @@ final class AvatarRequestCallback implements ImageCallback{
     }
 
     @Override
-    public final void onLoaded(long arg0, Bitmap bitmap) {
+    public final void onLoaded(long id, Bitmap bitmap) {
         try {
             listener.onLoaded(avatarId, size, size, bitmap);
         } catch (RemoteException e) {}
