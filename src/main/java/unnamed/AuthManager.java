@@ -713,23 +713,23 @@ public final class AuthManager extends ServiceChannelHandler {
                 // The cast sits outside the try, so every element of listeners must be a
                 // ServiceCallback. Any other type ends login with a ClassCastException
                 // before the remaining listeners are told.
-                ServiceCallback pd = (ServiceCallback) obj;
+                ServiceCallback callback = (ServiceCallback) obj;
                 // Each listener's exception is logged and skipped, so one failing listener does
                 // not stop the rest.
                 try {
-                    pd.onConnected();
+                    callback.onConnected();
                 } catch (Exception ex) {
-                    Log.e("ap", "dispatch userAuthenticated() to " + pd, ex);
+                    Log.e("ap", "dispatch userAuthenticated() to " + callback, ex);
                 }
             }
         } else {
             for (Object obj : listeners) {
-                ServiceCallback pd = (ServiceCallback) obj;
+                ServiceCallback callback = (ServiceCallback) obj;
                 try {
-                    pd.onDisconnected();
+                    callback.onDisconnected();
                 } catch (Exception ex) {
                     Log.e("ap", "dispatch userNotAuthenticated(" + authResult + ") to "
-                            + pd, ex);
+                            + callback, ex);
                 }
             }
         }

@@ -9,14 +9,14 @@ import com.renlano.client.android.fragments.UserProfileAwardsListFragment;
  * Pull-to-refresh handler for the awards list. Every pull calls the fragment's hide().
  */
 public final class AwardsListRefreshListener implements PullToRefreshListener<ListView> {
-	private UserProfileAwardsListFragment f;
+	private UserProfileAwardsListFragment fragment;
 
-    public AwardsListRefreshListener(UserProfileAwardsListFragment f) {
-        this.f = f;
+    public AwardsListRefreshListener(UserProfileAwardsListFragment fragment) {
+        this.fragment = fragment;
 	}
 
     @Override
     public final void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        f.hide();
+        fragment.hide();
     }
 }
