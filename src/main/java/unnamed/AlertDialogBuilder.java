@@ -77,9 +77,9 @@ public class AlertDialogBuilder {
         return this;
     }
 
-    public AlertDialogBuilder setNegativeButton(int i, DialogInterface.OnClickListener onClickListener) {
+    public AlertDialogBuilder setNegativeButton(int resId, DialogInterface.OnClickListener onClickListener) {
         // getText keeps any styling from the string resource.
-        negativeButtonText = context.getText(i);
+        negativeButtonText = context.getText(resId);
         negativeButtonListener = onClickListener;
         return this;
     }
@@ -90,8 +90,8 @@ public class AlertDialogBuilder {
         return this;
     }
 
-    public AlertDialogBuilder setPositiveButton(int i, DialogInterface.OnClickListener onClickListener) {
-        positiveButtonText = context.getText(i);
+    public AlertDialogBuilder setPositiveButton(int resId, DialogInterface.OnClickListener onClickListener) {
+        positiveButtonText = context.getText(resId);
         positiveButtonListener = onClickListener;
         return this;
     }
@@ -118,8 +118,8 @@ public class AlertDialogBuilder {
     }
 
     /** The dialog is built in the given theme. */
-    public AlertDialogBuilder(@NonNull Context context, int i) {
+    public AlertDialogBuilder(@NonNull Context context, int themeResId) {
         this.context = context;
-        this.themeResId = i;
+        this.themeResId = themeResId;
     }
 }
