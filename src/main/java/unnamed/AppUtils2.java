@@ -319,10 +319,10 @@ public abstract class AppUtils2 implements UtilityContract {
         }
     }
 
-    public static void writeNullableParcelableWithFlags(final Parcel parcel, final Parcelable parcelable, final int n) {
+    public static void writeNullableParcelableWithFlags(final Parcel parcel, final Parcelable parcelable, final int flags) {
         if (parcelable != null) {
             parcel.writeInt(1);
-            parcelable.writeToParcel(parcel, n);
+            parcelable.writeToParcel(parcel, flags);
         } else {
             parcel.writeInt(0);
         }
@@ -488,10 +488,10 @@ public abstract class AppUtils2 implements UtilityContract {
         }
     }
 
-    public static void checkGlCondition(String s, boolean b) {
+    public static void checkGlCondition(String message, boolean condition) {
         try {
-            if (!b) {
-                throw new GlUtil$GlException(s);
+            if (!condition) {
+                throw new GlUtil$GlException(message);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -616,8 +616,8 @@ public abstract class AppUtils2 implements UtilityContract {
         return new ContextualBlockContinuation(completion, context, block, receiver);
     }
 
-    public static final boolean hasFlag(final int n, final int n2) {
-        return (n & n2) == n2;
+    public static final boolean hasFlag(final int value, final int flag) {
+        return (value & flag) == flag;
     }
 
     public static String resolveRedirects(String s) {
