@@ -72,15 +72,15 @@ public class ContactListAdapter<T extends ContactItem> extends ContactListAdapte
 
 	// toggle actionButtons of the clicked item
 	@Override
-	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
 		// Clicking the selected row collapses it. Clicking another row collapses the old one and
 		// expands the new one, though setActionsHidden may refuse, e.g. for the owner's own row.
-		T tmp_item = (T) adapterView.getItemAtPosition(i);
+		T clickedItem = (T) adapterView.getItemAtPosition(position);
 
 		// check if last selected item differs from current item
 		boolean changeSelection;
-		if (selectedItem != tmp_item) {
+		if (selectedItem != clickedItem) {
 			changeSelection = true;
 		} else {
 			changeSelection = false;
@@ -95,7 +95,7 @@ public class ContactListAdapter<T extends ContactItem> extends ContactListAdapte
 		// if last selected item does not match current item
 		// select current item
 		if (changeSelection) {
-			this.selectedItem = tmp_item;
+			this.selectedItem = clickedItem;
 			if (this.selectedItem != null) {
 				this.selectedItem.setActionsHidden(false);
 			}

@@ -69,9 +69,9 @@ public final class CounterRecord
      * Setters mark the field present even for 0, so that value is written. They return this for
      * chaining.
      */
-    public final CounterRecord setValue(long l) {
+    public final CounterRecord setValue(long value) {
         hasValue = true;
-        value = l;
+        this.value = value;
         return this;
     }
 
