@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.renlano.client.android.app.activities.ChatsActivity;
@@ -8,15 +9,14 @@ import com.renlano.client.android.app.activities.ChatsActivity;
 public final class ChatEditorActionListener implements android.widget.TextView.OnEditorActionListener {
     private ChatsActivity activity;
 
-    public ChatEditorActionListener(ChatsActivity a) {
-        activity = a;
+    public ChatEditorActionListener(ChatsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final boolean onEditorAction(TextView textview, int k, KeyEvent keyevent) {
+    public final boolean onEditorAction(TextView textview, int actionId, KeyEvent keyevent) {
         boolean flag;
-        // 4 is the IME "send" action
-        if (k == 4) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
             activity.sendMessage();
             flag = true;
         } else {
