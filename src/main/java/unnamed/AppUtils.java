@@ -302,7 +302,7 @@ public abstract class AppUtils {
         }
         app.onLogout();
         Intent intent = IntentFactory.createIntent("ACTION_SHOW_LOGIN");
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ctx.startActivity(intent);
     }
 
@@ -665,9 +665,9 @@ public abstract class AppUtils {
 
     public static void openUri(Context context, String uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         try {
             context.startActivity(intent);
         } catch (Exception e) {
@@ -775,7 +775,7 @@ public abstract class AppUtils {
         Intent intent = IntentFactory.createIntent("ACTION_QUIT_APP");
         // LoginActivity (the receiver) shuts the app down on this extra
         intent.putExtra("exit", true);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         ctx.startActivity(intent);
     }
 

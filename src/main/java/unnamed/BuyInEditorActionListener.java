@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -18,18 +19,18 @@ implements TextView.OnEditorActionListener
     }
 
     /**
-     * A key-down event or action 6 submits. Action 5 is consumed without submitting, and other
-     * actions return false.
+     * A key-down event or IME_ACTION_DONE submits. IME_ACTION_NEXT is consumed without
+     * submitting, and other actions return false.
      */
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event)
     {
         boolean result = true;
-        if(event != null && event.getAction() == 0)
+        if(event != null && event.getAction() == KeyEvent.ACTION_DOWN)
             submitAmount(textView.getContext());
         else
-        if(actionId != 5)
+        if(actionId != EditorInfo.IME_ACTION_NEXT)
         {
-            if(actionId == 6)
+            if(actionId == EditorInfo.IME_ACTION_DONE)
                 submitAmount(textView.getContext());
             else
                 result = false;

@@ -22,22 +22,22 @@ public final class CardDragListener implements View.OnDragListener {
 	public final boolean onDrag(View view, DragEvent event) {
 		TpCard card;
 		switch (event.getAction()) {
-			case 1 :
-				// 4 is View.INVISIBLE. The dragged view is hidden while a drag is in progress.
-				owner.dragView.setVisibility(4);
+			case DragEvent.ACTION_DRAG_STARTED :
+				// The dragged view is hidden while a drag is in progress.
+				owner.dragView.setVisibility(View.INVISIBLE);
 				break;
-			case 2 :
+			case DragEvent.ACTION_DRAG_LOCATION :
 				DragDropHelper dragState = owner;
 				float eventX = event.getX();
 				float eventY = event.getY();
 				dragState.findNearestTarget(eventX, eventY);
 				break;
-			case 3 :
+			case DragEvent.ACTION_DROP :
 				float eventX2 = event.getX();
 				float eventY2 = event.getY();
 				Object localState = event.getLocalState();
 				CardClickListener presenter = (CardClickListener) owner.callback;
-				owner.dragView.setVisibility(0);
+				owner.dragView.setVisibility(View.VISIBLE);
 				// The drop is skipped only when there is no target and pending is non-empty.
 				// dragView is cleared either way.
 				if (!(owner.target == null && !owner.candidates.isEmpty())) {
@@ -61,21 +61,21 @@ public final class CardDragListener implements View.OnDragListener {
 				}
 				owner.dragView = null;
 				break;
-			case 4 :
+			case DragEvent.ACTION_DRAG_ENDED :
 				// dragView may be null here because a drop already cleared it.
 				if (!(owner.dragView == null)) {
-					owner.dragView.setVisibility(0);
+					owner.dragView.setVisibility(View.VISIBLE);
 				}
 				owner.container.setOnDragListener(null);
 				owner.target = null;
 				break;
-			case 5 :
+			case DragEvent.ACTION_DRAG_ENTERED :
 				DragDropHelper dragState2 = owner;
 				float eventX3 = event.getX();
 				float eventY3 = event.getY();
 				dragState2.findNearestTarget(eventX3, eventY3);
 				break;
-			case 6 :
+			case DragEvent.ACTION_DRAG_EXITED :
 				View selected = owner.target;
 				if (selected == null) {
 					break;
