@@ -27,10 +27,7 @@ public final class CardDragListener implements View.OnDragListener {
 				owner.dragView.setVisibility(View.INVISIBLE);
 				break;
 			case DragEvent.ACTION_DRAG_LOCATION :
-				DragDropHelper dragState = owner;
-				float eventX = event.getX();
-				float eventY = event.getY();
-				dragState.findNearestTarget(eventX, eventY);
+				owner.findNearestTarget(event.getX(), event.getY());
 				break;
 			case DragEvent.ACTION_DROP :
 				float eventX2 = event.getX();
@@ -70,10 +67,7 @@ public final class CardDragListener implements View.OnDragListener {
 				owner.target = null;
 				break;
 			case DragEvent.ACTION_DRAG_ENTERED :
-				DragDropHelper dragState2 = owner;
-				float eventX3 = event.getX();
-				float eventY3 = event.getY();
-				dragState2.findNearestTarget(eventX3, eventY3);
+				owner.findNearestTarget(event.getX(), event.getY());
 				break;
 			case DragEvent.ACTION_DRAG_EXITED :
 				View selected = owner.target;
