@@ -8,25 +8,25 @@ public abstract class AsyncDataLoader extends AsyncTaskLoader {
     public UninitializedMarker cacheState;
 
     @Override
-    public final void deliverResult(Object obj) {
+    public final void deliverResult(Object data) {
         // Results that arrive after reset are dropped; while stopped they are kept and delivered
         // on the next start.
         if (isReset()) {
             return;
         }
-        this.data = obj;
+        this.data = data;
         if (!isStarted()) {
             return;
         }
-        super.deliverResult(obj);
+        super.deliverResult(data);
     }
 
     @Override
     public final void onStartLoading() {
-        Object obj = this.data;
-        if (obj != null) {
+        Object data = this.data;
+        if (data != null) {
             // Cached data is delivered at once on start.
-            deliverResult(obj);
+            deliverResult(data);
         }
         if (this.cacheState == null) {
             this.cacheState = new UninitializedMarker(9);
