@@ -47,8 +47,7 @@ public abstract class AsyncDataLoader extends AsyncTaskLoader {
     @Override
     public void onReset() {
         cancelLoad();
-        Object obj = this.data;
-        if (obj != null) {
+        if (this.data != null) {
             this.data = null;
         }
         if (this.cacheState != null) {
