@@ -48,8 +48,8 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
         // Gift and video rows are wired in createItemView and are not bound here.
         if (cashitem.type == CashItemType.GIFT || cashitem.type == CashItemType.VIDEO) return;
 
-        ProductPrice productprice = ((CashItem)obj).price;
-        view.findViewById(R.id.cashImage).setBackgroundResource(((CashItem)obj).backgroundRes);
+        ProductPrice productprice = cashitem.price;
+        view.findViewById(R.id.cashImage).setBackgroundResource(cashitem.backgroundRes);
         ViewUtils.setCharSequenceOrHideById(view, R.id.cashAmount, StringUtils.formatNumber(productprice.amount));
         ViewUtils.setCharSequenceOrHideById(view, R.id.cashAmountWithBonus, StringUtils.formatNumber(productprice.amountWithBonus));
         Context context = super.context;
@@ -80,10 +80,10 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
         }));
         // obj is reused for the badge text. It holds the best deal label, the most popular label,
         // or null for other types.
-        if (((CashItem)obj).type == CashItemType.BEST_DEAL)
+        if (cashitem.type == CashItemType.BEST_DEAL)
             obj = context.getString(R.string.cashier_fragment_best_deal_label);
         else
-            if (((CashItem)obj).type == CashItemType.MOST_POPULAR)
+            if (cashitem.type == CashItemType.MOST_POPULAR)
                 obj = context.getString(R.string.cashier_fragment_most_popular_label);
         else obj = null;
         ViewUtils.setTextById(view, R.id.specialText, ((String) (obj)));
