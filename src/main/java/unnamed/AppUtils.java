@@ -636,15 +636,15 @@ public abstract class AppUtils {
         int[] result = new int[integers.size()];
         int i = 0;
         for (Object id : integers) {
-            int i2;
+            int next;
             if (id != null) {
-                i2 = i + 1;
+                next = i + 1;
                 result[i] = ((Integer) id).intValue();
-                i = i2;
+                i = next;
             } else {
-                i2 = i + 1;
+                next = i + 1;
                 result[i] = emptyValue;
-                i = i2;
+                i = next;
             }
         }
         return result;
