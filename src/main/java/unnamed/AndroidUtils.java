@@ -221,11 +221,11 @@ public final class AndroidUtils implements ViewHost {
 
     public static String getCarrierName() {
         // An empty operator name, common when there is no SIM, is reported as "unknown".
-        String r = ((TelephonyManager)AppContext.getActivity().getSystemService("phone")).getNetworkOperatorName();
-        if (r.length() == 0)
-            r = "unknown";
+        String carrier = ((TelephonyManager)AppContext.getActivity().getSystemService("phone")).getNetworkOperatorName();
+        if (carrier.length() == 0)
+            carrier = "unknown";
 
-        return r;
+        return carrier;
     }
 
     public static int getMemoryClassMb() {
