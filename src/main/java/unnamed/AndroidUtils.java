@@ -238,8 +238,7 @@ public final class AndroidUtils implements ViewHost {
     public static long getUsedMemory() {
         Runtime rt = Runtime.getRuntime();
         // Integer division truncates. For example, 5,500,000 bytes in use gives 5.
-        long r = (rt.totalMemory() - rt.freeMemory()) / 1024 / 1024;
-        return r;
+        return (rt.totalMemory() - rt.freeMemory()) / 1024 / 1024;
     }
 
     public static String getUniqueId() {
