@@ -276,8 +276,7 @@ public class ActionService extends AuthAwareService<Object> {
     }
 
     protected static ActionRequest newRequest() {
-        ActionRequest result = new ActionRequest();
-        return result;
+        return new ActionRequest();
     }
 
 

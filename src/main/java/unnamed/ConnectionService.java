@@ -101,8 +101,7 @@ public class ConnectionService extends AbstractServiceClient<Object> {
 
     @Override
     protected final ProtoMessage parseMessage(CallParams callParams) {
-        Packet msg = Packet.parseFrom(callParams.getBytes());
-        return msg;
+        return Packet.parseFrom(callParams.getBytes());
     }
 
     @Override
