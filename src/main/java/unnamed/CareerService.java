@@ -45,9 +45,9 @@ public class CareerService extends AuthAwareService<Object> {
      */
     public final Session2 updateGeoLocation(double longitude, double latitude) {
         try {
-            GeoLocation locationBulder = new GeoLocation();
-            locationBulder.setLatitude(longitude).setLongitude(latitude);
-            Session2 session = sendAndWait(new Request2().setLocation(locationBulder), Session2.class);
+            GeoLocation location = new GeoLocation();
+            location.setLatitude(longitude).setLongitude(latitude);
+            Session2 session = sendAndWait(new Request2().setLocation(location), Session2.class);
             return session;
         } catch (RequestFailedException ex) {
             Log.w(TAG, "Can't update user Geo-location");
