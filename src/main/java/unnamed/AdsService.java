@@ -240,13 +240,13 @@ public final class AdsService extends ProtoServiceBase implements UserPropertyLi
         sendMessage(request);
 
         CountedField invites = new CountedField(3);
-        String name2 = context.getPackageName();
+        String packageName = context.getPackageName();
         invites.hasAppId = true;
-        invites.appId = name2;
-        AdsServiceMessage request2 = new AdsServiceMessage();
-        request2.hasSecondCountedRequest = true;
-        request2.secondCountedRequest = invites;
-        sendMessage(request2);
+        invites.appId = packageName;
+        AdsServiceMessage invitesRequest = new AdsServiceMessage();
+        invitesRequest.hasSecondCountedRequest = true;
+        invitesRequest.secondCountedRequest = invites;
+        sendMessage(invitesRequest);
     }
 
 }

@@ -156,9 +156,9 @@ public abstract class BaseGamePanel implements GamePanel, CountdownListener {
         }
     }
 
-    protected void setStartTime(long startTime2) {
-        if (this.startTime != startTime2) {
-            this.startTime = startTime2;
+    protected void setStartTime(long startTime) {
+        if (this.startTime != startTime) {
+            this.startTime = startTime;
         }
     }
 
