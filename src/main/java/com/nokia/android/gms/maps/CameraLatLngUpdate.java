@@ -51,7 +51,7 @@ final class CameraLatLngUpdate extends CameraUpdate
             GoogleMapOptions options = mapView.getMapOptions();
             final CameraPosition position = options.getCamera();
             // When no zoom was given, the stored zoom is kept.
-            float zoom = ((float)m_zoom == NOT_DEFINED) ? position.zoom : (float)m_zoom;
+            float zoom = (m_zoom == NOT_DEFINED) ? position.zoom : m_zoom;
 
             options.camera(CameraPosition.builder(position).target(m_latLng).zoom(zoom).build());
             mapView.setMapOptions(options);
@@ -66,7 +66,7 @@ final class CameraLatLngUpdate extends CameraUpdate
                                                                   m_latLng.longitude);
             // Zoom is -1 when none was given. Bearing and tilt are always passed as -1.
             map.setCenter(center, m_animation,
-                          ((float)m_zoom == NOT_DEFINED) ? -1.0 : (float)m_zoom,
+                          (m_zoom == NOT_DEFINED) ? -1.0 : m_zoom,
                           -1.0f, -1.0f);
         }
         else

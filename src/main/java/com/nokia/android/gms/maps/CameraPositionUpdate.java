@@ -35,7 +35,7 @@ final class CameraPositionUpdate extends CameraUpdate
             GeoCoordinate center = MapFactory.createGeoCoordinate(latLng.latitude, latLng.longitude);
 
             map.setCenter(center, m_animation,
-                          (double)clampZoom(m_camera.zoom),
+                          clampZoom(m_camera.zoom),
                           m_camera.bearing,
                           m_camera.tilt);
         }

@@ -218,9 +218,9 @@ public class MarkerOptions implements Parcelable {
         // non-null.
         m_latLng = (parcel.readByte() == 1) ? (LatLng)parcel.readParcelable(LatLng.class.getClassLoader())
                 : null;
-        m_snippet = (parcel.readByte() == 1) ? (String)parcel.readString()
+        m_snippet = (parcel.readByte() == 1) ? parcel.readString()
                 : null;
-        m_title = (parcel.readByte() == 1) ? (String)parcel.readString()
+        m_title = (parcel.readByte() == 1) ? parcel.readString()
                 : null;
     } /* private MarkerOptions(Parcel parcel) */
 
