@@ -67,7 +67,7 @@ public class GcmIntentService extends IntentService {
                     showNotification(pushName, pushMessageText, pushDeepLinkingUrl, null);
                 } else {
                     // build the avatar url from the server host and load it as the large icon
-                    Uri deepLinkGCMUrl = (Uri) IConnectionConfiguration.load((BaseApplication) getApplication()).getServers().get(0);
+                    Uri deepLinkGCMUrl = IConnectionConfiguration.load((BaseApplication) getApplication()).getServers().get(0);
                     // Only the host of the first server URI is used; the format receives that
                     // host, the avatar id and the pixel size of R.dimen.icon_width_76.
                     String correctAvatarUrl = getString(

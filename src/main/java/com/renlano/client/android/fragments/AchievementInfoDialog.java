@@ -67,7 +67,7 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         final View v = ((LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.achievement_info_dialog, new FrameLayout(getActivity()));
-        final AchievementInfo info = (AchievementInfo)achievementInfo.message;
+        final AchievementInfo info = achievementInfo.message;
         ViewUtils.setTextById(v, R.id.description, getString(R.string.achievement_info_dialog_description_label, new Object[] { info.description }));
         ViewUtils.setTextById(v, R.id.awardMessage, StringUtils.formatWithIcon(getActivity(), R.string.achievement_info_dialog_award_label, R.drawable.chip, StringUtils.decimalFormat.format(info.award)));
         progressBar = (ProgressBar)v.findViewById(android.R.id.progress);

@@ -66,7 +66,7 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         final View v = ((LayoutInflater)this.getActivity().getSystemService("layout_inflater")).inflate(R.layout.achievement_received_congratulations_dialog, new FrameLayout(this.getActivity()));
-        final AchievementInfo info = (AchievementInfo)this.achievementInfo.message;
+        final AchievementInfo info = this.achievementInfo.message;
         ViewUtils.setTextById(v, R.id.description, this.getString(R.string.achievement_received_congratulations_dialog_description_label, new Object[] { info.description }));
         ViewUtils.setTextById(v, R.id.awardMessage, StringUtils.formatWithIcon(this.getActivity(), R.string.achievement_received_congratulations_dialog_award_label, R.drawable.chip, StringUtils.decimalFormat.format(info.award)));
         this.progressBar = (ProgressBar)v.findViewById(16908301);

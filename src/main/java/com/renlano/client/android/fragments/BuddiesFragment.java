@@ -31,7 +31,6 @@ import unnamed.FriendsServiceListener;
 import unnamed.GoodsStuffLoader;
 import unnamed.IFriendsService;
 import unnamed.MultiRoleAdapter;
-import unnamed.OperationResultMessage;
 import unnamed.ChatScrollListener;
 import unnamed.ParameterClickListener;
 import unnamed.Payload;
@@ -159,7 +158,7 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 		// search header hidden.
 		usersAdapter.clear();
 		if (response != null) {
-			for (Payload item: (List<Payload>) ((OperationResultMessage) response.message).entries) {
+			for (Payload item: (List<Payload>) response.message.entries) {
 				// An entry whose nickname lookup throws RemoteException is skipped, and the
 				// remaining entries are still added.
 				try {
@@ -196,7 +195,7 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 			usersAdapter.setSource(null);
 			usersAdapter.selectionHelper = null;
 			// unsubscribe the users adapter from its friends service
-			UsersListener usersListener = (UsersListener) usersAdapter.itemListener;
+			UsersListener usersListener = usersAdapter.itemListener;
 			IFriendsService oldService = usersAdapter.friendsService;
 			if (oldService != null) {
 				// The inner try lets the adapter's service reference be cleared even if
@@ -232,7 +231,7 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 			usersAdapter.selectionHelper = (UserProfileService) appService.getUserProfileService();
 			// move the users adapter's subscription to the new friends service
 			IFriendsService newService = (IFriendsService) appService.getMessagingService();
-			UsersListener usersListener = (UsersListener) usersAdapter.itemListener;
+			UsersListener usersListener = usersAdapter.itemListener;
 			IFriendsService oldService = usersAdapter.friendsService;
 			// If the service is the same instance, the subscription is kept, so the listener is
 			// not registered twice.

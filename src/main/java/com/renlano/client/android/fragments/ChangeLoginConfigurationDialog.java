@@ -93,7 +93,7 @@ public class ChangeLoginConfigurationDialog extends ImmersiveDialogFragment impl
 				(activity instanceof BaseActivity) ? ((BaseActivity) activity).app : null);
 		// The fields are prefilled from the first server URI. An empty list makes get(0) throw,
 		// and a URI without a port shows -1.
-		Uri uri = (Uri) connectionConfiguration.getServers().get(0);
+		Uri uri = connectionConfiguration.getServers().get(0);
 		String host = uri.getHost();
 		int port = uri.getPort();
 		hostEditText.setText(host);

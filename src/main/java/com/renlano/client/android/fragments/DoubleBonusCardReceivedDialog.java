@@ -17,7 +17,6 @@ import com.renlano.client.android.views.TimerView;
 
 import unnamed.AppService2;
 import unnamed.AlertDialogBuilder;
-import unnamed.DoubleBonusCardResponse;
 import unnamed.IImageService;
 import unnamed.DoubleBonusCashierClickListener;
 import unnamed.PendingDialogAware;
@@ -58,7 +57,7 @@ public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment impl
 
 		TimerView timerView = (TimerView) dialogView.findViewById(R.id.timerView);
 		// card lifetime minus the time elapsed since it was received
-		long delta = ((DoubleBonusCardResponse) cardInfo.message).duration -
+		long delta = cardInfo.message.duration -
 			(System.currentTimeMillis() - cardInfo.receiveTime);
 		// For example, a duration of 60000 with receipt 15000 ms ago leaves 45000. An expired card
 		// gives a negative value.
@@ -66,7 +65,7 @@ public class DoubleBonusCardReceivedDialog extends AppServiceDialogFragment impl
 		timerView.setOnTimeIsOverListener(this);
 
 		imageView = (ImageServiceView) dialogView.findViewById(R.id.dbcImage);
-		imageView.setImageId(((DoubleBonusCardResponse) cardInfo.message).imageId);
+		imageView.setImageId(cardInfo.message.imageId);
 		// imageService may still be null here. onAppServiceConnected passes it to imageView once
 		// the view exists.
 		imageView.setImageService(imageService);

@@ -46,7 +46,6 @@ import unnamed.AlertDialogBuilder;
 import unnamed.DialogShowListener;
 import unnamed.FortuneWheelAdapter;
 import unnamed.FortuneWheelStatus;
-import unnamed.Item;
 import unnamed.JackpotAnimationListener;
 import unnamed.PaymentHelper;
 import unnamed.PendingDialogAware;
@@ -215,7 +214,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
         TimerView tv = timerView;
         Context context = tv.getContext();
         // refresh timer
-        FortuneWheelStatus status = (FortuneWheelStatus) wheelInfo.message;
+        FortuneWheelStatus status = wheelInfo.message;
         int spinsLeft = status.spinsLeft;
         if (spinsLeft > 0) {
             // stop the timer and show the prize range message
@@ -245,7 +244,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
             // Only the first price is offered. With no prices, the button gets no click handler.
             if (spinPrizes != null && !spinPrizes.isEmpty()) {
                 IPaymentSystemPrice price = spinPrizes.get(0);
-                int cost = ((Item) price.message).amount;
+                int cost = price.message.amount;
                 spinButton.setText(context.getString(R.string.fortune_wheel_dialog_btn_spin_no_spins, cost));
                 spinButton.setOnClickListener(new ButtonClickListener(this, 2));
                 // show spins price label
@@ -259,7 +258,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
         // refresh wheel prizes
         if (status.prizes.size() > 0) {
             // The prizes are read from the same status message as the spinsLeft above.
-            wheelAdapter.values = ((FortuneWheelStatus) wheelInfo.message).prizes;
+            wheelAdapter.values = wheelInfo.message.prizes;
             wheelAdapter.refresh();
             wheelView.setVisibility(View.VISIBLE);
         } else {
@@ -368,9 +367,9 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
     public final Loader<List<IPaymentSystemPrice>> onCreateLoader(int id, Bundle args) {
         PaymentHelper helper = loaderProvider;
         // wheelInfo must be set; onAppServiceConnected only restarts the loader when it is.
-        String wheelId = ((FortuneWheelStatus) wheelInfo.message).wheelId;
-        return new PriceListLoader(((BaseApplication) helper.application).getBaseContext(),
-                (AppService2) helper.appService, wheelId, false, null, helper);
+        String wheelId = wheelInfo.message.wheelId;
+        return new PriceListLoader(helper.application.getBaseContext(),
+                helper.appService, wheelId, false, null, helper);
     }
 
     @Override
@@ -529,7 +528,7 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
         if (busy || loaderProvider == null || wheelInfo == null || resultHolder != null) {
             return;
         }
-        String wheelId = ((FortuneWheelStatus) wheelInfo.message).wheelId;
+        String wheelId = wheelInfo.message.wheelId;
         resultHolder = new PriceListHolder(getActivity(), spinPrizes, loaderProvider, wheelId);
         TaskDialogLauncher task = new TaskDialogLauncher(getFragmentManager(), resultHolder, null);
         task.cancelable = Boolean.TRUE;

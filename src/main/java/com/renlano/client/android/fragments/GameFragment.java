@@ -83,7 +83,6 @@ import unnamed.PlaceController;
 import unnamed.ToastMessage;
 import unnamed.AppService2;
 import unnamed.SmileSelectListener;
-import unnamed.ReportSummary;
 import unnamed.AppUtils;
 import unnamed.PlaceView;
 import unnamed.EventRouter;
@@ -737,7 +736,7 @@ public class GameFragment extends AppServiceFragment implements
     public void showNotEnoughMoneyDialog(String errText) {
         Bundle moneyInfo = new Bundle();
         moneyInfo.putString("errText", errText);
-        List tableParams = ((ReportSummary)tableInfo.message).owner.items;
+        List tableParams = tableInfo.message.owner.items;
         Long tableGameMoneyTypeId = ParamUtils.getBuyIn(tableParams);
         Integer maxBuyInParam = ParamUtils.getIntParam("maxbuyin", tableParams);
         long maxBuyInVal;

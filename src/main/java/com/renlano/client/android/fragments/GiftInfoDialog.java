@@ -50,7 +50,7 @@ public class GiftInfoDialog extends AppServiceDialogFragment implements GiftProg
      */
     public final void updateMessage() {
         if (messageView != null && giftInfo != null) {
-            GiftInfoWrapper info = (GiftInfoWrapper) giftInfo.message;
+            GiftInfoWrapper info = giftInfo.message;
             CharSequence text = StringUtils.formatWithIcon(getActivity(),
                     R.string.gift_info_dialog_msg,
                     R.drawable.chip,

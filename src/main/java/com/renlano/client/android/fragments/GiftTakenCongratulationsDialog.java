@@ -41,7 +41,7 @@ public class GiftTakenCongratulationsDialog extends AppServiceDialogFragment {
         // prepare gift info view
         giftInfoView = (TextView) view.findViewById(R.id.giftInfo);
         // The same gift amount feeds both the gift text and the invite bonus below.
-        GiftInfoWrapper info = (GiftInfoWrapper) giftInfo.message;
+        GiftInfoWrapper info = giftInfo.message;
         CharSequence giftInfoText = StringUtils.formatWithIcon(getActivity(),
                 R.string.gift_taken_congratulations_dialog_gift_msg,
                 R.drawable.chip,

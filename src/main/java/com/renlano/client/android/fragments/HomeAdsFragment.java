@@ -225,7 +225,7 @@ public class HomeAdsFragment
                 // service connects.
                 bannerImage.setImageService(imageService);
                 if (banner != null)
-                    bannerImage.setImageId(((HomeAdsBannerData) banner.message).imageId);
+                    bannerImage.setImageId(banner.message.imageId);
                 bannerImage.setImageLoadListener(this);
                 bannerImage.setOnClickListener(this);
                 return mainView;

@@ -61,7 +61,7 @@ public class JmPurchaseBonusDialogFragment extends AppServiceDialogFragment
         // the view as its custom view.
         View view = layoutInflater.inflate(R.layout.jm_purchase_bonus_dialog, null);
 
-        BonusInfo2 bonus = (BonusInfo2) bonusInfo.message;
+        BonusInfo2 bonus = bonusInfo.message;
         int titleId;
         String message1;
         String message2;

@@ -39,7 +39,7 @@ public class JmPurchaseBonusReceivedCongratulationsDialogFragment extends AppSer
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        BonusInfo2 bonus = (BonusInfo2) bonusInfo.message;
+        BonusInfo2 bonus = bonusInfo.message;
         String msg = getString(
                 R.string.jm_purchase_bonus_received_congratulations_dialog_msg,
                 bonus.bonusLabel, bonus.bonusName);
@@ -73,7 +73,7 @@ public class JmPurchaseBonusReceivedCongratulationsDialogFragment extends AppSer
             // look up the bonus tournament by its name
             ServiceLoadTask loadTask = new ServiceLoadTask(
                     getActivity(), service,
-                    ((BonusInfo2) bonusInfo.message).bonusName,
+                    bonusInfo.message.bonusName,
                     getApp().getGameModuleId(),
                     getApp().getGameKindIds()[0]);
             TaskDialogLauncher dialogLauncher = new TaskDialogLauncher(

@@ -129,7 +129,7 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
     @Override
     public void onLoadFinished(Loader<IUsersNearbyResponse> loader, IUsersNearbyResponse data) {
         if (data != null) {
-            ReadingBatch response = (ReadingBatch) data.message;
+            ReadingBatch response = data.message;
             // Rows are replaced only for an OK status. Any other status leaves the adapter unchanged.
             if (response.status.status == StatusCode2.OK) {
                 playersAdapter.clear();

@@ -127,7 +127,7 @@ public class PickContactDialog extends ImmersiveDialogFragment implements Adapte
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         // The click position indexes adapter.items directly, so the list must have no header rows.
-        selectedContact = ((RosterContact) contactsModel.adapter.items.get(position)).rosterEntry;
+        selectedContact = contactsModel.adapter.items.get(position).rosterEntry;
         // As a dialog, dismiss() reaches onDismiss, which reports the pick. Embedded, the pick is
         // reported here, so each click reports once.
         if (getDialog() != null) {

@@ -54,7 +54,7 @@ public class PurchaseCongratulationsDialog extends AppServiceDialogFragment impl
         // an existing parent.
         View fundsDetailsView = inflateService.inflate(R.layout.purchase_congratulations_dialog, null);
 
-        PurchaseEventData purchaseCallback = (PurchaseEventData) purchaseEvent.message;
+        PurchaseEventData purchaseCallback = purchaseEvent.message;
         // The shown quantity is derived from both the amount and its bonus rate, with 100 as the
         // scale argument, not from the amount alone.
         long quantity = GeneralUtils.scaleAndOffset(purchaseCallback.amount, purchaseCallback.bonusRate, 100, purchaseCallback.amount);

@@ -18,7 +18,6 @@ import com.renlano.client.android.services.gameservice.IPlayerInfo;
 
 import unnamed.DataChangeListener;
 import unnamed.IntentFactory;
-import unnamed.PlayerData;
 import unnamed.PlayerInfoAdapter;
 import unnamed.PlayerListNotifier;
 import unnamed.SpectatorsListLoader;
@@ -84,7 +83,7 @@ public class SpectatorsListDialogFragment extends AppServiceDialogFragment
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Intent intent = IntentFactory.createIntent("ACTION_USER_PROFILE");
-    intent.putExtra("userId", ((PlayerData) ((IPlayerInfo) parent.getItemAtPosition(position)).message).userId);
+    intent.putExtra("userId", ((IPlayerInfo) parent.getItemAtPosition(position)).message.userId);
     startActivity(intent);
   }
 

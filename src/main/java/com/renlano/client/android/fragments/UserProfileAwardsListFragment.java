@@ -21,7 +21,6 @@ import unnamed.DeviceSettings;
 import unnamed.ServiceProvider;
 import unnamed.StatisticsAndAwards;
 import unnamed.StatisticsAndAwardsLoader;
-import unnamed.UserProfile2;
 
 /**
  * Fragment that shows awards history of selected user.
@@ -125,13 +124,13 @@ public class UserProfileAwardsListFragment extends AppServiceFragment implements
             loadedCount += data.awards.size();
             for (IAwardsHistoryRec item: data.awards) {
                 getActivity();
-                AwardItem ai = new AwardItem((UserProfile2) item.message);
+                AwardItem ai = new AwardItem(item.message);
                 awardsAdapter.add(ai);
             }
         }
         if (!initialLoadDone) {
             initialLoadDone = true;
-            DeviceSettings s = (data.statistics != null) ? (DeviceSettings)data.statistics.message : null;
+            DeviceSettings s = (data.statistics != null) ? data.statistics.message : null;
             if (s == null) {
                 s = new DeviceSettings();
             }

@@ -600,13 +600,13 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
             } else if (viewId == R.id.avatar) {
                 Intent intent = IntentFactory.createIntent("ACTION_USER_PROFILE");
                 intent.putExtra("userId", userId);
-                ((BaseAppServiceActivity) actions.activity).startActivity(intent);
+                actions.activity.startActivity(intent);
             } else if (viewId == R.id.btn_chat) {
                 actions.openChat(userId, userNick);
             } else if (viewId == R.id.btn_add_to_friends) {
                 // This uses the friends service held by PrefsWriter, not this fragment's field. A
                 // null service makes the click do nothing, and RemoteException is ignored.
-                IFriendsService service = (IFriendsService) actions.friendsService;
+                IFriendsService service = actions.friendsService;
                 if (service != null) {
                     try {
                         service.addToFriends(userId, userNick);
@@ -614,7 +614,7 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
                     }
                 }
             } else if (viewId == R.id.btn_complaint) {
-                Activity activity = (BaseAppServiceActivity) actions.activity;
+                Activity activity = actions.activity;
                 // The complaint dialog opens only when a complaint service is available. It is
                 // cancelable, and its listener gets the target user id and nick.
                 if (actions.complaintService != null) {

@@ -16,7 +16,6 @@ import com.renlano.client.android.services.statistics.IUserAchievementInfo;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AchievementInfo;
 import unnamed.AchievementRow;
 import unnamed.AchievementsAdapter;
 import unnamed.AchievementsLoader;
@@ -89,7 +88,7 @@ implements LoaderManager.LoaderCallbacks
             setListAdapter(adapter);
             // Up to three achieved entries, padded with empty rows, then a separator
             for (int i = 0; i < 3; i++) {
-                if ((i < achievements.size()) && (((AchievementInfo) achievements.get(i).message).achieved)) {
+                if ((i < achievements.size()) && (achievements.get(i).message.achieved)) {
                     adapter.addItem(new AchievementRow(achievements.get(i), 1));
                 } else {
                     adapter.addItem(new AchievementRow(null, 2));

@@ -104,7 +104,7 @@ public class UserProfileTopEarnersAwardsListFragment extends AppServiceFragment
       Context context = getActivity();
       for (IUserTopEarnersAwardInfo awardInfo : data) {
         // Assumes info is a UserAwardInfoMessage. Any other type throws ClassCastException.
-        MedalResult userAwardInfo = (MedalResult) awardInfo.message;
+        MedalResult userAwardInfo = awardInfo.message;
         AwardListItem awardListItem = new AwardListItem();
         awardListItem.award = userAwardInfo;
         awardListItem.comment = "";

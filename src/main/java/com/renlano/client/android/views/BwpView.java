@@ -50,7 +50,7 @@ public class BwpView extends ImageView {
         // A null record or null data leaves the value at 0, which hides the view. The cast expects
         // data to be a DeviceSettings.
         if (psr != null && psr.message != null) {
-            deviceType = ((DeviceSettings) psr.message).locale;
+            deviceType = psr.message.locale;
         }
         if (deviceType > 0) {
             setVisibility(View.VISIBLE);

@@ -203,7 +203,7 @@ public class GiftInfoView
                 // Remaining time is time-to-ready minus the time since receipt. For example, 60000
                 // ms received 15000 ms ago leaves 45000 ms. Zero or less starts no countdown. info
                 // must be a GiftInfoWrapper.
-                long pendingTime = ((GiftInfoWrapper) giftInfo.message).timeToReady - (System.currentTimeMillis() - giftInfo.receiveTime);
+                long pendingTime = giftInfo.message.timeToReady - (System.currentTimeMillis() - giftInfo.receiveTime);
                 if (pendingTime > 0) {
                     if (timerView != null) {
                         timerView.start(pendingTime, true);

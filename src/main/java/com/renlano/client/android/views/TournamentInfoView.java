@@ -124,7 +124,7 @@ public class TournamentInfoView extends FrameLayout {
             oldState = state;
         }
         if (tournamentInfo != null) {
-            newState = ((GameState2)tournamentInfo.message).mode;
+            newState = tournamentInfo.message.mode;
         }
         // A repeated update for the same id in the same mode leaves the total, next-state and
         // progress countdowns running instead of restarting them.
@@ -152,7 +152,7 @@ public class TournamentInfoView extends FrameLayout {
             TournamentRoundRecord tournamentRound;
 
             Context context = getContext();
-            GameState2 gameState = (GameState2) this.tournamentInfo.message;
+            GameState2 gameState = this.tournamentInfo.message;
             List<ParameterDescriptor> gameStateParameters = gameState.cards;
 
             TournamentStatus tournamentStatus = gameState.mode;
@@ -238,7 +238,7 @@ public class TournamentInfoView extends FrameLayout {
             // restarts nextStateTimer from getCountdownRemaining each time. When hasRegion is
             // false the region is null and no branch applies.
             if (TournamentUtils.hasBreaks(tournamentInfo)) {
-                GameState2 currentGameState = (GameState2) tournamentInfo.message;
+                GameState2 currentGameState = tournamentInfo.message;
 
                 regionStatus = currentGameState.hasRegion ? currentGameState.region : null;
                 context = TournamentInfoView.this.getContext();
@@ -256,7 +256,7 @@ public class TournamentInfoView extends FrameLayout {
 
             // Update timers and counters
             {
-                GameState2 currentState = (GameState2)tournamentInfo.message;
+                GameState2 currentState = tournamentInfo.message;
                 tournamentStatus = currentState.mode;
                 // In effect, this is false while STARTED, and also while REGISTRATION_STARTED when
                 // the type is neither SCHEDULED nor SNG. It is true otherwise.
@@ -275,7 +275,7 @@ public class TournamentInfoView extends FrameLayout {
                 // The progress frame and its siblings always get opposite visibility.
                 ViewUtils.setSiblingsVisibility(progressFrameTimer, showProgressTimer ? VISIBLE : GONE, showProgressTimer ? GONE : VISIBLE);
 
-                GameState2 currentState2 = (GameState2)tournamentInfo.message;
+                GameState2 currentState2 = tournamentInfo.message;
                 boolean showNextStateTimer = false;
                 tournamentStatus = currentState2.mode;
                 // The next-state countdown is visible before registration ends, or during play
@@ -314,13 +314,13 @@ public class TournamentInfoView extends FrameLayout {
                     boolean addonmode = TournamentUtils.isAddonAvailable(tournamentInfo);
                     CharSequence rebuyaddon = null;
                     if (rebuymode || addonmode) {
-                        tournamentStatus = ((GameState2)tournamentInfo.message).mode;
+                        tournamentStatus = tournamentInfo.message.mode;
                         if (tournamentStatus == TournamentStatus.STARTED || tournamentStatus == TournamentStatus.FINISHED) {
 
                             Context context2 = getContext();
                             String rebuysCompleted = "";
                             String addonsCompleted = "";
-                            GameState2 gss = (GameState2)tournamentInfo.message;
+                            GameState2 gss = tournamentInfo.message;
                             if (rebuymode && gss.rebuysCompleted) {
                                 rebuysCompleted = context2.getString(R.string.tournament_info_view_rebuys_completed,
                                     gss.width);
@@ -396,7 +396,7 @@ public class TournamentInfoView extends FrameLayout {
                 SpannableStringBuilder ticketPrize = null;
                 SpannableStringBuilder awardPrize = null;
 
-                GameState2 currentState4 = (GameState2) tournamentInfo.message;
+                GameState2 currentState4 = tournamentInfo.message;
                 tournamentRound = currentState4.meta;
                 // A NONE prize type skips money and ticket prizes; the award below is checked
                 // independently.
@@ -453,7 +453,7 @@ public class TournamentInfoView extends FrameLayout {
                                 context.getString(R.string.tournament_info_view_tickets_guaranteed,
                                     integer));
                         }
-                        Info info = ((GameState2) this.tournamentInfo.message).meta.detail;
+                        Info info = this.tournamentInfo.message.meta.detail;
 
                         // The "**" marker is replaced by the icon for this ticketId.
                         StringUtils.applyStyle(ticketPrize, "**",
@@ -539,7 +539,7 @@ public class TournamentInfoView extends FrameLayout {
         boolean isRebuyPossible = TournamentUtils.isRebuyAvailable(tournamentInfo);
         boolean isAddonPossible = TournamentUtils.isAddonAvailable(tournamentInfo);
 
-        GameState2 message = (GameState2) tournamentInfo.message;
+        GameState2 message = tournamentInfo.message;
         boolean started =
             (message.mode == TournamentStatus.STARTED) &&
             message.hasPriority &&

@@ -44,7 +44,7 @@ public class TournamentRegistrationButton extends Button {
      */
     public static int getButtonType(ITournamentInfo tournamentInfo) {
         int ret = 0;
-        GameState2 message = (GameState2) tournamentInfo.message;
+        GameState2 message = tournamentInfo.message;
         TournamentStatus status = message.mode;
         switch (status) {
             case ABORTED:

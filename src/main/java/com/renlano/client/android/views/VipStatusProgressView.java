@@ -2,7 +2,6 @@ package com.renlano.client.android.views;
 
 import unnamed.VipStatusProgressUpdateRunnable;
 import unnamed.VipStatusProgressRequestCallback;
-import unnamed.VipStatusBuilder;
 import unnamed.UserPropertyListener;
 import android.content.Context;
 import android.os.Handler;
@@ -145,7 +144,7 @@ public class VipStatusProgressView extends VerticalRatingBar implements UserProp
     public void setVipStatus(IVipStatus vipStatus) {
         AppUtils2.dumpProtoParcelable(vipStatus);
         // A null status means level 0, which hides the bar.
-        setVipLevel(vipStatus != null ? ((VipStatusBuilder) vipStatus.message).vipLevel : 0);
+        setVipLevel(vipStatus != null ? vipStatus.message.vipLevel : 0);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.renlano.client.android.views;
 
 import unnamed.VipStatusViewUpdateRunnable;
 import unnamed.VipStatusViewRequestCallback;
-import unnamed.VipStatusBuilder;
 import unnamed.UserPropertyListener;
 import android.content.Context;
 import android.os.Handler;
@@ -135,7 +134,7 @@ public class VipStatusView extends ImageView implements UserPropertyListener {
 
     public void setVipStatus(IVipStatus vipStatus) {
         AppUtils2.dumpProtoParcelable(vipStatus);
-        int vipLevel = vipStatus != null ? ((VipStatusBuilder) vipStatus.message).vipLevel : 0;
+        int vipLevel = vipStatus != null ? vipStatus.message.vipLevel : 0;
         if (vipLevel > 0) {
             setVisibility(VISIBLE);
             setImageResource(STAR_DRAWABLES[vipLevel - 1]);

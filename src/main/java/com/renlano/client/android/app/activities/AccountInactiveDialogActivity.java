@@ -16,7 +16,6 @@ import unnamed.ErrorCode;
 import unnamed.IntentFactory;
 import unnamed.StatusResponse2;
 import unnamed.StringUtils;
-import unnamed.UserAccountRestoreResponse;
 import unnamed.UserProfileService;
 
 /**
@@ -60,7 +59,7 @@ public class AccountInactiveDialogActivity extends BaseAppServiceActivity
             } catch (RemoteException e) {
                 Log.w(TAG, "restoreUserAccount", e);
             }
-            final StatusResponse2 result = response != null ? ((UserAccountRestoreResponse) response.message).result : null;
+            final StatusResponse2 result = response != null ? response.message.result : null;
             runOnUiThread(() -> onRestored(dialog, result));
         });
     }

@@ -109,7 +109,7 @@ public class BaseAppServiceActivity extends BaseActivity implements ServiceConne
             MaxAdHolder holder = (MaxAdHolder) adProvider;
             MaxAdView view;
             synchronized (holder.adViews) {
-                view = (MaxAdView) holder.adViews.remove(this);
+                view = holder.adViews.remove(this);
             }
             if (view != null) {
                 Objects.toString(this);

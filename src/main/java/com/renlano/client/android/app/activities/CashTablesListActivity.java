@@ -301,7 +301,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
             if (!showOnlyPlaying) {
                 CashTablesAdapter adapter = tableAdapter;
                 for (int i = 0; i < adapter.items.size(); i++) {
-                    IdValuePair tableItem = (IdValuePair) adapter.items.get(i);
+                    IdValuePair tableItem = adapter.items.get(i);
                     if (tableItem.value.pinned) {
                         hasProgressPlayers = true;
                         break;

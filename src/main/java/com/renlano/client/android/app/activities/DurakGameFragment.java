@@ -141,7 +141,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         ChatAdapterHolder holder = new ChatAdapterHolder();
         holder.items = new ArrayList<>();
         this.chatHolder = holder;
-        ReportSummary data = (ReportSummary) (this.tableInfo = (ITableInfo) getArguments().getParcelable("tableInfo")).message;
+        ReportSummary data = (this.tableInfo = (ITableInfo) getArguments().getParcelable("tableInfo")).message;
         MultiPageMessage settings = data.owner;
         this.tableId = data.id;
         this.placeCount = data.getItemCount();
@@ -352,7 +352,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     this.chatMessageQueue.enqueue(new RoundStartStage(eventData, this), false, 1);
                 case 21 ->
                 {
-                    Long buyIn = ParamUtils.getBuyIn(((ReportSummary) tableInfo.message).owner.items);
+                    Long buyIn = ParamUtils.getBuyIn(tableInfo.message.owner.items);
                     // A short balance opens the refill dialog, and no buy-in task is started.
                     if (getApp().getUserProfile().balance < buyIn)
                     {
@@ -552,7 +552,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             if (move.defending)
             {
                 // show the transfer marker on the next free attack slot
-                CardView cardView = (CardView) sa.primaryCardViews.get(sa.slots.size());
+                CardView cardView = sa.primaryCardViews.get(sa.slots.size());
                 cardView.setCard(null);
                 cardView.setImageResource(R.drawable.card_transfer);
                 cardView.setVisibility(View.VISIBLE);
@@ -679,7 +679,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 int currentPosition = -1;
                 for (int i = 0; i < placeControllers.size(); i++)
                 {
-                    PlaceController pc = (PlaceController) placeControllers.valueAt(i);
+                    PlaceController pc = placeControllers.valueAt(i);
                     int playerPosition = pc.positionIndex;
                     byPosition.put(playerPosition, pc);
                     if (pc.placeIndex == newCurrentPlace)
@@ -713,7 +713,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
 
             for (int i = 0; i < placeControllers.size(); i++)
             {
-                PlaceController pc = (PlaceController) placeControllers.valueAt(i);
+                PlaceController pc = placeControllers.valueAt(i);
                 if (pc.myPlaceIndex != newCurrentPlace)
                 {
                     pc.myPlaceIndex = newCurrentPlace;
@@ -1046,7 +1046,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     public final void showNotEnoughMoneyDialog(String message)
     {
         // The dialog shows the shortfall. A buy-in of 500 with a balance of 320 shows 180.
-        long diff = ParamUtils.getBuyIn(((ReportSummary) tableInfo.message).owner.items) - getApp().getUserProfile().balance;
+        long diff = ParamUtils.getBuyIn(tableInfo.message.owner.items) - getApp().getUserProfile().balance;
         AlertDialogBuilder dlg = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_Alert);
         dlg.message = getString(R.string.nem_dialog_msg, Long.valueOf(diff));
         dlg.messageGravity = Gravity.CENTER;
@@ -1187,7 +1187,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         res = this.getResources();
 
         su.standButtons = new ArrayList<>();
-        ArrayList actions = (ArrayList) su.standButtons;
+        ArrayList actions = su.standButtons;
         String text1 = res.getString(R.string.btn_stand_up);
         View psc1 = su.createButton(R.attr.buttonHumanAction, text1);
         psc1.setOnClickListener(new ActionButtonListener(su, 0));

@@ -36,7 +36,7 @@ public class DurakRatingTournamentInfoActivity extends BaseAppServiceActivity {
                 if (row == null) {
                     row = LayoutInflater.from(getContext()).inflate(R.layout.rating_tournament_info_row, parent, false);
                 }
-                RatingTableRecord rec = (RatingTableRecord) getItem(position).message;
+                RatingTableRecord rec = getItem(position).message;
                 ViewUtils.setTextById(row, R.id.rank, String.valueOf(rec.place));
                 ViewUtils.setTextById(row, R.id.name, rec.name);
                 ViewUtils.setTextById(row, R.id.points, String.valueOf(rec.points));

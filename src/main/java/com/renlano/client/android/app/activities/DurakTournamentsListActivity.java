@@ -42,7 +42,7 @@ public class DurakTournamentsListActivity extends TournamentsListActivity implem
                     row = LayoutInflater.from(getContext()).inflate(R.layout.tournaments_list_row, parent, false);
                 }
                 ITournamentInfo info = getItem(position);
-                GameState2 tournament = (GameState2) info.message;
+                GameState2 tournament = info.message;
                 ViewUtils.setTextById(row, R.id.name, tournament.name);
                 ViewUtils.setTextById(row, R.id.startTime, StringUtils.formatDate(tournament.startTime) + " "
                         + StringUtils.formatTime(tournament.startTime));

@@ -56,7 +56,7 @@ public class DurakUserProfileActivity extends UserProfileActivity {
 
                 PlayerStatisticsEntry s = (PlayerStatisticsEntry) stats.get(gameTypeId);
                 // Without game stats, the played, won and lost counters are shown blank.
-                DeviceSettings gs = s.statistics == null ? null : (DeviceSettings) s.statistics.message;
+                DeviceSettings gs = s.statistics == null ? null : s.statistics.message;
 
                 setTextForId(views, R.id.playedGames, gs == null ? "" : gs.width);
                 setTextForId(views, R.id.gamesWon, gs == null ? "" : gs.height);
@@ -66,7 +66,7 @@ public class DurakUserProfileActivity extends UserProfileActivity {
                 // entry.
                 int rating = 1500;
                 if (s.rating != null) {
-                    MetricsRecord v = (MetricsRecord) s.rating.message;
+                    MetricsRecord v = s.rating.message;
                     if (v.hasRatio) {
                         rating = (int) v.ratio;
                     }

@@ -28,7 +28,6 @@ import unnamed.AlertDialogBuilder;
 import unnamed.IGameService;
 import unnamed.PendingDialogAware;
 import unnamed.StringUtils;
-import unnamed.ReportSummary;
 
 /**
  * Activity that only hosts the overflow dialog, passing its own intent extras to the dialog as
@@ -113,12 +112,12 @@ implements DialogInterface.OnDismissListener {
             // give ids 0, 1, 2. Extra buttons keep their layout text and id.
             for (int i = 0; i < activeTables.length; i++) {
                 RadioButton radioButton = (RadioButton) tableRadioGroup.getChildAt(i);
-                radioButton.setText(((ReportSummary) activeTables[i].message).title);
+                radioButton.setText(activeTables[i].message.title);
                 radioButton.setId(i);
             }
 
             int messageId = R.string.game_activities_overflow_msg;
-            String tableName = ((ReportSummary) pendingTable.message).title;
+            String tableName = pendingTable.message.title;
             // The format arguments are the number of active tables and the name of the pending
             // table.
             String msg = getString(messageId, activeTables.length, tableName);

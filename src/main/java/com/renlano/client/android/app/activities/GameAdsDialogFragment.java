@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renlano.client.android.app.base.R;
 import com.renlano.client.android.services.ads.IGameAdsInfo;
 
-import unnamed.AdsList;
 import unnamed.AppService2;
 import unnamed.DeferredAction;
 import unnamed.AlertDialogBuilder;
@@ -59,7 +58,7 @@ public class GameAdsDialogFragment extends AppServiceDialogFragment implements P
         View v = inflater.inflate(R.layout.game_ads_dialog, null);
 
         // the column count depends on the number of ads
-        int ads = ((AdsList) adsInfo.message).values.size();
+        int ads = adsInfo.message.values.size();
         RecyclerView rv = (RecyclerView) v.findViewById(R.id.gameAds);
 
         GridLayoutManager g = new GridLayoutManager();

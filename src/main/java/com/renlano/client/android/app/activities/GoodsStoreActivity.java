@@ -20,7 +20,6 @@ import unnamed.Goods;
 import unnamed.GoodsStore;
 import unnamed.GoodsStuffAdapter;
 import unnamed.GoodsType;
-import unnamed.Notification2;
 
 /**
  * The goods (gifts) store screen, opened by ACTION_SHOW_GIFTS_STORE with the recipients
@@ -60,7 +59,7 @@ public class GoodsStoreActivity extends BaseAppServiceActivity implements Adapte
                     try {
                         List<IGoodsCategoryInfo> categories = store.getCategories(GoodsType.GIFT.getNumber());
                         for (IGoodsCategoryInfo category : categories != null ? categories : new ArrayList<IGoodsCategoryInfo>()) {
-                            List<IGoodsInfo> list = store.getGoods(((Notification2) category.message).title);
+                            List<IGoodsInfo> list = store.getGoods(category.message.title);
                             for (IGoodsInfo info : list != null ? list : new ArrayList<IGoodsInfo>()) {
                                 goods.add(info.message);
                             }

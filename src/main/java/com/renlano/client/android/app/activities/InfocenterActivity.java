@@ -111,7 +111,7 @@ public class InfocenterActivity extends BaseAppServiceActivity {
         int groupId = adapter.indexOfGroup(group.type);
         int groupChildCount = adapter.getChildrenCount(groupId);
         for (int i = 0; i < groupChildCount; i++) {
-            InfocenterItem eventItem = (InfocenterItem) adapter.getChild(groupId, i);
+            InfocenterItem eventItem = adapter.getChild(groupId, i);
             eventListItem.add(eventItem);
         }
         return eventListItem;
@@ -129,7 +129,7 @@ public class InfocenterActivity extends BaseAppServiceActivity {
             int groupChildCount = adapter.getChildrenCount(groupIndex);
             if (groupChildCount > 0) {
                 for (int i = 0; i < groupChildCount; i++) {
-                    InfocenterItem eventItem = (InfocenterItem) adapter.getChild(groupIndex, i);
+                    InfocenterItem eventItem = adapter.getChild(groupIndex, i);
                     if (eventItem.checked) {
                         either = true;
                         break;

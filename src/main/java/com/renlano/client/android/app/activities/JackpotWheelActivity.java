@@ -154,7 +154,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
     public final synchronized JackpotItem findInfo(int id) {
         if (bonusInfos != null) {
             for (Object i: bonusInfos) {
-                JackpotItem info = (JackpotItem) ((IJackpotWheelBonusInfo) i).message;
+                JackpotItem info = ((IJackpotWheelBonusInfo) i).message;
                 if (info.id == id) {
                     return info;
                 }
@@ -300,7 +300,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
                 btn.setText(getString(R.string.jackpot_machine_btn_spin_many, spins));
                 buyBtnVisible = true;
             } else if (canBuy) {
-                int spins = ((Item) price.message).quantity;
+                int spins = price.message.quantity;
                 btn.setText(getString(R.string.jackpot_item_btn_buy_spins, String.valueOf(spins)));
                 buyBtnVisible = true;
             } else {
@@ -330,7 +330,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
                     } else {
                         // The fallback amount is treated as hundredths. Example: 500 with discount
                         // 80 gives 80 * 500 / 10000 = 4.0.
-                        priceMicros = ((Item) price.message).amount;
+                        priceMicros = price.message.amount;
                         divider = 10000L;
                     }
 
@@ -427,7 +427,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
 
         // fill in the price
         if (price != null) {
-            int spinCount = ((Item) price.message).quantity;
+            int spinCount = price.message.quantity;
             String priceValue = price.formatPrice(this);
             String btnBuySpinsLabelText = getString(R.string.jackpot_machine_buy_spins_label, String.valueOf(spinCount), priceValue);
             ViewUtils.setTextById(wheelScene.root, R.id.buySpinsLabel, btnBuySpinsLabelText);
@@ -600,7 +600,7 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
         SpinController controller = spinController;
         // Without a wheel on screen the controller already holds the target cell.
         int cell = wheel != null ? wheel.b : controller.currentItem;
-        int position = (Integer) spinController.positions.get(cell);
+        int position = spinController.positions.get(cell);
         SpinEndListener listener = new SpinEndListener(this, position);
         controller.wheel = wheel;
         controller.currentItem = cell;

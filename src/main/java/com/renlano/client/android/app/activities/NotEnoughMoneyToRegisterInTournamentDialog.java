@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.renlano.client.android.app.R;
 import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
-import unnamed.GameState2;
 import unnamed.TournamentUtils;
 import unnamed.AlertDialogBuilder;
 import unnamed.CashierOpenClickListener;
@@ -59,7 +58,7 @@ public class NotEnoughMoneyToRegisterInTournamentDialog extends AppServiceDialog
             int round = TournamentUtils.getIntParameter(tournamentInfo, "shootoutround").intValue();
             trnName = TournamentUtils.getShootoutRoundName(context, round);
         } else {
-            trnName = ((GameState2) tournamentInfo.message).name;
+            trnName = tournamentInfo.message.name;
         }
         ViewUtils.setTextById(layout, R.id.tournamentName, trnName);
 

@@ -62,7 +62,7 @@ public class PendingHomeAdsDialogFragment extends AppServiceDialogFragment
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.pending_home_ads_dialog, null);
 
-        HomeAdsBannerData data = (HomeAdsBannerData) banner.message;
+        HomeAdsBannerData data = banner.message;
         progressBar = (ProgressBar) layout.findViewById(android.R.id.progress);
         bannerImage = (ImageServiceView) layout.findViewById(R.id.bannerImage);
         bannerImage.setImageId(data.imageId);

@@ -16,7 +16,6 @@ import unnamed.IGameService;
 import unnamed.ITournamentService;
 import unnamed.InvitationAcceptClickListener;
 import unnamed.InvitationDialogClickListener;
-import unnamed.ReportSummary;
 import unnamed.TableJoinTask;
 
 /**
@@ -43,7 +42,7 @@ public class PendingInvitationDialogFragment extends AppServiceDialogFragment im
         invitationId = args.getLong("inviterUserIdKey");
         ITableInfo table = args.getParcelable("tableInfo");
         if (table != null) {
-            tableId = ((ReportSummary) table.message).id;
+            tableId = table.message.id;
         }
         ITournamentInfo tournament = args.getParcelable("tournamentInfo");
         if (tournament != null) {

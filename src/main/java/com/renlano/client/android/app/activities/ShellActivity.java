@@ -539,11 +539,11 @@ public abstract class ShellActivity
 	 */
 	public final void showFortuneWheelIfReady()
 	{
-		BaseApplication baseApplication = (BaseApplication) app;
+		BaseApplication baseApplication = app;
 		UserPropertyTracker balance = baseApplication.getUserProfile();
 		if (!baseApplication.fortuneWheelShown && balance.totalChips >= 0) {
 			if (fortuneWheelInfo != null) {
-				FortuneWheelStatus status = (FortuneWheelStatus) fortuneWheelInfo.message;
+				FortuneWheelStatus status = fortuneWheelInfo.message;
 				if (status.spinsLeft > 0) {
 					if (balance.totalChips < baseApplication.minChipsToShowFortuneWheel) {
 						try {

@@ -25,7 +25,6 @@ import unnamed.FriendsServiceInterface;
 import unnamed.FriendsTopListener;
 import unnamed.PlayersTopLoader;
 import unnamed.AppService2;
-import unnamed.FriendRecordData;
 import unnamed.IImageService;
 
 /**
@@ -190,7 +189,7 @@ public class TopPlayersActivity
 			if (data != null) {
 				adapter.clear();
 				for (IFriendRecord rec : data) {
-					adapter.addItem((FriendRecordData) rec.message);
+					adapter.addItem(rec.message);
 				}
 				adapter.sortItems(new DescendingByFieldComparator());
 				adapter.notifyDataSetChanged();

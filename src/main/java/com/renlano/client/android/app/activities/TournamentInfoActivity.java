@@ -266,7 +266,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
      */
     public final void updateRegistrationButton(ITournamentInfo data) {
         TournamentRegistrationButton button = registrationButton;
-        GameState2 tournamentData = (GameState2) data.message;
+        GameState2 tournamentData = data.message;
 
         // 0 - hidden, 1 - register, 2 - unregister, 3 - open my table
         int type;
@@ -321,7 +321,7 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
             String label = context.getString(labelId);
             // Ticket registration takes precedence over any fee fields.
             if (button.buttonType == 1) {
-                GameState2 registrationData = (GameState2) data.message;
+                GameState2 registrationData = data.message;
                 if (registrationData.enabled) {
                     label = context.getString(R.string.btn_tournament_reg_with_ticket_label, label);
                 } else {
@@ -441,18 +441,18 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
     public final void showRegistrationResult(ITournamentRegistrationResponse response,
             int successMessageId, int errorMessageId) {
         ITournamentInfo info = (state != null) ? state.info : null;
-        GameState2 tournamentData = (info != null) ? (GameState2) info.message : null;
+        GameState2 tournamentData = (info != null) ? info.message : null;
         String text = null;
         String message = "";
 
         if ((response != null) && TournamentListHandler.isResultOk(
-                ((RegistrationResponse) response.message).status)) {
+                response.message.status)) {
             text = getString(successMessageId, (tournamentData != null) ? tournamentData.name : message);
 
         } else {
             boolean errorOccured = true;
             if (response != null) {
-                RegistrationResponse registrationResponse = (RegistrationResponse) response.message;
+                RegistrationResponse registrationResponse = response.message;
                 if (registrationResponse.hasStatus) {
                     EntityRef errorResponse = registrationResponse.status;
                     // Not enough cash opens a dedicated dialog instead. Clearing errorOccured

@@ -74,7 +74,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
         }
 
         Context context = getActivity();
-        GameState2 tournamentData = (GameState2) tournamentInfo.message;
+        GameState2 tournamentData = tournamentInfo.message;
 
         boolean isShootout = tournamentData.hasStatus &&
                 (tournamentData.status == TournamentType.SHOOTOUT);
@@ -94,7 +94,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
 
         ViewUtils.setTextById(mainLayout, R.id.tournamentName, tournamentName);
 
-        Member member = (Member) memberInfo.message;
+        Member member = memberInfo.message;
         TournamentDetail prizeInfo = member.details;
         int resultPlace = prizeInfo.count;
         // Places 1 to 3 have their own strings. Any other place uses the generic string, for
@@ -122,7 +122,7 @@ public class TournamentResultDialog extends AppServiceDialogFragment implements 
             String prizeItemTitle = null;
             // Shootout results leave the item title and image out of the prize text.
             if ((prizeItem != null) && !isShootout) {
-                prizeItemImage = (String) prizeItem.subtitle;
+                prizeItemImage = prizeItem.subtitle;
                 prizeItemTitle = prizeItem.title;
             }
 

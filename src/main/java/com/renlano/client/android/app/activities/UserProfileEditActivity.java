@@ -37,7 +37,7 @@ public class UserProfileEditActivity extends BaseAppServiceActivity implements R
         userProfile = getIntent().getParcelableExtra("userProfile");
         // Field mapping used here and on save: title is the nick, code is the slogan, description
         // is the city.
-        ProfileRecord profile = (ProfileRecord)userProfile.message;
+        ProfileRecord profile = userProfile.message;
         nickEdit.setText(profile.title);
         sloganEdit.setText(profile.code);
         // The layout may have no city view, so every use of it is null-checked.
@@ -79,7 +79,7 @@ public class UserProfileEditActivity extends BaseAppServiceActivity implements R
                 // The picked city is written into userProfile, so the next update task sends it
                 // along with nick and slogan.
                 String city = data.getStringExtra("locality");
-                ((ProfileRecord)userProfile.message).setDescription(city);
+                userProfile.message.setDescription(city);
                 if (cityView != null) {
                     cityView.setText(city);
                 }

@@ -55,8 +55,8 @@ public class BuyContentFragment extends AppServiceFragment implements LoaderMana
         // built within that span.
         PaymentHelper paymentHelper = this.paymentHelper;
         PriceListLoader loader = new PriceListLoader(
-                ((BaseApplication) paymentHelper.application).getBaseContext(),
-                (AppService2) paymentHelper.appService, contentName, isSubscription, null, paymentHelper);
+                paymentHelper.application.getBaseContext(),
+                paymentHelper.appService, contentName, isSubscription, null, paymentHelper);
         return loader;
     }
 

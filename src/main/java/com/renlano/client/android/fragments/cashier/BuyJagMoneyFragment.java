@@ -14,7 +14,6 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.AppServiceFragment;
 import com.renlano.client.android.app.activities.BaseAppServiceActivity;
 import com.renlano.client.android.app.activities.CashierActivity;
@@ -130,8 +129,8 @@ public class BuyJagMoneyFragment extends AppServiceFragment
         // here are never requested as subscriptions.
         PaymentHelper paymentHelper = getBaseApp().paymentHelper;
         PriceListLoader loader = new PriceListLoader(
-                ((BaseApplication) paymentHelper.application).getBaseContext(),
-                (AppService2) paymentHelper.appService, contentName, false, loaderCallback, paymentHelper);
+                paymentHelper.application.getBaseContext(),
+                paymentHelper.appService, contentName, false, loaderCallback, paymentHelper);
         return loader;
     }
 
@@ -197,7 +196,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             for (int i = 0; i < data.size(); i++) {
                 IPaymentSystemPrice price = data.get(i);
                 // Each price's proto must be an Item, or the cast throws.
-                Item item = (Item) price.message;
+                Item item = price.message;
                 if (!item.hidden) {
                     int type = 0;
                     int layout;
@@ -372,7 +371,7 @@ public class BuyJagMoneyFragment extends AppServiceFragment
             } else {
                 // The tag is contentName with the item code appended, set on the clicked row
                 // before the purchase request.
-                view.setTag(new StringBuilder(String.valueOf(contentName)).append(((Item) price.message).code).toString());
+                view.setTag(new StringBuilder(String.valueOf(contentName)).append(price.message.code).toString());
                 paymentHelper.requestPurchase(price, contentName, null);
             }
         }

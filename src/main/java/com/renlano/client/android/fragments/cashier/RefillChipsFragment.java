@@ -155,7 +155,7 @@ public class RefillChipsFragment extends AppServiceFragment
             IChipsRefillInfoResponse data) {
         // A null response keeps the previous refillInfo and what is shown.
         if (data != null) {
-            HeaderDetailsContainer response = (HeaderDetailsContainer) data.message;
+            HeaderDetailsContainer response = data.message;
             refillInfo = response.details;
             updateRefillState();
         }

@@ -56,10 +56,10 @@ public class IFortuneWheelInfo extends ProtoParcelable<FortuneWheelStatus> {
      * both.
      */
     public final void updateRange() {
-        if (((FortuneWheelStatus) message).prizes.size() > 0) {
+        if (message.prizes.size() > 0) {
             int min = Integer.MAX_VALUE;
             int max = Integer.MIN_VALUE;
-            for (int c: (List<Integer>) ((FortuneWheelStatus) message).prizes) {
+            for (int c: (List<Integer>) message.prizes) {
                 if (min > c) {
                     min = c;
                 }

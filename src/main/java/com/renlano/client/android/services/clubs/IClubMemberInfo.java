@@ -35,8 +35,8 @@ public class IClubMemberInfo extends ProtoParcelable<ClubMemberInfo> {
     public final boolean equals(Object o) {
         // Null or any other type is never equal, because instanceof is false for null.
         if (o instanceof IClubMemberInfo) {
-            ClubMemberInfo thisMsg = (ClubMemberInfo) message;
-            ClubMemberInfo otherMsg = (ClubMemberInfo) ((IClubMemberInfo) o).message;
+            ClubMemberInfo thisMsg = message;
+            ClubMemberInfo otherMsg = ((IClubMemberInfo) o).message;
             // Both id and memberId must match for equality.
             return thisMsg.id == otherMsg.id && thisMsg.memberId == otherMsg.memberId;
         }
@@ -45,7 +45,7 @@ public class IClubMemberInfo extends ProtoParcelable<ClubMemberInfo> {
 
     @Override
     public final int hashCode() {
-        ClubMemberInfo msg = (ClubMemberInfo) message;
+        ClubMemberInfo msg = message;
         return Arrays.hashCode(new Object[] {msg.id, msg.memberId});
     }
 

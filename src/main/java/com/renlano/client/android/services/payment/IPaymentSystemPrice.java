@@ -46,7 +46,7 @@ public class IPaymentSystemPrice extends ProtoParcelable<Item> {
 
         if (StringUtils.isEmpty(localizedStr)) {
             localizedStr = context.getString(R.string.cashier_fragment_btn_buy,
-                    ((Item) message).amount / 100f, ((Item) message).currency.replace("RUB", context.getString(R.string.rub_sign_replacement)));
+                    message.amount / 100f, message.currency.replace("RUB", context.getString(R.string.rub_sign_replacement)));
         } else {
             return localizedStr;
         }

@@ -23,7 +23,7 @@ public class IUserAchievementInfo extends ProtoParcelable<AchievementInfo> {
 
     @Override
     protected final ProtoMessage parseMessage(byte[] b) {
-        return (ProtoMessage) new AchievementInfo().mergeFrom(b);
+        return new AchievementInfo().mergeFrom(b);
     }
 
     public static final Parcelable.Creator<IUserAchievementInfo> CREATOR = creatorFor(IUserAchievementInfo.class);

@@ -51,25 +51,25 @@ public class ITournamentInfo extends ProtoParcelable<GameState2> {
     		// Iteration follows HashMap order, so entries may be written in a different order than
     		// they arrived.
     		for (Member member: members.values()) {
-    			((GameState2) message).addMember(member);
+    			message.addMember(member);
     		}
     	}
     	
     	if (rebuys != null && !rebuys.isEmpty()) {
     		for (Table3 rebuy : rebuys.values()) {
-        		((GameState2) message).addTable(rebuy);
+        		message.addTable(rebuy);
         	}
     	}
         
     	if (prizePlaces != null && !prizePlaces.isEmpty()) {
     		for (ITournamentPrizePlaceInfo rebuy : prizePlaces) {
-        		((GameState2) message).addReward((TournamentDetail) rebuy.message);
+        		message.addReward(rebuy.message);
         	}
     	}
     	
     	if (awards != null && !awards.isEmpty()) {
     		for (ParameterDescriptor rebuy : awards.values()) {
-        		((GameState2) message).addCard(rebuy);
+        		message.addCard(rebuy);
         	}
     	}
     	
@@ -80,7 +80,7 @@ public class ITournamentInfo extends ProtoParcelable<GameState2> {
     }
 
     private void init() {
-        GameState2 message = (GameState2) this.message;
+        GameState2 message = this.message;
         // Created before the null check so addMember works on an empty instance; the other
         // collections stay null in that case.
         members = new HashMap<Long, Member>();
@@ -119,7 +119,7 @@ public class ITournamentInfo extends ProtoParcelable<GameState2> {
     }
     
     private void clearSourceLists() {
-    	GameState2 message = (GameState2) this.message;
+    	GameState2 message = this.message;
     	message.members = Collections.emptyList();
     	message.tables = Collections.emptyList();
     	message.rewards = Collections.emptyList();
@@ -127,7 +127,7 @@ public class ITournamentInfo extends ProtoParcelable<GameState2> {
     }
 
     public final long getId() {
-    	return ((GameState2) message).id;
+    	return message.id;
     }
 
     /**
@@ -135,7 +135,7 @@ public class ITournamentInfo extends ProtoParcelable<GameState2> {
      * gives 25000 as the first argument. Returns 0 when no version is set.
      */
     public final long getCountdownRemaining() {
-        GameState2 lobbyData = (GameState2) this.message;
+        GameState2 lobbyData = this.message;
         if (lobbyData.hasVersion) {
         	long version = lobbyData.version;
         	long res = AppUtils.minOrZero(version - (SystemClock.elapsedRealtime() - lastUpdateTime), version);
@@ -154,7 +154,7 @@ public class ITournamentInfo extends ProtoParcelable<GameState2> {
      * elapsed time passes endTime.
      */
     public final long getTimeLeft() {
-    	GameState2 lobbyData = (GameState2) this.message;
+    	GameState2 lobbyData = this.message;
         return (lobbyData.endTime - getElapsedTime());
     }
     

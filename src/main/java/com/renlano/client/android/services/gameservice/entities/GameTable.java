@@ -170,7 +170,7 @@ public class GameTable extends Table implements BoutListener {
                     Table2 tableTurn = tableGame.seatManager;
                     if (nothingDefended && !tableTurn.reversed) {
                         if (d == tableTurn.nextSeat) {
-                            cartMoveAllowed = d.countRank(((TpCard) a.attacks.get(0)).value) > 1;
+                            cartMoveAllowed = d.countRank(a.attacks.get(0).value) > 1;
                         } else {
                             List playerCards = d.hand;
                             // Ranks are counted in 15 slots, so ranks must lie in 0..14. Example:
@@ -241,8 +241,8 @@ public class GameTable extends Table implements BoutListener {
         int[] cardIds = new int[size];
         for (int i = 0; i < size; i++) {
             cards[i] = new TpCard(
-                    ((Point2) moveMsg.children.get(i)).x,
-                    ((Point2) moveMsg.children.get(i)).y);
+                    moveMsg.children.get(i).x,
+                    moveMsg.children.get(i).y);
         }
         Battle dg = gameState.roundManager;
         int moveType = moveMsg.depth;
@@ -254,8 +254,8 @@ public class GameTable extends Table implements BoutListener {
 
             for (int i = 0; i < size; i++) {
                 cardsForLogic[i] = new TpCard(
-                        ((Point2) moveMsg.tails.get(i)).x,
-                        ((Point2) moveMsg.tails.get(i)).y);
+                        moveMsg.tails.get(i).x,
+                        moveMsg.tails.get(i).y);
                 cardIds[i] = dg.indexOfAttack(move.cards[i]);
             }
 
@@ -323,7 +323,7 @@ public class GameTable extends Table implements BoutListener {
         // placeNumbers and scores are parallel lists: score i belongs to place placeNumbers[i].
         for (int i = 0; i < seatIds.size(); i++) {
             PlayerPlace p = ((PlayerPlace) super.getPlace((Integer) seatIds.get(i)));
-            Integer score = (Integer) parsed.scores.get(i);
+            Integer score = parsed.scores.get(i);
             p.score = score;
         }
     }
@@ -756,7 +756,7 @@ public class GameTable extends Table implements BoutListener {
         Battle dg = gameState.roundManager;
         out.putInt("KEY_DECK_SIZE", dg.slots == null ? 0 : dg.slots.size());
         out.putParcelable("KEY_TRUMP_CARD", new IDurakCard(
-            (dg.slots != null && dg.slots.size() > 0) ? (TpCard) dg.slots.get(0) : null));
+            (dg.slots != null && dg.slots.size() > 0) ? dg.slots.get(0) : null));
         out.putInt("KEY_TRUMP_SUIT", dg.trumpSuit);
     }
 
@@ -947,7 +947,7 @@ public class GameTable extends Table implements BoutListener {
                     players.add(place.getPlayer());
                     ArrayList cards = new ArrayList<>();
                     if (((Integer) placeNumbers.get(i)).intValue() == humanPlaceNumber) {
-                        for (Point2 cardProto : (List<Point2>) dm.points) {
+                        for (Point2 cardProto : dm.points) {
                             TpCard playerCard = new TpCard(cardProto.x, cardProto.y);
                             place.getPlayer().addCard(playerCard);
                             List deck = dg.slots;

@@ -764,7 +764,7 @@ public abstract class Table implements Parcelable {
      * its userId.
      */
     public final boolean isSpectatorSeated(IPlayerInfo spectator) {
-    	PlayerData player = (PlayerData)spectator.message;
+    	PlayerData player = spectator.message;
         for (TablePlace place : places.values()) {
             if (place.userId == player.userId) {
                 return true;
