@@ -62,7 +62,7 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
         gameResults = getArguments().getParcelableArrayList(EXTRA_GAME_RESULTS);
         // The style must be set before the dialog is created; the same theme id is passed to
         // AlertDialogBuilder below.
-        setStyle(STYLE_NO_FRAME, 2131558436);
+        setStyle(STYLE_NO_FRAME, R.style.Theme_Dialog_NoTitleBar);
         super.onCreate(savedInstanceState);
     }
 
@@ -78,7 +78,7 @@ public class DurakGameResultsDialogFragment extends AppServiceDialogFragment imp
         // The views are filled before the dialog is built, so it opens already showing the
         // results.
         updateResultsView(view, gameResults);
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), 2131558436);
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_NoTitleBar);
         builder.contentView = view;
         MessageAlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(true);
