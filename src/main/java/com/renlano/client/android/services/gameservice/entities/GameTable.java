@@ -687,14 +687,14 @@ public class GameTable extends Table implements BoutListener {
                 // with no player sets it to null.
                 if (moveMsg.hasCount) {
                     PlayerPlace pp = ((PlayerPlace) super.getPlace(moveMsg.count));
-                    Seat dpp2;
+                    Seat moveSeat;
                     if (pp != null) {
-                        dpp2 = pp.getPlayer();
+                        moveSeat = pp.getPlayer();
                     } else {
-                        dpp2 = null;
+                        moveSeat = null;
                     }
-                    if (dpp2 != turn.startSeat) {
-                        turn.startSeat = dpp2;
+                    if (moveSeat != turn.startSeat) {
+                        turn.startSeat = moveSeat;
                     }
                 }
                 putMoveState(eventData);
@@ -996,20 +996,20 @@ public class GameTable extends Table implements BoutListener {
                 TournamentController gs = this.gameState;
                 Table2 dgi = gs.seatManager;
                 boolean defenderTook = dgi.reversed;
-                Seat[] players1 = dgi.seats;
+                Seat[] seats = dgi.seats;
                 int finishedCount = 0;
-                for (int i = 0; i < players1.length; i++) {
-                    if (players1[i].handSize() == 0) {
-                        players1[i].playerState = 3;
+                for (int i = 0; i < seats.length; i++) {
+                    if (seats[i].handSize() == 0) {
+                        seats[i].playerState = 3;
                         finishedCount++;
                     }
                 }
                 // If every player is out of cards, nothing more is done here.
-                if (finishedCount != players1.length) {
-                    if (finishedCount == players1.length - 1) {
+                if (finishedCount != seats.length) {
+                    if (finishedCount == seats.length - 1) {
                         // only one player is left in the game
-                        for (int i = 0; i < players1.length; i++) {
-                            Seat player = players1[i];
+                        for (int i = 0; i < seats.length; i++) {
+                            Seat player = seats[i];
                             if (player.playerState != 3) {
                                 int newCurrentMovePos = player.placeIndex;
                                 Seat newCurrentMove;
@@ -1170,7 +1170,7 @@ public class GameTable extends Table implements BoutListener {
                 }
 
                 dgi.startSeat = ((PlayerPlace) super.getPlace(dm.count)).getPlayer();
-                Seat thirdPk = ((PlayerPlace) super.getPlace(dm.width)).getPlayer();
+                Seat dealSeat = ((PlayerPlace) super.getPlace(dm.width)).getPlayer();
                 TournamentController gs = this.gameState;
                 gs.phase = 0;
                 gs.reset();
@@ -1178,22 +1178,22 @@ public class GameTable extends Table implements BoutListener {
                 putMoveState(eventData);
                 notifyListeners(7, eventData);
 
-                Table2 aa = this.gameState.seatManager;
-                Seat[] thirdPks = aa.seats;
+                Table2 seatManager = this.gameState.seatManager;
+                Seat[] seats = seatManager.seats;
                 sortCurrentCards();
-                ArrayList dealCards2 = new ArrayList<>();
+                ArrayList dealingList = new ArrayList<>();
                 // One entry per player, stepping with nextForDealing from the dealer's player.
                 // Sorting comes first, so the human's list is sorted.
-                for (int i = 0; i < thirdPks.length; i++) {
-                    thirdPk = aa.nextSeatAfter(thirdPk);
+                for (int i = 0; i < seats.length; i++) {
+                    dealSeat = seatManager.nextSeatAfter(dealSeat);
                     Bundle cards = new Bundle();
-                    cards.putInt("placeNumber", thirdPk.placeNumber);
-                    DurakCardConverter.putCardsWithKey(cards, thirdPk.hand, "KEY_CARDS_LIST");
-                    dealCards2.add(cards);
+                    cards.putInt("placeNumber", dealSeat.placeNumber);
+                    DurakCardConverter.putCardsWithKey(cards, dealSeat.hand, "KEY_CARDS_LIST");
+                    dealingList.add(cards);
                 }
-                Bundle eventData2 = new Bundle();
-                eventData2.putParcelableArrayList("KEY_DEALING_LIST", dealCards2);
-                notifyListeners(1, eventData2);
+                Bundle dealingData = new Bundle();
+                dealingData.putParcelableArrayList("KEY_DEALING_LIST", dealingList);
+                notifyListeners(1, dealingData);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1261,11 +1261,11 @@ public class GameTable extends Table implements BoutListener {
         onTableUpdate(data.tableState);
 
         // Notify listeners.
-        Bundle eventData1 = getTableStateBundle();
+        Bundle eventData = getTableStateBundle();
         List<Bundle> seatIds = getPlaceBundles();
         for (GameActionsListener listener : gameActionsListeners) {
             try {
-                listener.onPlayersUpdated(eventData1, seatIds);
+                listener.onPlayersUpdated(eventData, seatIds);
             } catch (RemoteException ex) {
                 // listener is gone
             }
