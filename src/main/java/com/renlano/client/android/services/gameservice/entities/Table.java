@@ -155,7 +155,7 @@ public abstract class Table implements Parcelable {
                 if (placeInfo != null) {
                     placeInfo.isSitOut = changeSitOutResp.isSitOut;
                     placeInfo.sitOutFlag = changeSitOutResp.sitOutFlag;
-                    postPlaceAction2(TableAction.BASE_ACTION_ON_HUMAN_SIT_OUT_CHANGED, place, null);
+                    postPlaceAction(TableAction.BASE_ACTION_ON_HUMAN_SIT_OUT_CHANGED, place, null);
                 }
                 break;
             case STAND_UP_SPECTATOR_RESPONSE:
@@ -166,7 +166,7 @@ public abstract class Table implements Parcelable {
                     TablePlace humanPlace = getPlace(humanPlaceNumber);
                     if (humanPlace != null) {
                         humanPlaceNumber = -1;
-                        postPlaceAction2((TableAction.BASE_ACTION_ON_HUMAN_STOOD_UP), humanPlace.placeNumber, null);
+                        postPlaceAction((TableAction.BASE_ACTION_ON_HUMAN_STOOD_UP), humanPlace.placeNumber, null);
                     }
                 }
                 break;
@@ -409,7 +409,7 @@ public abstract class Table implements Parcelable {
             if (place != null) {
                 place.setSpectatorStatus(1);
                 place.table = null;
-                postPlaceAction2(TableAction.BASE_ACTION_ON_PLAYER_GAME_OVER, place.placeNumber, null);
+                postPlaceAction(TableAction.BASE_ACTION_ON_PLAYER_GAME_OVER, place.placeNumber, null);
             }
         } else if (type == GameEventType.GAME_SESSION_STARTED ||
                    type == GameEventType.GAME_SESSION_FINISHED) {
@@ -454,7 +454,7 @@ public abstract class Table implements Parcelable {
                 place.userId = getEventUserId(event);
                 place.isSitOut = (event.type == GameEventType.SPECTATOR_SAT_OUT);
                 place.setSpectatorStatus(1);
-                postPlaceAction2(TableAction.BASE_ACTION_ON_SPECTATOR_SAT, place.placeNumber, null);
+                postPlaceAction(TableAction.BASE_ACTION_ON_SPECTATOR_SAT, place.placeNumber, null);
             }
         } else if (type == GameEventType.SPECTATOR_STOOD_UP) {
             TablePlace place = getPlaceForEvent(event);
@@ -465,7 +465,7 @@ public abstract class Table implements Parcelable {
                     place.isSitOut = false;
                 }
                 place.setSpectatorStatus(0);
-                postPlaceAction2(TableAction.BASE_ACTION_ON_SPECTATOR_STOOD_UP, place.placeNumber, null);
+                postPlaceAction(TableAction.BASE_ACTION_ON_SPECTATOR_STOOD_UP, place.placeNumber, null);
             }
         } else if (type == GameEventType.SPECTATOR_IS_READY) {
             setSpectatorReady(getPlaceForEvent(event));
@@ -521,7 +521,7 @@ public abstract class Table implements Parcelable {
                     }
                     Bundle b = new Bundle();
                     b.putSerializable("timerType", timerType);
-                    postPlaceAction2(TableAction.BASE_ACTION_ON_TIMER_STARTED, placeNumber, b);
+                    postPlaceAction(TableAction.BASE_ACTION_ON_TIMER_STARTED, placeNumber, b);
                 }
             }
         } else if (type == GameEventType.TIMER_STOPED) {
@@ -534,7 +534,7 @@ public abstract class Table implements Parcelable {
                     placeInfo.stopTimer(timerType);
                     Bundle b = new Bundle();
                     b.putSerializable("timerType", timerType);
-                    postPlaceAction2(TableAction.BASE_ACTION_ON_TIMER_STOPPED, placeNumber, b);
+                    postPlaceAction(TableAction.BASE_ACTION_ON_TIMER_STOPPED, placeNumber, b);
                 }
             }
         } else if (type == GameEventType.GAME_STARTED) {
@@ -604,7 +604,7 @@ public abstract class Table implements Parcelable {
                 }
                 place.playerName = getEventNick(event);
                 place.userId = getEventUserId(event);
-                postPlaceAction2(TableAction.BASE_ACTION_ON_PLACE_IS_BUSY, place.placeNumber, null);
+                postPlaceAction(TableAction.BASE_ACTION_ON_PLACE_IS_BUSY, place.placeNumber, null);
             }
         } else if (type == GameEventType.PLACE_IS_EMPTY) {
             TablePlace place = getPlaceForEvent(event);
@@ -634,19 +634,19 @@ public abstract class Table implements Parcelable {
                 place.stopAllTimers();
                 place.setSpectatorStatus(0);
 
-                postPlaceAction2(TableAction.BASE_ACTION_ON_PLACE_IS_EMPTY, place.placeNumber, null);
+                postPlaceAction(TableAction.BASE_ACTION_ON_PLACE_IS_EMPTY, place.placeNumber, null);
             }
         } else if (type == GameEventType.BUYIN_CHANGED) {
             TablePlace place = getPlaceForEvent(event);
             if (place != null) {
                 place.buyIn = event.buyIn;
-                postPlaceAction2(TableAction.BASE_ACTION_ON_BUYIN_CHANGED, place.placeNumber, null);
+                postPlaceAction(TableAction.BASE_ACTION_ON_BUYIN_CHANGED, place.placeNumber, null);
             }
         } else if (type == GameEventType.SPECTATOR_STATUS_CHANGED) {
             TablePlace place = getPlaceForEvent(event);
             if (place != null) {
                 place.onlineStatus = event.player.onlineStatus;
-                postPlaceAction2(TableAction.BASE_ACTION_ON_SPECTATOR_ONLINE_STATUS_CHANGED, place.placeNumber, null);
+                postPlaceAction(TableAction.BASE_ACTION_ON_SPECTATOR_ONLINE_STATUS_CHANGED, place.placeNumber, null);
             }
         } else if (type == GameEventType.TABLE_ACTIVATED) {
             this.tableActivationEndTimestamp = 0;
@@ -730,7 +730,7 @@ public abstract class Table implements Parcelable {
     private void setSpectatorReady(TablePlace place) {
         if (place != null) {
             place.isReady = true;
-            postPlaceAction2(TableAction.BASE_ACTION_ON_SPECTATOR_IS_READY, place.placeNumber, null);
+            postPlaceAction(TableAction.BASE_ACTION_ON_SPECTATOR_IS_READY, place.placeNumber, null);
         }
     }
 
@@ -850,7 +850,7 @@ public abstract class Table implements Parcelable {
      * RemoteException from one listener is swallowed so the others still get the action. The
      * method returns whether any listener was registered.
      */
-    private boolean postPlaceAction2(TableAction action, int placeNum, Bundle data) {
+    private boolean postPlaceAction(TableAction action, int placeNum, Bundle data) {
         TablePlace place = getPlace(placeNum);
         Bundle b = getPlaceBundle(place);
         if (data != null) {
@@ -903,7 +903,7 @@ public abstract class Table implements Parcelable {
 
                     Log.d(TAG, "player " + playerName + " userId=" + userId + " sit down at place " + placeNum);
                     Log.d(TAG, "postPlaceAction(TableAction.BASE_ACTION_ON_HUMAN_SAT_DOWN, placeNum=" + placeNum + ")");
-                    postPlaceAction2(TableAction.BASE_ACTION_ON_HUMAN_SAT_DOWN, placeNum, null);
+                    postPlaceAction(TableAction.BASE_ACTION_ON_HUMAN_SAT_DOWN, placeNum, null);
                 }
             }
 
