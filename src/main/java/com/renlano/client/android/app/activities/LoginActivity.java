@@ -147,7 +147,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
             getIntent().removeExtra("exit");
             if (!app.isStopped) {
                 Log.d(TAG, "onCreate()->shutdownApp()" + getIntent().getExtras());
-                shutdownApp2();
+                shutdownApp();
                 return;
             }
         }
@@ -401,7 +401,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
     @Override
     public void onBackPressed() {
         // Back leaves the app: it stops AppService, resets application state and finishes.
-        shutdownApp2();
+        shutdownApp();
     }
 
     @Override
@@ -502,7 +502,7 @@ public class LoginActivity extends BaseActivity implements Session.StatusCallbac
     }
 
 
-    private void shutdownApp2() {
+    private void shutdownApp() {
         Context appContext = getApplicationContext();
         appContext.stopService(AppService.getIntent());
         app.resetState();
