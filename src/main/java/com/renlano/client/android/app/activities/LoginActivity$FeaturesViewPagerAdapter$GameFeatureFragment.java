@@ -23,8 +23,8 @@ public class LoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment extends 
      */
     public LoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment() {}
 
-    public LoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment(CharSequence title2, int image) {
-        this.title = title2;
+    public LoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment(CharSequence title, int image) {
+        this.title = title;
         this.imageResId = image;
     }
 

@@ -12,7 +12,7 @@ import unnamed.FragmentTabsAdapter;
  * Holds the feature pages in insertion order. Positions index directly into the list.
  */
 final class LoginActivity$FeaturesViewPagerAdapter extends FragmentTabsAdapter {
-    private List<Fragment> fragments2 = new ArrayList<>();
+    private List<Fragment> fragments = new ArrayList<>();
 
     @Override
     public Fragment getItem(int position) {
@@ -25,14 +25,14 @@ final class LoginActivity$FeaturesViewPagerAdapter extends FragmentTabsAdapter {
 
     public LoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment getFragment(int position) {
         // position must be within 0 to getCount()-1, or the list throws.
-        return (LoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment) this.fragments2.get(position);
+        return (LoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment) this.fragments.get(position);
     }
 
     @Override
     public int getItemPosition(Object object) {
         int i = 0;
-        while (i < this.fragments2.size()) {
-            if (this.fragments2.get(i) == object) {
+        while (i < this.fragments.size()) {
+            if (this.fragments.get(i) == object) {
                 return i;
             }
             i++;
@@ -44,11 +44,11 @@ final class LoginActivity$FeaturesViewPagerAdapter extends FragmentTabsAdapter {
 
     @Override
     public int getCount() {
-        return this.fragments2.size();
+        return this.fragments.size();
     }
 
     public void addFeature(CharSequence title, int image) {
-        this.fragments2.add(new LoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment(title, image));
+        this.fragments.add(new LoginActivity$FeaturesViewPagerAdapter$GameFeatureFragment(title, image));
         // Notifies observers so an attached pager sees the new count.
         notifyDataSetChanged();
     }
