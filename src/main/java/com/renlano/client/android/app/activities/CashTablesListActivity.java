@@ -273,7 +273,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
         public TableEventsStub subscriptionCallback;
         public boolean subscriptionPending = false;
         public boolean isTableOpened;
-        public final CashTablesEventHandler handler2 = new CashTablesEventHandler(this);
+        public final CashTablesEventHandler refreshHandler = new CashTablesEventHandler(this);
 
         @Override
         public final void onActivityCreated(Bundle savedInstanceState) {
@@ -336,12 +336,12 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
          */
         public final void scheduleRefresh(boolean force) {
             if (force) {
-                handler2.removeMessages(MSG_REFRESH_TABLES);
-                handler2.sendEmptyMessage(MSG_REFRESH_TABLES);
+                refreshHandler.removeMessages(MSG_REFRESH_TABLES);
+                refreshHandler.sendEmptyMessage(MSG_REFRESH_TABLES);
                 applyFilterText();
             } else {
-                if (!handler2.hasMessages(MSG_REFRESH_TABLES)) {
-                    handler2.sendEmptyMessageDelayed(MSG_REFRESH_TABLES, filterTimeoutMs);
+                if (!refreshHandler.hasMessages(MSG_REFRESH_TABLES)) {
+                    refreshHandler.sendEmptyMessageDelayed(MSG_REFRESH_TABLES, filterTimeoutMs);
                 }
                 tableAdapter.notifyDataSetChanged();
             }
@@ -426,11 +426,11 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
             subscribeTask.callback = subscriptionCallback;
             subscribeTask.filters = userFilters;
             subscribeTask.gameId = getBaseApp().getGameModuleId();
-            TaskDialogLauncher task2 = new TaskDialogLauncher(getFragmentManager(), subscribeTask,
+            TaskDialogLauncher progressTask = new TaskDialogLauncher(getFragmentManager(), subscribeTask,
                     getString(R.string.cash_tables_list_subscribe_progress));
-            task2.cancelable = Boolean.FALSE;
-            task2.callback = new CashTablesListCallback(this);
-            task2.show();
+            progressTask.cancelable = Boolean.FALSE;
+            progressTask.callback = new CashTablesListCallback(this);
+            progressTask.show();
         }
 
         public final void cancelSubscription() {
