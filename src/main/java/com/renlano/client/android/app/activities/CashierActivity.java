@@ -44,7 +44,7 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 	public AppService2 actionService;
 	public PaymentServiceCallback serviceListener;
 	public Boolean jmPurchaseEnabled;
-	public final Handler handler3 = new Handler();
+	public final Handler balanceHandler = new Handler();
 	public JmPurchaseTournamentBonusView tournamentBonusView;
 
 	@Override
@@ -55,9 +55,9 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 		}
 		// Each tab gets its own copy, so the "contentName" put here stays out of the other tabs'
 		// arguments.
-		Bundle b2 = BaseAppServiceTabFragmentActivity.copyBundle(primaryContentBundle);
-		b2.putString("contentName", getString(R.string.cashier_jm_currency_name));
-		addTab(R.string.cashier_tab_buy_jm, "tab_buy_jm", BuyJagMoneyFragment.class, b2);
+		Bundle buyJmBundle = BaseAppServiceTabFragmentActivity.copyBundle(primaryContentBundle);
+		buyJmBundle.putString("contentName", getString(R.string.cashier_jm_currency_name));
+		addTab(R.string.cashier_tab_buy_jm, "tab_buy_jm", BuyJagMoneyFragment.class, buyJmBundle);
 
 		Bundle fragmentBundle = BaseAppServiceTabFragmentActivity.copyBundle(primaryContentBundle);
 		addTab(R.string.cashier_tab_refill_chips, "tab_refill_chips", RefillChipsFragment.class, fragmentBundle);
@@ -112,10 +112,10 @@ public class CashierActivity extends BaseAppServiceTabFragmentActivity
 		// refill tab; "totalchips" and "blockedchips" also refresh its state; any other name is
 		// ignored.
 		if ("totaljm".equals(balanceName)) {
-			handler3.postDelayed(new BalanceViewUpdater(this, balance, 0), 1500L);
+			balanceHandler.postDelayed(new BalanceViewUpdater(this, balance, 0), 1500L);
 			return;
 		} else if ("totalchips".equals(balanceName)) {
-			handler3.postDelayed(new BalanceViewUpdater(this, balance, 1), 1500L);
+			balanceHandler.postDelayed(new BalanceViewUpdater(this, balance, 1), 1500L);
 		} else if (!"blockedchips".equals(balanceName)) {
 			return;
 		}
