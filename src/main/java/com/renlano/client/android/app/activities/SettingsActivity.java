@@ -541,14 +541,14 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
             TextView supportRef = (TextView)view.findViewById(R.id.btnSupport);
             // Requires the host activity to be a BaseActivity; any other host throws
             // ClassCastException.
-            BaseActivity activity1 = (BaseActivity)getActivity();
+            BaseActivity baseActivity = (BaseActivity)getActivity();
             // Auto-linking is turned off so the TextView adds no link spans of its own over the
             // HTML ones. The LinkMovementMethod is what makes the spans clickable.
             supportRef.setAutoLinkMask(0);
             supportRef.setMovementMethod(LinkMovementMethod.getInstance());
             SpannableStringBuilder ss = HtmlUtils.fromHtml(
-                activity1.getString(R.string.app_support_text,
-                    activity1.getString(R.string.app_support_email)));
+                baseActivity.getString(R.string.app_support_text,
+                    baseActivity.getString(R.string.app_support_email)));
             // getSpans returns an array, so replacing spans inside the loop does not disturb the
             // iteration. Each URLSpan is swapped for a CustomURLSpan over the same range, so a
             // click goes to ClickHandler with code 11 rather than the default URL handling.
@@ -556,7 +556,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                 int start = ss.getSpanStart(us);
                 int end = ss.getSpanEnd(us);
                 CustomURLSpan cus = new CustomURLSpan(us.getURL());
-                cus.clickListener = new ClickHandler(activity1, 11);
+                cus.clickListener = new ClickHandler(baseActivity, 11);
                 ss.setSpan(cus, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.removeSpan(us);
             }
