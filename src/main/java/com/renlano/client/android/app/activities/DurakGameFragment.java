@@ -1188,20 +1188,17 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
 
         su.standButtons = new ArrayList<>();
         ArrayList actions = su.standButtons;
-        String text1 = res.getString(R.string.btn_stand_up);
-        View psc1 = su.createButton(R.attr.buttonHumanAction, text1);
-        psc1.setOnClickListener(new ActionButtonListener(su, 0));
+        View button = su.createButton(R.attr.buttonHumanAction, res.getString(R.string.btn_stand_up));
+        button.setOnClickListener(new ActionButtonListener(su, 0));
 
-        actions.add(psc1);
-        String text2 = res.getString(R.string.btn_to_game);
-        psc1 = su.createButton(R.attr.buttonHumanAction, text2);
-        psc1.setOnClickListener(new ActionButtonListener(su, 1));
-        actions.add(psc1);
+        actions.add(button);
+        button = su.createButton(R.attr.buttonHumanAction, res.getString(R.string.btn_to_game));
+        button.setOnClickListener(new ActionButtonListener(su, 1));
+        actions.add(button);
         ArrayList startActions = su.startButtons = new ArrayList<>();
-        String text3 = res.getString(R.string.btn_start);
-        psc1 = su.createButton(R.attr.buttonHumanAction, text3);
-        psc1.setOnClickListener(new ActionButtonListener(su, 2));
-        startActions.add(psc1);
+        button = su.createButton(R.attr.buttonHumanAction, res.getString(R.string.btn_start));
+        button.setOnClickListener(new ActionButtonListener(su, 2));
+        startActions.add(button);
         this.actionButtons = su;
         // The table stays hidden until restoreTableState shows it.
         this.setTableVisible(false, false);
