@@ -377,14 +377,14 @@ public class TournamentInfoView extends FrameLayout {
                 }
                 if (playersInfoStr != null) {
                     playersInfo.setVisibility(VISIBLE);
-                    CharSequence playersInfoStr1 = StringUtils.applyStyles(
+                    CharSequence styledPlayersInfo = StringUtils.applyStyles(
                         playersInfoStr,
                         null,
                         0,
                         true,
                         new CharacterStyle[]{new TextAppearanceSpan(context, R.style.Tournaments_Info_textStyle_normal_bold)}
                     );
-                    playersInfo.setText(playersInfoStr1);
+                    playersInfo.setText(styledPlayersInfo);
                 } else {
                     // INVISIBLE keeps the row's space, so the layout does not shift between
                     // states.
