@@ -955,22 +955,22 @@ public class GameFragment extends AppServiceFragment implements
             // View ids are resolved by reflection on the app package's R$id class. For example,
             // id="nick" is stored under the int value of R.id.nick.
             rClass = Class.forName(getActivity().getPackageName() + ".R$id");
-        } catch (ClassNotFoundException e2) {
-            e2.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
         }
         // Nested tags other than view are consumed by skip, so the END_TAG that ends this loop is
         // the one closing the place element.
         while (parser.next() != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) continue;
-            String tag2 = parser.getName();
-            if (tag2.equals("view")) { //$NON-NLS-1$
+            String tag = parser.getName();
+            if (tag.equals("view")) { //$NON-NLS-1$
                 ViewPlaceSpec view = new ViewPlaceSpec();
 
                 parser.require(XmlPullParser.START_TAG, null, "view"); //$NON-NLS-1$
                 view.col = XmlParserUtils.getIntAttribute(parser, "col"); //$NON-NLS-1$
                 view.row = XmlParserUtils.getIntAttribute(parser, "row"); //$NON-NLS-1$
-                String idString2 = parser.getAttributeValue(null, "id"); //$NON-NLS-1$
-                view.id = (idString2 == null) ? null : idString2;
+                String viewIdString = parser.getAttributeValue(null, "id"); //$NON-NLS-1$
+                view.id = (viewIdString == null) ? null : viewIdString;
                 String hFlipString = parser.getAttributeValue(null, "flipped"); //$NON-NLS-1$
                 if (hFlipString != null) {
                     try {
