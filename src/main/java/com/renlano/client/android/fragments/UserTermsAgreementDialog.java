@@ -39,7 +39,7 @@ public class UserTermsAgreementDialog extends AppServiceDialogFragment implement
   }
 
   @Override
-  public final Dialog onCreateDialog(Bundle arg0) {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     // With a non-null root, inflate attaches the layout and returns the FrameLayout, so view is
     // that wrapper.
