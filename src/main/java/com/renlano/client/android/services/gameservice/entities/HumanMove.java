@@ -52,7 +52,7 @@ public class HumanMove implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int arg1) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(moveId);
         parcel.writeInt(moveType);
         AppUtils.writeBoolean(parcel, attacking);

@@ -26,7 +26,7 @@ public class IDurakCard implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int arg1) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeInt(cardValue.value);
         out.writeInt(cardValue.suit);
     }

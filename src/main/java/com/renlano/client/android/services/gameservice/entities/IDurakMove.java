@@ -50,7 +50,7 @@ public class IDurakMove implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int arg1) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeInt(move.kind);
         out.writeParcelableArray(DurakCardConverter.toParcelableCards(move.cards), 0);
         out.writeParcelableArray(DurakCardConverter.toParcelableCards(move.extraCards), 0);
