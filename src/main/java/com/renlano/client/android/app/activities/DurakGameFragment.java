@@ -454,13 +454,13 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         }
         sa.clearCards();
 
-        List attackMoverArray = DurakCardConverter.getCards(soReq, "KEY_TABLE_ATTACK_CARDS");
-        List defenssMoveArray = DurakCardConverter.getCards(soReq, "KEY_TABLE_DEFEND_CARDS");
-        if (attackMoverArray != null)
+        List attackCards = DurakCardConverter.getCards(soReq, "KEY_TABLE_ATTACK_CARDS");
+        List defendCards = DurakCardConverter.getCards(soReq, "KEY_TABLE_DEFEND_CARDS");
+        if (attackCards != null)
         {
-            for (int i = 0; i < attackMoverArray.size(); i++)
+            for (int i = 0; i < attackCards.size(); i++)
             {
-                TpCard attackCard = (TpCard) attackMoverArray.get(i);
+                TpCard attackCard = (TpCard) attackCards.get(i);
                 CardSlot attackMove = new CardSlot();
                 attackMove.card = attackCard;
                 sa.slots.add(attackMove);
@@ -470,9 +470,9 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
 
                 // Defend cards pair with attack cards by index. A shorter list or a null entry
                 // leaves that attack undefended.
-                if (defenssMoveArray != null && i < defenssMoveArray.size())
+                if (defendCards != null && i < defendCards.size())
                 {
-                    TpCard cardMatcher = (TpCard) defenssMoveArray.get(i);
+                    TpCard cardMatcher = (TpCard) defendCards.get(i);
                     if (cardMatcher != null)
                     {
                         sa.openCard(attackCard, cardMatcher);
