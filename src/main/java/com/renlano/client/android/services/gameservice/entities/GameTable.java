@@ -973,12 +973,12 @@ public class GameTable extends Table implements BoutListener {
 
                 ArrayList dealtCards = new ArrayList<>();
                 for (int i = 0; i < players.size(); i++) {
-                    int gettedPlace = ((Seat) players.get(i)).placeNumber;
+                    int playerPlaceNumber = ((Seat) players.get(i)).placeNumber;
                     List cardList = (List) playersCards.get(i);
                     // Players who received no cards are left out of the dealing list.
                     if (!cardList.isEmpty()) {
                         Bundle playerCardsBundle = new Bundle();
-                        playerCardsBundle.putInt("placeNumber", gettedPlace);
+                        playerCardsBundle.putInt("placeNumber", playerPlaceNumber);
                         DurakCardConverter.putCardsWithKey(playerCardsBundle, cardList, "KEY_CARDS_LIST");
                         dealtCards.add(playerCardsBundle);
                     }
@@ -1066,7 +1066,7 @@ public class GameTable extends Table implements BoutListener {
                 parse: {
                     if (moveType != 0) {
                         if (moveType == 1 || moveType == 2) {
-                            PlayerPlace currentPkk = ((PlayerPlace) super.getPlace(placeNumber));
+                            PlayerPlace moverPlace = ((PlayerPlace) super.getPlace(placeNumber));
                             TournamentController gs = this.gameState;
                             Table2 dgi = gs.seatManager;
                             if (moveType == 1) {
@@ -1078,7 +1078,7 @@ public class GameTable extends Table implements BoutListener {
                                 // and every attack card is covered.
                                 if (!corrected.confirmed && empty && chat.isEnabled()) {
                                     chat.add(((Context) chat.context).getString(
-                                            R.string.game_chat_log_move_bito, currentPkk.playerName));
+                                            R.string.game_chat_log_move_bito, moverPlace.playerName));
                                 }
                                 break parse;
                             }
@@ -1086,7 +1086,7 @@ public class GameTable extends Table implements BoutListener {
                                 corrected = new IDurakMove(Move.typeTwo);
                                 if (chat.isEnabled()) {
                                     chat.add(((Context) chat.context).getString(
-                                            R.string.game_chat_log_move_take, currentPkk.playerName));
+                                            R.string.game_chat_log_move_take, moverPlace.playerName));
                                 }
                                 break parse;
                             }
