@@ -185,16 +185,16 @@ public class DurakCreateCashTableActivity extends CreateCashTableActivity implem
         if (v.getId() == R.id.btn_create_table) {
             // A copy is filtered, so genParams still holds stake and access for the table that is
             // created below.
-            ArrayList<IGeneralizedParameters> filteries = new ArrayList<>(genParams);
+            ArrayList<IGeneralizedParameters> rememberedParams = new ArrayList<>(genParams);
             // Stake and access are not remembered
-            for (int i = filteries.size() - 1; i >= 0; i--) {
-                IGeneralizedParameters generalizedParameters = filteries.get(i);
+            for (int i = rememberedParams.size() - 1; i >= 0; i--) {
+                IGeneralizedParameters generalizedParameters = rememberedParams.get(i);
                 String parameterName = generalizedParameters.root.getName();
                 if ("stake".equals(parameterName) || "access".equals(parameterName)) {
-                    filteries.remove(i);
+                    rememberedParams.remove(i);
                 }
             }
-            ParameterViews.saveToPreferences(app.preferences, filteries, "create_cash_table_gen_params");
+            ParameterViews.saveToPreferences(app.preferences, rememberedParams, "create_cash_table_gen_params");
 
             AppService2 appService = this.appService;
             int playerId = (int) app.getUserProfile().userId;

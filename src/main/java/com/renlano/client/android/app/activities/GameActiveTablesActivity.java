@@ -60,9 +60,9 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
         }
 
         FragmentManager fm = getFragmentManager();
-        FragmentTransaction transation = fm.beginTransaction();
+        FragmentTransaction transaction = fm.beginTransaction();
         // The game fragment is attached only after a table has loaded.
-        transation
+        transaction
             .add(R.id.gameFragment, gameFragment)
             .commit();
 

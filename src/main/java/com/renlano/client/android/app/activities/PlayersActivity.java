@@ -21,11 +21,11 @@ public class PlayersActivity extends BaseAppServiceTabFragmentActivity {
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
         View v = inflater.inflate(R.layout.players, container, false);
         // The layout may omit the refresh button, in which case refreshButton stays null.
-        View btnReferesh = v.findViewById(R.id.btn_refresh);
-        if (btnReferesh != null) {
-            btnReferesh.setOnClickListener(this);
+        View refreshView = v.findViewById(R.id.btn_refresh);
+        if (refreshView != null) {
+            refreshView.setOnClickListener(this);
         }
-        this.refreshButton = btnReferesh;
+        this.refreshButton = refreshView;
         return v;
     }
 

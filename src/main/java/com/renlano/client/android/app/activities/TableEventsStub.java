@@ -68,8 +68,8 @@ public final class TableEventsStub extends TableEventHandler<IdValuePair>
      */
     public ReportSummary findEntry(long tableIdToSearch)
     {
-        IdValuePair templt = newEntry(tableIdToSearch, null);
-        int pos = tableList.findPosition(templt);
+        IdValuePair template = newEntry(tableIdToSearch, null);
+        int pos = tableList.findPosition(template);
         if (pos >= 0)
         {
             List items = tableList.items;
