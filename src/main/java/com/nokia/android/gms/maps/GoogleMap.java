@@ -631,8 +631,8 @@ public class GoogleMap {
         // posted.
         MapEventQueue.getInstance().post(new MapEvent(m_mapView.getMapViewInternalImpl()) {
             @Override
-            public void run(Object param1, com.here.android.restricted.mapping.Map param2) {
-                param2.setInfoBubbleAdapter(m_infoBubbleAdapter);
+            public void run(Object payload, com.here.android.restricted.mapping.Map map) {
+                map.setInfoBubbleAdapter(m_infoBubbleAdapter);
             }
         });
     }
@@ -1138,7 +1138,7 @@ public class GoogleMap {
          */
         MapEventQueue.getInstance().post(new MapEvent(m_mapView.getMapViewInternalImpl()) {
             @Override
-            public void run(Object param1, com.here.android.restricted.mapping.Map param2) {
+            public void run(Object payload, com.here.android.restricted.mapping.Map map) {
                 // This runs on the map event queue after the new minimum is stored. moveCamera
                 // also cancels any pending animation callback.
                 CameraPosition position = getCameraPosition();
