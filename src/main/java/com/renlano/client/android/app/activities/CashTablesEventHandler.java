@@ -16,11 +16,11 @@ public final class CashTablesEventHandler extends OwnerHandler
     {
         // The owner must be a CashTablesListFragment, or the cast throws ClassCastException.
         final CashTablesListActivity.CashTablesListFragment fragment = (CashTablesListActivity.CashTablesListFragment) owner;
-        // Only message code 0 is handled, and it reapplies the filter text. Other codes are
+        // Only MSG_REFRESH_TABLES is handled, and it reapplies the filter text. Other codes are
         // ignored.
         switch (msg.what)
         {
-        case 0:
+        case CashTablesListActivity.CashTablesListFragment.MSG_REFRESH_TABLES:
             fragment.applyFilterText();
             break;
         }
