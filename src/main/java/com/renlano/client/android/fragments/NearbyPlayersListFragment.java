@@ -95,7 +95,7 @@ public class NearbyPlayersListFragment extends AppServiceFragment implements Loa
             setLoading(false, true);
             // initLoader reuses an existing loader with id 0, so a reconnect does not start a
             // second load.
-            getLoaderManager().initLoader(0, args, this);
+            getLoaderManager().initLoader(LOADER_ID, args, this);
         }
         catch (RemoteException ignored) {
             Log.e(NearbyPlayersListFragment.TAG3, "Service call failed during connection", ignored);
