@@ -13,7 +13,7 @@ public final class CashTablesRefreshTask implements Runnable {
     public final void run() {
         // If the activity is not ready, this run does nothing and nothing is queued for later.
         if (activity.isActive()) {
-            activity.subscribeToTablesList2();
+            activity.subscribeToTablesList();
         }
     }
 }

@@ -204,7 +204,7 @@ public class CashTablesListActivity extends BaseAppServiceActivity implements Pa
     }
 
     /** Subscribes the tables list with the loaded filters (after they load). */
-    public final void subscribeToTablesList2() {
+    public final void subscribeToTablesList() {
         userFiltersDirty = true;
         applyPendingFilters();
     }
