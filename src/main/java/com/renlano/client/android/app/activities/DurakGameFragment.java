@@ -420,13 +420,13 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
     }
 
     @Override
-    public final void restoreTableState(List places, Bundle soReq)
+    public final void restoreTableState(List places, Bundle currentTableState)
     {
         setTableVisible(true, false);
 
         // The current place is set first, because showHumanMove below reads the hand of
         // getCurrentPlace().
-        setCurrentPlace(soReq.getInt("humanPlaceNumber"));
+        setCurrentPlace(currentTableState.getInt("humanPlaceNumber"));
         moveInProgress = false;
 
         setTableState(TableAction.BASE_ACTION_ON_QUORUM_READY);
@@ -439,7 +439,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         // Party
         DurakCardTable sa = this.tableView;
         // A missing partyId becomes -1, so hasParty() is false after the restore.
-        sa.stamp = soReq.getLong("partyId", -1L);
+        sa.stamp = currentTableState.getLong("partyId", -1L);
 
         // The transfer marker is hidden only when it shows no real card. The reference is dropped
         // either way, so clear() starts without it.
@@ -454,8 +454,8 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         }
         sa.clearCards();
 
-        List attackCards = DurakCardConverter.getCards(soReq, "KEY_TABLE_ATTACK_CARDS");
-        List defendCards = DurakCardConverter.getCards(soReq, "KEY_TABLE_DEFEND_CARDS");
+        List attackCards = DurakCardConverter.getCards(currentTableState, "KEY_TABLE_ATTACK_CARDS");
+        List defendCards = DurakCardConverter.getCards(currentTableState, "KEY_TABLE_DEFEND_CARDS");
         if (attackCards != null)
         {
             for (int i = 0; i < attackCards.size(); i++)
@@ -482,14 +482,14 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         }
 
         // Deck
-        int deckSize = soReq.getInt("KEY_DECK_SIZE");
-        IDurakCard trumpCard = soReq.getParcelable("KEY_TRUMP_CARD");
-        int trumpSuit = soReq.getInt("KEY_TRUMP_SUIT");
+        int deckSize = currentTableState.getInt("KEY_DECK_SIZE");
+        IDurakCard trumpCard = currentTableState.getParcelable("KEY_TRUMP_CARD");
+        int trumpSuit = currentTableState.getInt("KEY_TRUMP_SUIT");
         // The deck is set before restoreState and before the player loop, because the loop copies
         // tableView.trumpSuit into every hand.
         sa.updateTrumpInfo(deckSize, trumpCard != null ? trumpCard.cardValue : null, trumpSuit);
 
-        sa.restoreTimer(soReq);
+        sa.restoreTimer(currentTableState);
 
         // players
         for (Object o : places)
@@ -534,11 +534,11 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         }
 
         // move state
-        if (soReq.containsKey("KEY_HUMAN_MOVE"))
+        if (currentTableState.containsKey("KEY_HUMAN_MOVE"))
         {
-            showHumanMove((HumanMove) soReq.getParcelable("KEY_HUMAN_MOVE"));
+            showHumanMove((HumanMove) currentTableState.getParcelable("KEY_HUMAN_MOVE"));
         }
-        restoreMoveState(soReq);
+        restoreMoveState(currentTableState);
 
         updateActivityState(hasParty(), humanActive, humanFinished);
     }
