@@ -279,8 +279,7 @@ public final class CameraPosition implements Parcelable {
     public static CameraPosition createFromAttributes(Context context, AttributeSet attrs) {
 
         GoogleMapOptions mapOptions = GoogleMapOptions.createFromAttributes(context, attrs);
-        CameraPosition cameraPosition = mapOptions.getCamera();
-        return cameraPosition;
+        return mapOptions.getCamera();
     }
 
 }

@@ -510,8 +510,7 @@ public class Marker {
     private PointF getAnchor(MarkerOptions options) {
         final float alphaU = m_options.getAnchorU();
         final float alphaV = m_options.getAnchorV();
-        final PointF aPt = new PointF(alphaU, alphaV);
-        return aPt;
+        return new PointF(alphaU, alphaV);
     }
 
     /**
@@ -558,8 +557,7 @@ public class Marker {
     private PointF getInfoAnchor(MarkerOptions options) {
         final float alphaU = m_options.getInfoWindowAnchorU();
         final float alphaV = m_options.getInfoWindowAnchorV();
-        final PointF aPt = new PointF(alphaU, alphaV);
-        return aPt;
+        return new PointF(alphaU, alphaV);
     }
 
     /**
