@@ -228,8 +228,7 @@ public class TopPlayersActivity
 		@Override
 		public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState)
 		{
-			View rootView = inflater.inflate(R.layout.most_jm_players_top_list_fragment, parent, false);
-			return rootView;
+			return inflater.inflate(R.layout.most_jm_players_top_list_fragment, parent, false);
 		}
 
 		@Override

@@ -35,8 +35,7 @@ public abstract class ParametersListFragment<T> extends AppServiceListFragment i
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    View content = inflater.inflate(R.layout.parameters_list_fragment, container, false);
-    return content;
+    return inflater.inflate(R.layout.parameters_list_fragment, container, false);
   }
 
   @Override
