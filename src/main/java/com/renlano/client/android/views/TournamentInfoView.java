@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.renlano.client.android.app.R;
 import com.renlano.client.android.app.activities.BaseActivity;
-import com.renlano.client.android.services.ProtoParcelable;
 import com.renlano.client.android.services.tournaments.ITournamentInfo;
 
 import java.util.List;
@@ -291,8 +290,7 @@ public class TournamentInfoView extends FrameLayout {
                 nextStateTimer.setVisibility(showNextStateTimer ? VISIBLE : INVISIBLE);
 
                 //Update invite button
-                ProtoParcelable gs = (ProtoParcelable)tournamentInfo;
-                GameState2 currentState3 = (GameState2)gs.message;
+                GameState2 currentState3 = tournamentInfo.message;
                 // Each field counts only when its has-flag is set; an unset level or priority
                 // leaves the invite disabled.
                 boolean enabled = currentState3.hasLevel && currentState3.hasPriority &&
