@@ -1,7 +1,6 @@
 package com.renlano.client.android.app.activities;
 
 import android.animation.LayoutTransition;
-import android.app.Dialog;
 import android.app.FragmentManager;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -526,8 +525,7 @@ public class BaseLoginActivity
             String refreshToken = config.refreshToken;
             if (refreshToken != null) {
 
-                DeviceIdThread thread = new DeviceIdThread(1, config, this);
-                thread.start();
+                new DeviceIdThread(1, config, this).start();
             } else {
                 LogUtils.logWarning("Refresh token is unavailable. Please reauthorize");
             }
@@ -600,8 +598,7 @@ public class BaseLoginActivity
         DialogClickListener networkSettingsListener = new DialogClickListener(this, 0);
         builder.negativeButtonText = getText(R.string.app_no_internet_connection_dialog_btn_network_settings);
         builder.negativeButtonListener = networkSettingsListener;
-        Dialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
     @Override

@@ -64,8 +64,7 @@ public class DurakCashTablesListActivity extends CashTablesListActivity implemen
             for (int i = 0, count = parameter.getOptions().size(); i < count; i++) {
                 Object value = parameterValues.get(i);
                 String label = parameterLabels.get(i);
-                ValueLabelPair valueLabelPair = new ValueLabelPair(value, label);
-                pairs.add(valueLabelPair);
+                pairs.add(new ValueLabelPair(value, label));
             }
 
             // The first tab uses the left layout, the last uses the right one, and all others use

@@ -53,7 +53,6 @@ import unnamed.IGameService;
 import unnamed.SoundEffect;
 import unnamed.LayoutCallback;
 import unnamed.ChatAdapterHolder;
-import unnamed.SoundPlayer;
 import unnamed.TableAction;
 import unnamed.DispatchTask2;
 import unnamed.PlaceController;
@@ -738,8 +737,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         pv.placeIndex = logicalPlaceNumber;
         pv.finished = false;
 
-        Resources res = getResources();
-        pv.timeoutMillis = res.getInteger(R.integer.last_said_word_showtime_ms);
+        pv.timeoutMillis = getResources().getInteger(R.integer.last_said_word_showtime_ms);
         return pv;
     }
 
@@ -847,8 +845,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     GameplayActivity activity = (GameplayActivity) sound.fragment.getActivity();
                     if (activity != null && !activity.isFinishing())
                     {
-                        SoundPlayer manager = activity.soundPlayer;
-                        manager.soundPool.stop(sound.streamId);
+                        activity.soundPlayer.soundPool.stop(sound.streamId);
                     }
                 }
             }

@@ -94,8 +94,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
         // A caller can open a given tab by passing its tag, for example "tab_about", as the
         // "tabTag" extra. Without the extra the first tab stays current.
         if (intent.hasExtra("tabTag")) {
-            String tabTag = intent.getStringExtra("tabTag");
-            tabHost.setCurrentTabByTag(tabTag);
+            tabHost.setCurrentTabByTag(intent.getStringExtra("tabTag"));
         }
     }
 

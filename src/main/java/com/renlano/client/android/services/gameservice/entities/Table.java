@@ -582,8 +582,7 @@ public abstract class Table implements Parcelable {
         } else if (type == GameEventType.TABLE_PROFILE_CHANGED) {
             setTableInfo(event.tableInfo);
         } else if (type == GameEventType.GAME_OVER) {
-            List<GameResult> gameResults = event.results;
-            onGameOverResults(gameResults);
+            onGameOverResults(event.results);
             postTableAction(TableAction.BASE_ACTION_ON_GAME_OVER, null);
         } else if (type == GameEventType.PLACE_IS_BUSY) {
             TablePlace place = getPlaceForEvent(event);
