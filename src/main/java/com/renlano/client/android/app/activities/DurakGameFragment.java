@@ -379,11 +379,11 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 {
                     restoreMoveState(eventData);
 
-                    DurakCardTable sa = this.tableView;
+                    DurakCardTable cardTable = this.tableView;
                     int deckSize = eventData.getInt("KEY_DECK_SIZE");
                     IDurakCard trumpCard = eventData.getParcelable("KEY_TRUMP_CARD");
                     int trumpSuit = eventData.getInt("KEY_TRUMP_SUIT");
-                    sa.updateTrumpInfo(deckSize, trumpCard != null ? trumpCard.cardValue : null, trumpSuit);
+                    cardTable.updateTrumpInfo(deckSize, trumpCard != null ? trumpCard.cardValue : null, trumpSuit);
                     // setDeck has to run first, because each hand copies its trump suit from the
                     // table and re-sorts with it.
                     for (int i = 0; i < this.placeControllers.size(); i++)
@@ -436,22 +436,22 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         long id = getApp().getUserProfile().userId;
 
         // Party
-        DurakCardTable sa = this.tableView;
+        DurakCardTable cardTable = this.tableView;
         // A missing partyId becomes -1, so hasParty() is false after the restore.
-        sa.stamp = currentTableState.getLong("partyId", -1L);
+        cardTable.stamp = currentTableState.getLong("partyId", -1L);
 
         // The transfer marker is hidden only when it shows no real card. The reference is dropped
         // either way, so clear() starts without it.
-        if (sa.extraCard != null)
+        if (cardTable.extraCard != null)
         {
-            CardView card = sa.extraCard;
+            CardView card = cardTable.extraCard;
             if (card.card == null)
             {
                 card.setVisibility(View.INVISIBLE);
             }
-            sa.extraCard = null;
+            cardTable.extraCard = null;
         }
-        sa.clearCards();
+        cardTable.clearCards();
 
         List attackCards = DurakCardConverter.getCards(currentTableState, "KEY_TABLE_ATTACK_CARDS");
         List defendCards = DurakCardConverter.getCards(currentTableState, "KEY_TABLE_DEFEND_CARDS");
@@ -462,8 +462,8 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                 TpCard attackCard = (TpCard) attackCards.get(i);
                 CardSlot attackMove = new CardSlot();
                 attackMove.card = attackCard;
-                sa.slots.add(attackMove);
-                CardView cardView = sa.findView(attackCard);
+                cardTable.slots.add(attackMove);
+                CardView cardView = cardTable.findView(attackCard);
                 cardView.setOpened(true);
                 cardView.setCard(attackCard);
 
@@ -474,7 +474,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     TpCard cardMatcher = (TpCard) defendCards.get(i);
                     if (cardMatcher != null)
                     {
-                        sa.openCard(attackCard, cardMatcher);
+                        cardTable.openCard(attackCard, cardMatcher);
                     }
                 }
             }
@@ -486,9 +486,9 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         int trumpSuit = currentTableState.getInt("KEY_TRUMP_SUIT");
         // The deck is set before restoreState and before the player loop, because the loop copies
         // tableView.trumpSuit into every hand.
-        sa.updateTrumpInfo(deckSize, trumpCard != null ? trumpCard.cardValue : null, trumpSuit);
+        cardTable.updateTrumpInfo(deckSize, trumpCard != null ? trumpCard.cardValue : null, trumpSuit);
 
-        sa.restoreTimer(currentTableState);
+        cardTable.restoreTimer(currentTableState);
 
         // players
         for (Object o : places)
@@ -547,15 +547,15 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         if (move != null)
         {
             moveInProgress = true;
-            DurakCardTable sa = this.tableView;
+            DurakCardTable cardTable = this.tableView;
             if (move.defending)
             {
                 // show the transfer marker on the next free attack slot
-                CardView cardView = sa.primaryCardViews.get(sa.slots.size());
+                CardView cardView = cardTable.primaryCardViews.get(cardTable.slots.size());
                 cardView.setCard(null);
                 cardView.setImageResource(R.drawable.card_transfer);
                 cardView.setVisibility(View.VISIBLE);
-                sa.extraCard = cardView;
+                cardTable.extraCard = cardView;
             }
             CardClickListener hand = getCurrentPlace().handController;
             hand.humanMove = move;
@@ -569,34 +569,34 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
             hand.handView.setSelected(true);
 
             // buttons
-            ActionButtonsPanel su = this.actionButtons;
-            ArrayList human_actions = new ArrayList<>();
+            ActionButtonsPanel buttonsPanel = this.actionButtons;
+            ArrayList humanActions = new ArrayList<>();
 
-            Resources res = su.fragment.getResources();
+            Resources res = buttonsPanel.fragment.getResources();
 
             for (Object o : move.moves)
             {
                 DefenseAction typeMove = (DefenseAction) o;
-                View psc = null;
+                View control = null;
                 if (typeMove == DefenseAction.ONE_CARD_CHECKED || typeMove == DefenseAction.ONE_CARD_NOT_CHECKED)
                 {
                     String text = res.getString(R.string.move_text_several_cards_move);
                     boolean checked = typeMove == DefenseAction.ONE_CARD_NOT_CHECKED;
-                    CheckBox ck = new CheckBox(su.fragment.getActivity(), null, R.attr.buttonHumanActionCheckbox);
-                    ck.setText(text);
-                    ck.setChecked(checked);
+                    CheckBox checkBox = new CheckBox(buttonsPanel.fragment.getActivity(), null, R.attr.buttonHumanActionCheckbox);
+                    checkBox.setText(text);
+                    checkBox.setChecked(checked);
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                    ck.setLayoutParams(lp);
-                    if (ck.getResources().getBoolean(R.bool.disable_antialiasing_in_gameplay))
+                    checkBox.setLayoutParams(lp);
+                    if (checkBox.getResources().getBoolean(R.bool.disable_antialiasing_in_gameplay))
                     {
-                        ck.getPaint().setAntiAlias(false);
+                        checkBox.getPaint().setAntiAlias(false);
                     }
 
                     // Listener kind 0 serves the several-cards checkbox, and kind 1 serves the
                     // bito, enough and take buttons.
-                    ck.setOnClickListener(new MoveButtonListener(su, move, 0));
+                    checkBox.setOnClickListener(new MoveButtonListener(buttonsPanel, move, 0));
 
-                    psc = ck;
+                    control = checkBox;
                 }
                 else if (typeMove == DefenseAction.DONE || typeMove == DefenseAction.ENOUGH || typeMove == DefenseAction.TAKE)
                 {
@@ -612,25 +612,25 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
                     }
                     if (text != null)
                     {
-                        psc = su.createButton(R.attr.buttonHumanAction, text);
-                        psc.setOnClickListener(new MoveButtonListener(su, move, 1));
+                        control = buttonsPanel.createButton(R.attr.buttonHumanAction, text);
+                        control.setOnClickListener(new MoveButtonListener(buttonsPanel, move, 1));
                     }
                 }
-                if (psc != null)
+                if (control != null)
                 {
-                    human_actions.add(psc);
+                    humanActions.add(control);
                 }
             }
 
             // The my-move sound plays only when at least one control was built.
-            if (!human_actions.isEmpty())
+            if (!humanActions.isEmpty())
             {
-                su.fragment.playSound(R.raw.snd_my_move, true, null, 0);
+                buttonsPanel.fragment.playSound(R.raw.snd_my_move, true, null, 0);
             }
 
             // Button group 1 is replaced even when the list is empty. sendMove removes the same
             // group.
-            su.showButtons(1, human_actions);
+            buttonsPanel.showButtons(1, humanActions);
         }
     }
 
@@ -1112,10 +1112,10 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         this.moveListener = new MoveListener(this);
 
         // table
-        DurakCardTable sa = new DurakCardTable();
-        sa.slots = new ArrayList<>();
-        CountdownManager dispatcher = sa.timerView = new CountdownManager();
-        sa.fragment = this;
+        DurakCardTable cardTable = new DurakCardTable();
+        cardTable.slots = new ArrayList<>();
+        CountdownManager dispatcher = cardTable.timerView = new CountdownManager();
+        cardTable.fragment = this;
 
         // card table views
 
@@ -1123,7 +1123,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         ViewGroup root = this.getView().findViewById(R.id.table_group);
         ArrayList views = new ArrayList<>();
         // The six attack and six defend views are index-aligned, so slot i of each holds one pair.
-        sa.primaryCardViews = views;
+        cardTable.primaryCardViews = views;
         views.add(root.findViewById(R.id.attack1));
         views.add(root.findViewById(R.id.attack2));
         views.add(root.findViewById(R.id.attack3));
@@ -1132,7 +1132,7 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         views.add(root.findViewById(R.id.attack6));
 
         views = new ArrayList<>();
-        sa.secondaryCardViews = views;
+        cardTable.secondaryCardViews = views;
         views.add(root.findViewById(R.id.defend1));
         views.add(root.findViewById(R.id.defend2));
         views.add(root.findViewById(R.id.defend3));
@@ -1140,32 +1140,32 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         views.add(root.findViewById(R.id.defend5));
         views.add(root.findViewById(R.id.defend6));
 
-        sa.countText = root.findViewById(R.id.deckSize);
-        sa.trumpFrame = root.findViewById(R.id.deckCardBack);
-        sa.trumpCard = root.findViewById(R.id.trumpCard);
-        sa.trumpIcon = root.findViewById(R.id.trumpSuit);
+        cardTable.countText = root.findViewById(R.id.deckSize);
+        cardTable.trumpFrame = root.findViewById(R.id.deckCardBack);
+        cardTable.trumpCard = root.findViewById(R.id.trumpCard);
+        cardTable.trumpIcon = root.findViewById(R.id.trumpSuit);
 
-        sa.deckView = root.findViewById(R.id.dealingCardsView);
+        cardTable.deckView = root.findViewById(R.id.dealingCardsView);
 
         // The table starts with an empty deck and no trump until the server sends one.
-        sa.updateTrumpInfo(0, null, -1);
-        sa.discardPlace = root.findViewById(R.id.otboyPlace);
+        cardTable.updateTrumpInfo(0, null, -1);
+        cardTable.discardPlace = root.findViewById(R.id.otboyPlace);
         Resources res = this.getResources();
         cardWidth = res.getInteger(R.integer.table_card_width_in_cells);
-        sa.cardWidthInCells = cardWidth;
+        cardTable.cardWidthInCells = cardWidth;
         res.getInteger(R.integer.table_card_height_in_cells);
 
         // Each table view is registered once, and gets the scale if one is already known.
-        if (!this.tableViews.contains(sa))
+        if (!this.tableViews.contains(cardTable))
         {
-            this.tableViews.add(sa);
+            this.tableViews.add(cardTable);
             if (this.tableScale != 0)
             {
-                sa.onScaleChanged(this.tableScale);
+                cardTable.onScaleChanged(this.tableScale);
             }
         }
 
-        this.tableView = sa;
+        this.tableView = cardTable;
 
         // table listeners
         ArrayList listeners = (ArrayList) dispatcher.listeners;
@@ -1177,26 +1177,26 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
 
         // action buttons
         ViewGroup actionButtonsContainer = view.findViewById(R.id.actionButtonsContainer);
-        ActionButtonsPanel su = new ActionButtonsPanel();
-        su.mode = 0;
-        su.fragment = this;
-        su.container = actionButtonsContainer;
+        ActionButtonsPanel buttonsPanel = new ActionButtonsPanel();
+        buttonsPanel.mode = 0;
+        buttonsPanel.fragment = this;
+        buttonsPanel.container = actionButtonsContainer;
         res = this.getResources();
 
-        su.standButtons = new ArrayList<>();
-        ArrayList actions = su.standButtons;
-        View button = su.createButton(R.attr.buttonHumanAction, res.getString(R.string.btn_stand_up));
-        button.setOnClickListener(new ActionButtonListener(su, 0));
+        buttonsPanel.standButtons = new ArrayList<>();
+        ArrayList actions = buttonsPanel.standButtons;
+        View button = buttonsPanel.createButton(R.attr.buttonHumanAction, res.getString(R.string.btn_stand_up));
+        button.setOnClickListener(new ActionButtonListener(buttonsPanel, 0));
 
         actions.add(button);
-        button = su.createButton(R.attr.buttonHumanAction, res.getString(R.string.btn_to_game));
-        button.setOnClickListener(new ActionButtonListener(su, 1));
+        button = buttonsPanel.createButton(R.attr.buttonHumanAction, res.getString(R.string.btn_to_game));
+        button.setOnClickListener(new ActionButtonListener(buttonsPanel, 1));
         actions.add(button);
-        ArrayList startActions = su.startButtons = new ArrayList<>();
-        button = su.createButton(R.attr.buttonHumanAction, res.getString(R.string.btn_start));
-        button.setOnClickListener(new ActionButtonListener(su, 2));
+        ArrayList startActions = buttonsPanel.startButtons = new ArrayList<>();
+        button = buttonsPanel.createButton(R.attr.buttonHumanAction, res.getString(R.string.btn_start));
+        button.setOnClickListener(new ActionButtonListener(buttonsPanel, 2));
         startActions.add(button);
-        this.actionButtons = su;
+        this.actionButtons = buttonsPanel;
         // The table stays hidden until restoreTableState shows it.
         this.setTableVisible(false, false);
     }
