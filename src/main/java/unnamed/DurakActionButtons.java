@@ -39,14 +39,14 @@ public class DurakActionButtons {
 		final Resources res = fragment.getResources();
 		this.allButtons = new ArrayList<Button>();
 		this.mainButtons = new ArrayList<Button>();
-		Button button = createButton(res.getString(2131428105));
+		Button button = createButton(res.getString(R.string.move_text_bito));
 		button.setOnClickListener(new DefaultActionListener(this));
 		mainButtons.add(button);
-		button = createButton(res.getString(2131428104));
+		button = createButton(res.getString(R.string.move_text_enough));
 		button.setOnClickListener(new ConfirmActionListener(this));
 		mainButtons.add(button);
 		this.secondaryButtons = new ArrayList<Button>();
-		button = createButton(res.getString(2131428106));
+		button = createButton(res.getString(R.string.btn_start));
 		button.setOnClickListener(new QuorumActionListener(this));
 		secondaryButtons.add(button);
 	}
@@ -99,12 +99,12 @@ public class DurakActionButtons {
 
 	public final Button createButton(CharSequence text) {
 		// third argument is the default style attribute
-		Button b = new Button(fragment.getActivity(), null, 2130772156);
+		Button b = new Button(fragment.getActivity(), null, R.attr.buttonHumanAction);
 		// Width 0 with weight 1 splits the container width equally among the buttons.
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1);
 		b.setText(text);
 		b.setLayoutParams(lp);
-		if (b.getResources().getBoolean(2131755008)) {
+		if (b.getResources().getBoolean(R.bool.disable_antialiasing_in_gameplay)) {
 			b.getPaint().setAntiAlias(false);
 		}
 		return b;

@@ -184,14 +184,14 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 			adapter.showMoves = isReversed;
 			adapter.notifyDataSetChanged();
 		}
-		adapter.cardBackId = isReversed ? 2130837684 : 2130837685;
+		adapter.cardBackId = isReversed ? R.drawable.card_back : R.drawable.card_back_small;
 		// each layout mode has its own set of size resources
 		Context context = adapter.context;
-		float widthFactor = AppUtils.getDimension(context, adapter.showMoves ? 2131296361 : 2131296359);
-		float heightFactor = AppUtils.getDimension(context, adapter.showMoves ? 2131296362 : 2131296360);
+		float widthFactor = AppUtils.getDimension(context, adapter.showMoves ? R.dimen.human_hand_card_width_in_cells : R.dimen.hand_card_width_in_cells);
+		float heightFactor = AppUtils.getDimension(context, adapter.showMoves ? R.dimen.human_hand_card_height_in_cells : R.dimen.hand_card_height_in_cells);
 		int overlapCount;
 		if (adapter.showMoves) {
-			overlapCount = context.getResources().getInteger(2131623965);
+			overlapCount = context.getResources().getInteger(R.integer.human_hand_card_top_margin_in_cells);
 		} else {
 			overlapCount = 0;
 		}
