@@ -40,30 +40,30 @@ public final class DragDropHelper
     {
         if(target != view)
         {
-            View view1 = target;
+            View previous = target;
             target = view;
             if(callback != null)
-                callback.onTargetChanged(view1, target);
+                callback.onTargetChanged(previous, target);
         }
     }
 
     // Picks the candidate whose center is closest to the given point.
-    final void findNearestTarget(float f, float f1)
+    final void findNearestTarget(float x, float y)
     {
-        View view = null;
-        float f2 = bestDistance * bestDistance;
-        for(View view1 : candidates)
+        View nearest = null;
+        float nearestSquared = bestDistance * bestDistance;
+        for(View candidate : candidates)
         {
-            int i = ViewUtils.getCenterX(view1);
-            int j = ViewUtils.getCenterY(view1);
-            float f3 = ((float)i - f) * ((float)i - f) + ((float)j - f1) * ((float)j - f1);
-            if(f3 < f2)
+            int centerX = ViewUtils.getCenterX(candidate);
+            int centerY = ViewUtils.getCenterY(candidate);
+            float distanceSquared = ((float)centerX - x) * ((float)centerX - x) + ((float)centerY - y) * ((float)centerY - y);
+            if(distanceSquared < nearestSquared)
             {
-                view = view1;
-                f2 = f3;
+                nearest = candidate;
+                nearestSquared = distanceSquared;
             }
         }
 
-        setTarget(view);
+        setTarget(nearest);
     }
 }

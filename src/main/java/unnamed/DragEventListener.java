@@ -26,15 +26,15 @@ final class DragEventListener
         case 3: // '\003'
             {
                 DragDropHelper dragdrophelper = helper;
-                float f = dragevent.getX();
-                float f1 = dragevent.getY();
-                Object obj = dragevent.getLocalState();
+                float x = dragevent.getX();
+                float y = dragevent.getY();
+                Object localState = dragevent.getLocalState();
                 if(dragdrophelper.callback != null)
                 {
                     dragdrophelper.dragView.setVisibility(0);
                     // A drop only counts on a target, or anywhere when there are no candidates.
                     if(dragdrophelper.target != null || dragdrophelper.candidates.isEmpty())
-                        dragdrophelper.callback.onDrop(dragdrophelper.dragView, dragdrophelper.target, f, f1, obj);
+                        dragdrophelper.callback.onDrop(dragdrophelper.dragView, dragdrophelper.target, x, y, localState);
                     // Cleared after a drop, so clearDrag at drag end leaves visibility alone.
                     dragdrophelper.dragView = null;
                 }
