@@ -12,13 +12,13 @@ import java.util.ArrayList;
  * fails.
  */
 public interface IStoreService extends IInterface {
-    ArrayList listItems(int i) throws RemoteException;
+    ArrayList listItems(int goodsType) throws RemoteException;
 
-    void sendMove(int i, long j, int i2, StoreCallback callback, boolean z) throws RemoteException;
+    void sendMove(int goodsType, long userId, int limit, StoreCallback callback, boolean subscribe) throws RemoteException;
 
-    ArrayList queryByName(String str) throws RemoteException;
+    ArrayList queryByName(String categoryName) throws RemoteException;
 
-    void setState(StoreCallback callback, boolean z) throws RemoteException;
+    void setState(StoreCallback callback, boolean unsubscribe) throws RemoteException;
 
-    IGoodsBuyResponse buyGoods(long j, String str) throws RemoteException;
+    IGoodsBuyResponse buyGoods(long recipientProfileId, String goodsId) throws RemoteException;
 }

@@ -10,16 +10,16 @@ import android.os.RemoteException;
 public interface InfocenterService extends IInterface
 {
 
-	public abstract void requestSection(int i)
+	public abstract void requestSection(int sectionId)
 		throws RemoteException;
 
-	public abstract void releaseSection(int i)
+	public abstract void releaseSection(int sectionId)
 		throws RemoteException;
 
-	public abstract void registerListener(InfocenterListener infocenterlisteners)
+	public abstract void registerListener(InfocenterListener listener)
 		throws RemoteException;
 
-	public abstract void unregisterListener(InfocenterListener infocenterlisteners)
+	public abstract void unregisterListener(InfocenterListener listener)
 	throws RemoteException;
 
 	/**
