@@ -19,9 +19,9 @@ public abstract class GeneralUtils {
      * A throw from onSuccess goes to onError. A throw from onError is dropped, so nothing reaches
      * the caller.
      */
-    public static void deliverResult(Callback2 callback, Object obj) {
+    public static void deliverResult(Callback2 callback, Object result) {
         try {
-            callback.onResult(obj);
+            callback.onResult(result);
         } catch (Throwable error) {
             try {
                 callback.onError(error);
@@ -99,13 +99,13 @@ public abstract class GeneralUtils {
      * Maps 0 to 2, 4 to 4 and 8 to 3. Any other value goes to Errors.illegalArgument, and 0 is
      * returned only if that call returns.
      */
-    public static int convertVisibility(int i) {
-        if (i == 0) {
+    public static int convertVisibility(int visibility) {
+        if (visibility == 0) {
             return 2;
         }
-        if (i != 4) {
-            if (i != 8) {
-                Errors.illegalArgument(concatWithInt(i, "Unknown visibility "));
+        if (visibility != 4) {
+            if (visibility != 8) {
+                Errors.illegalArgument(concatWithInt(visibility, "Unknown visibility "));
                 return 0;
             }
             return 3;
@@ -151,14 +151,14 @@ public abstract class GeneralUtils {
         return rightToLeft && gravity == 3;
     }
 
-    public static int dpToPixels(float f) {
-        return com.mbridge.msdk.foundation.tools.v0.a(com.mbridge.msdk.foundation.controller.c.n().d(), f);
+    public static int dpToPixels(float dp) {
+        return com.mbridge.msdk.foundation.tools.v0.a(com.mbridge.msdk.foundation.controller.c.n().d(), dp);
     }
 
-    public static int scaleAndOffset(int length, int i, int i2, int i3) {
+    public static int scaleAndOffset(int length, int factor, int divisor, int offset) {
         // Multiplies before the integer division, which truncates. For example, (10*3)/4+1 = 8.
         // The product can overflow int.
-        return (length * i) / i2 + i3;
+        return (length * factor) / divisor + offset;
     }
 
     public static int hashWithOffset(Map map, int offset, int multiplier) {
@@ -179,10 +179,10 @@ public abstract class GeneralUtils {
         return level == 4 || (allowExceedsCapabilities && level == 3);
     }
 
-    public static BillingResult buildBillingResult(int i, String str) {
+    public static BillingResult buildBillingResult(int responseCode, String debugMessage) {
         BillingResult.Builder billingResultBuilder = BillingResult.newBuilder();
-        billingResultBuilder.setResponseCode(i);
-        billingResultBuilder.setDebugMessage(str);
+        billingResultBuilder.setResponseCode(responseCode);
+        billingResultBuilder.setDebugMessage(debugMessage);
         return billingResultBuilder.build();
     }
 
@@ -198,26 +198,26 @@ public abstract class GeneralUtils {
         return stringBuilder.toString();
     }
 
-    public static String concatWithInt(int i, String str) {
+    public static String concatWithInt(int value, String prefix) {
         // The string comes first, then the number: (5, "x=") gives "x=5".
-        return new StringBuilder(str).append(i).toString();
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String concatWithLong(long j, String str) {
-        return new StringBuilder(str).append(j).toString();
+    public static String concatWithLong(long value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String concatWithClass(Class cls, String str) {
-        return new StringBuilder(str).append(cls).toString();
+    public static String concatWithClass(Class cls, String prefix) {
+        return new StringBuilder(prefix).append(cls).toString();
     }
 
     public static StringBuilder newConcatBuilder(String initialString, String additionalString) {
         return new StringBuilder().append(initialString).append(additionalString);
     }
 
-    public static void notifyConcatenated(String str, String str2, String str3) {
-        // str3 is the first argument to emit, and str followed by str2 is the second.
-        StringUtils2.emit(str3, new StringBuilder(str).append(str2).toString());
+    public static void notifyConcatenated(String messageStart, String messageEnd, String tag) {
+        // The tag is the first argument to emit, and the two message parts joined are the second.
+        StringUtils2.emit(tag, new StringBuilder(messageStart).append(messageEnd).toString());
     }
 
     public static int computeLinear(int a, int b, int c, int d) {
