@@ -40,33 +40,33 @@ public final class IntSparseArray<E> implements Cloneable {
      * Missing and removed keys both return null, so a stored null cannot be told apart from an
      * absent key.
      */
-    public final E get(int i) {
+    public final E get(int key) {
         Object newobj;
-        int j = ArrayHelpers.binarySearch(keys, size, i);
-        if (j < 0 || values[j] == TOMBSTONE)
+        int index = ArrayHelpers.binarySearch(keys, size, key);
+        if (index < 0 || values[index] == TOMBSTONE)
             newobj = null;
         else
-            newobj = (E)values[j];
+            newobj = (E)values[index];
         return (E)newobj;
     }
 
     /**
      * Only marks the slot. size and indexes stay the same until compact runs.
      */
-    public final void remove(int i) {
-        int j = ArrayHelpers.binarySearch(keys, size, i);
-        if (j >= 0 && values[j] != TOMBSTONE) {
-            values[j] = TOMBSTONE;
+    public final void remove(int key) {
+        int index = ArrayHelpers.binarySearch(keys, size, key);
+        if (index >= 0 && values[index] != TOMBSTONE) {
+            values[index] = TOMBSTONE;
             garbage = true;
         }
     }
 
     /**
-     * i is a raw array index. removeAt does not compact first.
+     * index is a raw array index. removeAt does not compact first.
      */
-    public final void removeAt(int i) {
-        if (values[i] != TOMBSTONE) {
-            values[i] = TOMBSTONE;
+    public final void removeAt(int index) {
+        if (values[index] != TOMBSTONE) {
+            values[index] = TOMBSTONE;
             garbage = true;
         }
     }
@@ -101,23 +101,23 @@ public final class IntSparseArray<E> implements Cloneable {
         size = j;
     }
 
-    public final void put(int i, E obj) {
-        int j = ArrayHelpers.binarySearch(keys, size, i);
-        if (j >= 0)
-            values[j] = obj;
+    public final void put(int key, E value) {
+        int index = ArrayHelpers.binarySearch(keys, size, key);
+        if (index >= 0)
+            values[index] = value;
         else {
             int k;
-            k = ~j;
+            k = ~index;
             // A removed slot at the insert point is reused without shifting anything.
             if (k < size && values[k] == TOMBSTONE) {
-                keys[k] = i;
-                values[k] = obj;
+                keys[k] = key;
+                values[k] = value;
             } else {
                 // Compacts only when the arrays are full, then recomputes the insert point because
                 // indexes moved.
                 if (garbage && size >= keys.length) {
                     compact();
-                    k = ~ArrayHelpers.binarySearch(keys, size, i);
+                    k = ~ArrayHelpers.binarySearch(keys, size, key);
                 }
                 // Grows both arrays to idealIntArraySize(size + 1) and copies the old contents.
                 if (size >= keys.length) {
@@ -134,8 +134,8 @@ public final class IntSparseArray<E> implements Cloneable {
                     System.arraycopy(keys, k, keys, k + 1, size - k);
                     System.arraycopy(values, k, values, k + 1, size - k);
                 }
-                keys[k] = i;
-                values[k] = obj;
+                keys[k] = key;
+                values[k] = value;
                 size++;
             }
         }
@@ -150,22 +150,22 @@ public final class IntSparseArray<E> implements Cloneable {
         return size;
     }
 
-    public final int keyAt(int i) {
+    public final int keyAt(int index) {
         if (garbage)
             compact();
-        return keys[i];
+        return keys[index];
     }
 
-    public final E valueAt(int i) {
+    public final E valueAt(int index) {
         if (garbage)
             compact();
-        return (E) values[i];
+        return (E) values[index];
     }
 
-    public final int indexOfKey(int i) {
+    public final int indexOfKey(int key) {
         if (garbage)
             compact();
-        return ArrayHelpers.binarySearch(keys, size, i);
+        return ArrayHelpers.binarySearch(keys, size, key);
     }
 
     /**
