@@ -13,9 +13,9 @@ public final class HomeAdsPageChangeListener implements PageChangeListener {
      * Any drag or settle stops auto switching. Returning to idle calls hide.
      */
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
         // 0 is the idle scroll state
-        if (i == 0) {
+        if (state == 0) {
             this.fragment.hide();
         } else {
             this.fragment.stopAutoSwitch();
@@ -23,11 +23,11 @@ public final class HomeAdsPageChangeListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // The title follows the selected page.
         this.fragment.updateTitle();
     }

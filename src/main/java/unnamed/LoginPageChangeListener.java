@@ -10,18 +10,18 @@ public final class LoginPageChangeListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int i, float v, int i1) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Keeps the feature image in step with the selected page.
         activity.updateFeatureImage();
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
-        if (i == 0) {
+    public final void onPageScrollStateChanged(int state) {
+        if (state == 0) {
             // idle: resume auto-scrolling
             activity.scheduleNextFeature();
         } else {
