@@ -36,10 +36,10 @@ public final class InstallIds
         }
         if (obj instanceof InstallIds)
         {
-            InstallIds crashlyticsInstallIds = (InstallIds) obj;
+            InstallIds other = (InstallIds) obj;
             // The two optional ids match when both are null or when they are equal strings.
-            if (crashlyticsInstallId.equals(crashlyticsInstallIds.crashlyticsInstallId) && ((firebaseInstallationId != null ? firebaseInstallationId.equals(crashlyticsInstallIds.firebaseInstallationId) : crashlyticsInstallIds.firebaseInstallationId == null) && 
-                    (firebaseAuthToken != null ? firebaseAuthToken.equals(crashlyticsInstallIds.firebaseAuthToken) : crashlyticsInstallIds.firebaseAuthToken == null)))
+            if (crashlyticsInstallId.equals(other.crashlyticsInstallId) && ((firebaseInstallationId != null ? firebaseInstallationId.equals(other.firebaseInstallationId) : other.firebaseInstallationId == null) && 
+                    (firebaseAuthToken != null ? firebaseAuthToken.equals(other.firebaseAuthToken) : other.firebaseAuthToken == null)))
             {
                 return true;
             }
@@ -61,13 +61,13 @@ public final class InstallIds
     @Override
     public final String toString()
     {
-        StringBuilder obj = new StringBuilder();
-        obj.append("InstallIds{crashlyticsInstallId=");
-        obj.append(crashlyticsInstallId);
-        obj.append(", firebaseInstallationId=");
-        obj.append(firebaseInstallationId);
+        StringBuilder builder = new StringBuilder();
+        builder.append("InstallIds{crashlyticsInstallId=");
+        builder.append(crashlyticsInstallId);
+        builder.append(", firebaseInstallationId=");
+        builder.append(firebaseInstallationId);
         // The label says firebaseAuthenticationToken, not the field name firebaseAuthToken.
-        obj.append(", firebaseAuthenticationToken=");
-        return StringUtils.appendAndBuild(obj, firebaseAuthToken, "}");
+        builder.append(", firebaseAuthenticationToken=");
+        return StringUtils.appendAndBuild(builder, firebaseAuthToken, "}");
     }
 }
