@@ -116,10 +116,10 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
         }
     }
 
-    public EventRouter(Object o, int kind2) {
+    public EventRouter(Object payload, int kind) {
 
-        this.kind = kind2;
-        this.payload = o;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     public EventRouter(BuyContentFragment fragment, PurchaseListener callback) {
@@ -418,9 +418,9 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     }
 
     @Override 
-    public void onRemoved(int f, int l) {
+    public void onRemoved(int position, int count) {
 
-        ((RecyclerAdapter) this.payload).notifyItemRangeRemoved(f, l);
+        ((RecyclerAdapter) this.payload).notifyItemRangeRemoved(position, count);
     }
 
     @Override 
@@ -481,9 +481,9 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     }
 
     @Override
-    public void onMoved(int f,int l) {
+    public void onMoved(int fromPosition,int toPosition) {
 
-        ((RecyclerAdapter) this.payload).notifyItemMoved(f, l);
+        ((RecyclerAdapter) this.payload).notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
@@ -506,7 +506,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     }
 
     @Override
-    public void onChanged(int f,int l, Object o) { ((RecyclerAdapter) this.payload).notifyItemRangeChanged(f, l, o);}
+    public void onChanged(int position,int count, Object change) { ((RecyclerAdapter) this.payload).notifyItemRangeChanged(position, count, change);}
 
     @Override 
     public void onAdPayload(Object adview, AdPayload onPrepared) 
@@ -715,7 +715,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     }
 
     @Override
-    public void onInserted(int f,int l) { ((RecyclerAdapter) this.payload).notifyItemRangeInserted(f, l); }
+    public void onInserted(int position,int count) { ((RecyclerAdapter) this.payload).notifyItemRangeInserted(position, count); }
 
     @Override 
     public Runnable createTask(Object ref) 
