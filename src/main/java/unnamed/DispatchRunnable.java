@@ -58,9 +58,9 @@ public final class DispatchRunnable implements Runnable {
     public final int mode;
     public final Dispatcher dispatcher;
 
-    public DispatchRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
         this.mode = 0;
         this.dispatcher = null;
     }

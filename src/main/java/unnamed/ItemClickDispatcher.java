@@ -16,30 +16,30 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
     public final Object target;
 
-    public ItemClickDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ItemClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (this.kind) {
             case 0:
                 SpinnerDropdownPopup popup = (SpinnerDropdownPopup) this.target;
                 // The selection is set before the click is forwarded, so a listener sees the new
                 // position.
-                popup.spinner.setSelection(i);
+                popup.spinner.setSelection(position);
                 if (popup.spinner.getOnItemClickListener() != null) {
-                    popup.spinner.performItemClick(view, i, popup.adapter.getItemId(i));
+                    popup.spinner.performItemClick(view, position, popup.adapter.getItemId(position));
                 }
                 popup.dismiss();
                 break;
             case 1:
                 AppServiceListFragment appServiceListFragment = (AppServiceListFragment) this.target;
-                appServiceListFragment.onListItemClick(adapterView, i);
+                appServiceListFragment.onListItemClick(adapterView, position);
                 return;
             case 2:
-                ((SearchView) this.target).m(i);
+                ((SearchView) this.target).m(position);
                 return;
             // A null target makes the click a no-op.
             default:
