@@ -14,9 +14,9 @@ final class DialogHandler extends WeakHandler
     @Override
     public final void onMessage(Object target, Message msg)
     {
-        NotificationHelper objet = (NotificationHelper)target;
+        NotificationHelper helper = (NotificationHelper)target;
         if(msg.what == 0)
-            objet.dismiss((NotificationType)msg.obj);
+            helper.dismiss((NotificationType)msg.obj);
     }
 
     public DialogHandler(NotificationHelper notificationhelper)

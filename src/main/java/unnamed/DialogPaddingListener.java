@@ -18,7 +18,7 @@ public final class DialogPaddingListener implements DialogInterface.OnShowListen
 
 
     @Override
-    public final void onShow(DialogInterface arg0)
+    public final void onShow(DialogInterface dialog)
     {
         // Runs on show, when the content view has a parent; top and bottom padding are kept.
         View v = (View) contentView.getParent();

@@ -30,18 +30,18 @@ public interface GiftProgressListener extends GiftProgressCallback {
         }
 
         @Override
-        public final void onGiftInfoChanged(IGiftInfo giftInfo1) {
-            owner.giftInfo = giftInfo1;
+        public final void onGiftInfoChanged(IGiftInfo giftInfo) {
+            owner.giftInfo = giftInfo;
             TextView tv = owner.cashAmountView;
-            Object obj;
-            if (giftInfo1 != null) {
+            Object amountText;
+            if (giftInfo != null) {
                 // The shown amount includes the bonus percentage and is cast to int. For example, 1000
                 // with bonusPercent 25 gives 1000 * 125 / 100 = 1250. Null gift info hides the label.
-                obj = StringUtils.formatNumber(((int)(((GiftInfoWrapper)giftInfo1.message).amount * (100 + ((GiftInfoWrapper)giftInfo1.message).bonusPercent) / 100)));
+                amountText = StringUtils.formatNumber(((int)(((GiftInfoWrapper)giftInfo.message).amount * (100 + ((GiftInfoWrapper)giftInfo.message).bonusPercent) / 100)));
             } else {
-                obj = null;
+                amountText = null;
             }
-            ViewUtils.setCharSequenceOrHide(tv, ((String) (obj)));
+            ViewUtils.setCharSequenceOrHide(tv, ((String) (amountText)));
         }
 
         @Override
