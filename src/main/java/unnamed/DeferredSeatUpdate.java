@@ -17,7 +17,7 @@ final class DeferredSeatUpdate implements Runnable {
 	public final void run() {
 		// Edits the listener's current state in place, then passes that same object back so the
 		// tournament view updates.
-		GameState2 gs = (GameState2) this.listener.info.message;
+		GameState2 gs = this.listener.info.message;
 		gs.setSeed(this.seed).setMeta(
 			gs.meta.setCount(this.slots).setIndex(this.rows));
 		this.listener.updateTournamentData(gs);

@@ -13,7 +13,7 @@ final class DurakCardParcelConverter implements
     @Override
     public TpCard fromParcelable(IDurakCard parcelable) {
         // Null maps to null in this direction, while toParcelable wraps any value as given.
-        return parcelable == null ? null : (TpCard) parcelable.cardValue;
+        return parcelable == null ? null : parcelable.cardValue;
     }
 
     @Override

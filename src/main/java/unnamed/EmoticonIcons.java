@@ -50,6 +50,6 @@ public class EmoticonIcons {
     public Object getIcon(String name) {
         // A new span is made on every call. Spannable.setSpan moves an already attached span
         // instead of adding a second one.
-        return new AlignedDrawableSpan(this.context, ((Integer) this.resourceIds.get(name)).intValue(), 0);
+        return new AlignedDrawableSpan(this.context, this.resourceIds.get(name).intValue(), 0);
     }
 }

@@ -41,8 +41,8 @@ public abstract class Emoticons {
     private static EmoticonTrieNode buildTrie(List<String> emoticonsAsStrings, List<Integer> emoticonIds) {
         EmoticonTrieNode emoticonTrieNode = new EmoticonTrieNode();
         for (int i = 0; i < emoticonsAsStrings.size(); i++) {
-            String string = (String) emoticonsAsStrings.get(i);
-            int emoticonId = ((Integer) emoticonIds.get(i)).intValue();
+            String string = emoticonsAsStrings.get(i);
+            int emoticonId = emoticonIds.get(i).intValue();
             EmoticonTrieNode node = emoticonTrieNode;
             EmoticonTrieNode emoticonTrieNode2 = null;
             for (int j = 0; j < string.length(); j++) {

@@ -29,7 +29,7 @@ public final class FragmentManagerHolder extends DoubleBonusCardInfoListenerStub
             public void run() {
                 info = newInfo;
                 long timeActive = newInfo != null
-                        ? ((DoubleBonusCardResponse) newInfo.message).duration - (System.currentTimeMillis() - newInfo.receiveTime)
+                        ? newInfo.message.duration - (System.currentTimeMillis() - newInfo.receiveTime)
                         : 0L;
                 cardView.handler.removeMessages(0);
                 cardView.handler.removeMessages(1);

@@ -32,7 +32,7 @@ public abstract class GameActionsListenerStub extends Binder implements GameActi
 		if ((obj == null)) {
 			return null;
 		}
-		IInterface iin = (IInterface) obj.queryLocalInterface("com.renlano.client.android.services.gameservice.entities.GameActionsListener");
+		IInterface iin = obj.queryLocalInterface("com.renlano.client.android.services.gameservice.entities.GameActionsListener");
 		if (((iin != null) && (iin instanceof GameActionsListener))) {
 			return ((GameActionsListener) iin);
 		}

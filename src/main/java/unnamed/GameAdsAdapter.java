@@ -27,7 +27,7 @@ public final class GameAdsAdapter extends RecyclerView.Adapter<GameAdsAdapter.Ho
 
     public GameAdsAdapter(GameAdsDialogFragment fragment, IGameAdsInfo info) {
         this.fragment = fragment;
-        this.ads = ((AdsList) info.message).values;
+        this.ads = info.message.values;
     }
 
     @Override

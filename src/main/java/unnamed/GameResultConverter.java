@@ -19,7 +19,7 @@ final class GameResultConverter implements ParcelConverter {
     public final Object fromParcelable(Parcelable parcelable) {
         IGameResult igr = (IGameResult) parcelable;
         // A null parcelable maps to null.
-        return (igr == null ? null : (GameResult) igr.message);
+        return (igr == null ? null : igr.message);
     }
 
     @Override

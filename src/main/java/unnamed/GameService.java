@@ -413,7 +413,7 @@ public class GameService extends AuthorizedService {
 
   public static boolean isResultOk(IOperationResult result) {
     // A null result or a null status counts as failure. result.message must be an OperationStatus.
-    return (result != null) && isOk((OperationStatus) result.message);
+    return (result != null) && isOk(result.message);
   }
 
   public static boolean isOk(OperationStatus status) {

@@ -570,7 +570,7 @@ public final class GameServiceStub extends Binder implements IGameService {
                     // A parameter whose proto is null aborts the whole call with
                     // NullPointerException before anything is sent. It is not caught here, so it
                     // reaches the caller of this method.
-                    ParameterDescriptor result = (ParameterDescriptor) param.message;
+                    ParameterDescriptor result = param.message;
                     if (result == null) {
                         throw new NullPointerException();
                     }
@@ -893,7 +893,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             TypedValueMessage message = new TypedValueMessage(2, false);
             message.hasValue = true;
             message.value = tableId;
-            ParameterDescriptor result = (ParameterDescriptor) protoParcelable.message;
+            ParameterDescriptor result = protoParcelable.message;
             if (result == null) {
                 throw new NullPointerException();
             }
@@ -924,7 +924,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             req.playerTablesRequest = send;
             PlayerTablesResponse response = (PlayerTablesResponse) gameService.sendAndWait(req, PlayerTablesResponse.class);
             if (response != null && GameTableController.isOkResult(response.result)) {
-                for (ReportSummary tableInfo : (List<ReportSummary>) response.tables) {
+                for (ReportSummary tableInfo : response.tables) {
                     result.add(new ITableInfo(tableInfo));
                 }
             }
@@ -1075,7 +1075,7 @@ public final class GameServiceStub extends Binder implements IGameService {
     public final boolean startQuickGameJoin(int requestedGameId, java.util.List<IParameter> matchParameters, IInvitationListener quickJoinResultListener) {
         QuickGameJoinHolder holder = gameService.gameNotifier;
         // The listener is only taken when no other quick join is pending
-        IInvitationListener currentListener = (IInvitationListener) holder.listener;
+        IInvitationListener currentListener = holder.listener;
         boolean requested = currentListener == null && quickJoinResultListener != null;
         if (requested) {
             holder.listener = quickJoinResultListener;
@@ -1093,7 +1093,7 @@ public final class GameServiceStub extends Binder implements IGameService {
                 }
                 if (matchParameters != null && !matchParameters.isEmpty()) {
                     for (IParameter protoWrapper : matchParameters) {
-                        ParameterDescriptor result = (ParameterDescriptor) protoWrapper.message;
+                        ParameterDescriptor result = protoWrapper.message;
                         if (result == null) {
                             throw new NullPointerException();
                         }
@@ -1242,7 +1242,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             response = (RandomPlayersResponse) gameService.sendAndWait(req, RandomPlayersResponse.class);
             if (response != null) {
                 result = new java.util.ArrayList<IPlayerInfo>();
-                for (PlayerData protoWrapper : (List<PlayerData>) response.players) {
+                for (PlayerData protoWrapper : response.players) {
                     result.add(new IPlayerInfo(protoWrapper));
                 }
             }
@@ -1264,7 +1264,7 @@ public final class GameServiceStub extends Binder implements IGameService {
                     table.spectators = new HashMap<Long, IPlayerInfo>();
                     List<IPlayerInfo> list = ((GameTableController) table.appService.moduleRegistry.getListener(2)).getTablePlayers(table);
                     for (IPlayerInfo player : list) {
-                        table.spectators.put(((PlayerData) player.message).userId, player);
+                        table.spectators.put(player.message.userId, player);
                         // The playing flag is set once per player, when the cache is filled. The
                         // spectators list below is built from that flag.
                         boolean playing = table.isSpectatorSeated(player);
@@ -1278,7 +1278,7 @@ public final class GameServiceStub extends Binder implements IGameService {
                     // only logged.
                     listeners.add(listener);
                     ArrayList<IPlayerInfo> spectators = new ArrayList<IPlayerInfo>();
-                    for (IPlayerInfo player : (Collection<IPlayerInfo>) table.spectators.values()) {
+                    for (IPlayerInfo player : table.spectators.values()) {
                         if (!player.online) {
                             spectators.add(player);
                         }
@@ -1317,7 +1317,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             request.gameId = gameId;
             if (requestedParams != null) {
                 for (IParameter param : requestedParams) {
-                    ParameterDescriptor result = (ParameterDescriptor) param.message;
+                    ParameterDescriptor result = param.message;
                     if (result == null) {
                         throw new NullPointerException();
                     }
@@ -1356,7 +1356,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             response = (TableEventsFiltersResponse) gameService.sendAndWait(req, TableEventsFiltersResponse.class);
             if (response != null && GameTableController.isOkResult(response.result)) {
                 result = new java.util.ArrayList<IGeneralizedParameters>();
-                for (ParameterSet protoWrapper : (List<ParameterSet>) response.filters) {
+                for (ParameterSet protoWrapper : response.filters) {
                     result.add(new IGeneralizedParameters(protoWrapper));
                 }
             }
@@ -1373,7 +1373,7 @@ public final class GameServiceStub extends Binder implements IGameService {
             message.hasGameId = true;
             message.gameId = gameId;
             if (tableProfile != null) {
-                MultiPageMessage response = (MultiPageMessage) tableProfile.message;
+                MultiPageMessage response = tableProfile.message;
                 if (response == null) {
                     throw new NullPointerException();
                 }

@@ -15,8 +15,8 @@ final class GameStatusTask implements Runnable {
    public final void run() {
       OpenCloseState open = OpenCloseState.fromNumber(number);
       // The level is replaced and listeners are told only when the level differs.
-      if (open != ((GameState2) listener.info.message).level) {
-         listener.updateTournamentData(((GameState2) listener.info.message).setLevel(open));
+      if (open != listener.info.message.level) {
+         listener.updateTournamentData(listener.info.message.setLevel(open));
          listener.activity.updateRegistrationButton(listener.info);
       }
    }

@@ -57,7 +57,7 @@ public final class GameTableController extends GameService {
      * The payload must be an OperationStatus; any other type throws ClassCastException.
      */
     public static boolean isResultOk(IOperationResult result) {
-        return result != null && isOkResult((OperationStatus) result.message);
+        return result != null && isOkResult(result.message);
     }
 
     /**
@@ -601,7 +601,7 @@ public final class GameTableController extends GameService {
             // GAME_SERVICE_UNAVAILABLE, and the listener holder is emptied.
             quickJoinHandler.fireAndReset();
             tableManager.deinit();
-            for (Table table : (Collection<Table>) tableManager.tables.values()) {
+            for (Table table : tableManager.tables.values()) {
                 TableEvent availabilityEvent =
                         new TableEvent(table.tableId, MessageType2.GAME_SERVICE_UNAVAILABLE, null);
                 table.handleEvent(availabilityEvent);
@@ -625,7 +625,7 @@ public final class GameTableController extends GameService {
             }
             // Tables are told GAME_SERVICE_AVAILABLE only after the queue processor exists, so the
             // events they queue in response are not dropped.
-            for (Table table : (Collection<Table>) tableManager.tables.values()) {
+            for (Table table : tableManager.tables.values()) {
                 TableEvent availabilityEvent =
                         new TableEvent(table.tableId, MessageType2.GAME_SERVICE_AVAILABLE, null);
                 table.handleEvent(availabilityEvent);

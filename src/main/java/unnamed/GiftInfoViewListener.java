@@ -21,7 +21,7 @@ public final class GiftInfoViewListener extends GiftInfoListenerStub {
                 view.setGiftInfo(info);
                 boolean ready = readyNow;
                 if (!ready && info != null) {
-                    GiftInfoWrapper gift = (GiftInfoWrapper) info.message;
+                    GiftInfoWrapper gift = info.message;
                     ready = gift.timeToReady - (System.currentTimeMillis() - info.receiveTime) <= 0;
                 }
                 view.updateReadyState(info != null && ready);

@@ -37,7 +37,7 @@ public interface GiftProgressListener extends GiftProgressCallback {
             if (giftInfo != null) {
                 // The shown amount includes the bonus percentage and is cast to int. For example, 1000
                 // with bonusPercent 25 gives 1000 * 125 / 100 = 1250. Null gift info hides the label.
-                amountText = StringUtils.formatNumber(((int)(((GiftInfoWrapper)giftInfo.message).amount * (100 + ((GiftInfoWrapper)giftInfo.message).bonusPercent) / 100)));
+                amountText = StringUtils.formatNumber(((int)(giftInfo.message.amount * (100 + giftInfo.message.bonusPercent) / 100)));
             } else {
                 amountText = null;
             }

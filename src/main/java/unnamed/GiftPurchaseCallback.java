@@ -68,7 +68,7 @@ final class GiftPurchaseCallback extends PurchaseInfoListener {
 			GoodsPurchase gp = null;
 			if (purchaseInfos != null && !purchaseInfos.isEmpty()) {
 				// Only the first entry is used. A null or empty list loads nothing.
-				gp = (GoodsPurchase) purchaseInfos.get(0).message;
+				gp = purchaseInfos.get(0).message;
 			}
 			if (gp != null) {
 				this.controller.loadGiftBitmap(gp.userId, gp.goods.imageId, gp.senderId, false);
@@ -81,7 +81,7 @@ final class GiftPurchaseCallback extends PurchaseInfoListener {
 		if (!this.cancelled) {
 			GoodsPurchase gp = null;
 			if (gpi != null) {
-				gp = (GoodsPurchase) gpi.message;
+				gp = gpi.message;
 			}
 			if (gp != null) {
 				this.controller.loadGiftBitmap(gp.userId, gp.goods.imageId, gp.senderId, true);

@@ -39,7 +39,7 @@ final class GoodsStoreRequests
 			{
 				request.setGoodsType(goodsType);
 			}
-			CategoriesResponse response = (CategoriesResponse) service.sendAndWait(GoodsStoreService.newRequest().setCategoriesRequest(request),
+			CategoriesResponse response = service.sendAndWait(GoodsStoreService.newRequest().setCategoriesRequest(request),
 				CategoriesResponse.class);
 			// A non-OK result also yields null rather than an empty list, so callers cannot tell
 			// it apart from a failed request.
@@ -68,7 +68,7 @@ final class GoodsStoreRequests
 		{
 			GoodsListRequest request = new GoodsListRequest();
 			request.setCategory(categoryName);
-			GoodsListResponse response = (GoodsListResponse) service.sendAndWait(GoodsStoreService.newRequest().setGoodsListRequest(request),
+			GoodsListResponse response = service.sendAndWait(GoodsStoreService.newRequest().setGoodsListRequest(request),
 				GoodsListResponse.class);
 			if (response != null && response.result != null && response.result.code == ResultCode9.OK)
 			{
@@ -102,7 +102,7 @@ final class GoodsStoreRequests
 			{
 				request.setRecipientId(recipientProfileId);
 			}
-			ItemEnvelope response = (ItemEnvelope) service.sendAndWait(GoodsStoreService.newRequest().setBuyRequest(request),
+			ItemEnvelope response = service.sendAndWait(GoodsStoreService.newRequest().setBuyRequest(request),
 				ItemEnvelope.class);
 			if (response != null)
 			{

@@ -23,7 +23,7 @@ public abstract class ImageServiceStub extends Binder implements IImageService
         if ((obj==null)) {
             return null;
         }
-        IInterface iin = (IInterface)obj.queryLocalInterface("com.renlano.client.android.services.imageservice.aidl.IImageService");
+        IInterface iin = obj.queryLocalInterface("com.renlano.client.android.services.imageservice.aidl.IImageService");
         if (((iin!=null)&&(iin instanceof IImageService))) {
             return ((IImageService)iin);
         }

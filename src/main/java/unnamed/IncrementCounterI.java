@@ -9,7 +9,7 @@ final class IncrementCounterI implements Runnable {
 
 	@Override
 	public final void run() {
-		GameState2 gs = (GameState2) this.listener.info.message;
+		GameState2 gs = this.listener.info.message;
 		// Adds one to width on the shared state, then notifies the listener.
 		gs.setWidth(gs.width + 1);
 		this.listener.updateTournamentData(gs);

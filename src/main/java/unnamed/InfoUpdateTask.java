@@ -22,7 +22,7 @@ final class InfoUpdateTask implements Runnable {
       // Must be set first, because updateTournamentData and all later steps read listener.info.
       listener.info = info;
 
-      listener.updateTournamentData((GameState2) listener.info.message);
+      listener.updateTournamentData(listener.info.message);
 
       // tables
       listener.tableAdapter.clear();
@@ -40,7 +40,7 @@ final class InfoUpdateTask implements Runnable {
       }
 
       listener.updateStatus(
-            ((GameState2) listener.info.message).mode);
+            listener.info.message.mode);
       listener.refreshPrizes(listener.info.prizePlaces);
 
       listener.activity.infoView.setTournamentInfo(listener.info);

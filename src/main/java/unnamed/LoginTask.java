@@ -30,7 +30,7 @@ public final class LoginTask extends LoginTask2 {
     protected final void onProgressUpdate(final Integer... values) {
         // param[0] is a state index: 0 shows the connecting text, and any other value indexes
         // loginprogress_states, so it must be below that array's length.
-        final Integer[] param = (Integer[]) values;
+        final Integer[] param = values;
         String st;
         if (param[0] == 0) {
             st = "" + this.activity.getResources().getString(R.string.loginprogress_connecting);

@@ -85,7 +85,7 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
                                 SharedPreferences sharedPreferences =
                                         PreferenceManager.getDefaultSharedPreferences(application);
                                 ApplicationUpdateResult updateResult =
-                                        (ApplicationUpdateResult) updateResponse.message;
+                                        updateResponse.message;
                                 AppUpdateType type = updateResult.updateType;
                                 // A REGULAR update is offered once per version, since the version
                                 // is stored before the dialog is shown. A CRITICAL one is shown on
@@ -174,7 +174,7 @@ public class LoginTask2 extends AsyncTask<Object, Integer, Boolean> {
             IApplicationUpdateResponse updateResponse,
             boolean isCriticalUpdate) {
         ApplicationUpdateResult updateResult =
-                (ApplicationUpdateResult) updateResponse.message;
+                updateResponse.message;
 
         boolean changelogAvailable = !StringUtils.isEmpty(updateResult.description);
 
