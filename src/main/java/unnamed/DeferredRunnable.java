@@ -76,7 +76,7 @@ public final class DeferredRunnable implements Runnable {
                     // The card counts as expired when durationMillis minus the time since
                     // receiveTime is 0 or less; with 60000 ms duration received 70000 ms ago the
                     // result is -10000, so the card is requested again.
-                    if (cardInfo == null || (((DoubleBonusCardResponse) cardInfo.message).duration - (System.currentTimeMillis() - cardInfo.receiveTime) <= 0 ? 0 : 1) == 0) {
+                    if (cardInfo == null || (cardInfo.message.duration - (System.currentTimeMillis() - cardInfo.receiveTime) <= 0 ? 0 : 1) == 0) {
                         actionServiceImpl.requestDoubleBonusCardInfo();
                     }
                     if (actionServiceImpl.offersInfo == null) {
@@ -100,7 +100,7 @@ public final class DeferredRunnable implements Runnable {
                 ActionService actionServiceImpl2 = (ActionService) ((TaskRunnable2) this.target).target;
                 IDoubleBonusCardInfo info = actionServiceImpl2.fetchBonusCardInfo();
                 // The dialog is shown only while the refreshed card still has time left.
-                if (info != null && ((DoubleBonusCardResponse) info.message).duration - (System.currentTimeMillis() - info.receiveTime) > 0) {
+                if (info != null && info.message.duration - (System.currentTimeMillis() - info.receiveTime) > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("cardInfo", info);
                     AppService appService = actionServiceImpl2.service;

@@ -201,7 +201,7 @@ public final class DelayedCallRunnable implements Runnable {
                 PrefsWriter prefsWriter = (PrefsWriter) obj;
                 ContactItem buddyInfo = (ContactItem) this.firstArg;
                 String[] actions = (String[]) this.secondArg;
-                BaseAppServiceActivity baseAppServiceActivity = (BaseAppServiceActivity) prefsWriter.activity;
+                BaseAppServiceActivity baseAppServiceActivity = prefsWriter.activity;
                 // The context menu is built only while the activity is active, and otherwise
                 // nothing happens.
                 if (baseAppServiceActivity.isActive()) {
@@ -257,7 +257,7 @@ public final class DelayedCallRunnable implements Runnable {
                 String invitedUser = (String) this.secondArg;
                 OperationStatus invitationResult = ((InvitationResponseData) response.message).status;
                 ResultCode2 status = invitationResult.code;
-                Context context = (BaseAppServiceActivity) invitePrefsWriter.activity;
+                Context context = invitePrefsWriter.activity;
                 AppUtils.makeStyledToast(context, status == ResultCode2.OK ? context.getString(R.string.invite_user_to_table_success, invitedUser) : context.getString(R.string.invite_user_to_table_error, invitedUser, invitationResult.message), 1).show();
                 return;
             case 16:

@@ -204,14 +204,14 @@ public final class DispatchRunnable3 implements Runnable {
             case 18:
                 PrefsWriter prefsWriter = (PrefsWriter) target;
                 ProtoParcelable tableInfo = (ITableInfo) argument;
-                prefsWriter.state = TableJoinTask.joinTable(prefsWriter.state, ((ReportSummary) tableInfo.message).id, (BaseAppServiceActivity) prefsWriter.activity, prefsWriter.gameService, null, false);
+                prefsWriter.state = TableJoinTask.joinTable(prefsWriter.state, ((ReportSummary) tableInfo.message).id, prefsWriter.activity, prefsWriter.gameService, null, false);
                 return;
             case 19:
                 PrefsWriter prefsWriter2 = (PrefsWriter) target;
                 ContactItem message = (ContactItem) argument;
                 // The message is dropped unless the activity is active and the message qualifies
                 // as "open_chat".
-                if (((BaseAppServiceActivity) prefsWriter2.activity).isActive() && PrefsWriter.isEnabled(message, "open_chat")) {
+                if (prefsWriter2.activity.isActive() && PrefsWriter.isEnabled(message, "open_chat")) {
                     prefsWriter2.runAction(message, "open_chat");
                     return;
                 }

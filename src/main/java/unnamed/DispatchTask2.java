@@ -137,7 +137,7 @@ public final class DispatchTask2 implements Runnable
 				List list = (List) this.arg2;
 				// Only the first purchase in the list is used; a null or empty list reports null.
 				// loading is cleared before the result is published.
-				GoodsPurchase product = list != null && !list.isEmpty() ? (GoodsPurchase) ((IGoodsPurchaseInfo) list.get(0)).message : null;
+				GoodsPurchase product = list != null && !list.isEmpty() ? ((IGoodsPurchaseInfo) list.get(0)).message : null;
 				holder.loading = false;
 				holder.result.update(product);
 				return;
@@ -152,7 +152,7 @@ public final class DispatchTask2 implements Runnable
 				IGoodsPurchaseInfo goodsPurchaseInfo = (IGoodsPurchaseInfo) this.arg2;
 				if (goodsPurchaseInfo != null) {
 
-					product = (GoodsPurchase) goodsPurchaseInfo.message;
+					product = goodsPurchaseInfo.message;
 				}
 
 				holder.result.update(product);

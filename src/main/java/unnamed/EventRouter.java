@@ -376,7 +376,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
                     int errRes = com.renlano.client.android.app.base.R.string.complaint_to_user_send_err;
                     // With no result or no error response, the message argument is an empty
                     // string.
-                    if (result != null) error = (StatusResponse2) result.message;
+                    if (result != null) error = result.message;
 
                     msg = t.getString(errRes, error != null ? error.message : "");
                 }
