@@ -364,16 +364,16 @@ public final class DispatchRunnable implements Runnable {
                 boolean z = userProfileServiceStub.privacyProperties.getPropertyValue(PrivacyOption2.PUSH_MESSAGES) == AccessLevel.ACCEPT_ALL;
                 Context applicationContext = userProfileServiceStub.manager.appService.getApplicationContext();
                 ThreadPoolExecutor threadPoolExecutor = NotificationState.EXECUTOR;
-                int i5 = 2;
+                int notificationMode = 2;
                 if (!(Build.VERSION.SDK_INT >= 33 ? ActivityStarter.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") == 0 && z : z)) {
-                    i5 = 3;
+                    notificationMode = 3;
                 }
                 // update() runs only on a mode change. While suspended the new mode is still
                 // stored, but update() is skipped.
-                if (NotificationState.mode != i5) {
-                    NotificationState.mode = i5;
+                if (NotificationState.mode != notificationMode) {
+                    NotificationState.mode = notificationMode;
                     if (!NotificationState.suspended) {
-                        NotificationState.update(applicationContext, userProfileServiceStub, i5 == 2);
+                        NotificationState.update(applicationContext, userProfileServiceStub, notificationMode == 2);
                         return;
                     }
                     return;
