@@ -197,8 +197,7 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.target;
                 androidx.lifecycle.a registry = lifecycleHolder.registry;
-                int i2 = lifecycleHolder.resumedCounter;
-                if (i2 == 0) {
+                if (lifecycleHolder.resumedCounter == 0) {
                     lifecycleHolder.pauseSent = true;
                     // ON_PAUSE is sent only when no resumed count remains. ON_STOP follows only
                     // after a pause was sent and no started count remains, so STOP never comes
