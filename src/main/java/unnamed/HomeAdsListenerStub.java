@@ -51,7 +51,7 @@ public class HomeAdsListenerStub extends Binder implements HomeAdsListener
     public HomeAdsListenerStub(HomeAdsFragment fragment, HomeAdsFragment.HomeAdsViewPagerAdapter adapter)
     {
         this.fragment = fragment;
-        attachInterface(this, "com.renlano.client.android.services.ads.aidl.HomeAdsListener");
+        attachInterface(this, DESCRIPTOR);
         this.adapter = adapter;
         handler = new Handler();
     }
@@ -62,7 +62,7 @@ public class HomeAdsListenerStub extends Binder implements HomeAdsListener
         // This range is FIRST_CALL_TRANSACTION to LAST_CALL_TRANSACTION. Only those calls carry
         // the interface token.
         if (code >= 1 && code <= 16777215) {
-            data.enforceInterface("com.renlano.client.android.services.ads.aidl.HomeAdsListener");
+            data.enforceInterface(DESCRIPTOR);
         }
         switch (code)
         {
@@ -71,10 +71,10 @@ public class HomeAdsListenerStub extends Binder implements HomeAdsListener
             // Answers the interface descriptor query, which arrives without a token.
             case 0x5f4e5446:
             {
-                reply.writeString("com.renlano.client.android.services.ads.aidl.HomeAdsListener");
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
-            case 2:
+            case TRANSACTION_onBannerAdded:
             {
                 // A leading int of 0 means a null banner.
                 IHomeAdsBanner banner = data.readInt() != 0
@@ -83,7 +83,7 @@ public class HomeAdsListenerStub extends Binder implements HomeAdsListener
                 reply.writeNoException();
                 return true;
             }
-            case 1:
+            case TRANSACTION_onBannersUpdated:
             {
                 // The list arrives in typed-list form and may be null.
                 List<IHomeAdsBanner> banners = data.createTypedArrayList(IHomeAdsBanner.CREATOR);
@@ -91,13 +91,13 @@ public class HomeAdsListenerStub extends Binder implements HomeAdsListener
                 reply.writeNoException();
                 return true;
             }
-            case 3:
+            case TRANSACTION_onBannersRemoved:
             {
                 onBannersRemoved();
                 reply.writeNoException();
                 return true;
             }
-            case 4:
+            case TRANSACTION_onAdsClosed:
             {
                 onAdsClosed();
                 reply.writeNoException();
