@@ -19,10 +19,10 @@ public final class InvitationDeclineThread extends Thread {
 
     @Override
     public final void run() {
-        String str = null;
+        String declineText = null;
         // Resource ids are positive, so only a value above 0 is looked up.
         if (this.stringResId > 0) {
-            str = fragment.getString(this.stringResId);
+            declineText = fragment.getString(this.stringResId);
         }
         try {
             PendingInvitationDialogFragment f = fragment;
