@@ -77,7 +77,7 @@ public class CashierTest {
 	}
 
 	private static Item price(ListView list, int row) {
-		return (Item) ((CashierItem) list.getAdapter().getItem(row)).price.message;
+		return ((CashierItem) list.getAdapter().getItem(row)).price.message;
 	}
 
 	@Test

@@ -39,7 +39,6 @@ import unnamed.IClubService;
 import unnamed.IntentFactory;
 import unnamed.Metadata;
 import unnamed.NewsListener;
-import unnamed.NewsThreadData;
 
 /** The clubs, rake race and career services answer the requests the client's service binder makes. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +85,7 @@ public class ClubsRakeRaceCareerTest {
 			public long getClubId() { return 7; }
 			public boolean isGlobal() { return false; }
 			public void onNewsList(List<IClubNewsThread> list) { news.add("list " + list.size()); }
-			public void onNewsThreadAdded(IClubNewsThread thread) { news.add(((NewsThreadData) thread.message).title); }
+			public void onNewsThreadAdded(IClubNewsThread thread) { news.add(thread.message.title); }
 			public void onNewsThreadRemoved(long threadId) { }
 			public void onUnsubscribed() { }
 			public IBinder asBinder() { return null; }
