@@ -128,7 +128,7 @@ public class SocialLoginTest {
 	public void loginScreenAfterLogoutSocialButtonsComeBackCancelled() throws Exception {
 		device.start();
 		// what AppUtils.logout starts
-		device.current().startActivity(IntentFactory.createIntent("ACTION_SHOW_LOGIN").setFlags(335544320));
+		device.current().startActivity(IntentFactory.createIntent("ACTION_SHOW_LOGIN").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 		device.settle();
 		assertTrue(String.valueOf(device.current()), device.current() instanceof BaseLoginActivity);
 		device.click("button1"); // the terms agreement
