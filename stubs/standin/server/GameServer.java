@@ -61,10 +61,6 @@ public class GameServer {
 		return services.get(id);
 	}
 
-	public boolean offers(int id) {
-		return services.containsKey(id);
-	}
-
 	public Iterable<Integer> serviceIds() {
 		return services.keySet();
 	}
