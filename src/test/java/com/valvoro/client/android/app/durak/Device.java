@@ -23,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -394,8 +393,7 @@ public class Device {
 	}
 
 	public String toast() {
-		Toast t = ShadowToast.getLatestToast();
-		return t == null ? null : ShadowToast.getTextOfLatestToast();
+		return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
 	}
 
 	/** The view with this id name: in the showing dialog first, then in the top activity. */

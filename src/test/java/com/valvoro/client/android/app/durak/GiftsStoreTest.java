@@ -44,9 +44,9 @@ public class GiftsStoreTest {
 		device.click("btn_play_now");
 		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		World.Account buyer = server.world.accounts().get(0);
-		World.Account recipient = anna = device.account("anna@example.com", "secret1");
+		anna = device.account("anna@example.com", "secret1");
 		Intent intent = IntentFactory.createIntent("ACTION_SHOW_GIFTS_STORE");
-		intent.putExtra("recipientsIds", new long[] {recipient.id});
+		intent.putExtra("recipientsIds", new long[] {anna.id});
 		device.current().startActivity(intent);
 		assertTrue(device.waitFor("GoodsStoreActivity", 30000));
 		GridView grid = (GridView) device.view("goodsStuff");
