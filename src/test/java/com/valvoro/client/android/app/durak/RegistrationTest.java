@@ -66,10 +66,10 @@ public class RegistrationTest {
 
 		answerCaptcha(device.captcha());
 		assertTrue(device.waitFor("GameLobbyActivity", 30000));
-		World.Account a = device.server.world.byLogin("anna@example.com");
-		assertNotNull(a);
-		assertEquals("secret1", a.password);
-		assertEquals("anna", a.nick);
+		World.Account anna = device.server.world.byLogin("anna@example.com");
+		assertNotNull(anna);
+		assertEquals("secret1", anna.password);
+		assertEquals("anna", anna.nick);
 		IConnectionConfiguration cfg = IConnectionConfiguration.load((BaseApplication) device.app);
 		assertEquals("anna@example.com", cfg.login);
 		assertEquals(BaseApplication.AuthStrategy.INTERNAL, cfg.authStrategy);
