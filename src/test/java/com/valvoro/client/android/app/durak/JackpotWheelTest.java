@@ -15,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 import standin.server.ActionSvc;
 import standin.server.GameServer;
 import standin.server.StandIn;

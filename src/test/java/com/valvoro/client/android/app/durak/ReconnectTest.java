@@ -1,7 +1,6 @@
 package com.valvoro.client.android.app.durak;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
