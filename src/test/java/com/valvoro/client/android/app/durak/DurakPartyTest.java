@@ -20,7 +20,7 @@ import unnamed.GameEventType;
 import unnamed.GameMessage;
 import unnamed.Point2;
 
-/** The stand-in server's party rules that the table's jobs rest on: the deal, refused moves, the
+/** The stand-in server's party rules that play at a table rests on: the deal, refused moves, the
  * automatic player's answer, taking, and the end with its chips. */
 public class DurakPartyTest {
 
