@@ -89,9 +89,9 @@ public class DurakPartyTest {
 	public void refusedMovesGetAMoveErrorAndChangeNothing() {
 		DurakParty party = started();
 		assertEquals(0, party.mover);
-		party.onMessage(1, move(0, new Card(8, 3))); // not in the hand
-		party.onMessage(2, move(0, new Card(6, 2))); // not the bot's move
-		party.onMessage(1, move(1)); // no pass on an empty table
+		party.onMessage(1, move(DurakParty.COMMON, new Card(8, 3))); // not in the hand
+		party.onMessage(2, move(DurakParty.COMMON, new Card(6, 2))); // not the bot's move
+		party.onMessage(1, move(DurakParty.PASS)); // no pass on an empty table
 		int errors = 0;
 		for (GameMessage m : toHuman)
 			if (m.hasMoveError) errors++;
@@ -103,13 +103,13 @@ public class DurakPartyTest {
 	@Test
 	public void theAutomaticPlayerBeatsWithItsLowestCardElseTakesAndTheTakenCardsArePickedUp() {
 		DurakParty party = started();
-		party.onMessage(1, move(0, new Card(6, 1)));
+		party.onMessage(1, move(DurakParty.COMMON, new Card(6, 1)));
 		// the bot holds 7/1 and 10/1..13/1: it covers with 7/1, and the turn comes back to the human
 		assertEquals(new Card(7, 1), party.defends.get(0));
 		assertEquals(0, party.mover);
-		party.onMessage(1, move(0, new Card(7, 2))); // throw in a 7 the bot cannot beat (no trump)
+		party.onMessage(1, move(DurakParty.COMMON, new Card(7, 2))); // throw in a 7 the bot cannot beat (no trump)
 		assertTrue(party.taking);
-		party.onMessage(1, move(1)); // enough: the bot takes the three cards
+		party.onMessage(1, move(DurakParty.PASS)); // enough: the bot takes the three cards
 		assertTrue(party.attacks.isEmpty());
 		assertEquals(8, party.hands.get(1).size());
 		assertEquals(1, frames(EventKind.GETTING_CARDS).size());

@@ -182,7 +182,7 @@ public class DurakTableTest {
 		play(false);
 		DurakParty.Card attack = party.attacks.get(0);
 		// a card the player does not hold, laid as a defence
-		Frame move = new Frame().setKind(EventKind.MOVE).setDepth(0);
+		Frame move = new Frame().setKind(EventKind.MOVE).setDepth(DurakParty.COMMON);
 		move.addChild(new Point2().setKind(1).setX(attack.rank()).setY(attack.suit()));
 		move.addTail(new Point2().setKind(1).setX(15).setY(attack.suit()));
 		DurakGameFragment fragment = (DurakGameFragment) ((GameActiveTablesActivity) device.current()).gameFragment;
