@@ -237,8 +237,7 @@ public final class DurakParty {
 
 	/** Plays a checked move, tells every seat, and finds the next mover (or ends the bout). */
 	private void apply(int seat, int type, List<Card> cards, List<Card> targets, boolean byServer) {
-		List<Card> hand = hands.get(seat);
-		hand.removeAll(cards);
+		hands.get(seat).removeAll(cards);
 		boolean boutOver = false;
 		if (type == COMMON && seat == defender) {
 			for (int i = 0; i < cards.size(); i++) defends.set(attacks.indexOf(targets.get(i)), cards.get(i));

@@ -70,8 +70,7 @@ public class EmailLoginTest {
 		device.type("emailEditor", "bob@example.com");
 		assertFalse(device.view("btn_login").isEnabled());
 		// the keyboard's Done presses the button anyway: nothing is saved, no login starts
-		TextView password = (TextView) device.view("passwordEditor");
-		password.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		((TextView) device.view("passwordEditor")).onEditorAction(EditorInfo.IME_ACTION_DONE);
 		device.settle();
 		assertTrue(device.current() instanceof LoginDataActivity);
 		assertFalse(device.started.contains("com.renlano.client.android.app.activities.LoginProgressActivity"));

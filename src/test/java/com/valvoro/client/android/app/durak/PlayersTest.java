@@ -183,8 +183,7 @@ public class PlayersTest {
 		device.click("btn_top_earners");
 		assertEquals("TopEarnersActivity", device.current().getClass().getSimpleName());
 		assertTrue(device.until(() -> names().equals(List.of("anna", "boris", me.nick, "dina")), 30000));
-		ListView list = (ListView) device.view("list");
-		assertEquals(4, list.getCount());
+		assertEquals(4, ((ListView) device.view("list")).getCount());
 		// the first three places show a medal alone, the fourth its number
 		assertEquals(List.of("", "", "", "4"), texts(device.current().getWindow().getDecorView(), device.app.getResources().getIdentifier("rank", "id", device.app.getPackageName()), new ArrayList<>()));
 	}

@@ -108,8 +108,7 @@ public class RegistrationTest {
 		device.click("btn_register");
 		assertTrue(device.until(this::captchaShown, 30000));
 
-		String first = device.captcha();
-		answerCaptcha("x" + first);
+		answerCaptcha("x" + device.captcha());
 		assertEquals(device.app.getString(R.string.register_account_err, "Wrong code"), device.toast());
 		assertTrue(device.until(this::captchaShown, 30000));
 
