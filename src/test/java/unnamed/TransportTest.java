@@ -70,7 +70,7 @@ public class TransportTest {
 		peer.close();
 	}
 
-	private static byte[] frame(String s) {
+	private static byte[] lengthPrefix(String s) {
 		byte[] b = s.getBytes();
 		return new byte[] {0, 0, (byte) (b.length >> 8), (byte) b.length};
 	}
@@ -78,7 +78,7 @@ public class TransportTest {
 	private void feed(String... frames) throws IOException {
 		ByteArrayOutputStream all = new ByteArrayOutputStream();
 		for (String s : frames) {
-			all.write(frame(s));
+			all.write(lengthPrefix(s));
 			all.write(s.getBytes());
 		}
 		// several frames in one write: one read may hold the end of one and the start of the next
