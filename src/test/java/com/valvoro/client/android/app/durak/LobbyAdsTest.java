@@ -38,8 +38,8 @@ public class LobbyAdsTest {
 		assertTrue(device.waitFor("GameLobbyActivity", 30000));
 		AdManager ads = AdManager.getInstance((BaseApplication) device.app);
 		MaxAdHolder max = (MaxAdHolder) ads.providers.get(0);
-		AdsSvc server = (AdsSvc) device.server.service(12);
-		assertTrue(device.until(() -> max.mrecAdView != null && !server.moreGamesAsked.isEmpty(), 30000));
+		AdsSvc adsService = (AdsSvc) device.server.service(12);
+		assertTrue(device.until(() -> max.mrecAdView != null && !adsService.moreGamesAsked.isEmpty(), 30000));
 
 		// the SDK was initialized and asked for a rewarded video and an MREC: neither loads
 		assertNotNull(max.sdkConfiguration);
@@ -47,7 +47,7 @@ public class LobbyAdsTest {
 		assertFalse(ads.isVideoAvailable());
 		assertNull(max.mrecAdView.getParent());
 		// the server's "more games" list is empty: the entry stays hidden; no home banner either
-		assertEquals(device.app.getPackageName(), server.moreGamesAsked.get(0));
+		assertEquals(device.app.getPackageName(), adsService.moreGamesAsked.get(0));
 		assertEquals(View.GONE, device.view("moreGames").getVisibility());
 		assertEquals(View.GONE, device.view("homeAdsFragment").getVisibility());
 		device.pass(300);
