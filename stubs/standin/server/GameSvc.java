@@ -129,13 +129,13 @@ public final class GameSvc implements GameServer.Service {
 		world = w;
 		World.Account anna = w.player(901, "Anna");
 		World.Account boris = w.player(902, "Boris");
-		Tbl a = create(100, 0, 2, anna);
-		a.seats[0] = anna;
-		Tbl b = create(500, 1, 4, boris);
-		b.seats[0] = boris;
-		b.seats[1] = anna;
-		Tbl c = create(1000, 0, 3, boris);
-		c.seats[0] = boris;
+		Tbl first = create(100, 0, 2, anna);
+		first.seats[0] = anna;
+		Tbl second = create(500, 1, 4, boris);
+		second.seats[0] = boris;
+		second.seats[1] = anna;
+		Tbl third = create(1000, 0, 3, boris);
+		third.seats[0] = boris;
 	}
 
 	public synchronized List<Tbl> tables() {
