@@ -244,7 +244,7 @@ public class GameTable extends Table implements BoutListener {
                     moveMsg.children.get(i).x,
                     moveMsg.children.get(i).y);
         }
-        Battle dg = gameState.roundManager;
+        Battle roundManager = gameState.roundManager;
         int moveType = moveMsg.depth;
         Move move;
 
@@ -256,7 +256,7 @@ public class GameTable extends Table implements BoutListener {
                 cardsForLogic[i] = new TpCard(
                         moveMsg.tails.get(i).x,
                         moveMsg.tails.get(i).y);
-                cardIds[i] = dg.indexOfAttack(move.cards[i]);
+                cardIds[i] = roundManager.indexOfAttack(move.cards[i]);
             }
 
             // From here, cards holds the cards leaving the player's hand: the target cards for a
@@ -265,7 +265,7 @@ public class GameTable extends Table implements BoutListener {
         } else {
             move = Move.create(moveType, cards, null);
             for (int i = 0; i < size; i++) {
-                cardIds[i] = dg.attackCount() + i;
+                cardIds[i] = roundManager.attackCount() + i;
             }
         }
 
@@ -322,9 +322,9 @@ public class GameTable extends Table implements BoutListener {
 
         // placeNumbers and scores are parallel lists: score i belongs to place placeNumbers[i].
         for (int i = 0; i < seatIds.size(); i++) {
-            PlayerPlace p = ((PlayerPlace) super.getPlace((Integer) seatIds.get(i)));
+            PlayerPlace place = ((PlayerPlace) super.getPlace((Integer) seatIds.get(i)));
             Integer score = parsed.scores.get(i);
-            p.score = score;
+            place.score = score;
         }
     }
 
@@ -363,15 +363,15 @@ public class GameTable extends Table implements BoutListener {
 
         TournamentController gs = this.gameState;
         gs.phase = parsed.state;
-        Battle dg = gs.roundManager;
+        Battle roundManager = gs.roundManager;
 
         // restore deck state
-        List attackCards = dg.attacks;
+        List attackCards = roundManager.attacks;
         attackCards.clear();
         for (NestedMessage cardProto : (List<NestedMessage>) parsed.attackCards) {
             attackCards.add(new TpCard(cardProto.rank, cardProto.suit));
         }
-        List defendCards = dg.defends;
+        List defendCards = roundManager.defends;
         defendCards.clear();
         for (NestedMessage cardProto : (List<NestedMessage>) parsed.defendCards) {
             int rank = cardProto.rank;
@@ -381,40 +381,40 @@ public class GameTable extends Table implements BoutListener {
         NestedMessage trumpCard = parsed.trumpCard;
         if (trumpCard != null) {
             TpCard card = new TpCard(trumpCard.rank, trumpCard.suit);
-            dg.resetSlots(parsed.deckSize, card);
-            List deck = dg.slots;
+            roundManager.resetSlots(parsed.deckSize, card);
+            List deck = roundManager.slots;
             if (deck.size() > 0) {
                 // Index 0 of the deck holds the trump card. putDeckState reads it back from there.
                 deck.set(0, card);
             }
         }
-        dg.discardCount = parsed.discardCount;
-        dg.open = parsed.firstRound;
-        dg.updatePhase();
-        dg.trumpSuit = parsed.trumpSuit;
+        roundManager.discardCount = parsed.discardCount;
+        roundManager.open = parsed.firstRound;
+        roundManager.updatePhase();
+        roundManager.trumpSuit = parsed.trumpSuit;
 
         // restore table info
-        Table2 dgi = this.gameState.seatManager;
-        dgi.seats = places;
+        Table2 seatManager = this.gameState.seatManager;
+        seatManager.seats = places;
 
         // Two players allow one attacker, any other count allows two.
-        dgi.computeTurnLimit();
+        seatManager.computeTurnLimit();
         if (parsed.hasDefenderIndex) {
             // The indexes refer to the array built by restorePlayers, which is sorted by place
             // number.
-            dgi.nextSeat = places[parsed.defenderIndex];
+            seatManager.nextSeat = places[parsed.defenderIndex];
         }
         if (parsed.hasFirstAttackerIndex) {
-            dgi.currentSeat = places[parsed.firstAttackerIndex];
+            seatManager.currentSeat = places[parsed.firstAttackerIndex];
         }
         if (parsed.hasLastAttackerIndex) {
-            dgi.setLastPlayed(places[parsed.lastAttackerIndex]);
+            seatManager.setLastPlayed(places[parsed.lastAttackerIndex]);
         }
         if (parsed.hasCurrentMoveIndex) {
-            dgi.startSeat = places[parsed.currentMoveIndex];
+            seatManager.startSeat = places[parsed.currentMoveIndex];
         }
-        dgi.reversed = parsed.defenderTakes;
-        dgi.turnCount = parsed.passCount;
+        seatManager.reversed = parsed.defenderTakes;
+        seatManager.turnCount = parsed.passCount;
 
         // Sorting is done after trumpSuit is set, because the card order depends on the trump
         // suit.
@@ -753,31 +753,31 @@ public class GameTable extends Table implements BoutListener {
     }
 
     public final void putDeckState(Bundle out) {
-        Battle dg = gameState.roundManager;
-        out.putInt("KEY_DECK_SIZE", dg.slots == null ? 0 : dg.slots.size());
+        Battle roundManager = gameState.roundManager;
+        out.putInt("KEY_DECK_SIZE", roundManager.slots == null ? 0 : roundManager.slots.size());
         out.putParcelable("KEY_TRUMP_CARD", new IDurakCard(
-            (dg.slots != null && dg.slots.size() > 0) ? dg.slots.get(0) : null));
-        out.putInt("KEY_TRUMP_SUIT", dg.trumpSuit);
+            (roundManager.slots != null && roundManager.slots.size() > 0) ? roundManager.slots.get(0) : null));
+        out.putInt("KEY_TRUMP_SUIT", roundManager.trumpSuit);
     }
 
     public final void putMoveState(Bundle out) {
-        Table2 dgi = gameState.seatManager;
-        Seat current = dgi.startSeat;
+        Table2 seatManager = gameState.seatManager;
+        Seat current = seatManager.startSeat;
         // -1 stands for no player in each of these keys.
         out.putInt("KEY_CURRENT_MOVE_PLACE_NUMBER",
             current != null ? current.placeNumber : -1);
-        Seat firstAttacker = dgi.currentSeat;
+        Seat firstAttacker = seatManager.currentSeat;
         out.putInt("KEY_FIRST_ATTACKER_PLACE_NUMBER",
             firstAttacker != null ? firstAttacker.placeNumber : -1);
-        Seat lastAttacker = dgi.lastPlayed;
+        Seat lastAttacker = seatManager.lastPlayed;
         out.putInt("KEY_LAST_ATTACKER_PLACE_NUMBER",
             lastAttacker != null ? lastAttacker.placeNumber : -1);
-        Seat defender = dgi.nextSeat;
+        Seat defender = seatManager.nextSeat;
         out.putInt("KEY_DEFENDER_PLACE_NUMBER",
             defender != null ? defender.placeNumber : -1);
-        if (dgi.seats != null) {
+        if (seatManager.seats != null) {
             ArrayList<Integer> playersWithNoCards = new ArrayList<Integer>();
-            for (Seat pl : dgi.seats) {
+            for (Seat pl : seatManager.seats) {
                 // Role 3 marks a player with no cards left.
                 if (pl.playerState == 3) {
                     playersWithNoCards.add(Integer.valueOf(pl.placeNumber));
@@ -833,15 +833,15 @@ public class GameTable extends Table implements BoutListener {
             return ret;
         }
 
-        Battle dg = gs.roundManager;
-        Table2 dgi = gs.seatManager;
+        Battle roundManager = gs.roundManager;
+        Table2 seatManager = gs.seatManager;
 
         putDeckState(ret);
-        DurakCardConverter.putCardsWithKey(ret, dg.attacks, "KEY_TABLE_ATTACK_CARDS");
-        DurakCardConverter.putCardsWithKey(ret, dg.defends, "KEY_TABLE_DEFEND_CARDS");
+        DurakCardConverter.putCardsWithKey(ret, roundManager.attacks, "KEY_TABLE_ATTACK_CARDS");
+        DurakCardConverter.putCardsWithKey(ret, roundManager.defends, "KEY_TABLE_DEFEND_CARDS");
         putMoveState(ret);
 
-        Seat current = dgi.startSeat;
+        Seat current = seatManager.startSeat;
         int currentPlace = (current != null) ? current.placeNumber : -1;
         // A human move is saved only when it is the human's turn.
         if (currentPlace != -1 && currentPlace == humanPlaceNumber) {
@@ -940,17 +940,17 @@ public class GameTable extends Table implements BoutListener {
 
                 ArrayList players = new ArrayList<>();
                 ArrayList playersCards = new ArrayList<>();
-                Battle dg = this.gameState.roundManager;
+                Battle roundManager = this.gameState.roundManager;
                 for (int i = 0; i < placeNumbers.size(); i++) {
-                    Integer p = (Integer) placeNumbers.get(i);
-                    PlayerPlace place = (PlayerPlace) this.places.get(p);
+                    Integer receiverPlaceNumber = (Integer) placeNumbers.get(i);
+                    PlayerPlace place = (PlayerPlace) this.places.get(receiverPlaceNumber);
                     players.add(place.getPlayer());
                     ArrayList cards = new ArrayList<>();
                     if (((Integer) placeNumbers.get(i)).intValue() == humanPlaceNumber) {
                         for (Point2 cardProto : dm.points) {
                             TpCard playerCard = new TpCard(cardProto.x, cardProto.y);
                             place.getPlayer().addCard(playerCard);
-                            List deck = dg.slots;
+                            List deck = roundManager.slots;
                             // The human's real cards come from the message. Each one removes the
                             // last deck element, because index 0 holds the trump card.
                             deck.remove((deck == null ? 0 : deck.size()) - 1);
@@ -959,7 +959,7 @@ public class GameTable extends Table implements BoutListener {
                     } else {
                         // Other players get cards drawn from the local deck by the count in the
                         // message, as placeholders.
-                        TpCard[] playerCards = dg.drawCards(place.getPlayer(), (Integer) cardsCount.get(i));
+                        TpCard[] playerCards = roundManager.drawCards(place.getPlayer(), (Integer) cardsCount.get(i));
                         for (TpCard card : playerCards) {
                             cards.add(card);
                         }
@@ -994,9 +994,9 @@ public class GameTable extends Table implements BoutListener {
                 // true only when the human ran out of cards just now.
                 boolean skipCurrentPlayer = currentPk != null && currentPk.playerState == 3;
                 TournamentController gs = this.gameState;
-                Table2 dgi = gs.seatManager;
-                boolean defenderTook = dgi.reversed;
-                Seat[] seats = dgi.seats;
+                Table2 seatManager = gs.seatManager;
+                boolean defenderTook = seatManager.reversed;
+                Seat[] seats = seatManager.seats;
                 int finishedCount = 0;
                 for (int i = 0; i < seats.length; i++) {
                     if (seats[i].handSize() == 0) {
@@ -1019,41 +1019,41 @@ public class GameTable extends Table implements BoutListener {
                                 // the current move is players[2]. The return skips updateState and
                                 // the listener notification.
                                 for (newCurrentMove = null; newCurrentMove == null;
-                                        newCurrentMove = dgi.seats[newCurrentMovePos]) {
+                                        newCurrentMove = seatManager.seats[newCurrentMovePos]) {
                                     if (--newCurrentMovePos < 0) {
-                                        newCurrentMovePos = dgi.seats.length - 1;
+                                        newCurrentMovePos = seatManager.seats.length - 1;
                                     }
                                 }
-                                dgi.startSeat = newCurrentMove;
+                                seatManager.startSeat = newCurrentMove;
                                 return;
                             }
                         }
                     }
-                    Seat defender = dgi.nextSeat;
+                    Seat defender = seatManager.nextSeat;
                     Seat newCurrentMove;
                     // If the defender took, the next active player after the defender moves.
                     // Otherwise the defender keeps the move unless out of cards.
-                    if (dgi.reversed) {
-                        newCurrentMove = dgi.nextSeatWithCards(defender);
+                    if (seatManager.reversed) {
+                        newCurrentMove = seatManager.nextSeatWithCards(defender);
                     } else {
                         int defenderCards = defender.handSize();
-                        Seat currentDefender = dgi.nextSeat;
-                        newCurrentMove = defenderCards == 0 ? dgi.nextSeatWithCards(currentDefender) : currentDefender;
+                        Seat currentDefender = seatManager.nextSeat;
+                        newCurrentMove = defenderCards == 0 ? seatManager.nextSeatWithCards(currentDefender) : currentDefender;
                     }
-                    dgi.startSeat = newCurrentMove;
+                    seatManager.startSeat = newCurrentMove;
                     // firstRound is cleared only when the defender did not take.
                     if (!defenderTook) {
                         gs.roundManager.close(false);
                     }
                     gs.reset();
 
-                    Bundle eventData1 = new Bundle();
-                    putMoveState(eventData1);
+                    Bundle moveStateData = new Bundle();
+                    putMoveState(moveStateData);
                     // indicate that human finished the game after getting cards
                     if (currentPk != null && !skipCurrentPlayer) {
-                        eventData1.putBoolean("KEY_IS_HUMAN_FINISHED_THE_GAME", currentPk.playerState == 3);
+                        moveStateData.putBoolean("KEY_IS_HUMAN_FINISHED_THE_GAME", currentPk.playerState == 3);
                     }
-                    notifyListeners(8, eventData1);
+                    notifyListeners(8, moveStateData);
                     return;
                 }
             } else if (messageType == EventKind.MOVE) {
