@@ -48,12 +48,12 @@ public class AchievementInfoDialog extends AppServiceDialogFragment
      */
     @Override
     public final void hide() {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void show() {
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override

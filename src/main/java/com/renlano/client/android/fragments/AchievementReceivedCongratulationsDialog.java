@@ -47,12 +47,12 @@ public class AchievementReceivedCongratulationsDialog extends AppServiceDialogFr
      */
     @Override
     public final void hide() {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void show() {
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
