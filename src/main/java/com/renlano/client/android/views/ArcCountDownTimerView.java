@@ -117,7 +117,7 @@ public class ArcCountDownTimerView extends TextView {
         // The path depends on the measured size, so it is rebuilt whenever the layout changes.
         if (changed || buffer == null) {
             updateArcPath();
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 int width = right - left;
                 int height = bottom - top;
                 // The bitmap is replaced only on a size change, and the old one is recycled first.
@@ -139,7 +139,7 @@ public class ArcCountDownTimerView extends TextView {
     
     @Override
     public void draw(Canvas canvas) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Draw clipped into the offscreen buffer, then draw the buffer to the canvas.
             buffer.eraseColor(0);
             drawClipped(bufferCanvas);

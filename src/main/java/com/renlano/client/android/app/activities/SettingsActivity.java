@@ -454,7 +454,7 @@ public class SettingsActivity extends BaseAppServiceTabFragmentActivity {
                 // locale is applied.
                 Objects.requireNonNull(newLang);
                 // Newer platforms keep per-app locales in the system service
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Object localeService = LocaleManager.getLocaleService();
                     if (localeService != null) {
                         LocaleServiceHelper.setApplicationLocales(localeService,
