@@ -67,7 +67,7 @@ public class AccountInactiveDialogActivity extends BaseAppServiceActivity
     private void onRestored(DialogInterface dialog, StatusResponse2 result) {
         if (result != null && result.status == ErrorCode.OK) {
             Intent intent = IntentFactory.createIntent("ACTION_LOGIN");
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             dialog.dismiss();
         } else {

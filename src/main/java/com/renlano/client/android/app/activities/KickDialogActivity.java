@@ -30,7 +30,7 @@ public class KickDialogActivity extends BaseActivity {
         if (v.getId() == R.id.btn_connect) {
             // the login screen as after a logout: NEW_TASK | CLEAR_TOP
             Intent intent = IntentFactory.createIntent("ACTION_LOGIN");
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         } else if (v.getId() == R.id.btn_quit) {
