@@ -68,9 +68,9 @@ public class AccountLinkingFragment extends AppServiceFragment
         progressTask.show();
     }
 
-    public final void showToast(String str)
+    public final void showToast(String message)
     {
-        AppUtils.makeStyledToast(getActivity(), str, 0).show();
+        AppUtils.makeStyledToast(getActivity(), message, 0).show();
     }
 
     @Override

@@ -651,15 +651,15 @@ public class GameFragment extends AppServiceFragment implements
     }
 
     @Override
-    public final void onAppServiceConnected(AppService2 s) {
-        appService = s;
+    public final void onAppServiceConnected(AppService2 service) {
+        appService = service;
         try {
-            gameService = s.getGameService();
+            gameService = service.getGameService();
             if (tableCallback == null) {
                 tableCallback = new TableEventCallback(this);
             }
             gameService.addGameActionsListener(tableId, tableCallback);
-            friendsService = (IFriendsService) s.getMessagingService();
+            friendsService = (IFriendsService) service.getMessagingService();
             ArrayList<PlaceController> controllers = new ArrayList<PlaceController>(placeControllers.size());
             for (int i = 0; i < placeControllers.size(); i++) {
                 PlaceController controller = placeControllers.valueAt(i);
@@ -667,7 +667,7 @@ public class GameFragment extends AppServiceFragment implements
                 // Each avatar has its own try block, so one RemoteException leaves only that
                 // avatar without an image service and the loop carries on.
                 try {
-                    IImageService imageService = s.getImageService();
+                    IImageService imageService = service.getImageService();
                     placeView.avatarView.setImageService(imageService);
                 } catch (RemoteException e) {
                 }
@@ -699,7 +699,7 @@ public class GameFragment extends AppServiceFragment implements
             chatController.setFriendsService(friendsService);
             // Only tournament tables ask for a table refresh on connect.
             if (isTournament) {
-                s.enableDialogs();
+                service.enableDialogs();
             }
         } catch (RemoteException e) {
         }

@@ -102,9 +102,9 @@ public class ListDialogFragment extends ImmersiveDialogFragment implements Adapt
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id )
     {
-        ListDialogItem val = (ListDialogItem) adapterView.getItemAtPosition(position);
+        ListDialogItem item = (ListDialogItem) adapterView.getItemAtPosition(position);
         // The key is stored before dismiss so that onDismiss can report it.
-        selectedKey = val.key;
+        selectedKey = item.key;
         dismiss();
     }
 

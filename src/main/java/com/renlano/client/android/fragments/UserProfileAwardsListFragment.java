@@ -130,9 +130,9 @@ public class UserProfileAwardsListFragment extends AppServiceFragment implements
         }
         if (!initialLoadDone) {
             initialLoadDone = true;
-            DeviceSettings s = (data.statistics != null) ? data.statistics.message : null;
-            if (s == null) {
-                s = new DeviceSettings();
+            DeviceSettings statistics = (data.statistics != null) ? data.statistics.message : null;
+            if (statistics == null) {
+                statistics = new DeviceSettings();
             }
         }
         // Loading ends in both branches; only the second flag depends on whether the fragment is

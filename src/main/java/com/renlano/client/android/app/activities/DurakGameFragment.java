@@ -639,10 +639,10 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         // The request is serialized here, before the task is posted.
         byte[] rawMap = move.toByteArray();
 
-        IGameService p = this.gameService;
-        if (p != null)
+        IGameService service = this.gameService;
+        if (service != null)
         {
-            postToApp(new TaskRunnable3(this, hideButtons, rawMap, p, move));
+            postToApp(new TaskRunnable3(this, hideButtons, rawMap, service, move));
         }
 
         // The third flag decides whether button group 1 is removed. This happens even when no game
@@ -1218,9 +1218,9 @@ public class DurakGameFragment extends GameFragment implements SmileSelectListen
         int clutchIndex = 0;
         for (int i = 0; i < handsList.size(); i++)
         {
-            Bundle pl = (Bundle) handsList.get(i);
-            PlaceView view = fragment.getPlaceView(pl.getInt("placeNumber"));
-            ArrayList cards = pl.getParcelableArrayList("KEY_CARDS_LIST");
+            Bundle hand = (Bundle) handsList.get(i);
+            PlaceView view = fragment.getPlaceView(hand.getInt("placeNumber"));
+            ArrayList cards = hand.getParcelableArrayList("KEY_CARDS_LIST");
 
             if (humanInGame)
             {

@@ -54,21 +54,21 @@ public class DurakUserProfileActivity extends UserProfileActivity {
                 String tagName = String.valueOf(gameTypeId);
                 ArrayList<View> views = new ArrayList<View>(ViewUtils.findViewsByTag(editableViews, tagName));
 
-                PlayerStatisticsEntry s = (PlayerStatisticsEntry) stats.get(gameTypeId);
+                PlayerStatisticsEntry entry = (PlayerStatisticsEntry) stats.get(gameTypeId);
                 // Without game stats, the played, won and lost counters are shown blank.
-                DeviceSettings gs = s.statistics == null ? null : s.statistics.message;
+                DeviceSettings gameStats = entry.statistics == null ? null : entry.statistics.message;
 
-                setTextForId(views, R.id.playedGames, gs == null ? "" : gs.width);
-                setTextForId(views, R.id.gamesWon, gs == null ? "" : gs.height);
-                setTextForId(views, R.id.gamesLoose, gs == null ? "" : gs.bitrate);
+                setTextForId(views, R.id.playedGames, gameStats == null ? "" : gameStats.width);
+                setTextForId(views, R.id.gamesWon, gameStats == null ? "" : gameStats.height);
+                setTextForId(views, R.id.gamesLoose, gameStats == null ? "" : gameStats.bitrate);
 
                 // 1500 is shown when there are no rating stats or rating is disabled for this
                 // entry.
                 int rating = 1500;
-                if (s.rating != null) {
-                    MetricsRecord v = s.rating.message;
-                    if (v.hasRatio) {
-                        rating = (int) v.ratio;
+                if (entry.rating != null) {
+                    MetricsRecord ratingStats = entry.rating.message;
+                    if (ratingStats.hasRatio) {
+                        rating = (int) ratingStats.ratio;
                     }
                 }
                 setTextForId(views, R.id.rating, rating);
@@ -77,11 +77,11 @@ public class DurakUserProfileActivity extends UserProfileActivity {
                 // isValid, and reliableFlag stays null when the message carries no flag.
                 int reliability = -1;
                 Boolean reliableFlag = null;
-                if (s.reliability != null) {
-                    PlayerReliabilityMessage v = (PlayerReliabilityMessage) s.reliability.message;
-                    if (PlayerStatisticsService.isSuccess(v.reliabilityInfo)) {
-                        reliability = v.reliability;
-                        reliableFlag = (v.hasReliableFlag ? v.reliableFlag : null);
+                if (entry.reliability != null) {
+                    PlayerReliabilityMessage reliabilityStats = (PlayerReliabilityMessage) entry.reliability.message;
+                    if (PlayerStatisticsService.isSuccess(reliabilityStats.reliabilityInfo)) {
+                        reliability = reliabilityStats.reliability;
+                        reliableFlag = (reliabilityStats.hasReliableFlag ? reliabilityStats.reliableFlag : null);
                     }
                 }
                 int stringRes;
@@ -99,8 +99,8 @@ public class DurakUserProfileActivity extends UserProfileActivity {
                     stringRes = R.string.game_reliability_na;
                 }
                 // Reliability is passed as a format argument even when the n/a string is chosen.
-                String res = getActivity().getString(stringRes, reliability);
-                setTextForId(views, R.id.reliability, res);
+                String reliabilityText = getActivity().getString(stringRes, reliability);
+                setTextForId(views, R.id.reliability, reliabilityText);
             }
         }
 

@@ -55,12 +55,12 @@ implements DialogInterface.OnDismissListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppService2 s = appService;
-        if (s != null) {
+        AppService2 service = appService;
+        if (service != null) {
             try {
                 // The service is released when the activity is destroyed. A RemoteException there
                 // is ignored.
-                s.enableDialogs();
+                service.enableDialogs();
             } catch (RemoteException ignored) {
             }
         }

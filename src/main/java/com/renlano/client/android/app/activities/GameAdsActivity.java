@@ -30,10 +30,10 @@ public class GameAdsActivity extends BaseAppServiceActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppService2 s = appService;
-        if (s != null) {
+        AppService2 service = appService;
+        if (service != null) {
             try {
-                s.enableDialogs();
+                service.enableDialogs();
             } catch (RemoteException e) {}
         }
     }

@@ -406,14 +406,14 @@ public final class ParameterModelHelper {
         if (params != null) {
             iParameters = new ArrayList<IParameter>();
             for (int i = 0; i < params.size(); i++) {
-                ParameterModel p = params.get(i).root;
-                if (p == null) continue;
-                IParameter iParam = toIParameter(p);
+                ParameterModel param = params.get(i).root;
+                if (param == null) continue;
+                IParameter iParam = toIParameter(param);
                 if (iParam != null) {
                     iParameters.add(iParam);
                 }
-                if (p.hasChildren()) {
-                    List<ParameterModel> subParameters = p.getChildren();
+                if (param.hasChildren()) {
+                    List<ParameterModel> subParameters = param.getChildren();
                     for (ParameterModel sp: subParameters) {
                         IParameter isp = toIParameter(sp);
                         if (isp != null) {
@@ -439,10 +439,10 @@ public final class ParameterModelHelper {
                 Type hashType = new TypeToken<HashMap<String, ParamValueDesc>>(){}.getType();
                 Map<String, ParamValueDesc> pvDescs = gson.fromJson(jsonParams, hashType);
                 for (int i = 0; i < gpList.size(); i++) {
-                    ParameterModel p = gpList.get(i).root;
-                    if (p == null) continue;
-                    if (p.isEnabled() && pvDescs.containsKey(p.getName())) {
-                        p.setValue(pvDescs.get(p.getName()).getValue());
+                    ParameterModel param = gpList.get(i).root;
+                    if (param == null) continue;
+                    if (param.isEnabled() && pvDescs.containsKey(param.getName())) {
+                        param.setValue(pvDescs.get(param.getName()).getValue());
                     }
                 }
             } catch (Throwable e) {
@@ -464,10 +464,10 @@ public final class ParameterModelHelper {
     public static void saveValues(SharedPreferences sharedPrefs, List<IGeneralizedParameters> gpList, String key){
         Map<String, ParamValueDesc> pvDescs = new HashMap<String, ParamValueDesc>();
         for (int i = 0; i < gpList.size(); i++) {
-            ParameterModel p = gpList.get(i).root;
-            if (p == null) continue;
-            if (p.isEnabled()) {
-                pvDescs.put(p.getName(), new ParamValueDesc(p.getType(), p.getValue()));
+            ParameterModel param = gpList.get(i).root;
+            if (param == null) continue;
+            if (param.isEnabled()) {
+                pvDescs.put(param.getName(), new ParamValueDesc(param.getType(), param.getValue()));
             }
         }
         Gson gson = new Gson();

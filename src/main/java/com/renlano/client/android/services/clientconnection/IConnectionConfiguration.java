@@ -205,11 +205,11 @@ public class IConnectionConfiguration implements Parcelable {
     }
 
     public final void setServerUris(List<Uri> serverUris) {
-        List<String> s = new ArrayList<String>(serverUris.size());
+        List<String> uriStrings = new ArrayList<String>(serverUris.size());
         for (Uri uri : serverUris) {
-            s.add(uri.toString());
+            uriStrings.add(uri.toString());
         }
-        setServers(s);
+        setServers(uriStrings);
     }
 
     /**
@@ -233,10 +233,10 @@ public class IConnectionConfiguration implements Parcelable {
      */
     public final List<Uri> getDefaultServers() {
         String[] defServers = baseApp.getResources().getStringArray(R.array.server_configurations);
-        List<Uri> s = new ArrayList<>();
-        for (String str: defServers) {
-            s.add(Uri.parse(str));
+        List<Uri> uris = new ArrayList<>();
+        for (String uriString: defServers) {
+            uris.add(Uri.parse(uriString));
         }
-        return s;
+        return uris;
     }
 }

@@ -117,9 +117,9 @@ public class IUserPrivacyProperties implements Parcelable {
 	}
 
 	public final AccessLevel getPropertyValue(PrivacyOption2 type) {
-		IUserPrivacyProperty p = propertiesByType != null ? propertiesByType.get(type) : null;
+		IUserPrivacyProperty property = propertiesByType != null ? propertiesByType.get(type) : null;
 		// Returns null for a type that was never set.
-		return p != null ? p.value : null;
+		return property != null ? property.value : null;
 	}
 
 	@Override

@@ -470,16 +470,16 @@ public class GameTable extends Table implements BoutListener {
                         ((Point2) cards.get(j)).y));
             }
 
-            PlayerPlace p = ((PlayerPlace) super.getPlace(parsed.placeNumber));
-            if (p != null) {
-                p.table = place;
+            PlayerPlace playerPlace = ((PlayerPlace) super.getPlace(parsed.placeNumber));
+            if (playerPlace != null) {
+                playerPlace.table = place;
                 // restore timers
                 if (info.hasMoveTimeLeft) {
                     // Timers are only overwritten when the info carries a value.
-                    p.getTimer(TimerType.MOVE).remainsTime = info.moveTimeLeft;
+                    playerPlace.getTimer(TimerType.MOVE).remainsTime = info.moveTimeLeft;
                 }
                 if (info.hasPartyTimeLeft) {
-                    p.getTimer(TimerType.PARTY).remainsTime = info.partyTimeLeft;
+                    playerPlace.getTimer(TimerType.PARTY).remainsTime = info.partyTimeLeft;
                 }
             }
 
@@ -737,9 +737,9 @@ public class GameTable extends Table implements BoutListener {
     }
 
     public final void notifyPlayerEvent(int actionId, int placeNumber, Bundle eventData) {
-        PlayerPlace p = ((PlayerPlace) super.getPlace(placeNumber));
+        PlayerPlace place = ((PlayerPlace) super.getPlace(placeNumber));
         Bundle fullData = new Bundle();
-        p.toBundle(fullData);
+        place.toBundle(fullData);
         if (eventData != null) {
             fullData.putAll(eventData);
         }
@@ -1315,19 +1315,19 @@ public class GameTable extends Table implements BoutListener {
         MessageType2 kind = timerEvent.type;
         if (kind == MessageType2.GAME_EVENT
                 && ((GameEvent) timerEvent.payload).type == GameEventType.TIMER_STARTED) {
-            Seat d = gameState.seatManager.startSeat;
-            if (d != null) {
-                int placeNumber = d.placeNumber;
-                Seat p = getCurrentPlayer();
+            Seat moveSeat = gameState.seatManager.startSeat;
+            if (moveSeat != null) {
+                int placeNumber = moveSeat.placeNumber;
+                Seat player = getCurrentPlayer();
                 Bundle data;
                 // check if it is our turn
-                if (p != null && placeNumber == p.placeNumber) {
+                if (player != null && placeNumber == player.placeNumber) {
                     data = new Bundle();
                     data.putParcelable("KEY_HUMAN_MOVE", buildHumanMove());
                     Service service = this.appService;
                     if (((BaseApplication) service.getApplication()).preferences.getBoolean(
                             "key_settings_vibrate_on_move", true)
-                            && gameState.createResult(p) == null) {
+                            && gameState.createResult(player) == null) {
                         AppUtils.vibrate(service);
                     }
                 } else {
