@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +71,7 @@ public class AccountLinkingFragment extends AppServiceFragment
 
     public final void showToast(String message)
     {
-        AppUtils.makeStyledToast(getActivity(), message, 0).show();
+        AppUtils.makeStyledToast(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

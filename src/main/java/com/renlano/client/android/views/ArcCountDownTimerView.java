@@ -3,6 +3,7 @@ package com.renlano.client.android.views;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Region;
@@ -141,7 +142,7 @@ public class ArcCountDownTimerView extends TextView {
     public void draw(Canvas canvas) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Draw clipped into the offscreen buffer, then draw the buffer to the canvas.
-            buffer.eraseColor(0);
+            buffer.eraseColor(Color.TRANSPARENT);
             drawClipped(bufferCanvas);
             canvas.drawBitmap(buffer, 0, 0, null);
         } else {
