@@ -120,44 +120,43 @@ public class FortuneWheelDialogFragment extends AppServiceDialogFragment impleme
         // decode stack icon into bitmap
         Bitmap jackpotIcon = BitmapFactory.decodeResource(context.getResources(), stackIconId);
         // Let's trim the bitmap with fully transparent border.
-        // Find the bounding box of the pixels that are not fully transparent. Here x0/y0 track the
-        // right and bottom edges and x1/y1 the left and top edges.
-        int w0 = jackpotIcon.getWidth();
-        int h0 = jackpotIcon.getHeight();
-        int[] pixels0 = new int[w0 * h0];
-        jackpotIcon.getPixels(pixels0, 0, w0, 0, 0, w0, h0);
-        int x0 = 0;
-        int y0 = 0;
-        int x1 = Integer.MAX_VALUE;
-        int y1 = Integer.MAX_VALUE;
-        boolean[] rowWithNotTransparentPoint = new boolean[h0];
-        // The scan runs backwards from the last pixel, and z steps down with x so it always
-        // indexes pixel (x, y) in the row-major array.
-        for (int z = w0 * h0 - 1, y = h0 - 1; y >= 0; y--) {
-            for (int x = w0 - 1; x >= 0; x--, z--) {
-                int v = pixels0[z];
+        // Find the bounding box of the pixels that are not fully transparent.
+        int width = jackpotIcon.getWidth();
+        int height = jackpotIcon.getHeight();
+        int[] pixels = new int[width * height];
+        jackpotIcon.getPixels(pixels, 0, width, 0, 0, width, height);
+        int right = 0;
+        int bottom = 0;
+        int left = Integer.MAX_VALUE;
+        int top = Integer.MAX_VALUE;
+        boolean[] rowWithNotTransparentPoint = new boolean[height];
+        // The scan runs backwards from the last pixel, and pixelIndex steps down with x so it
+        // always indexes pixel (x, y) in the row-major array.
+        for (int pixelIndex = width * height - 1, y = height - 1; y >= 0; y--) {
+            for (int x = width - 1; x >= 0; x--, pixelIndex--) {
+                int pixel = pixels[pixelIndex];
                 // Pixels are ARGB, so the top byte is alpha.
-                int a = v >>> 24;
-                if (a > 0) {
+                int alpha = pixel >>> 24;
+                if (alpha > 0) {
                     rowWithNotTransparentPoint[y] = true;
-                    if (x0 < x) x0 = x;
-                    if (x1 > x) x1 = x;
+                    if (right < x) right = x;
+                    if (left > x) left = x;
                 }
             }
             if (rowWithNotTransparentPoint[y]) {
-                if (y0 < y) y0 = y;
-                if (y1 > y) y1 = y;
+                if (bottom < y) bottom = y;
+                if (top > y) top = y;
             }
         }
         Bitmap jackpotIconTrimmed = jackpotIcon;
         // Crop only when the opaque area does not already reach all four edges.
-        if (x1 != 0 || y1 != 0 || x0 != w0 - 1 || y0 != h0 - 1) {
+        if (left != 0 || top != 0 || right != width - 1 || bottom != height - 1) {
             // it's possible that all points are transparent
-            if (x1 < x0 && y1 < y0) {
+            if (left < right && top < bottom) {
                 // The bounds are inclusive. An opaque span at x = 10..89 gives a crop that starts
-                // at 10 and is 80 wide. If every pixel is transparent, x1 stays at MAX_VALUE, this
-                // branch is skipped, and the untrimmed bitmap is used.
-                jackpotIconTrimmed = Bitmap.createBitmap(jackpotIcon, x1, y1, x0 - x1 + 1, y0 - y1 + 1);
+                // at 10 and is 80 wide. If every pixel is transparent, left stays at MAX_VALUE,
+                // this branch is skipped, and the untrimmed bitmap is used.
+                jackpotIconTrimmed = Bitmap.createBitmap(jackpotIcon, left, top, right - left + 1, bottom - top + 1);
             }
         }
         // get jackpot title

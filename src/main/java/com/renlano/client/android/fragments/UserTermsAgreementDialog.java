@@ -44,10 +44,10 @@ public class UserTermsAgreementDialog extends AppServiceDialogFragment implement
     // With a non-null root, inflate attaches the layout and returns the FrameLayout, so view is
     // that wrapper.
     View view = inflater.inflate(R.layout.user_terms_agreement_dialog, new FrameLayout(getActivity()));
-    String link1 = getString(R.string.terms_and_conditions_url);
-    String link2 = getString(R.string.privacy_policy_url);
+    String termsUrl = getString(R.string.terms_and_conditions_url);
+    String privacyPolicyUrl = getString(R.string.privacy_policy_url);
     // The two URLs fill the string's format arguments, and the result is then parsed as HTML.
-    String text = getString(R.string.user_terms_agreement_dialog_text, link1, link2);
+    String text = getString(R.string.user_terms_agreement_dialog_text, termsUrl, privacyPolicyUrl);
     TextView textView = (TextView) view.findViewById(R.id.text);
     // The two-argument fromHtml exists only from API 24, so older devices use the single-argument
     // form.

@@ -458,10 +458,10 @@ public abstract class TournamentInfoActivity extends BaseAppServiceTabActivity {
                     // Not enough cash opens a dedicated dialog instead. Clearing errorOccured
                     // keeps the error toast from also showing.
                     if (errorResponse.status == ResultCode5.NOT_ENOUGH_CASH) {
-                        ITournamentInfo info2 = (state != null) ? state.info : null;
+                        ITournamentInfo tournamentInfo = (state != null) ? state.info : null;
                         NotEnoughMoneyToRegisterInTournamentDialog dialog = new NotEnoughMoneyToRegisterInTournamentDialog();
                         Bundle args = new Bundle();
-                        args.putParcelable("tournamentInfo", info2);
+                        args.putParcelable("tournamentInfo", tournamentInfo);
                         dialog.setArguments(args);
                         dialog.show(getFragmentManager(), "nem_to_register_in_tournament_dialog");
                         errorOccured = false;
