@@ -53,7 +53,7 @@ public class ClearableEditText extends EditText {
     public boolean onTouchEvent(MotionEvent event) {
         // Index 2 is the right drawable. It is present only while the text is non-empty.
         if (getCompoundDrawables()[2] != null) {
-            final float xx = event.getX();
+            final float touchX = event.getX();
             final int action = event.getAction();
             final boolean tapped = action == MotionEvent.ACTION_UP;
             // DOWN is consumed too, so the view keeps receiving the gesture and the UP that
@@ -62,7 +62,7 @@ public class ClearableEditText extends EditText {
             if (tap) {
                 // The hit zone spans the full height right of the icon's left edge. For example,
                 // width 300, right padding 10 and icon 24 give x > 266.
-                final boolean tappedX = xx > (getWidth() - getPaddingRight() - clearIcon
+                final boolean tappedX = touchX > (getWidth() - getPaddingRight() - clearIcon
                         .getIntrinsicWidth());
                 if (tappedX) {
                     if (tapped) {

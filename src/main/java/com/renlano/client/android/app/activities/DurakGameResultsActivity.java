@@ -190,10 +190,10 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
                             rating = playerResult.value.stringValue;
                         }
                         if ("drating".equals(resultType)) {
-                            int r = playerResult.value.intValue;
+                            int delta = playerResult.value.intValue;
                             // Positive deltas get an explicit plus sign; zero and negative values
                             // are shown as they are, for example -3.
-                            deltaRating = r > 0 ? GeneralUtils.concatWithInt(r, "+") : String.valueOf(r);
+                            deltaRating = delta > 0 ? GeneralUtils.concatWithInt(delta, "+") : String.valueOf(delta);
                         }
                         if ("money".equals(resultType)) {
                             // The sign is flipped when this user lost.
@@ -210,8 +210,8 @@ public class DurakGameResultsActivity extends BaseAppServiceActivity {
                     if ("rating".equals(resultType)) {
                         rating = playerResult.value.stringValue;
                     } else if ("drating".equals(resultType)) {
-                        int r = playerResult.value.intValue;
-                        deltaRating = r > 0 ? GeneralUtils.concatWithInt(r, "+") : String.valueOf(r);
+                        int delta = playerResult.value.intValue;
+                        deltaRating = delta > 0 ? GeneralUtils.concatWithInt(delta, "+") : String.valueOf(delta);
                     } else if ("money".equals(resultType)) {
                         moneyDelta = playerResult.value.longValue;
                     }

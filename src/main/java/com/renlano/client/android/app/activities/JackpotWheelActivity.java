@@ -272,10 +272,10 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
 
         updateWheelUi();
         updateWheelButton();
-        int s = R.raw.snd_item_arrival;
+        int soundId = R.raw.snd_item_arrival;
         boolean isSoundEnabled = app.preferences.getBoolean("settings_sound_enabled", true);
         if (isSoundEnabled) {
-            soundPlayer.play(s, null, 0, 350);
+            soundPlayer.play(soundId, null, 0, 350);
         }
 
         Fade fade = new Fade(Fade.IN);
