@@ -254,13 +254,13 @@ public abstract class Table implements Parcelable {
                             if (canAddNow) {
                                 humanPlace.buyIn = buyIn;
                             }
-                            Bundle b = new Bundle();
-                            b.putLong("buyIn", buyIn);
-                            b.putBoolean("canAddNow", canAddNow);
+                            Bundle eventData = new Bundle();
+                            eventData.putLong("buyIn", buyIn);
+                            eventData.putBoolean("canAddNow", canAddNow);
                             if (addBuyInResp.hasAutoBuyin) {
-                                b.putBoolean("autoBuyin", addBuyInResp.autoBuyin);
+                                eventData.putBoolean("autoBuyin", addBuyInResp.autoBuyin);
                             }
-                            postTableAction(TableAction.BASE_ACTION_ON_HUMAN_ADDED_BUYIN, b);
+                            postTableAction(TableAction.BASE_ACTION_ON_HUMAN_ADDED_BUYIN, eventData);
                         }
                     }
                     addBuyInResult = new IOperationResult(operStatus);
@@ -519,9 +519,9 @@ public abstract class Table implements Parcelable {
                             notificationHelper.handler.sendMessageDelayed(msg, millisUntilFinished);
                         }
                     }
-                    Bundle b = new Bundle();
-                    b.putSerializable("timerType", timerType);
-                    postPlaceAction(TableAction.BASE_ACTION_ON_TIMER_STARTED, placeNumber, b);
+                    Bundle eventData = new Bundle();
+                    eventData.putSerializable("timerType", timerType);
+                    postPlaceAction(TableAction.BASE_ACTION_ON_TIMER_STARTED, placeNumber, eventData);
                 }
             }
         } else if (type == GameEventType.TIMER_STOPED) {
@@ -532,9 +532,9 @@ public abstract class Table implements Parcelable {
                 TablePlace placeInfo = getPlace(placeNumber);
                 if (placeInfo != null) {
                     placeInfo.stopTimer(timerType);
-                    Bundle b = new Bundle();
-                    b.putSerializable("timerType", timerType);
-                    postPlaceAction(TableAction.BASE_ACTION_ON_TIMER_STOPPED, placeNumber, b);
+                    Bundle eventData = new Bundle();
+                    eventData.putSerializable("timerType", timerType);
+                    postPlaceAction(TableAction.BASE_ACTION_ON_TIMER_STOPPED, placeNumber, eventData);
                 }
             }
         } else if (type == GameEventType.GAME_STARTED) {
@@ -554,9 +554,9 @@ public abstract class Table implements Parcelable {
             resetQuorum();
             onPlayerEvent(event);
 
-            Bundle b = new Bundle();
-            b.putLong("partyId", partyId);
-            postTableAction(TableAction.BASE_ACTION_ON_PARTY_STARTED, b);
+            Bundle eventData = new Bundle();
+            eventData.putLong("partyId", partyId);
+            postTableAction(TableAction.BASE_ACTION_ON_PARTY_STARTED, eventData);
         } else if (type == GameEventType.PARTY_FINISHED) {
             List<GameResult> results = event.results;
             // onPartyResults runs before partyId is reset to -1, so the subclass still sees the
@@ -564,21 +564,21 @@ public abstract class Table implements Parcelable {
             onPartyResults(results);
             this.partyId = -1;
             List gameResultList = ParcelConverters.toParcelableList(results, ParcelConverters.gameResultConverter);
-            Bundle b = new Bundle();
+            Bundle eventData = new Bundle();
             // The cast requires toParcelableList to return an ArrayList; any other List type fails
             // here with a ClassCastException.
-            b.putParcelableArrayList("KEY_GAME_RESULT_LIST", (ArrayList<Parcelable>)gameResultList);
-            postTableAction(TableAction.BASE_ACTION_ON_PARTY_FINISHED, b);
+            eventData.putParcelableArrayList("KEY_GAME_RESULT_LIST", (ArrayList<Parcelable>)gameResultList);
+            postTableAction(TableAction.BASE_ACTION_ON_PARTY_FINISHED, eventData);
         } else if (type == GameEventType.TABLE_OWNER_CHANGED) {
             long userId = event.userId;
             String ownerName = event.nick;
             setTableOwner(userId, ownerName);
             onTableOwnerChanged(ownerName);
 
-            Bundle b = new Bundle();
-            b.putLong("ownerUserId", userId);
-            b.putString("ownerNick", ownerName);
-            postTableAction(TableAction.BASE_ACTION_ON_TABLE_OWNER_CHANGED, b);
+            Bundle eventData = new Bundle();
+            eventData.putLong("ownerUserId", userId);
+            eventData.putString("ownerNick", ownerName);
+            postTableAction(TableAction.BASE_ACTION_ON_TABLE_OWNER_CHANGED, eventData);
         } else if (type == GameEventType.TABLE_PROFILE_CHANGED) {
             setTableInfo(event.tableInfo);
         } else if (type == GameEventType.GAME_OVER) {
@@ -656,18 +656,18 @@ public abstract class Table implements Parcelable {
                 List<ParameterDescriptor> tableParams = tableInfo.owner.extras;
                 Long minBuyIn = event.hasMinBuyIn ? Long.valueOf(event.minBuyIn) : ParamUtils.getLongParam("minbuyin", tableParams);
                 Long maxBuyIn = event.hasMaxBuyIn ? Long.valueOf(event.maxBuyIn) : ParamUtils.getLongParam("maxbuyin", tableParams);
-                Bundle b = new Bundle();
+                Bundle eventData = new Bundle();
                 // Bounds carried in the event take precedence; the table's player parameters are
                 // used only for a bound the event omits.
                 if (minBuyIn != null) {
-                    b.putLong("minBuyIn", minBuyIn);
+                    eventData.putLong("minBuyIn", minBuyIn);
                 }
                 if (maxBuyIn != null) {
-                    b.putLong("maxBuyIn", maxBuyIn);
+                    eventData.putLong("maxBuyIn", maxBuyIn);
                 }
-                b.putInt("humanPlaceNumber", place.placeNumber);
+                eventData.putInt("humanPlaceNumber", place.placeNumber);
 
-                if (!postTableAction(TableAction.BASE_ACTION_ON_HUMAN_BUYIN_REQUESTED, b)) {
+                if (!postTableAction(TableAction.BASE_ACTION_ON_HUMAN_BUYIN_REQUESTED, eventData)) {
                     throw new RuntimeException("NOT Implemented! Save action and place the notification to the Notification area");
                 }
             }
@@ -808,9 +808,9 @@ public abstract class Table implements Parcelable {
     public final List<Bundle> getPlaceBundles() {
         List<Bundle> bundles = new ArrayList<Bundle>();
         for (TablePlace place : places.values()) {
-            Bundle b = new Bundle();
-            place.toBundle(b);
-            bundles.add(b);
+            Bundle placeData = new Bundle();
+            place.toBundle(placeData);
+            bundles.add(placeData);
         }
         return bundles;
     }
@@ -819,24 +819,24 @@ public abstract class Table implements Parcelable {
      * Each table timer writes its own state into the same bundle.
      */
     public Bundle getTableStateBundle() {
-        Bundle b = new Bundle();
+        Bundle state = new Bundle();
 
-        b.putInt("humanPlaceNumber", humanPlaceNumber);
-        b.putLong("partyId", partyId);
-        b.putLong("ownerUserId", ownerUserId);
-        b.putString("ownerNick", ownerNick);
+        state.putInt("humanPlaceNumber", humanPlaceNumber);
+        state.putLong("partyId", partyId);
+        state.putLong("ownerUserId", ownerUserId);
+        state.putString("ownerNick", ownerNick);
         for (PlaceTimer timer : timers.values()) {
-            timer.saveState(b);
+            timer.saveState(state);
         }
-        b.putLong("tableActivationEndTimestamp", tableActivationEndTimestamp);
+        state.putLong("tableActivationEndTimestamp", tableActivationEndTimestamp);
 
-        return b;
+        return state;
     }
 
     public static Bundle getPlaceBundle(TablePlace place) {
-        Bundle b = new Bundle();
-        place.toBundle(b);
-        return b;
+        Bundle placeData = new Bundle();
+        place.toBundle(placeData);
+        return placeData;
     }
 
     public BindingMarker getHumanPlaceInfo() {
@@ -851,13 +851,13 @@ public abstract class Table implements Parcelable {
      */
     private boolean postPlaceAction(TableAction action, int placeNum, Bundle data) {
         TablePlace place = getPlace(placeNum);
-        Bundle b = getPlaceBundle(place);
+        Bundle fullData = getPlaceBundle(place);
         if (data != null) {
-            b.putAll(data);
+            fullData.putAll(data);
         }
         for (GameActionsListener actionListener : gameActionsListeners) {
             try {
-                actionListener.onActionStarted(action.name(), b);
+                actionListener.onActionStarted(action.name(), fullData);
             } catch (RemoteException e) {
                 // ignore
             }
@@ -881,13 +881,13 @@ public abstract class Table implements Parcelable {
         return !gameActionsListeners.isEmpty();
     }
 
-    private void handleSitDownSpectatorResponse(TimedEntry r) {
+    private void handleSitDownSpectatorResponse(TimedEntry response) {
         Log.d(TAG, ">> handleSitDownSpectatorResponse");
         IOperationResult requestResult = null;
-        if (r != null) {
-            OperationStatus operStatus = r.result;
+        if (response != null) {
+            OperationStatus operStatus = response.result;
             if (operStatus.code == ResultCode2.OK) {
-                int placeNum = r.count;
+                int placeNum = response.count;
                 TablePlace place = getPlace(placeNum);
                 if (place != null) {
                     humanPlaceNumber = placeNum;
@@ -898,7 +898,7 @@ public abstract class Table implements Parcelable {
                     place.playerName = playerName;
                     place.userId = userId;
                     place.setSpectatorStatus(1);
-                    place.isSitOut = r.enabled;
+                    place.isSitOut = response.enabled;
 
                     Log.d(TAG, "player " + playerName + " userId=" + userId + " sit down at place " + placeNum);
                     Log.d(TAG, "postPlaceAction(TableAction.BASE_ACTION_ON_HUMAN_SAT_DOWN, placeNum=" + placeNum + ")");
