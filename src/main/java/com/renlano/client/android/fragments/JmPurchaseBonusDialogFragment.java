@@ -38,9 +38,9 @@ public class JmPurchaseBonusDialogFragment extends AppServiceDialogFragment
     public static JmPurchaseBonusDialogFragment newInstance(IJmPurchaseTournamentBonusInfo bonusInfo)
     {
         JmPurchaseBonusDialogFragment dialog = new JmPurchaseBonusDialogFragment();
-        Bundle b = new Bundle();
-        b.putParcelable("jmptbInfo", bonusInfo);
-        dialog.setArguments(b);
+        Bundle args = new Bundle();
+        args.putParcelable("jmptbInfo", bonusInfo);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -48,9 +48,9 @@ public class JmPurchaseBonusDialogFragment extends AppServiceDialogFragment
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        Bundle b = getArguments();
+        Bundle args = getArguments();
         // Arguments must hold "jmptbInfo"; onCreateDialog casts its message without a null check.
-        bonusInfo = b.getParcelable("jmptbInfo");
+        bonusInfo = args.getParcelable("jmptbInfo");
     }
 
     @Override

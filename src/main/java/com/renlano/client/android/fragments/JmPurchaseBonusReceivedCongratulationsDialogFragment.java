@@ -30,10 +30,10 @@ public class JmPurchaseBonusReceivedCongratulationsDialogFragment extends AppSer
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        Bundle b = getArguments();
+        Bundle args = getArguments();
         // This class has no factory, so the caller must put the bonus info under "jmptbInfo", the
         // same key JmPurchaseBonusDialogFragment uses.
-        bonusInfo = b.getParcelable("jmptbInfo");
+        bonusInfo = args.getParcelable("jmptbInfo");
     }
 
     @Override

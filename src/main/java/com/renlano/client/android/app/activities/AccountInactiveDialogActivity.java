@@ -34,15 +34,15 @@ public class AccountInactiveDialogActivity extends BaseAppServiceActivity
         // keeps the app service (and its connection) while this screen waits for the user
         autoCreate = true;
         super.onCreate(savedInstanceState);
-        AlertDialogBuilder b = new AlertDialogBuilder(this, R.style.Theme_Dialog_Alert);
-        b.message = getString(R.string.account_inactive_info_1_msg) + "\n\n"
+        AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.Theme_Dialog_Alert);
+        builder.message = getString(R.string.account_inactive_info_1_msg) + "\n\n"
                 + getString(R.string.account_inactive_info_2_msg,
                         StringUtils.formatDate(getIntent().getLongExtra("accountDeleteDate", 0)))
                 + "\n\n" + getString(R.string.account_inactive_info_3_msg);
-        b.setPositiveButton(R.string.btn_restore_account, this);
-        b.dismissOnClick = false;
-        b.dismissListener = this;
-        b.create().show();
+        builder.setPositiveButton(R.string.btn_restore_account, this);
+        builder.dismissOnClick = false;
+        builder.dismissListener = this;
+        builder.create().show();
     }
 
     /** Restore: the call goes off the UI thread, its answer comes back to onRestored. */

@@ -178,11 +178,11 @@ public class ChatsActivity extends BaseAppServiceActivity
 		} else if (id == R.id.addContact) {
 			FragmentManager fm = getFragmentManager();
 			PickContactDialog dialog = new PickContactDialog();
-			Bundle b = new Bundle();
+			Bundle args = new Bundle();
 			// The picker lists friends only, online and offline alike.
-			b.putBoolean("isOnlyFriends", true);
-			b.putBoolean("isOnlyOnline", false);
-			dialog.setArguments(b);
+			args.putBoolean("isOnlyFriends", true);
+			args.putBoolean("isOnlyOnline", false);
+			dialog.setArguments(args);
 			dialog.show(fm, "pick_contact_dialog");
 		} else if (id == R.id.pickSmile) {
 			FragmentManager fm = getFragmentManager();

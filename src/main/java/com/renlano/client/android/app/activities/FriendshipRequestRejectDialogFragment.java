@@ -67,20 +67,20 @@ implements PendingDialogAware, RosterListener {
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.pending_friendship_request_dialog, new FrameLayout(getActivity()));
 
-        AlertDialogBuilder b = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
-        b.setTitle(R.string.friendship_request_dialog_title);
-        b.customView = v;
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
+        builder.setTitle(R.string.friendship_request_dialog_title);
+        builder.customView = v;
 
         // Declining now only closes the dialog; declining always goes through DialogClickListener
         // with 1.
-        b.setNegativeButton(R.string.friendship_request_dialog_btn_decline_now, null);
-        b.setPositiveButton(R.string.friendship_request_dialog_btn_decline_always,
+        builder.setNegativeButton(R.string.friendship_request_dialog_btn_decline_now, null);
+        builder.setPositiveButton(R.string.friendship_request_dialog_btn_decline_always,
                 new DialogClickListener(this, 1));
 
         TextView msg = (TextView) v.findViewById(R.id.textMessage);
         msg.setText(getString(R.string.friendship_request_reject_text));
 
-        return b.create();
+        return builder.create();
     }
 
     @Override

@@ -130,17 +130,17 @@ implements DialogInterface.OnDismissListener {
                     new TextAppearanceSpan(messageTextView.getContext(), R.style.TableName_TextAppearance));
             messageTextView.setText(formattedMessageText);
 
-            AlertDialogBuilder b = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
-            b.setTitle(R.string.game_activities_overflow_title);
-            b.customView = v;
+            AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog);
+            builder.setTitle(R.string.game_activities_overflow_title);
+            builder.customView = v;
             // Cancelling is blocked three ways (builder, touch outside, fragment), so the dialog
             // closes only through its buttons.
-            b.cancelable = false;
+            builder.cancelable = false;
 
-            b.setPositiveButton(R.string.btn_ok, new PendingDialogConfirmListener(this));
-            b.setNegativeButton(R.string.btn_cancel, new PendingDialogPositiveListener(this));
+            builder.setPositiveButton(R.string.btn_ok, new PendingDialogConfirmListener(this));
+            builder.setNegativeButton(R.string.btn_cancel, new PendingDialogPositiveListener(this));
 
-            MessageAlertDialog dialog = b.create();
+            MessageAlertDialog dialog = builder.create();
             dialog.setCanceledOnTouchOutside(false);
             setCancelable(false);
 

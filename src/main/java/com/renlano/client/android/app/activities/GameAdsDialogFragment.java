@@ -76,15 +76,15 @@ public class GameAdsDialogFragment extends AppServiceDialogFragment implements P
         rv.setLayoutManager(g);
         rv.setAdapter(new GameAdsAdapter(this, adsInfo));
 
-        AlertDialogBuilder b = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_NoHorizontalPadding);
-        b.setTitle(R.string.more_games);
-        b.customView = v;
+        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), R.style.Theme_Dialog_NoHorizontalPadding);
+        builder.setTitle(R.string.more_games);
+        builder.customView = v;
 
         // Unlike the overflow dialog, this one may be cancelled.
-        b.cancelable = true;
-        b.setPositiveButton(R.string.btn_close, new DialogClickListener(this, 2));
+        builder.cancelable = true;
+        builder.setPositiveButton(R.string.btn_close, new DialogClickListener(this, 2));
 
-        return b.create();
+        return builder.create();
     }
 
     @Override

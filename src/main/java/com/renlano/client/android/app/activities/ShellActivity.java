@@ -515,13 +515,13 @@ public abstract class ShellActivity
 	 */
 	public final void showQuitPrompt()
 	{
-		AlertDialogBuilder b = new AlertDialogBuilder(this, R.style.Theme_Dialog_Alert);
-		b.setIcon(android.R.drawable.ic_dialog_alert);
-		b.setTitle(R.string.app_quit_prompt_title);
-		b.message = getText(R.string.app_quit_prompt_message);
-		b.setPositiveButton(R.string.app_quit_prompt_btn_quit, new LeaveTablePrompt(this, 9));
-		b.setNegativeButton(R.string.app_quit_prompt_btn_return, null);
-		b.create().show();
+		AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.Theme_Dialog_Alert);
+		builder.setIcon(android.R.drawable.ic_dialog_alert);
+		builder.setTitle(R.string.app_quit_prompt_title);
+		builder.message = getText(R.string.app_quit_prompt_message);
+		builder.setPositiveButton(R.string.app_quit_prompt_btn_quit, new LeaveTablePrompt(this, 9));
+		builder.setNegativeButton(R.string.app_quit_prompt_btn_return, null);
+		builder.create().show();
 	}
 
 	@Override
