@@ -33,13 +33,13 @@ public final class AsyncTaskLoaderHelper<T> {
         // The tag is fixed to loader id 0, so only data that retainLoaderData kept for the loader
         // with id 0 is found here.
         if (dataRetainedFragment != null) {
-            Loader<?> l = lm.getLoader(0);
+            Loader<?> loader = lm.getLoader(0);
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
             // Posting runs the restore on a later pass of the main loop instead of inside this
             // call.
-            mainHandler.post(new LoaderRestoreTask(callback, l, dataRetainedFragment));
+            mainHandler.post(new LoaderRestoreTask(callback, loader, dataRetainedFragment));
         } else {
             lm.initLoader(0, null, callback);
         }

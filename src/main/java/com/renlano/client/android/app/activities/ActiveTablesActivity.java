@@ -354,29 +354,29 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
     public final void onSwipeLeft() {
         Log.d(TAG, "onSwipeLeft()");
         // Swipes reach only the current fragment, and only if it implements SwipeListener.
-        Fragment f = getCurrentFragment();
-        if (f instanceof SwipeListener) ((SwipeListener) f).onSwipeLeft();
+        Fragment fragment = getCurrentFragment();
+        if (fragment instanceof SwipeListener) ((SwipeListener) fragment).onSwipeLeft();
     }
 
     @Override
     public final void onSwipeRight() {
         Log.d(TAG, "onSwipeRight()");
-        Fragment f = getCurrentFragment();
-        if (f instanceof SwipeListener) ((SwipeListener) f).onSwipeRight();
+        Fragment fragment = getCurrentFragment();
+        if (fragment instanceof SwipeListener) ((SwipeListener) fragment).onSwipeRight();
     }
 
     @Override
     public final void onSwipeTop() {
         Log.d(TAG, "onSwipeTop()");
-        Fragment f = getCurrentFragment();
-        if (f instanceof SwipeListener) ((SwipeListener) f).onSwipeTop();
+        Fragment fragment = getCurrentFragment();
+        if (fragment instanceof SwipeListener) ((SwipeListener) fragment).onSwipeTop();
     }
 
     @Override
     public final void onSwipeBottom() {
         Log.d(TAG, "onSwipeBottom()");
-        Fragment f = getCurrentFragment();
-        if (f instanceof SwipeListener) ((SwipeListener) f).onSwipeBottom();
+        Fragment fragment = getCurrentFragment();
+        if (fragment instanceof SwipeListener) ((SwipeListener) fragment).onSwipeBottom();
     }
 
     @Override
@@ -384,15 +384,15 @@ public class ActiveTablesActivity extends BaseAppServiceActivity implements Shar
         // Routes the pick to the game fragment whose table id came in data. If no item matches,
         // nothing happens.
         long tableId = data.getLong("tableId");
-        GameFragment f = null;
+        GameFragment fragment = null;
         for (TableItem item : pagerAdapter.items) {
             if (item.table.tableId == tableId) {
-                f = (GameFragment) item.fragment;
+                fragment = (GameFragment) item.fragment;
                 break;
             }
         }
-        if (f != null)
-            f.onRosterEntrySelected(entry, data);
+        if (fragment != null)
+            fragment.onRosterEntrySelected(entry, data);
     }
 
 }

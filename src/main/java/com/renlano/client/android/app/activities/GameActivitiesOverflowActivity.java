@@ -41,9 +41,9 @@ implements DialogInterface.OnDismissListener {
         super.onCreate(savedInstanceState);
         Intent initialArgs = getIntent();
         FragmentManager fm = getFragmentManager();
-        PendingDialogFragment f = new PendingDialogFragment();
-        f.setArguments(initialArgs.getExtras());
-        f.show(fm, "tables_overflow_dialog");
+        PendingDialogFragment dialog = new PendingDialogFragment();
+        dialog.setArguments(initialArgs.getExtras());
+        dialog.show(fm, "tables_overflow_dialog");
     }
 
     /** The dialog closed: so does this host. */

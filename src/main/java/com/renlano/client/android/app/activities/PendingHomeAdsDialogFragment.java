@@ -44,11 +44,11 @@ public class PendingHomeAdsDialogFragment extends AppServiceDialogFragment
     private DialogInterface.OnDismissListener dismissListener;
 
     public static PendingHomeAdsDialogFragment newInstance(IHomeAdsBanner banner) {
-        PendingHomeAdsDialogFragment f = new PendingHomeAdsDialogFragment();
+        PendingHomeAdsDialogFragment fragment = new PendingHomeAdsDialogFragment();
         Bundle args = new Bundle();
         args.putParcelable("banner", banner);
-        f.setArguments(args);
-        return f;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
