@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -271,7 +272,7 @@ public class GameFragment extends AppServiceFragment implements
 
                 final ViewGroup contentRoot = (ViewGroup)root.getRootView();
                 final View flash = new View(root.getContext());
-                flash.setBackgroundColor(0xffffffff);
+                flash.setBackgroundColor(Color.WHITE);
                 contentRoot.addView(flash, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 contentRoot.bringChildToFront(flash);
 

@@ -5,6 +5,7 @@ import unnamed.HeaderDetailsContainer;
 import android.app.Activity;
 import android.app.LoaderManager;
 import android.content.Loader;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.style.ForegroundColorSpan;
@@ -227,6 +228,6 @@ public class RefillChipsFragment extends AppServiceFragment
                 refillAvailable ? getString(R.string.cashier_refill_chips_label_refill_available,
                         refillInfo.total, refillInfo.count) :
                         getString(R.string.cashier_refill_chips_label_refill_not_available), null, 0, true,
-                        new ForegroundColorSpan(0xffffff00)));
+                        new ForegroundColorSpan(Color.YELLOW)));
     }
 }
