@@ -153,8 +153,8 @@ public class JackpotWheelActivity extends BaseAppServiceActivity implements User
      */
     public final synchronized JackpotItem findInfo(int id) {
         if (bonusInfos != null) {
-            for (Object i: bonusInfos) {
-                JackpotItem info = ((IJackpotWheelBonusInfo) i).message;
+            for (Object bonusInfo: bonusInfos) {
+                JackpotItem info = ((IJackpotWheelBonusInfo) bonusInfo).message;
                 if (info.id == id) {
                     return info;
                 }

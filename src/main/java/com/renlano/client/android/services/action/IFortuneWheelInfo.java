@@ -59,12 +59,12 @@ public class IFortuneWheelInfo extends ProtoParcelable<FortuneWheelStatus> {
         if (message.prizes.size() > 0) {
             int min = Integer.MAX_VALUE;
             int max = Integer.MIN_VALUE;
-            for (int c: (List<Integer>) message.prizes) {
-                if (min > c) {
-                    min = c;
+            for (int prize: (List<Integer>) message.prizes) {
+                if (min > prize) {
+                    min = prize;
                 }
-                if (max < c) {
-                    max = c;
+                if (max < prize) {
+                    max = prize;
                 }
             }
             minValue = min;

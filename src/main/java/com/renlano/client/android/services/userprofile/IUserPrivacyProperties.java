@@ -132,8 +132,8 @@ public class IUserPrivacyProperties implements Parcelable {
 			} else if (properties != null) {
 				// Only types held by this object are checked; one absent on the other side reads
 				// as null.
-				for (IUserPrivacyProperty p : properties) {
-					if (p.value != up.getPropertyValue(p.type)) {
+				for (IUserPrivacyProperty property : properties) {
+					if (property.value != up.getPropertyValue(property.type)) {
 						result = false;
 						break;
 					}

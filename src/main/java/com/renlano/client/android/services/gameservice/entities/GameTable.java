@@ -777,10 +777,10 @@ public class GameTable extends Table implements BoutListener {
             defender != null ? defender.placeNumber : -1);
         if (seatManager.seats != null) {
             ArrayList<Integer> playersWithNoCards = new ArrayList<Integer>();
-            for (Seat pl : seatManager.seats) {
+            for (Seat seat : seatManager.seats) {
                 // Role 3 marks a player with no cards left.
-                if (pl.playerState == 3) {
-                    playersWithNoCards.add(Integer.valueOf(pl.placeNumber));
+                if (seat.playerState == 3) {
+                    playersWithNoCards.add(Integer.valueOf(seat.placeNumber));
                 }
             }
             out.putIntArray("KEY_PLACES_WITH_FINISHED_PLAYERS_LIST",

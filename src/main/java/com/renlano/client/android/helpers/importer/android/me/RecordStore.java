@@ -96,8 +96,8 @@ public class RecordStore {
         int id = 1;
         String[] files = dir.list(new RecordFileFilter());
         if (files != null) {
-            for (String f : files) {
-                id = Math.max(id, getRecordId(f) + 1);
+            for (String fileName : files) {
+                id = Math.max(id, getRecordId(fileName) + 1);
             }
         }
         write(new File(dir, name + id + ".dat"), data, length);
