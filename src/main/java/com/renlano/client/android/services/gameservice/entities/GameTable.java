@@ -1068,10 +1068,10 @@ public class GameTable extends Table implements BoutListener {
                         if (moveType == 1 || moveType == 2) {
                             PlayerPlace moverPlace = ((PlayerPlace) super.getPlace(placeNumber));
                             TournamentController gs = this.gameState;
-                            Table2 dgi = gs.seatManager;
+                            Table2 seatManager = gs.seatManager;
                             if (moveType == 1) {
                                 corrected = new IDurakMove(Move.typeOne);
-                                corrected.confirmed = dgi.reversed;
+                                corrected.confirmed = seatManager.reversed;
                                 boolean empty = gs.roundManager.undefendedCards().isEmpty();
                                 corrected.pending = !empty;
                                 // The pass goes to the chat only when the defender is not taking
@@ -1109,7 +1109,7 @@ public class GameTable extends Table implements BoutListener {
                     }
                 }
 
-                Table2 dgi = this.gameState.seatManager;
+                Table2 seatManager = this.gameState.seatManager;
 
                 if (corrected != null) {
                     applyMove(corrected, dm, placeNumber);
@@ -1120,13 +1120,13 @@ public class GameTable extends Table implements BoutListener {
                     Seat currentPlace = null;
                     // The place is matched by place number. If it is not found, current move
                     // becomes null.
-                    for (int i = 0; i < dgi.seats.length; i++) {
-                        if (dgi.seats[i].placeNumber == currentMove) {
-                            currentPlace = dgi.seats[i];
+                    for (int i = 0; i < seatManager.seats.length; i++) {
+                        if (seatManager.seats[i].placeNumber == currentMove) {
+                            currentPlace = seatManager.seats[i];
                             break;
                         }
                     }
-                    dgi.startSeat = currentPlace;
+                    seatManager.startSeat = currentPlace;
                     return;
                 }
             } else if (messageType == EventKind.DEALING_CARDS) {
