@@ -507,7 +507,7 @@ public abstract class Table implements Parcelable {
                             intent.putExtra("activeTableIndex", activeTableIndex);
                             builder.contentIntent = AppUtils.createPendingActivity(service, intent, 0);
                             builder.setContentText(service.getString(R.string.notification_text_pending_action_on_table));
-                            builder.setDefaults(-1);
+                            builder.setDefaults(Notification.DEFAULT_ALL);
                             NotificationType notificationType = NotificationType.APPLICATION;
                             Notification notification = builder.build();
                             notificationHelper.notificationManager.notify(notificationType.ordinal(), notification);
