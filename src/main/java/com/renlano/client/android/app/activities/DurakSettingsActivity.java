@@ -126,12 +126,12 @@ public class DurakSettingsActivity extends SettingsActivity {
             Bundle args = BaseAppServiceTabFragmentActivity.copyBundle(savedInstanceState);
             args.putInt("layoutId", R.layout.help_fragment_simple_text);
             args.putInt("textResourceId", R.string.help_terms_of_use);
-            Fragment f = new HelpFragment();
-            f.setArguments(args);
+            Fragment helpFragment = new HelpFragment();
+            helpFragment.setArguments(args);
             // The tag matches the disabled terms of use tab, whose content this fragment now shows
             // inside the about tab.
             if (getChildFragmentManager().findFragmentByTag("tab_terms_of_use") == null) {
-                getChildFragmentManager().beginTransaction().add(R.id.termsOfUseFragment, f, "tab_terms_of_use").commit();
+                getChildFragmentManager().beginTransaction().add(R.id.termsOfUseFragment, helpFragment, "tab_terms_of_use").commit();
             }
         }
 

@@ -44,11 +44,11 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
 
     @Override
     public final GameFragment createGameFragment(ITableInfo tableInfo) {
-        DurakGameFragment f = new DurakGameFragment();
+        DurakGameFragment fragment = new DurakGameFragment();
         Bundle args = new Bundle();
         args.putParcelable("tableInfo", tableInfo);
-        f.setArguments(args);
-        return f;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -103,18 +103,18 @@ public class GameActiveTablesActivity extends GameplaySingleTableActivity {
 
     @Override
     public void onBackButtonPressed(View view) {
-        DurakGameFragment f = (DurakGameFragment) gameFragment;
+        DurakGameFragment fragment = (DurakGameFragment) gameFragment;
         // The game fragment gets the first chance to consume back. The default handling runs when
         // there is no fragment or it declines.
-        if ((f == null) || !f.handleBackPress()) {
+        if ((fragment == null) || !fragment.handleBackPress()) {
             super.onBackButtonPressed(view);
         }
     }
 
     @Override
     public void onBackPressed() {
-        DurakGameFragment f = (DurakGameFragment) gameFragment;
-        if ((f == null) || !f.handleBackPress()) {
+        DurakGameFragment fragment = (DurakGameFragment) gameFragment;
+        if ((fragment == null) || !fragment.handleBackPress()) {
             super.onBackPressed();
         }
     }

@@ -197,9 +197,9 @@ public class MakeAvatarActivity extends BaseAppServiceActivity implements IndexL
         // Only the camera output file is deleted here; tmpAvatarUri and the copied original are
         // left in place.
         if (outputUri != null) {
-            File f = new File(outputUri.getPath());
-            if (f.exists()) {
-                f.delete();
+            File outputFile = new File(outputUri.getPath());
+            if (outputFile.exists()) {
+                outputFile.delete();
             }
             outputUri = null;
         }

@@ -27,13 +27,13 @@ public class NotEnoughMoneyToRegisterInTournamentDialog extends AppServiceDialog
     public ITournamentInfo tournamentInfo;
 
     public static NotEnoughMoneyToRegisterInTournamentDialog newInstance(ITournamentInfo tournamentInfo) {
-        NotEnoughMoneyToRegisterInTournamentDialog f = new NotEnoughMoneyToRegisterInTournamentDialog();
+        NotEnoughMoneyToRegisterInTournamentDialog dialog = new NotEnoughMoneyToRegisterInTournamentDialog();
 
         Bundle args = new Bundle();
         args.putParcelable("tournamentInfo", tournamentInfo);
-        f.setArguments(args);
+        dialog.setArguments(args);
 
-        return f;
+        return dialog;
     }
 
     @Override
