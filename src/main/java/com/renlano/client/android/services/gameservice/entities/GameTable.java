@@ -988,11 +988,11 @@ public class GameTable extends Table implements BoutListener {
                 notifyListeners(4, eventData);
 
                 // check for finished players
-                Seat currentPk = getCurrentPlayer();
+                Seat currentPlayer = getCurrentPlayer();
                 // This is read before roles are updated below. So KEY_IS_HUMAN_FINISHED_THE_GAME
                 // is sent only if the human had not already finished before this deal, and it is
                 // true only when the human ran out of cards just now.
-                boolean skipCurrentPlayer = currentPk != null && currentPk.playerState == 3;
+                boolean skipCurrentPlayer = currentPlayer != null && currentPlayer.playerState == 3;
                 TournamentController gs = this.gameState;
                 Table2 seatManager = gs.seatManager;
                 boolean defenderTook = seatManager.reversed;
@@ -1050,8 +1050,8 @@ public class GameTable extends Table implements BoutListener {
                     Bundle moveStateData = new Bundle();
                     putMoveState(moveStateData);
                     // indicate that human finished the game after getting cards
-                    if (currentPk != null && !skipCurrentPlayer) {
-                        moveStateData.putBoolean("KEY_IS_HUMAN_FINISHED_THE_GAME", currentPk.playerState == 3);
+                    if (currentPlayer != null && !skipCurrentPlayer) {
+                        moveStateData.putBoolean("KEY_IS_HUMAN_FINISHED_THE_GAME", currentPlayer.playerState == 3);
                     }
                     notifyListeners(8, moveStateData);
                     return;
@@ -1158,13 +1158,13 @@ public class GameTable extends Table implements BoutListener {
                 }
 
                 // the human player's own cards are known
-                Seat currentPk = getCurrentPlayer();
-                if (currentPk != null) {
+                Seat currentPlayer = getCurrentPlayer();
+                if (currentPlayer != null) {
                     List cards = dm.points;
                     if (!cards.isEmpty()) {
-                        currentPk.hand.clear();
+                        currentPlayer.hand.clear();
                         for (Point2 playerCardProto : (List<Point2>) cards) {
-                            currentPk.addCard(new TpCard(playerCardProto.x, playerCardProto.y));
+                            currentPlayer.addCard(new TpCard(playerCardProto.x, playerCardProto.y));
                         }
                     }
                 }
