@@ -161,8 +161,8 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
     */
    public static String stripPrefix(String object)
    {
-      if (((String) object).startsWith("gcm.n.")) {
-         return ((String) object).substring(6);
+      if (object.startsWith("gcm.n.")) {
+         return object.substring(6);
       }
       return object;
    }
@@ -992,7 +992,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
          }
          // A later-starting group that has already begun at timeUs takes over from the new one. In
          // that case the new group is not reported as active.
-         if (((TimedCueGroup) arrayList.get(i)).startTimeUs <= timeUs)
+         if (arrayList.get(i).startTimeUs <= timeUs)
          {
             isActive = false;
          }

@@ -177,7 +177,7 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
                 // Null entries, and configs for which prepare returns null, are skipped. A code
                 // with no prepared configs is left out of the map entirely.
                 for (int i = 0; i < typedConfigs.size(); i++) {
-                    Map<String, String> typedConfig = (Map<String, String>) typedConfigs.get(i);
+                    Map<String, String> typedConfig = typedConfigs.get(i);
                     Map<String, String> preparedConfig = null;
                     if (typedConfig != null) {
                         preparedConfig = networkConfig.prepareTypedMediationConfig(typedConfig);

@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable
                 RosterHolder holder = (RosterHolder) this.target;
                 IPresence presence = (IPresence) this.payload;
                 // A presence for a jid that is not in the roster is dropped without refreshing.
-                IRosterEntry entry = (IRosterEntry) holder.roster.get(presence.jid);
+                IRosterEntry entry = holder.roster.get(presence.jid);
                 if (entry != null)
                 {
                     entry.presence = presence;
@@ -248,7 +248,7 @@ public final class TaskRunnable implements Runnable
                                 IOperationResult result = ((UserProfileService2) handler.userProfileConnection
                                     .getRemoteService()).changeLocality(locality);
                                 if (UserSessionHandler.isResultOk(result)) {
-                                    StatusResponse2 profileResponse = (StatusResponse2) result.message;
+                                    StatusResponse2 profileResponse = result.message;
                                 }
                             }
                             catch (RemoteException e)
@@ -618,7 +618,7 @@ public final class TaskRunnable implements Runnable
                 break;
             }
             case 26:
-                ((ShareDialog) ((ShareHolder) target).payload).show((Activity) payload);
+                ((ShareHolder) target).payload.show((Activity) payload);
                 break;
             case 27:
             {

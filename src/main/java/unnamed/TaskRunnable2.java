@@ -137,7 +137,7 @@ public final class TaskRunnable2 implements Runnable {
                 RosterEntryTracker tracker = (RosterEntryTracker) this.target;
                 // The id is normalized so it matches the key form used in the entries map.
                 String contactId = StringUtils2.toRosterKey((String) this.argument);
-                final IRosterEntry entry = (IRosterEntry) tracker.entries.remove(contactId);
+                final IRosterEntry entry = tracker.entries.remove(contactId);
                 if (entry != null) {
                     tracker.onEntryRemoved(entry);
                 }
@@ -208,7 +208,7 @@ public final class TaskRunnable2 implements Runnable {
                     supportSelectItemAdapter.notifyDataSetChanged();
                     String userId = StringUtils2.toBareJid(user).toLowerCase();
                     ChatController chatController =
-                            (ChatController) selectHost.chatControllers.remove(userId);
+                            selectHost.chatControllers.remove(userId);
                     if (chatController != null) {
                         chatController.setCallback(null);
                     }
@@ -310,8 +310,8 @@ public final class TaskRunnable2 implements Runnable {
                     // message text is shown, or null when there is no wheel info.
                     if (fortuneWheelInfo != null
                             && !ActionServiceImpl.isWheelLocked(
-                                    ((FortuneWheelStatus) fortuneWheelInfo.message).state)) {
-                        for (CashierItem cashierItem : (List<CashierItem>) cashierAdapter.items) {
+                                    fortuneWheelInfo.message.state)) {
+                        for (CashierItem cashierItem : cashierAdapter.items) {
                             if (cashierItem.type == 3) {
                                 cashierAdapter.selectItem(cashierItem);
                                 break;
@@ -354,8 +354,7 @@ public final class TaskRunnable2 implements Runnable {
             case 18:
                 TableEventsStub tableEventsStub = (TableEventsStub) this.target;
                 ReportSummary receivedInfo =
-                        (ReportSummary)
-                                ((ITableInfo) this.argument).message;
+                        ((ITableInfo) this.argument).message;
                 AppUtils.addOrUpdate(
                         tableEventsStub.tableList,
                         tableEventsStub.newEntry(receivedInfo.id, receivedInfo));
@@ -412,7 +411,7 @@ public final class TaskRunnable2 implements Runnable {
                 // duration received 45000 ms ago leaves 15000 ms; a missing info counts as 0.
                 long timeActive =
                         bonusInfo != null
-                                ? ((DoubleBonusCardResponse) bonusInfo.message).duration
+                                ? bonusInfo.message.duration
                                         - (System.currentTimeMillis() - bonusInfo.receiveTime)
                                 : 0L;
                 if (timeActive > 0) {
