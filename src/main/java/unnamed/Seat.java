@@ -98,7 +98,7 @@ public final class Seat implements BindingMarker
 		res += ", hand = ";
 		for (int i = 0; i < hand.size(); i++)
 		{
-			TpCard c = (TpCard) hand.get(i);
+			TpCard c = hand.get(i);
 			if (c == null)
 				res += "null, ";
 			else

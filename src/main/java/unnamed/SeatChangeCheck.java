@@ -13,7 +13,7 @@ final class SeatChangeCheck implements Runnable {
 
 	@Override
 	public final void run() {
-		GameState2 gs = (GameState2) this.listener.info.message;
+		GameState2 gs = this.listener.info.message;
 		// Notifies only when slots or rows differ, so repeating the same values causes no update.
 		boolean seatsChanged = gs.slots != this.slots || gs.rows != this.rows;
 		if (seatsChanged) {

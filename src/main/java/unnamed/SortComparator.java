@@ -16,8 +16,8 @@ public final class SortComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object lhs, Object rhs) {
-        AchievementInfo a = (AchievementInfo) ((IUserAchievementInfo) lhs).message;
-        AchievementInfo b = (AchievementInfo) ((IUserAchievementInfo) rhs).message;
+        AchievementInfo a = ((IUserAchievementInfo) lhs).message;
+        AchievementInfo b = ((IUserAchievementInfo) rhs).message;
         if (a.achieved != b.achieved) {
             return a.achieved ? -1 : 1;
         }

@@ -37,7 +37,7 @@ public abstract class SpectatorsListListenerStub extends Binder implements Spect
 		if ((obj == null)) {
 			return null;
 		}
-		IInterface iin = (IInterface) obj.queryLocalInterface("com.renlano.client.android.services.gameservice.aidl.SpectatorsListListener");
+		IInterface iin = obj.queryLocalInterface("com.renlano.client.android.services.gameservice.aidl.SpectatorsListListener");
 		if (((iin != null) && (iin instanceof SpectatorListener))) {
 			return ((SpectatorListener) iin);
 		}

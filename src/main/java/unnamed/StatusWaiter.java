@@ -26,7 +26,7 @@ final class StatusWaiter implements VipStatusHandler {
     {
         synchronized (result) {
             // A null status is stored as null, which the loader treats as no status.
-            result[0] = status != null ? (VipStatusBuilder) status.message : null;
+            result[0] = status != null ? status.message : null;
             result.notifyAll();
         }
     }

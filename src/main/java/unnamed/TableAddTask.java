@@ -18,6 +18,6 @@ final class TableAddTask implements Runnable {
    @Override
    public final void run() {
       listener.updateTable(
-         (Table3) tableInfo.message);
+         tableInfo.message);
    }
 }

@@ -7,7 +7,7 @@ final class TableCreatedTask implements Runnable {
     @Override
     public final void run() {
         // Adds or replaces the table from the event's summary, then asks the callback to refresh.
-        owner.updateTable((ReportSummary) info.message);
+        owner.updateTable(info.message);
         owner.notifyChanged();
     }
 

@@ -43,7 +43,7 @@ final class TableListRefresher extends Thread {
         else {
           tableIndex = -1;
           for (int j = 0; j < tableInfos.size(); j++) {
-            ReportSummary tableInfo = (ReportSummary) tableInfos.get(j).message;
+            ReportSummary tableInfo = tableInfos.get(j).message;
             if (tableInfo.id == activeTable.tableId) {
               tableIndex = j;
               break;
@@ -57,7 +57,7 @@ final class TableListRefresher extends Thread {
         else {
           // Matched infos are removed, so the final loop sees only tables that matched no active
           // slot.
-          ReportSummary tableInfo = (ReportSummary) tableInfos.remove(tableIndex).message;
+          ReportSummary tableInfo = tableInfos.remove(tableIndex).message;
           activeTable.setTableInfo(tableInfo);
           // Clearing joined makes requestSeat send a real join request instead of returning a
           // local OK.

@@ -48,7 +48,7 @@ final class TablesFilter extends Filter {
                 tmpItems = new ArrayList<IdValuePair>(adapter.filteredItems);
             }
             for (IdValuePair item: tmpItems) {
-                ReportSummary reportSummary = (ReportSummary)item.value;
+                ReportSummary reportSummary = item.value;
                 int rank = reportSummary.rank;
                 int maxRank = reportSummary.level;
                 // Without "showFull", rows with rank 0 are dropped. Without "showEmpty", rows with

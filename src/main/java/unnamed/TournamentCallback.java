@@ -47,7 +47,7 @@ final class TournamentCallback extends TournamentServiceStub {
             // to ParameterDescriptor, so any other descriptor type throws ClassCastException here.
             if (params != null && !params.isEmpty())
                 for (IParameter p : params)
-                    tournamentServiceRequest.addItem((ParameterDescriptor) p.message);
+                    tournamentServiceRequest.addItem(p.message);
             // Register listener
             manager.tournamentListListeners.addListener(listener);
 

@@ -150,7 +150,7 @@ public final class TournamentController {
                     // A single option is played directly unless this is the start seat with
                     // attacks already on the table.
                     if ((result.size() == 1) && (!seatManager.isStartSeat(seat) ? false : roundManager.attackCount() <= 0 ? false : true) == false) {
-                        TpCard card = (TpCard) result.get(0);
+                        TpCard card = result.get(0);
                         r = Move.create(0, new TpCard[]{card}, null);
                         r.setOrder(defaultValue);
                         break nullCheck;

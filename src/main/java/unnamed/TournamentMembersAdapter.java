@@ -78,9 +78,9 @@ public final class TournamentMembersAdapter extends ListItemBinder
                     prizeName = TournamentUtils.findParameter(tournamentInfo, "additionalprizecashname");
                     String additionalPrizeCashName = prizeName != null ? prizeName.value.stringValue : null;
                     String customPrizeName = null;
-                    Info customPrize = ((GameState2)tournamentInfo.message).meta.detail;
+                    Info customPrize = tournamentInfo.message.meta.detail;
                     if (customPrize != null)
-                        customPrizeName = (String)customPrize.subtitle;
+                        customPrizeName = customPrize.subtitle;
                     String additionalPrizeId = TournamentUtils.getAwardId(tournamentInfo);
                     memberRow.cachedPrizeText = TournamentUtils.formatPrize(context,
                         prizeInfo, prizeCashName, additionalPrizeCashName, null, customPrizeName, additionalPrizeId, null, null, false);

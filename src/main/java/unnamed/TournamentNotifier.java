@@ -69,7 +69,7 @@ final class TournamentNotifier extends TournamentListenerAdapter {
     public final void onTournamentMemberPrizeAccrued(long tournamentId, IMemberInfo memberInfo) {
         // The dialog shows only when the member's userId equals getSessionTimeout(). The cast
         // throws ClassCastException when the member is of another type.
-        if (((Member) memberInfo.message).id == manager.getSessionTimeout()) {
+        if (memberInfo.message.id == manager.getSessionTimeout()) {
             AppService appService = manager.service;
             Bundle msgData = new Bundle();
             msgData.putLong("tournamentId", tournamentId);

@@ -18,7 +18,7 @@ public class TournamentPrizesAdapter extends ObservableListAdapter {
     @Override
     public final void bindView(View view, Object item, int position) {
         PrizeEntry prize = (PrizeEntry)item;
-        TournamentDetail detail = (TournamentDetail)prize.detailHolder.message;
+        TournamentDetail detail = prize.detailHolder.message;
         String rank = null;
         // Shows the count alone, or a range built from count and index when both are set. With no
         // count the cell is blank.
@@ -32,7 +32,7 @@ public class TournamentPrizesAdapter extends ObservableListAdapter {
         ViewUtils.setTextById(view, R.id.rank, rank);
         // the prize text is built once and cached in the entry
         if (prize.cachedPrizeText == null) {
-            prize.cachedPrizeText = TournamentUtils.formatPrize(context, (TournamentDetail)prize.detailHolder.message,
+            prize.cachedPrizeText = TournamentUtils.formatPrize(context, prize.detailHolder.message,
                     prize.currency, prize.currencyName, prize.prizeLabel, prize.fundAmount, prize.description,
                     prize.prizeComment, null, false);
         }

@@ -228,7 +228,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
                 int count = response.ids.size();
                 tournamentIds = new long[count];
                 for (int idx = 0; idx < count; idx++)
-                    tournamentIds[idx] = (Long) response.ids.get(idx);
+                    tournamentIds[idx] = response.ids.get(idx);
             }
         } catch (RequestFailedException e) {
             Log.w("b45", "Can't request the list of user tournaments");
@@ -303,7 +303,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
                 // The entry is removed and unregistered under the registeredTournaments lock, so a
                 // concurrent registration for the same id cannot interleave.
                 synchronized (registered) {
-                    TournamentEventListener listener = (TournamentEventListener) impl.memberListenersByTournament.remove(Long.valueOf(tourId));
+                    TournamentEventListener listener = impl.memberListenersByTournament.remove(Long.valueOf(tourId));
                     if (listener != null) {
                         try {
                             ((ITournamentService) impl.getValue()).unsubscribeTournamentEvents(listener);
@@ -367,7 +367,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
             params.setSize(pageSize);
             if (paramFilters != null && !paramFilters.isEmpty()) {
                 for (IParameter filter : paramFilters) {
-                    ParameterDescriptor value = (ParameterDescriptor) filter.message;
+                    ParameterDescriptor value = filter.message;
                     // A filter without a proto throws NullPointerException.
                     // RequestFailedException is the only exception caught here, so the failure
                     // escapes onTransact. The binder framework then reports it to the caller
@@ -425,7 +425,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
             // Only filters from a successful response are copied. A failure status leaves the
             // list empty.
             if (response != null && TournamentService.isOk(response.header)) {
-                for (ParameterSet filter : (List<ParameterSet>) response.items)
+                for (ParameterSet filter : response.items)
                     tournamentListFilters.add(new IGeneralizedParameters(filter));
             }
         } catch (RequestFailedException e) {
@@ -586,7 +586,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
             // without records.
             if (response != null && TournamentService.isOk(response.header)) {
                 ratingTable = new ArrayList<IRatingTournamentTableRec>(response.items.size());
-                for (RatingTableRecord elem : (List<RatingTableRecord>) response.items)
+                for (RatingTableRecord elem : response.items)
                     ratingTable.add(new IRatingTournamentTableRec(elem));
             }
         } catch (RequestFailedException e) {
@@ -675,7 +675,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
             // without records.
             if (response != null && TournamentService.isOk(response.ident)) {
                 leaderboardTable = new ArrayList<ILeaderboardPointsRec>(response.entries.size());
-                for (Entry2 rec : (List<Entry2>) response.entries)
+                for (Entry2 rec : response.entries)
                     leaderboardTable.add(new ILeaderboardPointsRec(rec));
             }
         } catch (RequestFailedException e) {
@@ -697,7 +697,7 @@ public class TournamentServiceStub extends Binder implements ITournamentService 
             // Null is written on a busy channel or failure.
             if (response != null && TournamentService.isOk(response.status)) {
                 userTickets = new ArrayList<IUserTicketInfo>(response.tickets.size());
-                for (UserTicket elem : (List<UserTicket>) response.tickets)
+                for (UserTicket elem : response.tickets)
                     userTickets.add(new IUserTicketInfo(elem));
             }
         } catch (RequestFailedException e) {

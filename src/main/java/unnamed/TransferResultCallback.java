@@ -33,7 +33,7 @@ public final class TransferResultCallback implements ResultListener {
             // Only JM_TRANSFER_SUCCESSFUL counts as success; a null result or any other status
             // falls through to the error dialog.
             if (operationResult != null
-                    && ((OperationData) operationResult.message).status == OperationStatus2.JM_TRANSFER_SUCCESSFUL) {
+                    && operationResult.message.status == OperationStatus2.JM_TRANSFER_SUCCESSFUL) {
                 final JmTransferActivity localActivity = activity;
                 final long localAmount = amount;
                 final TextAppearanceSpan highlightAppearanceSpan =

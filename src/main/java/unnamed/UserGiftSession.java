@@ -29,7 +29,7 @@ public final class UserGiftSession extends UserGoodsInfoHandlerStub implements S
             public void run() {
                 // Only the view's current session may change it.
                 if (view.userSession == UserGiftSession.this) {
-                    view.applyGiftInfo(info != null ? (GoodsPurchase) info.message : null);
+                    view.applyGiftInfo(info != null ? info.message : null);
                 }
             }
         });

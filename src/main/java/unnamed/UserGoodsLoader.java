@@ -61,7 +61,7 @@ final class UserGoodsLoader
 			{
 				req.setLimit(request.limit);
 			}
-			GoodsResponse response = (GoodsResponse) service.sendAndWait(GoodsStoreService.newRequest().setUserGoodsRequest(req), GoodsResponse.class);
+			GoodsResponse response = service.sendAndWait(GoodsStoreService.newRequest().setUserGoodsRequest(req), GoodsResponse.class);
 			if (response != null)
 			{
 				if (response.result.code == ResultCode.OK)

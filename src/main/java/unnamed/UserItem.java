@@ -14,6 +14,6 @@ public final class UserItem extends SelectableItem {
         this.profile = profile;
         this.adapter = adapter;
         this.nickname = nickname;
-        this.id = profile.message instanceof ProfileRecord ? ((ProfileRecord) profile.message).id : 0;
+        this.id = profile.message instanceof ProfileRecord ? profile.message.id : 0;
     }
 }

@@ -47,7 +47,7 @@ public abstract class UserLocationStatusListenerStub extends Binder implements U
                 // An int flag comes before the Location. 0 means null, and no Location data
                 // follows.
                 if (data.readInt() != 0) {
-                    _location = (Location) Location.CREATOR.createFromParcel(data);
+                    _location = Location.CREATOR.createFromParcel(data);
                 }
                 onLocationUpdate(_status, _location);
                 reply.writeNoException();
@@ -57,7 +57,7 @@ public abstract class UserLocationStatusListenerStub extends Binder implements U
                 int _locationStatus = data.readInt();
                 Location _statusLocation = null;
                 if (data.readInt() != 0) {
-                    _statusLocation = (Location) Location.CREATOR.createFromParcel(data);
+                    _statusLocation = Location.CREATOR.createFromParcel(data);
                 }
                 onLocationStatusChanged(_locationStatus, _statusLocation);
                 reply.writeNoException();

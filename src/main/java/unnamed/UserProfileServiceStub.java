@@ -179,7 +179,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 // and was the last one. The server-side subscription therefore stays active while
                 // any listener remains. The cast assumes feedSubscribers.listeners is an
                 // ArrayList.
-                if (feedSubscribers.removeListener(friendsFeedListenerNative2) && ((ArrayList) feedSubscribers.listeners).isEmpty()) {
+                if (feedSubscribers.removeListener(friendsFeedListenerNative2) && feedSubscribers.listeners.isEmpty()) {
                     EmptyMessage unsubscribeRequest = new EmptyMessage(8);
                     ServiceMessage envelope = new ServiceMessage();
                     envelope.hasFriendsFeedUnsubscribeRequest = true;
@@ -771,7 +771,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
             if (isYou && this.privacyProperties != null) {
                 return this.privacyProperties;
             }
-            IUserPrivacyProperties userPrivacyProperties = (IUserPrivacyProperties) this.manager.userSettings.get(userId);
+            IUserPrivacyProperties userPrivacyProperties = this.manager.userSettings.get(userId);
             if (isYou) {
                 // The cache takes whatever userSettings returned, null included. Listeners are
                 // notified only when a value was found.

@@ -48,7 +48,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
     }
 
     public static boolean isResultOk(IOperationResult iOperationResult) {
-        return iOperationResult != null && UserProfileService.isSuccess((StatusResponse2) iOperationResult.message);
+        return iOperationResult != null && UserProfileService.isSuccess(iOperationResult.message);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
                 ((UserProfileService) userSessionHandler.getValue()).sendComplaint(userSessionHandler.getUserProfile().getLocale());
                 // Raw offset from milliseconds to minutes, ignoring daylight saving. Example:
                 // 10,800,000 ms gives 180.
-                int rawOffset = (int) (TimeZone.getDefault().getRawOffset() / 60000);
+                int rawOffset = TimeZone.getDefault().getRawOffset() / 60000;
                 ((UserProfileService) userSessionHandler.getValue()).removeComplaint(rawOffset);
                 userSessionHandler.appService.getModule12().updateSubscription();
             }
@@ -248,7 +248,7 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
             if (update.hasValue) {
                 int i = 0;
                 ProtoParcelable<ActivityRecord> record = new IUserFeedRecord(update.value);
-                ArrayList value = (ArrayList) registry.listeners;
+                ArrayList value = registry.listeners;
                 int size = value.size();
                 while (i < size) {
                     Object next = value.get(i);

@@ -24,7 +24,7 @@ public final class UsersAdapter extends SelectableListAdapter {
     public void bindView(View view, int position, Object data) {
         UserItem item = (UserItem) data;
         bindItemView(view, item, position);
-        ProfileRecord record = (ProfileRecord) item.profile.message;
+        ProfileRecord record = item.profile.message;
         ViewUtils.setTextById(view, R.id.name, item.nickname != null ? item.nickname : record.title);
         AvatarView avatar = (AvatarView) view.findViewById(R.id.avatar);
         if (avatar != null) {

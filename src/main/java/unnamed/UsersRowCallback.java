@@ -23,7 +23,7 @@ public final class UsersRowCallback implements ItemClickListener {
     public final void onRowClick(View v, Object row) {
         UserItem user = (UserItem) row;
         Intent intent = IntentFactory.createIntent("ACTION_USER_PROFILE");
-        intent.putExtra("userId", ((ProfileRecord) user.profile.message).id);
+        intent.putExtra("userId", user.profile.message.id);
         owner.startActivity(intent);
     }
 }
