@@ -68,7 +68,7 @@ public final class ChatController implements ChatSessionListener {
     @Override
     public final void onActiveTableChanged(ChatSession session, long id) {
         if (callback != null) {
-            callback.onTimeChanged(this, id);
+            callback.onActiveTableChanged(this, id);
         }
     }
 
@@ -82,7 +82,7 @@ public final class ChatController implements ChatSessionListener {
     @Override
     public final void onForegroundChanged(boolean foreground) {
         if (callback != null) {
-            callback.onEnabledChanged(foreground);
+            callback.onForegroundChanged(foreground);
         }
     }
 }
