@@ -39,9 +39,9 @@ public final class StatusReply extends ProtoMessage {
                 }
                 case 18: {
                     // A later field-2 occurrence overwrites the earlier text.
-                    String tmp = input.readString();
+                    String message = input.readString();
                     this.hasMessage = true;
-                    this.message = tmp;
+                    this.message = message;
                     continue;
                 }
                 default: {

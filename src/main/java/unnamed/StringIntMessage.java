@@ -49,9 +49,9 @@ public final class StringIntMessage extends MessageMicro {
             int readTag = codedInputStreamMicro.readTag();
             if (readTag != 0) {
                 if (readTag == 10) {
-                    String str = codedInputStreamMicro.readString();
+                    String name = codedInputStreamMicro.readString();
                     this.hasName = true;
-                    this.name = str;
+                    this.name = name;
                 } else if (readTag == 16) {
                     int num = codedInputStreamMicro.readInt32();
                     this.hasCount = true;

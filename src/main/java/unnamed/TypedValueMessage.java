@@ -215,10 +215,10 @@ public final class TypedValueMessage extends MessageMicro {
                         hasValue = true;
                         value = v;
                     } else if (tag == 18) {
-                        ParameterDescriptor res = new ParameterDescriptor();
-                        in.readMessage(res);
+                        ParameterDescriptor descriptor = new ParameterDescriptor();
+                        in.readMessage(descriptor);
                         hasPayload = true;
-                        payload = res;
+                        payload = descriptor;
                     } else if (!parseUnknownField(in, tag)) {
                         return this;
                     }

@@ -28,10 +28,10 @@ public final class UploadEnvelope
                 // Each tag 10 (1*8+2) builds a fresh StatusMessage2 and replaces header. An
                 // earlier occurrence is dropped, not merged.
                 case 10: // '\n'
-                    StatusMessage2 statusmessage2 = new StatusMessage2();
-                    codedinputstream.a(statusmessage2);
+                    StatusMessage2 statusMessage = new StatusMessage2();
+                    codedinputstream.a(statusMessage);
                     hasHeader = true;
-                    header = statusmessage2;
+                    header = statusMessage;
                     break;
 
                 case 16: // '\020'

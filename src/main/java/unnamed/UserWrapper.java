@@ -34,10 +34,10 @@ public final class UserWrapper extends ProtoMessage {
                     break label;
                 }
                 case 10: {
-                    Metadata tmp = new Metadata();
-                    input.readMessage(tmp);
+                    Metadata user = new Metadata();
+                    input.readMessage(user);
                     this.hasUser = true;
-                    this.user = tmp;
+                    this.user = user;
                     break;
                 }
                 default: {

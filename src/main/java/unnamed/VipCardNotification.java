@@ -25,10 +25,10 @@ public final class VipCardNotification extends ProtoMessage {
                 case 10:
                     // A second key-10 record replaces body with a new instance instead of merging
                     // into it.
-                    VipStatusBuilder res = new VipStatusBuilder();
-                    input.a(res);
+                    VipStatusBuilder statusInfo = new VipStatusBuilder();
+                    input.a(statusInfo);
                     this.hasStatusInfo = true;
-                    this.statusInfo = res;
+                    this.statusInfo = statusInfo;
                     continue;
                 default:
                     if (!input.b(key)) {

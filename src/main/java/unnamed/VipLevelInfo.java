@@ -30,25 +30,25 @@ public final class VipLevelInfo extends ProtoMessage {
                 case 0:
                     break;
                 case 8:
-                    int res = input.h();
+                    int level = input.h();
                     this.hasLevel = true;
-                    this.level = res;
+                    this.level = level;
                     continue;
                 case 16:
-                    int res2 = input.h();
+                    int pointsRequired = input.h();
                     this.hasPointsRequired = true;
-                    this.pointsRequired = res2;
+                    this.pointsRequired = pointsRequired;
                     continue;
                 case 24:
                     // Key 24 is field 3 as a varint, and the long is stored whole.
-                    long tmp = input.b();
+                    long imageId = input.b();
                     this.hasImageId = true;
-                    this.imageId = tmp;
+                    this.imageId = imageId;
                     continue;
                 case 32:
-                    int res3 = input.h();
+                    int pointsBalance = input.h();
                     this.hasPointsBalance = true;
-                    this.pointsBalance = res3;
+                    this.pointsBalance = pointsBalance;
                     continue;
                 default:
                     // Unknown keys go to input.b; a false result ends the loop with the fields

@@ -36,26 +36,26 @@ public final class VipLevelsResponse extends ProtoMessage {
                 case 0:
                     break;
                 case 10:
-                    AuthResponse2 res = new AuthResponse2();
-                    input.a(res);
+                    AuthResponse2 header = new AuthResponse2();
+                    input.a(header);
                     this.hasHeader = true;
-                    this.header = res;
+                    this.header = header;
                     continue;
                 case 18:
-                    VipLevelInfo res2 = new VipLevelInfo();
-                    input.a(res2);
+                    VipLevelInfo level = new VipLevelInfo();
+                    input.a(level);
                     // The emptiness test replaces the list only before the first append. For
                     // example, three entries produce one ArrayList holding three items.
                     if (this.levels.isEmpty()) {
                         this.levels = new ArrayList<>();
                     }
-                    this.levels.add(res2);
+                    this.levels.add(level);
                     continue;
                 case 26:
-                    VipLevelInfo res3 = new VipLevelInfo();
-                    input.a(res3);
+                    VipLevelInfo balance = new VipLevelInfo();
+                    input.a(balance);
                     this.hasBalance = true;
-                    this.balance = res3;
+                    this.balance = balance;
                     continue;
                 default:
                     if (!input.b(key)) {

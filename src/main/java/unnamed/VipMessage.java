@@ -59,9 +59,9 @@ public final class VipMessage extends ProtoMessage {
                 case 10:
                     // A repeated occurrence of the same key replaces the earlier message with a
                     // newly read one rather than merging into it.
-                    VipStatusRequest res = new VipStatusRequest();
-                    input.a(res);
-                    withStatusRequest(res);
+                    VipStatusRequest statusRequest = new VipStatusRequest();
+                    input.a(statusRequest);
+                    withStatusRequest(statusRequest);
                     continue;
                 case 18:
                     VipStatusResponse vipStatusResponse = new VipStatusResponse();
@@ -76,26 +76,26 @@ public final class VipMessage extends ProtoMessage {
                     this.cardNotification = vipCardNotification;
                     continue;
                 case 34:
-                    VipStatisticsRequest res1 = new VipStatisticsRequest();
-                    input.a(res1);
-                    withStatisticsRequest(res1);
+                    VipStatisticsRequest statisticsRequest = new VipStatisticsRequest();
+                    input.a(statisticsRequest);
+                    withStatisticsRequest(statisticsRequest);
                     continue;
                 case 42:
-                    VipStatisticsResponse res2 = new VipStatisticsResponse();
-                    input.a(res2);
+                    VipStatisticsResponse statisticsResponse = new VipStatisticsResponse();
+                    input.a(statisticsResponse);
                     this.hasStatisticsResponse = true;
-                    this.statisticsResponse = res2;
+                    this.statisticsResponse = statisticsResponse;
                     continue;
                 case 50:
-                    VipPrivilegesRequest res3 = new VipPrivilegesRequest();
-                    input.a(res3);
-                    withPrivilegesRequest(res3);
+                    VipPrivilegesRequest privilegesRequest = new VipPrivilegesRequest();
+                    input.a(privilegesRequest);
+                    withPrivilegesRequest(privilegesRequest);
                     continue;
                 case 58:
-                    VipPrivilegesResponse res4 = new VipPrivilegesResponse();
-                    input.a(res4);
+                    VipPrivilegesResponse privilegesResponse = new VipPrivilegesResponse();
+                    input.a(privilegesResponse);
                     this.hasPrivilegesResponse = true;
-                    this.privilegesResponse = res4;
+                    this.privilegesResponse = privilegesResponse;
                     continue;
                 case 66:
                     VipLevelsRequest vipLevelsRequester = new VipLevelsRequest();

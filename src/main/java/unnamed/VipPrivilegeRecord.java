@@ -31,20 +31,20 @@ public final class VipPrivilegeRecord extends ProtoMessage {
                 case 10:
                     // Keys 10 and 18 are fields 1 and 2 with wire type 2; a later occurrence of
                     // either overwrites the earlier string.
-                    String res = input.e();
+                    String name = input.e();
                     this.hasName = true;
-                    this.name = res;
+                    this.name = name;
                     continue;
                 case 18:
-                    String res2 = input.e();
+                    String label = input.e();
                     this.hasLabel = true;
-                    this.label = res2;
+                    this.label = label;
                     continue;
                 case 24:
                     // Key 24 is field 3 as a varint read by input.h.
-                    int res3 = input.h();
+                    int count = input.h();
                     this.hasCount = true;
-                    this.count = res3;
+                    this.count = count;
                     continue;
                 default:
                     if (!input.b(key)) {

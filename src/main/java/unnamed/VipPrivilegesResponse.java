@@ -29,18 +29,18 @@ public final class VipPrivilegesResponse extends ProtoMessage {
                 case 0:
                     break;
                 case 10:
-                    AuthResponse2 res = new AuthResponse2();
-                    input.a(res);
+                    AuthResponse2 header = new AuthResponse2();
+                    input.a(header);
                     this.hasHeader = true;
-                    this.header = res;
+                    this.header = header;
                     continue;
                 case 18:
-                    VipPrivilegeRecord res2 = new VipPrivilegeRecord();
-                    input.a(res2);
+                    VipPrivilegeRecord record = new VipPrivilegeRecord();
+                    input.a(record);
                     if (this.records.isEmpty()) {
                         this.records = new ArrayList<>();
                     }
-                    this.records.add(res2);
+                    this.records.add(record);
                     continue;
                 default:
                     if (!input.b(key)) {

@@ -21,14 +21,14 @@ public final class VipStatisticRecord extends ProtoMessage {
                     break;
                 case 8:
                     // A repeated key overwrites the earlier value.
-                    long res = input.b();
+                    long time = input.b();
                     this.hasTime = true;
-                    this.time = res;
+                    this.time = time;
                     continue;
                 case 16:
-                    int res2 = input.h();
+                    int count = input.h();
                     this.hasCount = true;
-                    this.count = res2;
+                    this.count = count;
                     continue;
                 default:
                     if (!input.b(key)) {

@@ -29,24 +29,24 @@ public final class VipStatusResponse extends ProtoMessage {
                 case 0:
                     break;
                 case 10:
-                    AuthResponse2 res = new AuthResponse2();
-                    input.a(res);
+                    AuthResponse2 header = new AuthResponse2();
+                    input.a(header);
                     this.hasHeader = true;
-                    this.header = res;
+                    this.header = header;
                     continue;
                 case 16:
                     // The long is taken whole, and the last key-16 value read wins.
-                    long res2 = input.b();
+                    long sessionTimeout = input.b();
                     this.hasSessionTimeout = true;
-                    this.sessionTimeout = res2;
+                    this.sessionTimeout = sessionTimeout;
                     continue;
                 case 26:
-                    VipStatusBuilder res3 = new VipStatusBuilder();
+                    VipStatusBuilder statusBuilder = new VipStatusBuilder();
                     // A repeated key-26 record replaces detail with a fresh instance rather than
                     // merging into it.
-                    input.a(res3);
+                    input.a(statusBuilder);
                     this.hasStatus = true;
-                    this.statusBuilder = res3;
+                    this.statusBuilder = statusBuilder;
                     continue;
                 default:
                     if (!input.b(key)) {
