@@ -159,12 +159,12 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
     * Strips only the six-character short prefix, so "gcm.n.title" becomes "title". Keys with the
     * long prefix are returned unchanged.
     */
-   public static String stripPrefix(String object)
+   public static String stripPrefix(String key)
    {
-      if (object.startsWith("gcm.n.")) {
-         return object.substring(6);
+      if (key.startsWith("gcm.n.")) {
+         return key.substring(6);
       }
-      return object;
+      return key;
    }
    
    @Override
@@ -394,7 +394,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
                int sdkInt = PlatformUtil.sdkInt;
                // The payload is decoded from the reader's current position before skipBytes moves
                // past it, so these two lines must stay in this order.
-               String str = new String(data, position, payloadSize, StandardCharsets.UTF_8);
+               String payload = new String(data, position, payloadSize, StandardCharsets.UTF_8);
                reader.skipBytes(payloadSize);
                remaining -= payloadSize;
                // One child type carries the cue settings and another carries the cue text. Child
@@ -402,12 +402,12 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
                if (cueBoxType == 1937011815)
                {
                   VttCueSettings settings = new VttCueSettings();
-                  VttCueText.parseSettings(str, settings);
+                  VttCueText.parseSettings(payload, settings);
                   cueBuilder = settings.toBuilder();
                }
                else if (cueBoxType == 1885436268)
                {
-                  charSequence = VttCueText.parseCueText(null, str.trim(), Collections.emptyList());
+                  charSequence = VttCueText.parseCueText(null, payload.trim(), Collections.emptyList());
                }
             }
             // A cue box with no text child still yields a cue, with empty text.
@@ -864,18 +864,18 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    /**
     * A missing or malformed array gives null, so callers fall back to their defaults.
     */
-   public JSONArray getJSONArray(String obj)
+   public JSONArray getJSONArray(String key)
    {
-      String cs = getString(obj);
-      if (!TextUtils.isEmpty(cs))
+      String value = getString(key);
+      if (!TextUtils.isEmpty(value))
       {
          try
          {
-            return new JSONArray(cs);
+            return new JSONArray(value);
          }
          catch (JSONException e)
          {
-            Log.w("NotificationParams", "Malformed JSON for key " + stripPrefix(obj) + ": " + cs + ", falling back to default");
+            Log.w("NotificationParams", "Malformed JSON for key " + stripPrefix(key) + ": " + value + ", falling back to default");
          }
       }
       return null;
@@ -946,12 +946,12 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
          return null;
       }
       int length = jSONArray.length();
-      String[] strArr = new String[length];
+      String[] args = new String[length];
       for (int i = 0; i < length; i++)
       {
-         strArr[i] = jSONArray.optString(i);
+         args[i] = jSONArray.optString(i);
       }
-      return strArr;
+      return args;
    }
    
    @Override
@@ -1049,18 +1049,18 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
             Log.w("NotificationParams", stripPrefix(config.concat("_loc_key")) + " resource not found: " + config + " Default value will be used.");
             return null;
          }
-         Object[] objArr = getLocalizationArgs(config);
-         if (objArr == null)
+         Object[] args = getLocalizationArgs(config);
+         if (args == null)
          {
             return resources.getString(identifier);
          }
          try
          {
-            return resources.getString(identifier, objArr);
+            return resources.getString(identifier, args);
          }
          catch (MissingFormatArgumentException e)
          {
-            Log.w("NotificationParams", "Missing format argument for " + stripPrefix(config) + ": " + Arrays.toString(objArr) + " Default value will be used.", e);
+            Log.w("NotificationParams", "Missing format argument for " + stripPrefix(config) + ": " + Arrays.toString(args) + " Default value will be used.", e);
             return null;
          }
       }
