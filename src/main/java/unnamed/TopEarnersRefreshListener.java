@@ -9,15 +9,15 @@ import com.renlano.client.android.fragments.UserProfileTopEarnersAwardsListFragm
  * Pull-to-refresh handler for the top earners list. Every pull calls the fragment's hide().
  */
 public final class TopEarnersRefreshListener implements PullToRefreshListener<ListView> {
-	private UserProfileTopEarnersAwardsListFragment f;
+	private UserProfileTopEarnersAwardsListFragment fragment;
 
-    public TopEarnersRefreshListener(UserProfileTopEarnersAwardsListFragment f) {
-        this.f = f;
+    public TopEarnersRefreshListener(UserProfileTopEarnersAwardsListFragment fragment) {
+        this.fragment = fragment;
 	}
 
     @Override
     public final void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // Pulling loads the next page of awards (onCreateLoader takes loadedCount as the offset).
-        f.getLoaderManager().restartLoader(0, null, f);
+        fragment.getLoaderManager().restartLoader(0, null, fragment);
     }
 }

@@ -9,17 +9,17 @@ import com.renlano.client.android.fragments.VipCardReceivedCongratulationsDialog
  */
 public final class VipCardCongratsClickListener implements
         DialogInterface.OnClickListener {
-    private VipCardReceivedCongratulationsDialogFragment f;
+    private VipCardReceivedCongratulationsDialogFragment fragment;
 
-    public VipCardCongratsClickListener(VipCardReceivedCongratulationsDialogFragment f)
+    public VipCardCongratsClickListener(VipCardReceivedCongratulationsDialogFragment fragment)
     {
         super();
-        this.f = f;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which)
     {
-        f.startActivity(IntentFactory.createIntent("ACTION_SHOW_VIP_CLUB"));
+        fragment.startActivity(IntentFactory.createIntent("ACTION_SHOW_VIP_CLUB"));
     }
 }
