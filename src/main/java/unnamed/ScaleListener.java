@@ -6,5 +6,5 @@ package unnamed;
 public interface ScaleListener
 {
 
-    public abstract void onScaleChanged(float f);
+    public abstract void onScaleChanged(float scale);
 }

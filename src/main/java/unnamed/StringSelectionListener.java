@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives the selected string.
  */
 public interface StringSelectionListener {
-    void onSelected(String str);
+    void onSelected(String selection);
 }

@@ -45,20 +45,20 @@ public class TableEventHandler<T extends IdValuePair> extends TableEventsListene
      * Does not search. It builds a new item for the id, and callers hand that item to the
      * adapter's lookup, remove or toggle.
      */
-    private T findItem(long i, ReportSummary s) {
-        return tables.createItem(i, s);
+    private T findItem(long tableId, ReportSummary s) {
+        return tables.createItem(tableId, s);
     }
 
     /**
      * Returns the summary of the visible item with this id, or null when no visible item has it.
      */
-    final ReportSummary getTable(long a) {
-        int n = tables.indexOfVisible(findItem(a, null));
+    final ReportSummary getTable(long tableId) {
+        int n = tables.indexOfVisible(findItem(tableId, null));
         return n >= 0 ? tables.getVisibleItem(n).value : null;
     }
 
-    final void removeTable(long a) {
-        tables.remove(findItem(a, null));
+    final void removeTable(long tableId) {
+        tables.remove(findItem(tableId, null));
     }
 
     final void updateTable(ReportSummary s) {

@@ -380,7 +380,7 @@ public final class TaskRunnable2 implements Runnable {
                 flushPendingWork();
                 break;
             case 21:
-                // The counter starts at n from the constructor. With n = 3 the request first runs
+                // The counter starts at the constructor's callsUntilRun. With 3 the request first runs
                 // on the third call, and again on every later call, since the test is <= 0.
                 if (((AtomicInteger) this.target).decrementAndGet() <= 0) {
                     ((BuyInRequest) this.argument).run();
@@ -510,10 +510,10 @@ public final class TaskRunnable2 implements Runnable {
         }
     }
 
-    public TaskRunnable2(final int n, final BuyInRequest buyInRequest) {
+    public TaskRunnable2(final int callsUntilRun, final BuyInRequest buyInRequest) {
         this.taskType = 21;
         this.argument = buyInRequest;
-        this.target = new AtomicInteger(n);
+        this.target = new AtomicInteger(callsUntilRun);
     }
 
     public TaskRunnable2(final ViewBoundsUtil boundsUtil, final View view, final Rect rect) {

@@ -13,10 +13,10 @@ public final class TournamentItemClickListener implements AdapterView.OnItemClic
 	}
 
 	@Override
-	public final void onItemClick(AdapterView<?> adapterView, View view, int n, long n2) {
+	public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// The adapter must be a TournamentTablesAdapter. Any clicked row joins its table without
 		// further checks.
-		TournamentTableItem tournamentTableItem = (TournamentTableItem)((TournamentTablesAdapter)adapterView.getAdapter()).getItem(n);
+		TournamentTableItem tournamentTableItem = (TournamentTableItem)((TournamentTablesAdapter)adapterView.getAdapter()).getItem(position);
 		this.activity.joinTable(tournamentTableItem.tableId);
 	}
 }

@@ -13,9 +13,9 @@ public final class TournamentPlayItemClickListener implements AdapterView.OnItem
 	}
 
 	@Override
-	public final void onItemClick(AdapterView<?> adapterView, View view, int n, long n2) {
+	public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// Adapter items must be TournamentMemberItem.
-		TournamentMemberItem tournamentMemberItem = (TournamentMemberItem)adapterView.getItemAtPosition(n);
+		TournamentMemberItem tournamentMemberItem = (TournamentMemberItem)adapterView.getItemAtPosition(position);
 		// Only members in play with a table id of zero or more open a table. Other rows ignore the
 		// click.
 		if (tournamentMemberItem.member.type == Priority.MEMBER_PLAY_TOURNAMENT && tournamentMemberItem.member.tableId >= 0L) {

@@ -84,12 +84,12 @@ public final class TpCard extends Card
 	 * Argument order is (suit, value) here but (value, suit) in the constructor. Only -1/-1, or
 	 * suit 0..3 with value 6..14, is accepted.
 	 */
-	public static TpCard newCard(int s, int v) throws Exception
+	public static TpCard newCard(int suit, int value) throws Exception
 	{
-		if ((s == -1 && v == -1) || (s >= 0 && s < 4 && v >= 6 && v <= 14))
-			return new TpCard(v, s);
+		if ((suit == -1 && value == -1) || (suit >= 0 && suit < 4 && value >= 6 && value <= 14))
+			return new TpCard(value, suit);
 		else
-			throw new Exception("TPCard.getCard(). Invalid suit(" + s + "/4) or value(" + v + "/6-14)");
+			throw new Exception("TPCard.getCard(). Invalid suit(" + suit + "/4) or value(" + value + "/6-14)");
 	}
 
 	public TpCard(int value, int suit)

@@ -19,8 +19,8 @@ public final class UserTopEarnersLoader extends TopRecordsLoader {
 		return this.loadRecords();
 	}
 
-	public UserTopEarnersLoader(Context context, ServiceProvider userSvc, int n, int n2, TopType topType) {
-		super(context, userSvc, n, n2, topType);
+	public UserTopEarnersLoader(Context context, ServiceProvider userSvc, int maxRecords, int startIndex, TopType topType) {
+		super(context, userSvc, maxRecords, startIndex, topType);
 	}
 
 	@Override

@@ -333,8 +333,8 @@ public class ViewUtils {
                 LayerDrawable layeredDrawable = (LayerDrawable) drawable;
                 int n = layeredDrawable.getNumberOfLayers();
                 for (int i = 0; i < n; i++) {
-                    boolean p = layeredDrawable.getDrawable(i).getPadding(tempPadding);
-                    if (p) {
+                    boolean hasPadding = layeredDrawable.getDrawable(i).getPadding(tempPadding);
+                    if (hasPadding) {
                         nonZeroPadding = true;
                         left = Math.max(left, tempPadding.left);
                         top = Math.max(top, tempPadding.top);
