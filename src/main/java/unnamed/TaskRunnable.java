@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.ScrollingTabContainerView;
 
@@ -394,7 +395,7 @@ public final class TaskRunnable implements Runnable
             }
             case 11:
             {
-                AppUtils.makeStyledToast(((MessagingService) target).service.getApplicationContext(), (String) payload, 1).show();
+                AppUtils.makeStyledToast(((MessagingService) target).service.getApplicationContext(), (String) payload, Toast.LENGTH_LONG).show();
                 break;
             }
             case 12:
@@ -411,7 +412,7 @@ public final class TaskRunnable implements Runnable
             }
             case 13:
                 BaseApplication app = (BaseApplication) payload;
-                AppUtils.makeStyledToast(app, app.getString(R.string.auto_friending_success_msg, ((Payload) target).st), 1).show();
+                AppUtils.makeStyledToast(app, app.getString(R.string.auto_friending_success_msg, ((Payload) target).st), Toast.LENGTH_LONG).show();
                 break;
             case 14:
             {
@@ -608,7 +609,7 @@ public final class TaskRunnable implements Runnable
                         if (uri != null)
                         {
                             ViewUtils.setVisible(dialog.saveButton, false);
-                            AppUtils.makeStyledToast(ctx, dialog.getString(R.string.save_screenshot_dialog_save_to_album_ok, uri.getPath()), 1).show();
+                            AppUtils.makeStyledToast(ctx, dialog.getString(R.string.save_screenshot_dialog_save_to_album_ok, uri.getPath()), Toast.LENGTH_LONG).show();
                         }
                     }
                 }

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -192,7 +193,7 @@ public final class TaskRunnable2 implements Runnable {
                                         Integer.valueOf(
                                                 ((TableCreationParametersRequest) this.argument)
                                                         .amount)),
-                                1)
+                                Toast.LENGTH_LONG)
                         .show();
                 break;
             case 7:
