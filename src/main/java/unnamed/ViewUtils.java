@@ -658,7 +658,7 @@ public class ViewUtils {
     public static void removeLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
         ViewTreeObserver vto = view.getViewTreeObserver();
         // Below API 16 only the older method name exists.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             vto.removeGlobalOnLayoutListener(listener);
         } else {
             vto.removeOnGlobalLayoutListener(listener);
