@@ -370,7 +370,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       // boxes.
       reader.reset(bytes, offset + length);
       reader.setPosition(offset);
-      ArrayList arrayList = new ArrayList();
+      ArrayList cues = new ArrayList();
       while (reader.bytesLeft() > 0)
       {
          // Each box starts with an 8-byte header: a 4-byte size that counts the header itself,
@@ -379,7 +379,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
          int boxSize = reader.readInt();
          if (reader.readInt() == 1987343459)
          {
-            CharSequence charSequence = null;
+            CharSequence cueText = null;
             CueBuilder cueBuilder = null;
             int remaining = boxSize - 8;
             while (remaining > 0)
@@ -407,27 +407,27 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
                }
                else if (cueBoxType == 1885436268)
                {
-                  charSequence = VttCueText.parseCueText(null, payload.trim(), Collections.emptyList());
+                  cueText = VttCueText.parseCueText(null, payload.trim(), Collections.emptyList());
                }
             }
             // A cue box with no text child still yields a cue, with empty text.
-            if (charSequence == null)
+            if (cueText == null)
             {
-               charSequence = "";
+               cueText = "";
             }
             if (cueBuilder != null)
             {
-               cueBuilder.text = charSequence;
+               cueBuilder.text = cueText;
                cue = cueBuilder.build();
             }
             else
             {
                Pattern cuePattern = VttCueText.CUE_PATTERN;
                VttCueSettings settings = new VttCueSettings();
-               settings.text = charSequence;
+               settings.text = cueText;
                cue = settings.toBuilder().build();
             }
-            arrayList.add(cue);
+            cues.add(cue);
          }
          else
          {
@@ -436,7 +436,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       }
       // Every cue from this sample goes into one list, with both start and end set to the
       // unset-time sentinel.
-      output.accept(new TimedCueList(arrayList, -9223372036854775807L, -9223372036854775807L));
+      output.accept(new TimedCueList(cues, -9223372036854775807L, -9223372036854775807L));
    }
    
    @Override
@@ -969,7 +969,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    {
       // The list is kept sorted by startTimeUs. A new group goes after the last group starting at
       // or before it, so groups with equal starts keep their insertion order.
-      ArrayList<TimedCueGroup> arrayList = (ArrayList<TimedCueGroup>) target;
+      ArrayList<TimedCueGroup> groups = (ArrayList<TimedCueGroup>) target;
       long startTime = cue.startTimeUs;
       // A group must have a real start time; the sentinel is accepted only as an end time, where
       // it means an open end.
@@ -983,21 +983,21 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
             isActive = true;
          }
       }
-      for (int i = arrayList.size() - 1; i >= 0; i--)
+      for (int i = groups.size() - 1; i >= 0; i--)
       {
-         if (startTime >= arrayList.get(i).startTimeUs)
+         if (startTime >= groups.get(i).startTimeUs)
          {
-            arrayList.add(i + 1, cue);
+            groups.add(i + 1, cue);
             return isActive;
          }
          // A later-starting group that has already begun at timeUs takes over from the new one. In
          // that case the new group is not reported as active.
-         if (arrayList.get(i).startTimeUs <= timeUs)
+         if (groups.get(i).startTimeUs <= timeUs)
          {
             isActive = false;
          }
       }
-      arrayList.add(0, cue);
+      groups.add(0, cue);
       return isActive;
    }
    
@@ -1290,13 +1290,13 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    {
       charSequence.getClass();
       SplitIterator iterator = new SplitIterator((DelegatingAdapter)target, this, charSequence);
-      ArrayList arrayList = new ArrayList();
+      ArrayList parts = new ArrayList();
       while (iterator.hasNext())
       {
-         arrayList.add((String) iterator.next());
+         parts.add((String) iterator.next());
       }
       // The returned list cannot be modified.
-      return DesugarCollections.unmodifiableList(arrayList);
+      return DesugarCollections.unmodifiableList(parts);
    }
    
    @Override

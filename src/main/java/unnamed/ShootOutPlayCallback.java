@@ -169,10 +169,10 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
     /** Groups the prepared typed mediation configs by network code; null when none were prepared. */
     public HashMap prepareMediationConfigs(List affinityNetworkCodes) {
         NetworkConfig networkConfig = (NetworkConfig) this.target;
-        HashMap hashMap = null;
+        HashMap preparedByCode = null;
         for (String affinityNetworkCode : (List<String>) affinityNetworkCodes) {
             List<Map<String, String>> typedConfigs = (List) networkConfig.typedMediationConfigs.get(affinityNetworkCode);
-            ArrayList arrayList = null;
+            ArrayList preparedConfigs = null;
             if (typedConfigs != null) {
                 // Null entries, and configs for which prepare returns null, are skipped. A code
                 // with no prepared configs is left out of the map entirely.
@@ -183,21 +183,21 @@ public final class ShootOutPlayCallback implements ResultListener, ByteSource, N
                         preparedConfig = networkConfig.prepareTypedMediationConfig(typedConfig);
                     }
                     if (preparedConfig != null) {
-                        if (arrayList == null) {
-                            arrayList = new ArrayList();
+                        if (preparedConfigs == null) {
+                            preparedConfigs = new ArrayList();
                         }
-                        arrayList.add(preparedConfig);
+                        preparedConfigs.add(preparedConfig);
                     }
                 }
             }
-            if (arrayList != null) {
-                if (hashMap == null) {
-                    hashMap = new HashMap();
+            if (preparedConfigs != null) {
+                if (preparedByCode == null) {
+                    preparedByCode = new HashMap();
                 }
-                hashMap.put(affinityNetworkCode, arrayList);
+                preparedByCode.put(affinityNetworkCode, preparedConfigs);
             }
         }
-        return hashMap;
+        return preparedByCode;
     }
 
     @Override
