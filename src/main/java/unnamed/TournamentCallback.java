@@ -43,8 +43,8 @@ final class TournamentCallback extends TournamentServiceStub {
         boolean success = true;
         try {
             final TournamentListRequest tournamentServiceRequest = new TournamentListRequest().setPage(page).setSize(pageSize);
-            // Null or empty params send the request with no descriptors. Each descriptor is cast
-            // to ParameterDescriptor, so any other descriptor type throws ClassCastException here.
+            // Null or empty params send the request with no descriptors. Each descriptor is read
+            // as a ParameterDescriptor, so any other descriptor type throws ClassCastException here.
             if (params != null && !params.isEmpty())
                 for (IParameter p : params)
                     tournamentServiceRequest.addItem(p.message);

@@ -67,8 +67,8 @@ final class TournamentNotifier extends TournamentListenerAdapter {
 
     @Override
     public final void onTournamentMemberPrizeAccrued(long tournamentId, IMemberInfo memberInfo) {
-        // The dialog shows only when the member's userId equals getSessionTimeout(). The cast
-        // throws ClassCastException when the member is of another type.
+        // The dialog shows only when the member's userId equals getSessionTimeout(). Reading
+        // the message as a Member throws ClassCastException when the member is of another type.
         if (memberInfo.message.id == manager.getSessionTimeout()) {
             AppService appService = manager.service;
             Bundle msgData = new Bundle();

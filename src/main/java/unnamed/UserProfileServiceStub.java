@@ -177,8 +177,7 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 }
                 // The unsubscribe message goes out only when this listener was actually registered
                 // and was the last one. The server-side subscription therefore stays active while
-                // any listener remains. The cast assumes feedSubscribers.listeners is an
-                // ArrayList.
+                // any listener remains.
                 if (feedSubscribers.removeListener(friendsFeedListenerNative2) && feedSubscribers.listeners.isEmpty()) {
                     EmptyMessage unsubscribeRequest = new EmptyMessage(8);
                     ServiceMessage envelope = new ServiceMessage();
