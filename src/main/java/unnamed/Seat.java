@@ -80,8 +80,7 @@ public final class Seat implements BindingMarker
 
 	private boolean isHandEmpty()
 	{
-		boolean unready = (hand == null || hand.size() == 0);
-		return unready;
+		return (hand == null || hand.size() == 0);
 	}
 
 	/**

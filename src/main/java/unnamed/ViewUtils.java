@@ -622,15 +622,13 @@ public class ViewUtils {
     public static int getCenterX(View v) {
         int l = v.getLeft();
         int r = v.getRight();
-        int x = l + (r - l) / 2;
-        return x;
+        return l + (r - l) / 2;
     }
 
     public static int getCenterY(View v) {
         int t = v.getTop();
         int b = v.getBottom();
-        int y = t + (b - t) / 2;
-        return y;
+        return t + (b - t) / 2;
     }
 
     /**
