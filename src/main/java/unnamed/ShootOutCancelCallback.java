@@ -87,11 +87,11 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       target = new Bundle(bundle);
    }
    
-   public ShootOutCancelCallback(int parameterCount)
+   public ShootOutCancelCallback(int kind)
    {
-      // The count selects the backing object. The default ByteReader is the one parse casts target
+      // The kind selects the backing object. The default ByteReader is the one parse casts target
       // to.
-      switch (parameterCount)
+      switch (kind)
       {
          case 16:
             this.target = new ArrayList();
@@ -133,10 +133,10 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       target = deviceIdentifier;
    }
    
-   public ShootOutCancelCallback(MraidAdapter parameterCount)
+   public ShootOutCancelCallback(MraidAdapter adapter)
    {
-      parameterCount.getClass();
-      target = parameterCount;
+      adapter.getClass();
+      target = adapter;
    }
    
    /**
@@ -149,9 +149,9 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
                   "gcm.notification.")));
    }
    
-   public static ShootOutCancelCallback splitOn(char parameterCount)
+   public static ShootOutCancelCallback splitOn(char separator)
    {
-      SingleCharMatcher matcher = new SingleCharMatcher(parameterCount);
+      SingleCharMatcher matcher = new SingleCharMatcher(separator);
       return new ShootOutCancelCallback(new DelegatingAdapter(matcher, 19));
    }
    
