@@ -40,35 +40,35 @@ public final class SessionInfo extends ResponseData {
   }
 
   @Override
-  public final ResponseData mergeFrom(final css paramCodedInputStream) {
+  public final ResponseData mergeFrom(final css input) {
     for (;;) {
-      int i = paramCodedInputStream.a();
+      int i = input.a();
       switch (i) {
         case 0:
           return this;
         case 10:
-          id = paramCodedInputStream.e();
+          id = input.e();
           hasId = true;
           break;
         // Tag 16 is field 2 as a varint. setCount sets hasCount along with the value.
         case 16:
-          setCount(paramCodedInputStream.h());
+          setCount(input.h());
           break;
         case 24:
-          first = paramCodedInputStream.h();
+          first = input.h();
           hasFirst = true;
           break;
         case 32:
-          second = paramCodedInputStream.h();
+          second = input.h();
           hasSecond = true;
           break;
         // Tag 40 is field 5, a varint held in a long.
         case 40:
-          third = paramCodedInputStream.b();
+          third = input.b();
           hasThird = true;
           break;
         default:
-          if (!paramCodedInputStream.b(i)) {
+          if (!input.b(i)) {
             return this;
           }
           break;
@@ -79,29 +79,29 @@ public final class SessionInfo extends ResponseData {
   /**
    * Returns this for chaining. Once set, a count of 0 is still written.
    */
-  public final SessionInfo setCount(int paramInt) {
+  public final SessionInfo setCount(int count) {
     hasCount = true;
-    count = paramInt;
+    this.count = count;
     return this;
   }
 
   @Override
-  public final void writeTo(final cst paramCodedOutputStream)
+  public final void writeTo(final cst output)
     throws UnsupportedEncodingException, bxb {
     if (hasId) {
-      paramCodedOutputStream.a(1, id);
+      output.a(1, id);
     }
     if (hasCount) {
-      paramCodedOutputStream.a(2, count);
+      output.a(2, count);
     }
     if (hasFirst) {
-      paramCodedOutputStream.a(3, first);
+      output.a(3, first);
     }
     if (hasSecond) {
-      paramCodedOutputStream.a(4, second);
+      output.a(4, second);
     }
     if (hasThird) {
-      paramCodedOutputStream.a(5, third);
+      output.a(5, third);
     }
   }
 

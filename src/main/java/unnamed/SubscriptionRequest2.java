@@ -35,85 +35,85 @@ public final class SubscriptionRequest2
   private int cachedSize = -1;
   
   @Override
-  public final ProtoMessage mergeFrom(css paramCodedInputStream)
+  public final ProtoMessage mergeFrom(css input)
   {
     for (;;)
     {
-      int paramTag = paramCodedInputStream.a();
-      String paramString;
-      RosterSubscriptionType paramSubscriptionType;
-      switch (paramTag)
+      int tag = input.a();
+      String value;
+      RosterSubscriptionType direction;
+      switch (tag)
       {
       default: 
-        if (paramCodedInputStream.b(paramTag)) {
+        if (input.b(tag)) {
           continue;
         }
       case 0: 
         return this;
       case 10: 
-        paramString = paramCodedInputStream.e();
-        setId(paramString);
+        value = input.e();
+        setId(value);
         break;
       case 18: 
-        paramString = paramCodedInputStream.e();
-        setTo(paramString);
+        value = input.e();
+        setTo(value);
         break;
       // Tag 26 is field 3, length-delimited. Each occurrence appends one group, so duplicates are
       // kept in order.
       case 26: 
-        paramString = paramCodedInputStream.e();
+        value = input.e();
         if (this.groups.isEmpty()) {
           this.groups = new ArrayList();
         }
-        this.groups.add(paramString);
+        this.groups.add(value);
         break;
       // Tag 32 is field 4. A number that fromNumber does not know is dropped and hasDirection
       // stays as it was.
       case 32: 
-        paramSubscriptionType = RosterSubscriptionType.fromNumber(paramCodedInputStream.g());
-        if (paramSubscriptionType != null) {
-          setDirection(paramSubscriptionType);
+        direction = RosterSubscriptionType.fromNumber(input.g());
+        if (direction != null) {
+          setDirection(direction);
         }
         break;
       // Tag 40 is field 5. As with direction, an unknown number is silently ignored.
       case 40: 
-        SubscriptionState paramSubscriptionState = SubscriptionState.fromNumber(paramCodedInputStream.g());
-        if (paramSubscriptionState != null) {
-          if (paramSubscriptionState == null) {
+        SubscriptionState state = SubscriptionState.fromNumber(input.g());
+        if (state != null) {
+          if (state == null) {
             throw new NullPointerException();
           }
           this.hasKind = true;
-          this.kind = paramSubscriptionState;
+          this.kind = state;
         }
         break;
       }
     }
   }
   
-  public final SubscriptionRequest2 setId(String paramString)
+  public final SubscriptionRequest2 setId(String id)
   {
     this.hasId = true;
-    this.id = paramString;
+    this.id = id;
     return this;
   }
   
-  public final SubscriptionRequest2 setTo(String paramString)
+  public final SubscriptionRequest2 setTo(String to)
   {
     this.hasTo = true;
-    this.to = paramString;
+    this.to = to;
     return this;
   }
   
   /**
    * Rejects null, because writeTo calls getNumber on direction whenever hasDirection is true.
    */
-  public final SubscriptionRequest2 setDirection(RosterSubscriptionType paramSubscriptionType)
+  public final SubscriptionRequest2 setDirection(RosterSubscriptionType direction)
   {
-    if (paramSubscriptionType == null) {
+    if (direction == null) {
       throw new NullPointerException();
     }
     this.hasDirection = true;
-    this.direction = paramSubscriptionType;
+    this.direction = direction;
     return this;
   }
   
@@ -128,11 +128,11 @@ public final class SubscriptionRequest2
       output.a(2, this.to);
     }
     // Every group is written, including empty strings, since the list has no has-flag.
-    Iterator localIterator = this.groups.iterator();
-    while (localIterator.hasNext())
+    Iterator iterator = this.groups.iterator();
+    while (iterator.hasNext())
     {
-      String paramString = (String)localIterator.next();
-      output.a(3, paramString);
+      String group = (String)iterator.next();
+      output.a(3, group);
     }
     if (this.hasDirection) {
       output.b(4, this.direction.getNumber());
@@ -164,11 +164,11 @@ public final class SubscriptionRequest2
     // j sums cst.a over the group strings. Each group then adds one more byte for its tag, because
     // tag 26 fits in one byte. Two groups add j + 2.
     int j = 0;
-    Iterator localIterator = this.groups.iterator();
-    while (localIterator.hasNext())
+    Iterator iterator = this.groups.iterator();
+    while (iterator.hasNext())
     {
-      String paramString = (String)localIterator.next();
-      int k = cst.a(paramString);
+      String group = (String)iterator.next();
+      int k = cst.a(group);
       j += k;
     }
     i += j + 1 * this.groups.size();

@@ -21,9 +21,9 @@ public enum SubscriptionState
    * Returns null for any number other than 1 or 2. SubscriptionRequest2.mergeFrom then leaves kind
    * unset.
    */
-  public static SubscriptionState fromNumber(int paramInt)
+  public static SubscriptionState fromNumber(int number)
   {
-    switch (paramInt)
+    switch (number)
     {
     default: 
       return null;
@@ -39,8 +39,8 @@ public enum SubscriptionState
     new SubscriptionActionAdapter();
   }
   
-  private SubscriptionState(int paramInt)
+  private SubscriptionState(int number)
   {
-    this.number = paramInt;
+    this.number = number;
   }
 }

@@ -18,20 +18,20 @@ public final class TextMessage2
   {
     for (;;)
     {
-      int paramTag = input.a();
-      switch (paramTag)
+      int tag = input.a();
+      switch (tag)
       {
       default: 
-        if (input.b(paramTag)) {
+        if (input.b(tag)) {
           continue;
         }
       case 0: 
         return this;
       // Tag 10 is field 1, length-delimited. A repeated tag leaves only the last string.
       case 10: 
-        String paramString = input.e();
+        String text = input.e();
         this.hasText = true;
-        this.text = paramString;
+        this.text = text;
       }
     }
   }
