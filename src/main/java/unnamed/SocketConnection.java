@@ -180,12 +180,12 @@ public class SocketConnection implements TransportCallbacks, TransportConnection
      * logged.
      */
     @Override
-    public final synchronized void onException(Exception arg) {
-        if (arg instanceof IOException || arg instanceof IllegalStateException) {
-            Log.e(TAG, "Kill connection !!!!!!!!!!!!", arg);
+    public final synchronized void onException(Exception exception) {
+        if (exception instanceof IOException || exception instanceof IllegalStateException) {
+            Log.e(TAG, "Kill connection !!!!!!!!!!!!", exception);
             disconnectTransport();
         } else {
-            Log.e(TAG, "connection.exceptionCaught", arg);
+            Log.e(TAG, "connection.exceptionCaught", exception);
         }
     }
 
@@ -216,8 +216,8 @@ public class SocketConnection implements TransportCallbacks, TransportConnection
      * An idle transport is stopped the same way as a failed one.
      */
     @Override
-    public final void onTransportIdle(Transport arg) {
-        Log.d(TAG, "transportIdle {arg=" + arg + "}");
+    public final void onTransportIdle(Transport idleTransport) {
+        Log.d(TAG, "transportIdle {arg=" + idleTransport + "}");
         disconnectTransport();
     }
 

@@ -27,19 +27,19 @@ final class TopEarnersPlaceNotificationListenerProxy implements TopEarnersPlaceN
 
 	@Override
 	public final void onPlacesChanged(List<IUserTopEarnersPlaceNotification> places) throws RemoteException {
-		Parcel localObtain1 = Parcel.obtain();
-		Parcel localObtain2 = Parcel.obtain();
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
         try {
-                localObtain1.writeInterfaceToken("com.renlano.client.android.services.statistics.TopEarnersPlaceNotificationListener");
+                data.writeInterfaceToken("com.renlano.client.android.services.statistics.TopEarnersPlaceNotificationListener");
                 // A null list is written as a count of -1, and the stub reads it back as null.
-                localObtain1.writeTypedList(places);
-                remote.transact(TopEarnersPlaceNotificationListenerStub.TRANSACTION_onPlacesChanged, localObtain1, localObtain2, 0);
-                localObtain2.readException();
+                data.writeTypedList(places);
+                remote.transact(TopEarnersPlaceNotificationListenerStub.TRANSACTION_onPlacesChanged, data, reply, 0);
+                reply.readException();
         } finally {
                 // Recycling in finally returns both parcels to the pool even when transact or
                 // readException throws.
-                localObtain2.recycle();
-                localObtain1.recycle();
+                reply.recycle();
+                data.recycle();
         }
 	}
 }
