@@ -37,20 +37,20 @@ public final class Table2
 		
 		for (int i = 0; i < seats.length; i++)
 		{
-			Seat p = seats[i];
+			Seat seat = seats[i];
 			
-			if (p.hand.size() > 0)
+			if (seat.hand.size() > 0)
 			{
 				// findActiveSeat treats states 0, 1 and 2 as active. 3 marks a seat without cards.
-				p.playerState = 2;
+				seat.playerState = 2;
 			}
 			else
 			{
-				p.playerState = 3;
+				seat.playerState = 3;
 			}
 
-			p.giveMove = false;
-			p.finished = true;
+			seat.giveMove = false;
+			seat.finished = true;
 		}
 
 		playedSeats.clear();
@@ -102,32 +102,32 @@ public final class Table2
 	 */
 	public final Seat findActiveSeat(Seat from)
 	{
-		Seat p = nextSeatAfter(from);
-		int state = p.playerState;
+		Seat seat = nextSeatAfter(from);
+		int state = seat.playerState;
 		while (state != 0 && state != 1 && state != 2)
 		{
-			p = nextSeatAfter(p);
-			if (p == from)
+			seat = nextSeatAfter(seat);
+			if (seat == from)
 			{
-				p = null;
+				seat = null;
 				break;
 			}
-			state = p.playerState;
+			state = seat.playerState;
 		}
-		return p;
+		return seat;
 	}
 
 	/**
 	 * Wraps around the array and skips null entries. A seat not in the array yields the first
 	 * non-null seat from index 0.
 	 */
-	public final Seat nextSeatAfter(Seat p)
+	public final Seat nextSeatAfter(Seat seat)
 	{
 		Seat res = null;
 		int i = 0;
 		for (i = 0; i < seats.length; i++)
 		{
-			if (p == seats[i])
+			if (seat == seats[i])
 				break;
 		}
 		while (res == null)
@@ -186,9 +186,9 @@ public final class Table2
 		return (nextSeat == null ? null : nextSeat.toString());
 	}
 
-	public final boolean isNextSeat(Seat p)
+	public final boolean isNextSeat(Seat seat)
 	{
-		return p == nextSeat;
+		return seat == nextSeat;
 	}
 
 	public final boolean isReversed()
@@ -196,9 +196,9 @@ public final class Table2
 		return reversed;
 	}
 
-	public final boolean isStartSeat(Seat p)
+	public final boolean isStartSeat(Seat seat)
 	{
-		return p == startSeat;
+		return seat == startSeat;
 	}
 
 	/**
@@ -230,20 +230,20 @@ public final class Table2
 	 * A seat counts once until resetSeatFlags clears giveMove. Below turnLimit, startSeat passes
 	 * to the next seat in state 0. At the limit, or when no such seat exists, the game refreshes.
 	 */
-	public final void advanceTurn(Seat p)
+	public final void advanceTurn(Seat player)
 	{
-		if (!p.giveMove)
+		if (!player.giveMove)
 		{
-			p.giveMove = true;
+			player.giveMove = true;
 			turnCount++;
 			if (turnCount < turnLimit)
 			{
-				Seat seat = nextSeatAfter(p);
+				Seat seat = nextSeatAfter(player);
 				int state = seat.playerState;
 				while (state != 0)
 				{
 					seat = nextSeatAfter(seat);
-					if (seat == p)
+					if (seat == player)
 					{
 						seat = null;
 						break;
@@ -266,12 +266,12 @@ public final class Table2
 		}
 	}
 	
-	public final void setLastPlayed(Seat p)
+	public final void setLastPlayed(Seat seat)
 	{
-		this.lastPlayed = p;
+		this.lastPlayed = seat;
 		// Keeps playedSeats free of duplicates. startRound clears it.
-		if (!playedSeats.contains(p)) {
-		    playedSeats.add(p);
+		if (!playedSeats.contains(seat)) {
+		    playedSeats.add(seat);
 		}
 	}
 
