@@ -18,9 +18,9 @@ public final class TableKickCallback implements ResultListener
     }
 
     @Override
-    public final void onResult(Object obj)
+    public final void onResult(Object result)
     {
-        IOperationResult operationResult = (IOperationResult) obj;
+        IOperationResult operationResult = (IOperationResult) result;
         // Shows nothing unless the activity is ready.
         if (fragment.isActivityReady())
         {

@@ -23,8 +23,8 @@ public final class TopEarnersRowAdapter extends RowListAdapter {
 	private TopType earnersType;
 
 	@Override
-	public final void bindView(View view, Object o, int position) {
-		QueryRequest queryRequest = (QueryRequest)o;
+	public final void bindView(View view, Object item, int position) {
+		QueryRequest queryRequest = (QueryRequest)item;
 		ViewUtils.setTextById(view, R.id.name, (CharSequence)queryRequest.title);
 		AvatarView avatarView = (AvatarView)view.findViewById(R.id.avatar);
 		avatarView.setImageService(this.imageService);

@@ -23,9 +23,9 @@ public final class TournamentMembersAdapter extends ListItemBinder
     }
 
     @Override
-    public final void bindView(View rowView, int position, Object o)
+    public final void bindView(View rowView, int position, Object item)
     {
-        TournamentMemberItem memberRow = (TournamentMemberItem)o;
+        TournamentMemberItem memberRow = (TournamentMemberItem)item;
         Member member = memberRow.member;
         // One-based list position, used as the rank when no real place is known; position 0 shows
         // as 1.

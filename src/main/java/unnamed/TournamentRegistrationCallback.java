@@ -18,8 +18,8 @@ public final class TournamentRegistrationCallback implements ResultListener {
 	}
 
 	@Override
-	public final void onResult(Object o) {
-		ITournamentRegistrationResponse response = (ITournamentRegistrationResponse)o;
+	public final void onResult(Object result) {
+		ITournamentRegistrationResponse response = (ITournamentRegistrationResponse)result;
 		if (this.isRegistering) {
 			this.activity.showRegistrationResult(response, R.string.tournament_registration_success, R.string.tournament_registration_err);
 		} else {

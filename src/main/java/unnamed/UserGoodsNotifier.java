@@ -102,18 +102,18 @@ final class UserGoodsNotifier
 	}
 
 	@Override
-	protected final long getKey(Object obj)
+	protected final long getKey(Object event)
 	{
-		TimeRange fact = (TimeRange) obj;
+		TimeRange fact = (TimeRange) event;
 		// The event's endMillis is the key, and it is compared with the user id that getKeyOf
 		// returns for listeners.
 		return fact.endMillis;
 	}
 
 	@Override
-	protected final boolean notifyListeners(Object obj, List listeners)
+	protected final boolean notifyListeners(Object event, List listeners)
 	{
-		return notifyPurchaseListeners((TimeRange) obj, listeners);
+		return notifyPurchaseListeners((TimeRange) event, listeners);
 	}
 
 	@Override
