@@ -186,10 +186,10 @@ public final class TaskRunnable2 implements Runnable {
                 applyGiftInfo();
                 break;
             case 6:
-                Context context1 = ((ActionService) this.target).service;
+                Context context = ((ActionService) this.target).service;
                 AppUtils.makeStyledToast(
-                                context1,
-                                context1.getString(R.string.action_service_app_download_chips_bonus_notification,
+                                context,
+                                context.getString(R.string.action_service_app_download_chips_bonus_notification,
                                         Integer.valueOf(
                                                 ((TableCreationParametersRequest) this.argument)
                                                         .amount)),
@@ -335,21 +335,21 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             case 16:
                 PlayerStatisticsLoader playerStatisticsLoader = (PlayerStatisticsLoader) this.target;
-                BwpView dialog = playerStatisticsLoader.view;
+                BwpView statisticsView = playerStatisticsLoader.view;
                 IPlayerStatisticsRecord statsRecord =
                         (IPlayerStatisticsRecord) this.argument;
-                long userId2 = playerStatisticsLoader.userId;
+                long loaderUserId = playerStatisticsLoader.userId;
                 // Statistics are ignored if the view has since switched to another user.
-                if (dialog.userId == userId2) {
-                    dialog.setPlayerStatisticsRecord(statsRecord);
+                if (statisticsView.userId == loaderUserId) {
+                    statisticsView.setPlayerStatisticsRecord(statsRecord);
                 }
                 break;
             case 17:
-                DelegatingAdapter adapter1 = (DelegatingAdapter) this.argument;
-                Typeface typeface1 = (Typeface) this.target;
-                TypefaceListener owner1 = (TypefaceListener) adapter1.target;
-                if (owner1 != null) {
-                    owner1.onTypefaceLoaded(typeface1);
+                DelegatingAdapter listenerHolder = (DelegatingAdapter) this.argument;
+                Typeface typeface = (Typeface) this.target;
+                TypefaceListener typefaceListener = (TypefaceListener) listenerHolder.target;
+                if (typefaceListener != null) {
+                    typefaceListener.onTypefaceLoaded(typeface);
                 }
                 break;
             case 18:
@@ -399,10 +399,10 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 break;
             case 24:
-                Logger3 d = Logger3.getInstance();
-                int name = TrackedEventDispatcher.logLevel;
+                Logger3 logger = Logger3.getInstance();
+                int logLevel = TrackedEventDispatcher.logLevel;
                 TrackedEvent event = (TrackedEvent) this.argument;
-                d.trace();
+                logger.trace();
                 ((TrackedEventDispatcher) this.target).sink.accept(event);
                 break;
             case 25:
@@ -432,23 +432,23 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 break;
             case 26:
-                List result3 = (List) this.argument;
-                TopEarnersPlaceHandler listenerStub =
+                List placeNotifications = (List) this.argument;
+                TopEarnersPlaceHandler placeHandler =
                         (TopEarnersPlaceHandler) this.target;
                 // The message appears only if none has been shown and a rematch is available.
                 // Today's place takes precedence over the week's.
-                if (!listenerStub.shown && listenerStub.isWinner()) {
+                if (!placeHandler.shown && placeHandler.isWinner()) {
                     IUserTopEarnersPlaceNotification placeInfo =
                             TopEarnersPlaceHandler.findPlaceNotification(
-                                    TopType.EARNERS_TOP_TODAY, result3);
+                                    TopType.EARNERS_TOP_TODAY, placeNotifications);
                     if (placeInfo != null) {
-                        listenerStub.showPlaceNotification(placeInfo);
+                        placeHandler.showPlaceNotification(placeInfo);
                     } else {
                         placeInfo =
                                 TopEarnersPlaceHandler.findPlaceNotification(
-                                        TopType.EARNERS_TOP_WEEK, result3);
+                                        TopType.EARNERS_TOP_WEEK, placeNotifications);
                         if (placeInfo != null) {
-                            listenerStub.showPlaceNotification(placeInfo);
+                            placeHandler.showPlaceNotification(placeInfo);
                         }
                     }
                 }
@@ -467,26 +467,26 @@ public final class TaskRunnable2 implements Runnable {
                 dialogFragment.refreshWheel();
                 break;
             case 28:
-                RosterContactsLoader contactsLoader1 = (RosterContactsLoader) this.target;
+                RosterContactsLoader rosterLoader = (RosterContactsLoader) this.target;
                 // A full replacement: all three maps are cleared before the new entries are added,
                 // and then the view is refreshed once.
-                contactsLoader1.entries.clear();
-                contactsLoader1.entryViews.clear();
-                contactsLoader1.entryStates.clear();
+                rosterLoader.entries.clear();
+                rosterLoader.entryViews.clear();
+                rosterLoader.entryStates.clear();
                 for (IRosterEntry rosterEntry : (List<IRosterEntry>) this.argument) {
-                    contactsLoader1.addEntry(rosterEntry);
+                    rosterLoader.addEntry(rosterEntry);
                 }
-                contactsLoader1.refresh();
+                rosterLoader.refresh();
                 break;
             default:
                 RosterContactsLoader loader = (RosterContactsLoader) this.target;
-                String name1 = (String) this.argument;
+                String contactName = (String) this.argument;
                 // Because the check short-circuits, the view entry is removed only if the entry
                 // existed. States are cleared and a refresh happens only when both removals
                 // succeeded.
-                if (loader.entries.remove(name1) != null
-                        && loader.entryViews.remove(name1) != null) {
-                    loader.entryStates.remove(name1);
+                if (loader.entries.remove(contactName) != null
+                        && loader.entryViews.remove(contactName) != null) {
+                    loader.entryStates.remove(contactName);
                     loader.refresh();
                 }
                 break;
