@@ -381,14 +381,14 @@ public final class TaskRunnable implements Runnable
                 } catch (Throwable throwable) {
                     // The cause is reported when present, otherwise the throwable itself.
                     // Cancellation is tested on the original throwable, not the cause.
-                    Throwable throwable2 = throwable.getCause();
-                    if (throwable2 == null) {
-                        throwable2 = throwable;
+                    Throwable failure = throwable.getCause();
+                    if (failure == null) {
+                        failure = throwable;
                     }
                     if (throwable instanceof CancellationException) {
-                        continuation.cancel(throwable2);
+                        continuation.cancel(failure);
                     } else {
-                        continuation.resumeWith(new FailureResult(throwable2));
+                        continuation.resumeWith(new FailureResult(failure));
                     }
                 }
                 break;
@@ -624,10 +624,10 @@ public final class TaskRunnable implements Runnable
             case 27:
             {
                 ScrollingTabContainerView container = (ScrollingTabContainerView) target;
-                View sel = (View) payload;
+                View selectedTab = (View) payload;
                 // Centres the selected tab: scrollX = left - (containerWidth - tabWidth) / 2. With
                 // left 500, container 400 and tab 100 this gives 350, placing the tab at 150..250.
-                container.smoothScrollTo(sel.getLeft() - (container.getWidth() - sel.getWidth()) / 2, 0);
+                container.smoothScrollTo(selectedTab.getLeft() - (container.getWidth() - selectedTab.getWidth()) / 2, 0);
                 container.b = null;
                 break;
             }

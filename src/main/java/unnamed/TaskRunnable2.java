@@ -149,9 +149,9 @@ public final class TaskRunnable2 implements Runnable {
                         (androidx.appcompat.widget.ActionMenuPresenter) this.target;
                 final ActionMenu subMenuPopup = actionMenuPresenter.mMenu;
                 if (subMenuPopup != null) {
-                    final ActionMenuCallback popup2 = subMenuPopup.callback;
-                    if (popup2 != null) {
-                        popup2.onMenuModeChange(subMenuPopup);
+                    final ActionMenuCallback menuCallback = subMenuPopup.callback;
+                    if (menuCallback != null) {
+                        menuCallback.onMenuModeChange(subMenuPopup);
                     }
                 }
                 final View view = (View)actionMenuPresenter.mMenuView;
@@ -283,12 +283,12 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 break;
             case 13:
-                SerialExecutor update = (SerialExecutor) this.target;
+                SerialExecutor executor = (SerialExecutor) this.target;
                 // The finally block schedules the next task even when this one throws.
                 try {
                     ((Runnable) this.argument).run();
                 } finally {
-                    update.scheduleNext();
+                    executor.scheduleNext();
                 }
                 break;
             case 14:
@@ -297,7 +297,7 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     // The command is removed from the pending map before it runs. Errors from the
                     // removal are ignored so the command still runs.
-                    final Future future2 = (Future) simpleExecutor.pendingTasks.remove(command);
+                    final Future removedFuture = (Future) simpleExecutor.pendingTasks.remove(command);
                 } catch (Throwable ignored) {}
                 command.run();
                 break;
