@@ -696,23 +696,23 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    @Override
    public long getNextCueChangeTime(long position)
    {
-      Object objList = target;
+      Object cueGroups = target;
       long timeUs = Long.MIN_VALUE;
-      if (((ArrayList<?>) objList).isEmpty())
+      if (((ArrayList<?>) cueGroups).isEmpty())
       {
          return timeUs;
       }
-      if (position < ((TimedCueGroup) ((ArrayList<?>)objList).get(0)).startTimeUs)
+      if (position < ((TimedCueGroup) ((ArrayList<?>)cueGroups).get(0)).startTimeUs)
       {
-         return ((TimedCueGroup) ((ArrayList<?>)objList).get(0)).startTimeUs;
+         return ((TimedCueGroup) ((ArrayList<?>)cueGroups).get(0)).startTimeUs;
       }
-      for (int i = 1; i < ((ArrayList<?>)objList).size(); i++)
+      for (int i = 1; i < ((ArrayList<?>)cueGroups).size(); i++)
       {
-         TimedCueGroup group = (TimedCueGroup) ((ArrayList<?>)objList).get(i);
+         TimedCueGroup group = (TimedCueGroup) ((ArrayList<?>)cueGroups).get(i);
          long startTime = group.startTimeUs;
          if (position < startTime)
          {
-            long previousEnd = ((TimedCueGroup) ((ArrayList<?>)objList).get(i - 1)).endTimeUs;
+            long previousEnd = ((TimedCueGroup) ((ArrayList<?>)cueGroups).get(i - 1)).endTimeUs;
             if (previousEnd != -9223372036854775807L)
             {
                // The previous group's end counts only if it lies after position and before the
@@ -728,7 +728,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
             return startTime;
          }
       }
-      long lastEnd = ((TimedCueGroup) CollectionUtils.getLast((ArrayList<?>)objList)).endTimeUs;
+      long lastEnd = ((TimedCueGroup) CollectionUtils.getLast((ArrayList<?>)cueGroups)).endTimeUs;
       if (lastEnd != -9223372036854775807L)
       {
          if (position < lastEnd)
@@ -789,21 +789,21 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    @Override
    public long getPreviousCueChangeTime(long timeUs)
    {
-      Object objList = target;
-      if (((ArrayList) objList).isEmpty() || timeUs < ((TimedCueGroup) ((ArrayList) objList).get(0)).startTimeUs)
+      Object cueGroups = target;
+      if (((ArrayList) cueGroups).isEmpty() || timeUs < ((TimedCueGroup) ((ArrayList) cueGroups).get(0)).startTimeUs)
       {
          return -9223372036854775807L;
       }
-      for (int i = 1; i < ((ArrayList)objList).size(); i++)
+      for (int i = 1; i < ((ArrayList)cueGroups).size(); i++)
       {
-         long startTime = ((TimedCueGroup) ((ArrayList)objList).get(i)).startTimeUs;
+         long startTime = ((TimedCueGroup) ((ArrayList)cueGroups).get(i)).startTimeUs;
          if (timeUs == startTime)
          {
             return startTime;
          }
          if (timeUs < startTime)
          {
-            TimedCueGroup group = (TimedCueGroup) ((ArrayList)objList).get(i - 1);
+            TimedCueGroup group = (TimedCueGroup) ((ArrayList)cueGroups).get(i - 1);
             long previousEnd = group.endTimeUs;
             if (previousEnd != -9223372036854775807L)
             {
@@ -815,7 +815,7 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
             return group.startTimeUs;
          }
       }
-      TimedCueGroup lastGroup = (TimedCueGroup) CollectionUtils.getLast((ArrayList)objList);
+      TimedCueGroup lastGroup = (TimedCueGroup) CollectionUtils.getLast((ArrayList)cueGroups);
       long lastEnd = lastGroup.endTimeUs;
       if (lastEnd != -9223372036854775807L)
       {
@@ -1024,8 +1024,8 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       url.getClass();
       Context context = view.getContext();
       context.getClass();
-      ClickUrlCallback listenerRegistry = new ClickUrlCallback((MraidAdapter) target, redirectHandler);
-      UrlHandlers.openUrl(context, url, listenerRegistry);
+      ClickUrlCallback clickCallback = new ClickUrlCallback((MraidAdapter) target, redirectHandler);
+      UrlHandlers.openUrl(context, url, clickCallback);
    }
    
    /**
@@ -1211,10 +1211,10 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
       if (session != null)
       {
          error.getClass();
-         VastListener listenerRegistry2 = session.listener;
-         if (listenerRegistry2 != null)
+         VastListener listener = session.listener;
+         if (listener != null)
          {
-            MainThread.post(new VastListenerTask(listenerRegistry2, 1));
+            MainThread.post(new VastListenerTask(listener, 1));
          }
          ((AdProcessCallback) ((VastAdapter)session.adapter).callback).processFinished();
       }
@@ -1233,15 +1233,15 @@ public final class ShootOutCancelCallback implements ResultListener, VideoLoadCa
    public Bundle getAnalyticsParams()
    {
       Bundle bundle = (Bundle) target;
-      Bundle bundle2 = new Bundle(bundle);
+      Bundle params = new Bundle(bundle);
       for (String key : bundle.keySet())
       {
          if (!key.startsWith("google.c.a.") && !key.equals("from"))
          {
-            bundle2.remove(key);
+            params.remove(key);
          }
       }
-      return bundle2;
+      return params;
    }
    
    @Override
