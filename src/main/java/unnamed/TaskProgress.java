@@ -43,28 +43,28 @@ public final class TaskProgress extends ProtoMessage {
                     break;
                 }
                 case 18: {
-                    String value2 = input.readString();
+                    String description = input.readString();
                     this.hasDescription = true;
-                    this.description = value2;
+                    this.description = description;
                     break;
                 }
                 case 24: {
-                    long value3 = input.readInt64();
+                    long startedAt = input.readInt64();
                     this.hasStartedAt = true;
-                    this.startedAt = value3;
+                    this.startedAt = startedAt;
                     break;
                 }
                 // Tag 32 is field 4 as a varint. Numbers outside TaskStatus's 1 to 3 yield null
                 // and are ignored, so hasStatus becomes true only for a known status.
                 case 32: {
                     int rawValue = input.readRawVarint32();
-                    TaskStatus value4 = TaskStatus.forNumber(rawValue);
-                    if (value4 != null) {
-                        if (value4 == null) {
+                    TaskStatus status = TaskStatus.forNumber(rawValue);
+                    if (status != null) {
+                        if (status == null) {
                             throw new NullPointerException();
                         }
                         this.hasStatus = true;
-                        this.status = value4;
+                        this.status = status;
                         break;
                     }
                     break;

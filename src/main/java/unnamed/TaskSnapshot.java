@@ -39,21 +39,21 @@ public final class TaskSnapshot extends ProtoMessage {
                     break;
                 }
                 case 18: {
-                    TaskProgress value2 = new TaskProgress();
-                    input.readMessage(value2);
+                    TaskProgress task = new TaskProgress();
+                    input.readMessage(task);
                     // This check is true only before the first task is added, so each later tag 18
                     // appends to the same ArrayList in wire order.
                     if (this.tasks.isEmpty()) {
                         this.tasks = new ArrayList();
                     }
-                    this.tasks.add(value2);
+                    this.tasks.add(task);
                     break;
                 }
                 case 26: {
-                    RewardEntry value3 = new RewardEntry();
-                    input.readMessage(value3);
+                    RewardEntry summary = new RewardEntry();
+                    input.readMessage(summary);
                     this.hasSummary = true;
-                    this.summary = value3;
+                    this.summary = summary;
                     break;
                 }
                 default:

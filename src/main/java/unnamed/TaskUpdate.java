@@ -40,10 +40,10 @@ public final class TaskUpdate extends ProtoMessage {
                 // Tag 18 is field 2, length-delimited. Each occurrence parses into a fresh
                 // TaskProgress and replaces the previous one instead of merging into it.
                 case 18: {
-                    TaskProgress value2 = new TaskProgress();
-                    input.readMessage(value2);
+                    TaskProgress progress = new TaskProgress();
+                    input.readMessage(progress);
                     this.hasProgress = true;
-                    this.progress = value2;
+                    this.progress = progress;
                     break;
                 }
                 default:

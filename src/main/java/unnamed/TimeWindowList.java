@@ -39,12 +39,12 @@ public final class TimeWindowList extends ProtoMessage {
                 // Tag 18 is field 2, length-delimited. Every occurrence appends, so duplicates are
                 // kept rather than replacing each other.
                 case 18: {
-                    TimeWindow value2 = new TimeWindow();
-                    input.readMessage(value2);
+                    TimeWindow window = new TimeWindow();
+                    input.readMessage(window);
                     if (this.windows.isEmpty()) {
                         this.windows = new ArrayList();
                     }
-                    this.windows.add(value2);
+                    this.windows.add(window);
                     break;
                 }
                 default:

@@ -31,9 +31,9 @@ public final class TitledText extends ProtoMessage {
                     break;
                 }
                 case 18: {
-                    String value2 = input.readString();
+                    String body = input.readString();
                     this.hasBody = true;
-                    this.body = value2;
+                    this.body = body;
                     break;
                 }
                 default:

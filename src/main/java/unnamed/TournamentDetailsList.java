@@ -43,8 +43,8 @@ public final class TournamentDetailsList extends ProtoMessage
                     continue;
                 }
                 case 18: {
-                    final GameState2 gameState2;
-                    in.a(gameState2 = new GameState2());
+                    final GameState2 item;
+                    in.a(item = new GameState2());
                     List<GameState2> items;
                     // Also true for an empty ArrayList, which is replaced without losing anything.
                     if (this.items.isEmpty()) {
@@ -53,7 +53,7 @@ public final class TournamentDetailsList extends ProtoMessage
                     else {
                         items = this.items;
                     }
-                    items.add(gameState2);
+                    items.add(item);
                     continue;
                 }
                 default: {

@@ -32,16 +32,16 @@ public final class TournamentEventRecord extends ProtoMessage
                 case 16:
                     // When forNumber returns null, the value is skipped and any earlier status and
                     // flag stay as they were.
-                    final TournamentPurchaseType forNumber;
-                    if ((forNumber = TournamentPurchaseType.forNumber(codedInputStream.h())) != null) {
-                        this.setStatus(forNumber);
+                    final TournamentPurchaseType status;
+                    if ((status = TournamentPurchaseType.forNumber(codedInputStream.h())) != null) {
+                        this.setStatus(status);
                         break;
                     }
                     break;
                 case 24:
-                    final EventKind forNumber2;
-                    if ((forNumber2 = EventKind.fromNumber(codedInputStream.h())) != null) {
-                        this.setKind(forNumber2);
+                    final EventKind kind;
+                    if ((kind = EventKind.fromNumber(codedInputStream.h())) != null) {
+                        this.setKind(kind);
                         break;
                     }
                     break;

@@ -55,9 +55,9 @@ public final class TournamentSummary extends ProtoMessage
                 // 24 is (3 << 3) | 0, field 3 with wire type 0. A null from forNumber skips the
                 // value and keeps the earlier status.
                 case 24: {
-                    final TournamentPurchaseType forNumber;
-                    if ((forNumber = TournamentPurchaseType.forNumber(in.h())) != null) {
-                        if ((this.status = forNumber) == null) {
+                    final TournamentPurchaseType status;
+                    if ((status = TournamentPurchaseType.forNumber(in.h())) != null) {
+                        if ((this.status = status) == null) {
                             throw new NullPointerException();
                         }
                         this.hasStatus = true;
@@ -67,9 +67,9 @@ public final class TournamentSummary extends ProtoMessage
                 }
                 // A null from forNumber leaves kind and hasKind unchanged.
                 case 32: {
-                    final EventKind forNumber2;
-                    if ((forNumber2 = EventKind.fromNumber(in.g())) != null) {
-                        if ((this.kind = forNumber2) == null) {
+                    final EventKind kind;
+                    if ((kind = EventKind.fromNumber(in.g())) != null) {
+                        if ((this.kind = kind) == null) {
                             throw new NullPointerException();
                         }
                         this.hasKind = true;

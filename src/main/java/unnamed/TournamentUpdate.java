@@ -60,11 +60,11 @@ public final class TournamentUpdate extends ProtoMessage {
                 case 0:
                     return this;
                 case 8:
-                    final TournamentEventType forNumber;
+                    final TournamentEventType type;
                     // forNumber returns null for numbers outside 1 to 7. Such a value is skipped,
                     // and type keeps its earlier value and flag.
-                    if ((forNumber = TournamentEventType.forNumber(in.h())) != null) {
-                        if ((this.type = forNumber) == null) {
+                    if ((type = TournamentEventType.forNumber(in.h())) != null) {
+                        if ((this.type = type) == null) {
                             throw new NullPointerException();
                         }
                         this.hasType = true;
@@ -90,9 +90,9 @@ public final class TournamentUpdate extends ProtoMessage {
                     continue;
                 }
                 case 32: {
-                    final TournamentStatus fromNumber;
-                    if ((fromNumber = TournamentStatus.fromNumber(in.g())) != null) {
-                        if ((this.status = fromNumber) == null) {
+                    final TournamentStatus status;
+                    if ((status = TournamentStatus.fromNumber(in.g())) != null) {
+                        if ((this.status = status) == null) {
                             throw new NullPointerException();
                         }
                         this.hasStatus = true;
@@ -113,9 +113,9 @@ public final class TournamentUpdate extends ProtoMessage {
                     continue;
                 }
                 case 56: {
-                    final Priority forNumber2;
-                    if ((forNumber2 = Priority.forNumber(in.g())) != null) {
-                        if ((this.regStatus = forNumber2) == null) {
+                    final Priority regStatus;
+                    if ((regStatus = Priority.forNumber(in.g())) != null) {
+                        if ((this.regStatus = regStatus) == null) {
                             throw new NullPointerException();
                         }
                         this.hasRegStatus = true;
@@ -131,9 +131,9 @@ public final class TournamentUpdate extends ProtoMessage {
                     continue;
                 }
                 case 72: {
-                    final OpenCloseState fromNumber2;
-                    if ((fromNumber2 = OpenCloseState.fromNumber(in.g())) != null) {
-                        if ((this.changeKind = fromNumber2) == null) {
+                    final OpenCloseState changeKind;
+                    if ((changeKind = OpenCloseState.fromNumber(in.g())) != null) {
+                        if ((this.changeKind = changeKind) == null) {
                             throw new NullPointerException();
                         }
                         this.hasKind = true;
