@@ -34,38 +34,31 @@ public enum TournamentEventType implements ProtoEnum
         TournamentEventType tournamentEventType = null;
         switch (n) {
             case 1: {
-                final TournamentEventType tournamentEventType2 = TournamentEventType.TOURNAMENT_SHOW;
-                tournamentEventType = tournamentEventType2;
+                tournamentEventType = TournamentEventType.TOURNAMENT_SHOW;
                 break;
             }
             case 2: {
-                final TournamentEventType tournamentEventType3 = TournamentEventType.TOURNAMENT_HIDE;
-                tournamentEventType = tournamentEventType3;
+                tournamentEventType = TournamentEventType.TOURNAMENT_HIDE;
                 break;
             }
             case 3: {
-                final TournamentEventType tournamentEventType4 = TournamentEventType.TOURNAMENT_STATUS_CHANGED;
-                tournamentEventType = tournamentEventType4;
+                tournamentEventType = TournamentEventType.TOURNAMENT_STATUS_CHANGED;
                 break;
             }
             case 4: {
-                final TournamentEventType tournamentEventType5 = TournamentEventType.TOURNAMENT_MEMBERS_CHANGED;
-                tournamentEventType = tournamentEventType5;
+                tournamentEventType = TournamentEventType.TOURNAMENT_MEMBERS_CHANGED;
                 break;
             }
             case 5: {
-                final TournamentEventType tournamentEventType6 = TournamentEventType.TOURNAMENT_PRIZE_POOL_CHANGED;
-                tournamentEventType = tournamentEventType6;
+                tournamentEventType = TournamentEventType.TOURNAMENT_PRIZE_POOL_CHANGED;
                 break;
             }
             case 6: {
-                final TournamentEventType tournamentEventType7 = TournamentEventType.TOURNAMENT_REGISTRATION_STATUS_CHANGED;
-                tournamentEventType = tournamentEventType7;
+                tournamentEventType = TournamentEventType.TOURNAMENT_REGISTRATION_STATUS_CHANGED;
                 break;
             }
             case 7: {
-                final TournamentEventType tournamentEventType8 = TournamentEventType.TOURNAMENT_MEMBER_STATUS_CHANGED;
-                tournamentEventType = tournamentEventType8;
+                tournamentEventType = TournamentEventType.TOURNAMENT_MEMBER_STATUS_CHANGED;
                 break;
             }
         }
