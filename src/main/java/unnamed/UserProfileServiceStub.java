@@ -408,48 +408,48 @@ public final class UserProfileServiceStub extends Binder implements UserProfileS
                 boolean doChangeSmth = false;
                 // Only the notification types whose level differs from the current one are put in
                 // the save request. Enum levels are compared by identity.
-                AccessLevel newPrivacyLevel = userPrivacyProperties.getPropertyValue(PrivacyOption2.TEXT_MESSAGES);
-                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.TEXT_MESSAGES) != newPrivacyLevel) {
+                AccessLevel textMessagesLevel = userPrivacyProperties.getPropertyValue(PrivacyOption2.TEXT_MESSAGES);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.TEXT_MESSAGES) != textMessagesLevel) {
                     // For a type whose level changed, a null new level throws NullPointerException
                     // here. That exception is not caught by this method.
-                    newPrivacyLevel.getClass();
+                    textMessagesLevel.getClass();
                     request.hasTextMessagesLevel = true;
-                    request.textMessagesLevel = newPrivacyLevel;
+                    request.textMessagesLevel = textMessagesLevel;
                     doChangeSmth = true;
                 }
-                AccessLevel newPrivacyLevel2 = userPrivacyProperties.getPropertyValue(PrivacyOption2.PUSH_MESSAGES);
-                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.PUSH_MESSAGES) != newPrivacyLevel2) {
-                    newPrivacyLevel2.getClass();
+                AccessLevel pushMessagesLevel = userPrivacyProperties.getPropertyValue(PrivacyOption2.PUSH_MESSAGES);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.PUSH_MESSAGES) != pushMessagesLevel) {
+                    pushMessagesLevel.getClass();
                     request.hasPushMessagesLevel = true;
-                    request.pushMessagesLevel = newPrivacyLevel2;
+                    request.pushMessagesLevel = pushMessagesLevel;
                     doChangeSmth = true;
                 }
-                AccessLevel newPrivacyLevel3 = userPrivacyProperties.getPropertyValue(PrivacyOption2.ADD_TO_FRIENDS);
-                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.ADD_TO_FRIENDS) != newPrivacyLevel3) {
-                    newPrivacyLevel3.getClass();
+                AccessLevel addToFriendsLevel = userPrivacyProperties.getPropertyValue(PrivacyOption2.ADD_TO_FRIENDS);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.ADD_TO_FRIENDS) != addToFriendsLevel) {
+                    addToFriendsLevel.getClass();
                     request.hasAddToFriendsLevel = true;
-                    request.addToFriendsLevel = newPrivacyLevel3;
+                    request.addToFriendsLevel = addToFriendsLevel;
                     doChangeSmth = true;
                 }
-                AccessLevel newPrivacyLevel4 = userPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TOURNAMENTS);
-                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TOURNAMENTS) != newPrivacyLevel4) {
-                    newPrivacyLevel4.getClass();
+                AccessLevel inviteToTournamentsLevel = userPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TOURNAMENTS);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TOURNAMENTS) != inviteToTournamentsLevel) {
+                    inviteToTournamentsLevel.getClass();
                     request.hasInviteToTournamentsLevel = true;
-                    request.inviteToTournamentsLevel = newPrivacyLevel4;
+                    request.inviteToTournamentsLevel = inviteToTournamentsLevel;
                     doChangeSmth = true;
                 }
-                AccessLevel newPrivacyLevel5 = userPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TABLES);
-                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TABLES) != newPrivacyLevel5) {
-                    newPrivacyLevel5.getClass();
+                AccessLevel inviteToTablesLevel = userPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TABLES);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.INVITE_TO_TABLES) != inviteToTablesLevel) {
+                    inviteToTablesLevel.getClass();
                     request.hasInviteToTablesLevel = true;
-                    request.inviteToTablesLevel = newPrivacyLevel5;
+                    request.inviteToTablesLevel = inviteToTablesLevel;
                     doChangeSmth = true;
                 }
-                AccessLevel newPrivacyLevel6 = userPrivacyProperties.getPropertyValue(PrivacyOption2.ACCEPT_GIFTS);
-                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.ACCEPT_GIFTS) != newPrivacyLevel6) {
-                    newPrivacyLevel6.getClass();
+                AccessLevel acceptGiftsLevel = userPrivacyProperties.getPropertyValue(PrivacyOption2.ACCEPT_GIFTS);
+                if (currentPrivacyProperties.getPropertyValue(PrivacyOption2.ACCEPT_GIFTS) != acceptGiftsLevel) {
+                    acceptGiftsLevel.getClass();
                     request.hasAcceptGiftsLevel = true;
-                    request.acceptGiftsLevel = newPrivacyLevel6;
+                    request.acceptGiftsLevel = acceptGiftsLevel;
                     doChangeSmth = true;
                 }
                 // When no level differs, nothing is sent and null is returned. Null therefore
