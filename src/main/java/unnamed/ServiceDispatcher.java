@@ -111,9 +111,9 @@ public class ServiceDispatcher implements ServiceCallbacks {
         typedValueMessage.hasPayload = true;
         typedValueMessage.payload = CallParams.wrap(data);
 
-        ConnectionManager service2 = ((ConnectionManager) this.service.connectionManager);
-        if (service2 != null) {
-            SocketConnection connection = service2.connection;
+        ConnectionManager connectionManager = ((ConnectionManager) this.service.connectionManager);
+        if (connectionManager != null) {
+            SocketConnection connection = connectionManager.connection;
             if (connection != null) {
                 Transport transport = connection.transport;
                 if (transport != null) {

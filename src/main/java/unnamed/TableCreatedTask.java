@@ -14,8 +14,8 @@ final class TableCreatedTask implements Runnable {
     private TableEventHandler owner;
     private ITableInfo info;
 
-    TableCreatedTask(TableEventHandler this$0, ITableInfo info1) {
-        owner = this$0;
-        info = info1;
+    TableCreatedTask(TableEventHandler owner, ITableInfo info) {
+        this.owner = owner;
+        this.info = info;
     }
 }

@@ -22,9 +22,9 @@ final class TournamentUpdateThread extends Thread {
     @Override
     public final void run() {
         try {
-            IGameService gameService2 = (IGameService) owner.manager.service.getModule2().getValue();
+            IGameService gameService = (IGameService) owner.manager.service.getModule2().getValue();
             // the user moves from the tournament table stored before (prize) to the new one (userId)
-            gameService2.moveToTable(prize, userId);
+            gameService.moveToTable(prize, userId);
         } catch (RemoteException cantHappen) {
         }
 

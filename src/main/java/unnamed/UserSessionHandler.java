@@ -80,9 +80,9 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
                 indexInfo = null;
             }
             if (indexInfo != null && indexInfo.result.code == ProfileResultCode.MIGRATE_TO_GUEST_ACCOUNT_SUCCESS) {
-                IConnectionConfiguration connectionConfiguration2 = IConnectionConfiguration.load(userSessionHandler.getApp());
-                connectionConfiguration2.setAuthStrategy(BaseApplication.AuthStrategy.GUEST);
-                connectionConfiguration2.saveConfiguration();
+                IConnectionConfiguration configuration = IConnectionConfiguration.load(userSessionHandler.getApp());
+                configuration.setAuthStrategy(BaseApplication.AuthStrategy.GUEST);
+                configuration.saveConfiguration();
             }
         }
         // A RemoteException anywhere here silently skips all remaining calls.
@@ -255,19 +255,19 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
                     i++;
                     FriendsFeedListenerNative listener = (FriendsFeedListenerNative) next;
                     try {
-                        Parcel obtain = Parcel.obtain();
-                        Parcel obtain2 = Parcel.obtain();
+                        Parcel data = Parcel.obtain();
+                        Parcel reply = Parcel.obtain();
                         try {
-                            obtain.writeInterfaceToken("com.renlano.client.android.services.userprofile.aidl.FriendsFeedListener");
+                            data.writeInterfaceToken("com.renlano.client.android.services.userprofile.aidl.FriendsFeedListener");
                             // The 1 marks a non-null parcelable ahead of its contents.
-                            obtain.writeInt(1);
-                            record.writeToParcel(obtain, 0);
-                            listener.remoteBinder.transact(3, obtain, obtain2, 0);
-                            obtain2.readException();
+                            data.writeInt(1);
+                            record.writeToParcel(data, 0);
+                            listener.remoteBinder.transact(3, data, reply, 0);
+                            reply.readException();
                         } finally {
                             // Both parcels are recycled even when transact throws.
-                            obtain2.recycle();
-                            obtain.recycle();
+                            reply.recycle();
+                            data.recycle();
                         }
                     } catch (RemoteException e) {
                         Log.w("dh5", "Error during handling UserFeedUpdateNotification", e);

@@ -58,9 +58,9 @@ public abstract class VipServiceStub extends Binder implements IVipService {
                 return true;
             case TRANSACTION_getPrivileges:
                 data.enforceInterface("com.renlano.client.android.services.vip.aidl.IVipService");
-                List result1 = getPrivileges(data.readInt());
+                List privileges = getPrivileges(data.readInt());
                 reply.writeNoException();
-                reply.writeTypedList(result1);
+                reply.writeTypedList(privileges);
                 return true;
         }
         // Unknown codes go to Binder's default handling.

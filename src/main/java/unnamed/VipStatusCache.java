@@ -64,10 +64,10 @@ final class VipStatusCache extends BackgroundTaskQueue<StatusKey, VipStatusHandl
         StatusKey statusRequest = (StatusKey) request;
         IVipStatus result = null;
         try {
-            VipStatusRequest request1 = new VipStatusRequest();
-            request1.setUserId(statusRequest.userId);
+            VipStatusRequest vipRequest = new VipStatusRequest();
+            vipRequest.setUserId(statusRequest.userId);
             VipStatusResponse response = (VipStatusResponse) service.sendAndWait(
-                    VipService.newVipRequest().withStatusRequest(request1),
+                    VipService.newVipRequest().withStatusRequest(vipRequest),
                     VipStatusResponse.class);
 
             // Failures are not cached, and the callbacks receive null.
