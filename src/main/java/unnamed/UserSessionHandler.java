@@ -248,10 +248,10 @@ public final class UserSessionHandler extends ProtoServiceBase implements UserPr
             if (update.hasValue) {
                 int i = 0;
                 ProtoParcelable<ActivityRecord> record = new IUserFeedRecord(update.value);
-                ArrayList value = registry.listeners;
-                int size = value.size();
+                ArrayList listeners = registry.listeners;
+                int size = listeners.size();
                 while (i < size) {
-                    Object next = value.get(i);
+                    Object next = listeners.get(i);
                     i++;
                     FriendsFeedListenerNative listener = (FriendsFeedListenerNative) next;
                     try {
