@@ -66,18 +66,18 @@ public abstract class SelectableListAdapter extends ListItemBinder implements Ad
     }
 
     @Override
-    public final Object replace2(Object itemO1, Object itemO2) {
-        SelectableItem item1 = (SelectableItem) itemO1;
-        SelectableItem item2 = (SelectableItem) itemO2;
-        SelectableItem virtualAddItem2;
+    public final Object replace2(Object oldObject, Object newObject) {
+        SelectableItem oldItem = (SelectableItem) oldObject;
+        SelectableItem newItem = (SelectableItem) newObject;
+        SelectableItem replacedItem;
         synchronized (getLock()) {
-            virtualAddItem2 = (SelectableItem) super.replace2(item1, item2);
+            replacedItem = (SelectableItem) super.replace2(oldItem, newItem);
             // The displaced item is released unless it is absent or is the incoming item itself.
-            if (!(virtualAddItem2 == null || virtualAddItem2 == item2)) {
-                virtualAddItem2.release();
+            if (!(replacedItem == null || replacedItem == newItem)) {
+                replacedItem.release();
             }
         }
-        return virtualAddItem2;
+        return replacedItem;
     }
 
     @Override
