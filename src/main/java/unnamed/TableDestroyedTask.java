@@ -12,8 +12,8 @@ final class TableDestroyedTask implements Runnable {
     private TableEventHandler owner;
     private long tableId;
 
-    TableDestroyedTask(TableEventHandler this$0, long i) {
-        owner = this$0;
-        tableId = i;
+    TableDestroyedTask(TableEventHandler owner, long tableId) {
+        this.owner = owner;
+        this.tableId = tableId;
     }
 }
