@@ -94,15 +94,15 @@ public final class StatusReport
         }
     }
 
-    public final StatusReport setCount(int i) {
+    public final StatusReport setCount(int count) {
         hasCount = true;
-        count = i;
+        this.count = count;
         return this;
     }
 
-    public final StatusReport setLevel(int i) {
+    public final StatusReport setLevel(int level) {
         hasLevel = true;
-        level = i;
+        this.level = level;
         return this;
     }
 

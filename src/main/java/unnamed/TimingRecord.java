@@ -81,21 +81,21 @@ public final class TimingRecord
      * Setters mark the field present even for 0, so a 0 set here is written. They return this, so
      * calls can be chained.
      */
-    public final TimingRecord setTimeMs(long l) {
+    public final TimingRecord setTimeMs(long timeMs) {
         hasTimeMs = true;
-        timeMs = l;
+        this.timeMs = timeMs;
         return this;
     }
 
-    public final TimingRecord setCount(int i) {
+    public final TimingRecord setCount(int count) {
         hasCount = true;
-        count = i;
+        this.count = count;
         return this;
     }
 
-    public final TimingRecord setLevel(int i) {
+    public final TimingRecord setLevel(int level) {
         hasLevel = true;
-        level = i;
+        this.level = level;
         return this;
     }
 

@@ -15,7 +15,7 @@ public final class TournamentTabChangeListener implements TabHost.OnTabChangeLis
 	}
 
 	@Override
-	public final void onTabChanged(String s) {
-		this.activity.showTab(s, true);
+	public final void onTabChanged(String tabId) {
+		this.activity.showTab(tabId, true);
 	}
 }

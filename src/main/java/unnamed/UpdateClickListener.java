@@ -27,7 +27,7 @@ final class UpdateClickListener implements DialogInterface.OnClickListener {
 	// *************************************************************************
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 	    AppUtils.openMarketPage(context);
 	}
 }
