@@ -77,19 +77,19 @@ public abstract class GeneralUtils {
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Objects.toString(widget);
                 }
-                widget.setVisibility(0);
+                widget.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Objects.toString(widget);
                 }
-                widget.setVisibility(8);
+                widget.setVisibility(View.GONE);
                 break;
             case 3:
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Objects.toString(widget);
                 }
-                widget.setVisibility(4);
+                widget.setVisibility(View.INVISIBLE);
                 break;
 
         }
@@ -100,11 +100,11 @@ public abstract class GeneralUtils {
      * returned only if that call returns.
      */
     public static int convertVisibility(int visibility) {
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             return 2;
         }
-        if (visibility != 4) {
-            if (visibility != 8) {
+        if (visibility != View.INVISIBLE) {
+            if (visibility != View.GONE) {
                 Errors.illegalArgument(concatWithInt(visibility, "Unknown visibility "));
                 return 0;
             }
@@ -115,7 +115,7 @@ public abstract class GeneralUtils {
 
     public static int getVisibilityState(View view) {
         // A view that is visible but has alpha 0 reports 4, the same as visibility 4.
-        return (view.getAlpha() != 0.0f || view.getVisibility() != 0) ? convertVisibility(view.getVisibility()) : 4;
+        return (view.getAlpha() != 0.0f || view.getVisibility() != View.VISIBLE) ? convertVisibility(view.getVisibility()) : 4;
     }
 
     /**
