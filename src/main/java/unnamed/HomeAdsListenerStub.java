@@ -143,7 +143,7 @@ public class HomeAdsListenerStub extends Binder implements HomeAdsListener
     }
 
     /**
-     * Unhides the fragment's view (0 is View.VISIBLE), then appends a banner page. The adapter
+     * Unhides the fragment's view, then appends a banner page. The adapter
      * list is changed before notifyDataSetChanged, as a pager adapter requires.
      */
     public final void addBannerFragment(IHomeAdsBanner banner)
@@ -151,7 +151,7 @@ public class HomeAdsListenerStub extends Binder implements HomeAdsListener
         HomeAdsFragment fragment = this.fragment;
         View view = fragment.getView();
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         HomeAdsFragment.HomeAdsViewPagerAdapter adapter = this.adapter;

@@ -307,8 +307,8 @@ public final class MultiCallback
     public void onEnd() {
         View view = (View) target;
         int i = JackpotWheelActivity.NO_SELECTION;
-        // 4 is View.INVISIBLE, so the view is hidden but keeps its layout space.
-        view.setVisibility(4);
+        // The view is hidden but keeps its layout space.
+        view.setVisibility(View.INVISIBLE);
     }
 
     @Override
