@@ -41,7 +41,7 @@ public final class IntentFactory {
      * Registers a receiver for the app's own broadcasts; they are not exported to other apps.
      */
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         }
         return context.registerReceiver(receiver, filter);
