@@ -99,7 +99,7 @@ public abstract class GeoCareerServiceStub extends Binder implements GeoCareerSe
                 }
                 ResultReceiver _arg1;
                 if (data.readInt() != 0) {
-                    _arg1 = (ResultReceiver) ResultReceiver.CREATOR.createFromParcel(data);
+                    _arg1 = ResultReceiver.CREATOR.createFromParcel(data);
                 } else {
                     _arg1 = null;
                 }
