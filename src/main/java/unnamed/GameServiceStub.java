@@ -1105,10 +1105,10 @@ public final class GameServiceStub extends Binder implements IGameService {
                         req.parameters.add(result);
                     }
                 }
-                GameMessage r = new GameMessage();
-                r.hasQuickGameJoinRequest = true;
-                r.quickGameJoinRequest = req;
-                QuickGameJoinResponse response = (QuickGameJoinResponse) gameService.sendAndWait(r,
+                GameMessage serviceRequest = new GameMessage();
+                serviceRequest.hasQuickGameJoinRequest = true;
+                serviceRequest.quickGameJoinRequest = req;
+                QuickGameJoinResponse response = (QuickGameJoinResponse) gameService.sendAndWait(serviceRequest,
                         QuickGameJoinResponse.class);
                 if (response != null && response.hasResult) {
                     success = GameTableController.isOkResult(response.result);
@@ -1133,16 +1133,16 @@ public final class GameServiceStub extends Binder implements IGameService {
         QuickGameJoinHolder holder = gameService.gameNotifier;
         // The stop request is sent only when disconnectService returns true.
         if (holder.fireAndReset()) {
-            TableCreationParametersRequest r = new TableCreationParametersRequest(6);
+            TableCreationParametersRequest stopRequest = new TableCreationParametersRequest(6);
             // A game id of zero or below is left out of the stop request.
             if (requestedGameId > 0) {
-                r.hasValue = true;
-                r.value = requestedGameId;
+                stopRequest.hasValue = true;
+                stopRequest.value = requestedGameId;
             }
-            GameMessage req = new GameMessage();
-            req.hasStopQuickGameJoinRequest = true;
-            req.stopQuickGameJoinRequest = r;
-            gameService.sendMessage(req);
+            GameMessage serviceRequest = new GameMessage();
+            serviceRequest.hasStopQuickGameJoinRequest = true;
+            serviceRequest.stopQuickGameJoinRequest = stopRequest;
+            gameService.sendMessage(serviceRequest);
         }
     }
 
