@@ -16,7 +16,7 @@ public final class IntSparseArray<E> implements Cloneable {
         this((byte) 0);
     }
 
-    private IntSparseArray(byte byte0) {
+    private IntSparseArray(byte unused) {
         garbage = false;
         int i = ArrayHelpers.idealIntArraySize(10);
         keys = new int[i];
@@ -25,15 +25,15 @@ public final class IntSparseArray<E> implements Cloneable {
     }
 
     private IntSparseArray<E> copy() {
-        IntSparseArray<E> intspa = null;
+        IntSparseArray<E> copy = null;
         try {
-            intspa = (IntSparseArray<E>)super.clone();
-            intspa.keys = keys.clone();
-            intspa.values = values.clone();
+            copy = (IntSparseArray<E>)super.clone();
+            copy.keys = keys.clone();
+            copy.values = values.clone();
         }
-        catch (CloneNotSupportedException clonenotsupportedexception) {
+        catch (CloneNotSupportedException e) {
         }
-        return intspa;
+        return copy;
     }
 
     /**
@@ -41,13 +41,13 @@ public final class IntSparseArray<E> implements Cloneable {
      * absent key.
      */
     public final E get(int key) {
-        Object newobj;
+        Object value;
         int index = ArrayHelpers.binarySearch(keys, size, key);
         if (index < 0 || values[index] == TOMBSTONE)
-            newobj = null;
+            value = null;
         else
-            newobj = (E)values[index];
-        return (E)newobj;
+            value = (E)values[index];
+        return (E)value;
     }
 
     /**
@@ -76,29 +76,29 @@ public final class IntSparseArray<E> implements Cloneable {
      * For example, keys 1,2,3 with 2 removed become 1,3 with size 2.
      */
     private void compact() {
-        int i;
-        int j;
-        int ai[];
-        Object aobj[];
+        int count;
+        int liveCount;
+        int keyArray[];
+        Object valueArray[];
 
-        i = size;
-        j = 0;
-        ai = keys;
-        aobj = values;
-        for (int k = 0; k < i; k++) {
-            Object obj = aobj[k];
-            if (obj != TOMBSTONE) {
-                if (k != j) {
-                    ai[j] = ai[k];
-                    aobj[j] = obj;
-                    aobj[k] = null;
+        count = size;
+        liveCount = 0;
+        keyArray = keys;
+        valueArray = values;
+        for (int k = 0; k < count; k++) {
+            Object value = valueArray[k];
+            if (value != TOMBSTONE) {
+                if (k != liveCount) {
+                    keyArray[liveCount] = keyArray[k];
+                    valueArray[liveCount] = value;
+                    valueArray[k] = null;
                 }
-                j++;
+                liveCount++;
             }
         }
 
         garbage = false;
-        size = j;
+        size = liveCount;
     }
 
     public final void put(int key, E value) {
@@ -121,13 +121,13 @@ public final class IntSparseArray<E> implements Cloneable {
                 }
                 // Grows both arrays to idealIntArraySize(size + 1) and copies the old contents.
                 if (size >= keys.length) {
-                    int l = ArrayHelpers.idealIntArraySize(size + 1);
-                    int ai[] = new int[l];
-                    Object aobj[] = new Object[l];
-                    System.arraycopy(keys, 0, ai, 0, keys.length);
-                    System.arraycopy(values, 0, aobj, 0, values.length);
-                    keys = ai;
-                    values = aobj;
+                    int capacity = ArrayHelpers.idealIntArraySize(size + 1);
+                    int newKeys[] = new int[capacity];
+                    Object newValues[] = new Object[capacity];
+                    System.arraycopy(keys, 0, newKeys, 0, keys.length);
+                    System.arraycopy(values, 0, newValues, 0, values.length);
+                    keys = newKeys;
+                    values = newValues;
                 }
                 // Shifts the tail one place right to open slot k and keep keys sorted.
                 if (size - k != 0) {
@@ -172,13 +172,13 @@ public final class IntSparseArray<E> implements Cloneable {
      * Keys are left in place. Only values are nulled, so the old objects can be collected.
      */
     public final void clear() {
-        int i;
-        Object aobj[];
+        int count;
+        Object valueArray[];
 
-        i = size;
-        aobj = values;
-        for (int j = 0; j < i; j++)
-            aobj[j] = null;
+        count = size;
+        valueArray = values;
+        for (int j = 0; j < count; j++)
+            valueArray[j] = null;
 
         size = 0;
         garbage = false;
@@ -186,30 +186,30 @@ public final class IntSparseArray<E> implements Cloneable {
 
     @Override
     public final String toString() {
-        String s;
+        String result;
         if (size() <= 0)
-            s = "{}";
+            result = "{}";
         else {
             // The initial capacity is 28 characters per entry.
-            StringBuilder stringbuilder = new StringBuilder(size * 28);
-            stringbuilder.append('{');
+            StringBuilder builder = new StringBuilder(size * 28);
+            builder.append('{');
             for (int i = 0; i < size; i++) {
                 if (i > 0)
-                    stringbuilder.append(", ");
-                stringbuilder.append(keyAt(i));
-                stringbuilder.append('=');
-                Object obj = valueAt(i);
+                    builder.append(", ");
+                builder.append(keyAt(i));
+                builder.append('=');
+                Object value = valueAt(i);
                 // A map that holds itself prints a placeholder instead of recursing.
-                if (obj != this)
-                    stringbuilder.append(obj);
+                if (value != this)
+                    builder.append(value);
                 else
-                    stringbuilder.append("(this Map)");
+                    builder.append("(this Map)");
             }
 
-            stringbuilder.append('}');
-            s = stringbuilder.toString();
+            builder.append('}');
+            result = builder.toString();
         }
-        return s;
+        return result;
     }
 
     @Override
