@@ -17,38 +17,38 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
      */
     @Override
     public final void onGlobalLayout() {
-        int i;
-        SoftKeyboardResizer softkeyboardresizer = owner;
-        softkeyboardresizer.contentView.getWindowVisibleDisplayFrame(softkeyboardresizer.visibleFrame);
-        i = softkeyboardresizer.visibleFrame.bottom - softkeyboardresizer.visibleFrame.top;
-        if (i != softkeyboardresizer.lastVisibleHeight) {
+        int visibleHeight;
+        SoftKeyboardResizer resizer = owner;
+        resizer.contentView.getWindowVisibleDisplayFrame(resizer.visibleFrame);
+        visibleHeight = resizer.visibleFrame.bottom - resizer.visibleFrame.top;
+        if (visibleHeight != resizer.lastVisibleHeight) {
             // For example, with a 2000 px root and 1200 px visible, 800 > 500, so the keyboard
             // counts as shown.
-            int j = softkeyboardresizer.contentView.getRootView().getHeight();
+            int rootHeight = resizer.contentView.getRootView().getHeight();
             // the keyboard is considered shown when it covers more than a quarter of the root view
-            if (j - i > j / 4) {
+            if (rootHeight - visibleHeight > rootHeight / 4) {
                 // Height is pinned to the visible area only in portrait. The margin adjustment
                 // applies in both orientations.
-                if (AppUtils.isPortrait(softkeyboardresizer.activity))
-                    softkeyboardresizer.contentLayoutParams.height = i;
-                View focused = softkeyboardresizer.activity.getCurrentFocus();
+                if (AppUtils.isPortrait(resizer.activity))
+                    resizer.contentLayoutParams.height = visibleHeight;
+                View focused = resizer.activity.getCurrentFocus();
                 if (focused instanceof TextView) {
-                    TextView textview = (TextView)focused;
+                    TextView textView = (TextView)focused;
                     // The bottom margin is the focused field's total bottom padding minus its
                     // extended bottom padding.
-                    softkeyboardresizer.contentLayoutParams.bottomMargin = textview.getTotalPaddingBottom() - textview.getExtendedPaddingBottom();
+                    resizer.contentLayoutParams.bottomMargin = textView.getTotalPaddingBottom() - textView.getExtendedPaddingBottom();
                 }
                 // The layout waits until the keyboard animation should have finished.
-                softkeyboardresizer.contentView.postDelayed(new ContentLayoutRequester(softkeyboardresizer), softkeyboardresizer.animDuration);
+                resizer.contentView.postDelayed(new ContentLayoutRequester(resizer), resizer.animDuration);
             } else {
                 // On hide, the full root height is restored, the margin is cleared and the layout
                 // is requested at once.
-                if (AppUtils.isPortrait(softkeyboardresizer.activity))
-                    softkeyboardresizer.contentLayoutParams.height = j;
-                softkeyboardresizer.contentLayoutParams.bottomMargin = 0;
-                softkeyboardresizer.contentView.requestLayout();
+                if (AppUtils.isPortrait(resizer.activity))
+                    resizer.contentLayoutParams.height = rootHeight;
+                resizer.contentLayoutParams.bottomMargin = 0;
+                resizer.contentView.requestLayout();
             }
-            softkeyboardresizer.lastVisibleHeight = i;
+            resizer.lastVisibleHeight = visibleHeight;
         }
     }
 }
