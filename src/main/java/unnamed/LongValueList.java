@@ -15,9 +15,9 @@ public final class LongValueList extends ProtoMessage {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInput codedinput) {
+    public final ProtoMessage mergeFrom(CodedInput input) {
         do {
-            int i = codedinput.readTag();
+            int i = input.readTag();
             switch(i) {
             case 0: // '\0'
                 return this;
@@ -26,15 +26,15 @@ public final class LongValueList extends ProtoMessage {
             // skipped.
             case 8: // '\b'
                 {
-                    long l = codedinput.readUInt64();
+                    long value = input.readUInt64();
                     if(values.isEmpty())
                         values = new ArrayList<java.lang.Long>();
-                    values.add(l);
+                    values.add(value);
                     break;
                 }
 
             default:
-                if(codedinput.skipField(i))
+                if(input.skipField(i))
                     break;
                 return this;
             }
@@ -42,10 +42,10 @@ public final class LongValueList extends ProtoMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedoutputstream)
+    public final void writeTo(CodedOutputStream output)
         throws InvalidProtocolBufferException
     {
-        for(Iterator iterator = values.iterator(); iterator.hasNext(); codedoutputstream.writeUInt64(1, ((Long)iterator.next()).longValue()));
+        for(Iterator iterator = values.iterator(); iterator.hasNext(); output.writeUInt64(1, ((Long)iterator.next()).longValue()));
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class LongValueList extends ProtoMessage {
         // Each value costs one tag byte plus its varint; for [1, 300] that is 2 + 3 = 5 bytes.
         int i = 0;
         for(Iterator iterator = values.iterator(); iterator.hasNext();) {
-            Long long1 = (Long)iterator.next();
-            i += CodedOutputStream.computeUInt64SizeNoTag(long1.longValue());
+            Long value = (Long)iterator.next();
+            i += CodedOutputStream.computeUInt64SizeNoTag(value.longValue());
         }
 
         memoizedSize = i + 0 + values.size() * 1;
