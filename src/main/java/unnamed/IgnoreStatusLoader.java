@@ -17,28 +17,28 @@ public final class IgnoreStatusLoader extends AbstractMessageLoader {
         return queryIgnore();
     }
 
-    public IgnoreStatusLoader(Context context, ServiceProvider serviceprovider, long l, String s) {
+    public IgnoreStatusLoader(Context context, ServiceProvider serviceProvider, long userId, String nickname) {
         super(context);
         try {
-            service = serviceprovider.getTournamentService();
+            service = serviceProvider.getTournamentService();
         } catch (RemoteException _ex) {
         }
-        userId = l;
-        nickname = s;
+        this.userId = userId;
+        this.nickname = nickname;
     }
 
     private Boolean queryIgnore()
     {
-        Boolean boolean1;
+        Boolean result;
         if (service == null) {
             return null;
         }
         try {
             // A RemoteException gives null, which IgnoreResultCallback treats as no change.
-            boolean1 = service.toggleIgnored(userId, nickname);
+            result = service.toggleIgnored(userId, nickname);
         } catch (RemoteException _ex) {
-            boolean1 = null;
+            result = null;
         }
-        return boolean1;
+        return result;
     }
 }
