@@ -63,13 +63,13 @@ public class MoneyService extends AuthAwareService<Object> {
     }
 
     public static String getResultMessage(IOperationResult iOperationResult) {
-        String str = "";
+        String message = "";
         // Returns "" when there is no result or no operation data.
         OperationData operationData = iOperationResult != null ? iOperationResult.message : null;
         if (operationData != null) {
-            str = operationData.message;
+            message = operationData.message;
         }
-        return str;
+        return message;
     }
 
     @Override
