@@ -127,12 +127,12 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
         }
     }
 
-    public final void enqueueDialog(Class<? extends DialogFragment> clazz, Bundle bundle, CharSequence charsequence, CharSequence charsequence1)
+    public final void enqueueDialog(Class<? extends DialogFragment> clazz, Bundle bundle, CharSequence title, CharSequence text)
     {
-        enqueueDialog(clazz, bundle, charsequence, charsequence1, 0, 0L);
+        enqueueDialog(clazz, bundle, title, text, 0, 0L);
     }
 
-    public final void enqueueDialog(Class<? extends DialogFragment> clazz, Bundle bundle, CharSequence charsequence, CharSequence charsequence1, int priority, long lifetime)
+    public final void enqueueDialog(Class<? extends DialogFragment> clazz, Bundle bundle, CharSequence title, CharSequence text, int priority, long lifetime)
     {
         // A lifetime of zero or less means the default from resources is used.
         if(lifetime <= 0L)
@@ -146,8 +146,8 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
             NotificationBuilder builder = getBuilder(NotificationType.DIALOG);
             if(dialogsCount == 1)
             {
-                builder.setContentTitle(charsequence);
-                builder.setContentText(charsequence1);
+                builder.setContentTitle(title);
+                builder.setContentText(text);
             } else
             {
                 Resources resources = context.getResources();
@@ -155,7 +155,7 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
                     Integer.valueOf(dialogsCount)
                 }));
                 builder.setContentText(resources.getString(R.string.notification_text_pending_dialogs, new Object[] {
-                    charsequence
+                    title
                 }));
             }
             Intent intent = IntentFactory.createIntent("ACTION_SHOW_DIALOG");
