@@ -52,15 +52,15 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
         this.notificationManager = notificationManager;
         builders = new SparseArray<NotificationBuilder>();
         Resources resources = context.getResources();
-        NotificationBuilder builder = new NotificationBuilder(context).setDefaults(4);
+        NotificationBuilder builder = new NotificationBuilder(context).setDefaults(Notification.DEFAULT_LIGHTS);
         builder.setFlag(2, true);
         builder = builder.setSmallIcon(R.drawable.app_status_icon).setContentTitle(resources.getString(R.string.app_notification_status_name));
         builders.append(NotificationType.APPLICATION.ordinal(), builder);
-        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(-1).setSmallIcon(R.drawable.app_status_icon);
+        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(Notification.DEFAULT_ALL).setSmallIcon(R.drawable.app_status_icon);
         builders.append(NotificationType.SYSTEM_INFO.ordinal(), builder);
-        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(-1).setSmallIcon(R.drawable.app_status_icon);
+        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(Notification.DEFAULT_ALL).setSmallIcon(R.drawable.app_status_icon);
         builders.append(NotificationType.DIALOG.ordinal(), builder);
-        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(-1).setSmallIcon(R.drawable.app_status_icon);
+        builder = new NotificationBuilder(context).setAutoCancel().setDefaults(Notification.DEFAULT_ALL).setSmallIcon(R.drawable.app_status_icon);
         builders.append(NotificationType.CHAT.ordinal(), builder);
     }
 
@@ -99,15 +99,14 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
     {
         NotificationBuilder builder = getBuilder(NotificationType.APPLICATION);
         builder.setContentText(context.getResources().getString(R.string.app_notification_status_text));
-        builder.setDefaults(4);
+        builder.setDefaults(Notification.DEFAULT_LIGHTS);
         Intent intent = new Intent(context, LoginActivity.class);
         intent.setAction("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
-        // CLEAR_TOP, NEW_TASK and RESET_TASK_IF_NEEDED. NEW_TASK is required because the context
-        // may not be an activity.
-        intent.addFlags(0x4000000);
-        intent.addFlags(0x10000000);
-        intent.addFlags(0x200000);
+        // NEW_TASK is required because the context may not be an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         builder.contentIntent = AppUtils.createPendingActivity(context, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = builder.build();
         notify(NotificationType.APPLICATION, notification);
@@ -161,10 +160,10 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
             Intent intent = IntentFactory.createIntent("ACTION_SHOW_DIALOG");
             // UPDATE_CURRENT for the tap intent and CANCEL_CURRENT for the delete intent. Both use
             // request code 0 but have different actions, so they stay separate.
-            builder.contentIntent = PendingIntent.getBroadcast(context, 0, intent, 0x8000000);
+            builder.contentIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             intent = IntentFactory.createIntent("ACTION_SHOW_DIALOG_CANCELED");
             builder.setAutoCancel();
-            builder.notification.deleteIntent = PendingIntent.getBroadcast(context, 0, intent, 0x10000000);
+            builder.notification.deleteIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             Notification notification = builder.build();
             updateDialogNotification(notification);
         }
