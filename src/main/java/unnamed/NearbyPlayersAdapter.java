@@ -24,11 +24,11 @@ public final class NearbyPlayersAdapter extends BuddyListAdapter implements Comp
      * Float.MAX_VALUE for them.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        BuddyEntry v1 = (BuddyEntry) obj;
-        BuddyEntry v2 = (BuddyEntry) obj2;
+    public final int compare(Object lhs, Object rhs) {
+        BuddyEntry lhsEntry = (BuddyEntry) lhs;
+        BuddyEntry rhsEntry = (BuddyEntry) rhs;
         return AppUtils.compareFloats(
-                ((NearbyPlayerItem) v1).getDistance(), ((NearbyPlayerItem) v2).getDistance());
+                ((NearbyPlayerItem) lhsEntry).getDistance(), ((NearbyPlayerItem) rhsEntry).getDistance());
     }
 
     public NearbyPlayersAdapter(Context context, long myUserId, ItemClickListener<BuddyEntry> clickListener) {
@@ -37,9 +37,8 @@ public final class NearbyPlayersAdapter extends BuddyListAdapter implements Comp
     }
 
     @Override
-    public final void bindView(View view, BuddyEntry view2, int position) {
-        super.bindView(view, view2, position);
-        BuddyEntry entry = view2;
+    public final void bindView(View view, BuddyEntry entry, int position) {
+        super.bindView(view, entry, position);
         NearbyPlayerItem nearbyPlayerItem = (NearbyPlayerItem) entry;
         boolean isAbsentItem = nearbyPlayerItem.profile.timestampMillis == ownerUserId;
 
@@ -79,7 +78,7 @@ public final class NearbyPlayersAdapter extends BuddyListAdapter implements Comp
             if (this.rosterService != null) {
                 try {
                     this.rosterService.addRosterListener(this.rosterListener);
-                } catch (RemoteException e2) {
+                } catch (RemoteException e) {
                 }
             }
         }
