@@ -68,16 +68,16 @@ public final class NearbyPlayerItem extends BuddyEntry {
      * text is always cleared.
      */
     final void updateDistance(Location location) {
-        Reading location2 = profile;
-        Float distance2 = null;
+        Reading reading = profile;
+        Float newDistance = null;
         float[] distResults = new float[1];
         if (location != null) {
             Location
                     .distanceBetween(location.getLatitude(), location.getLongitude(),
-                            location2.speed, location2.accuracy, distResults);
-            distance2 = distResults[0];
+                            reading.speed, reading.accuracy, distResults);
+            newDistance = distResults[0];
         }
-        distance = distance2;
+        distance = newDistance;
         distanceText = null;
     }
 }
