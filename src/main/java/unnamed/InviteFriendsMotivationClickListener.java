@@ -8,8 +8,8 @@ import com.renlano.client.android.fragments.InviteFriendsMotivationDialogFragmen
 public final class InviteFriendsMotivationClickListener implements DialogInterface.OnClickListener {
     private InviteFriendsMotivationDialogFragment fragment;
 
-    public InviteFriendsMotivationClickListener(InviteFriendsMotivationDialogFragment fragment2) {
-        fragment = fragment2;
+    public InviteFriendsMotivationClickListener(InviteFriendsMotivationDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -17,13 +17,13 @@ public final class InviteFriendsMotivationClickListener implements DialogInterfa
         // Nothing happens once the activity is gone, since getActivity() is needed to share the
         // link.
         if (fragment.isActivityAlive()) {
-            InviteFriendsMotivationDialogFragment fragment2 = fragment;
+            InviteFriendsMotivationDialogFragment dialogFragment = fragment;
             // Shares the user's invite link, with the referrer marking the motivation dialog as
             // the source. Then an invite event with value 1 is logged.
-            AppUtils.shareInvite((BaseActivity) fragment2.getActivity(),
-                    fragment2.getApp().getUserProfile().userId, null,
+            AppUtils.shareInvite((BaseActivity) dialogFragment.getActivity(),
+                    dialogFragment.getApp().getUserProfile().userId, null,
                     "&referrer=utm_source%3Dshare%26utm_medium%3Dmotivation", null);
-            fragment2.getApp().trackEvent("invite",
+            dialogFragment.getApp().trackEvent("invite",
                     "friends", "Invite friends from MotivationDialog",
                     1L);
         }

@@ -10,8 +10,8 @@ import java.util.Comparator;
 public final class NearbyPlayersItemsListener implements DataChangeListener {
     private NearbyPlayersListFragment fragment;
 
-    public NearbyPlayersItemsListener(NearbyPlayersListFragment fragment2) {
-        fragment = fragment2;
+    public NearbyPlayersItemsListener(NearbyPlayersListFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -25,12 +25,12 @@ public final class NearbyPlayersItemsListener implements DataChangeListener {
         NearbyPlayersAdapter playersAdapter = fragment.playersAdapter;
         Filter filter = playersAdapter.getFilter();
 
-        Comparator comp = null;
+        Comparator comparator = null;
         if (filter instanceof ListFilter) {
-            comp = ((ListFilter) filter).comparator;
+            comparator = ((ListFilter) filter).comparator;
         }
-        if (comp != null) {
-            playersAdapter.sort(comp);
+        if (comparator != null) {
+            playersAdapter.sort(comparator);
         }
     }
 };
