@@ -17,8 +17,8 @@ public final class NearbyPlayerNameAdapter extends ObservableListAdapter<Object>
      * where 0 means no icon.
      */
     @Override
-    public final void bindView(View view, Object v2, int position) {
-        ListDialogItem item = (ListDialogItem) v2;
+    public final void bindView(View view, Object data, int position) {
+        ListDialogItem item = (ListDialogItem) data;
         TextView textView = (TextView) view.findViewById(R.id.itemName);
         textView.setText(item.title);
         textView.setCompoundDrawablesWithIntrinsicBounds(item.icon, 0, 0, 0);
