@@ -10,16 +10,16 @@ import com.renlano.client.android.services.gameservice.IGameResult;
 final class GameResultConverter implements ParcelConverter {
 
     @Override
-    public final Parcelable toParcelable(Object obj) {
-        GameResult gameResult = (GameResult) obj;
+    public final Parcelable toParcelable(Object value) {
+        GameResult gameResult = (GameResult) value;
         return new IGameResult(gameResult);
     }
 
     @Override
     public final Object fromParcelable(Parcelable parcelable) {
-        IGameResult igr = (IGameResult) parcelable;
+        IGameResult parceled = (IGameResult) parcelable;
         // A null parcelable maps to null.
-        return (igr == null ? null : igr.message);
+        return (parceled == null ? null : parceled.message);
     }
 
     @Override

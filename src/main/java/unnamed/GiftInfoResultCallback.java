@@ -19,8 +19,8 @@ public final class GiftInfoResultCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        IGiftInfo giftInfo = (IGiftInfo) obj;
+    public final void onResult(Object result) {
+        IGiftInfo giftInfo = (IGiftInfo) result;
         // A null result means the take request failed. Nothing is shown in that case, or when the
         // activity is gone.
         if (giftInfo != null && dialog.isActivityAlive()) {
