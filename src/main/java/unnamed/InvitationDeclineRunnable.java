@@ -6,8 +6,8 @@ package unnamed;
 final class InvitationDeclineRunnable implements Runnable {
     private InvitationDeclineThread owner;
 
-    InvitationDeclineRunnable(InvitationDeclineThread p) {
-        owner = p;
+    InvitationDeclineRunnable(InvitationDeclineThread thread) {
+        owner = thread;
     }
 
     @Override

@@ -6,8 +6,8 @@ package unnamed;
 final class InvitationUpdateCallback implements TableJoinListener {
     private InvitationUpdateRunnable owner;
 
-    InvitationUpdateCallback(InvitationUpdateRunnable p) {
-        owner = p;
+    InvitationUpdateCallback(InvitationUpdateRunnable runnable) {
+        owner = runnable;
     }
 
     @Override
