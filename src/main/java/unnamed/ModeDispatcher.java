@@ -37,8 +37,8 @@ public final class ModeDispatcher implements ApiResponseParser, HistogramFilter,
 		throw new IOException(prefix + status);
 	}
 
-	public static void throwIllegalArgument(Object obj, String msg) {
-		throw new IllegalArgumentException(msg + obj);
+	public static void throwIllegalArgument(Object value, String msg) {
+		throw new IllegalArgumentException(msg + value);
 	}
 
 	public static void throwProtocolException(String message) throws ProtocolException {
@@ -71,10 +71,10 @@ public final class ModeDispatcher implements ApiResponseParser, HistogramFilter,
 	}
 
 	@Override
-	public boolean isValid(Object obj) {
+	public boolean isValid(Object value) {
 		// Non-Long input throws ClassCastException.
-		Long listener = (Long) obj;
-		return IndexDestinationJsonParser.a(listener);
+		Long longValue = (Long) value;
+		return IndexDestinationJsonParser.a(longValue);
 	}
 
 	@Override
