@@ -10,11 +10,11 @@ import com.renlano.client.android.services.money.IOperationResult;
  */
 public final class OperationResultLoader4 extends AbstractMessageLoader {
 
-    public OperationResultLoader4(Context context, ServiceProvider serviceprovider) {
+    public OperationResultLoader4(Context context, ServiceProvider serviceProvider) {
         super(context);
         // A RemoteException here leaves moneyService null.
         try {
-            moneyService = serviceprovider.getAchievementService();
+            moneyService = serviceProvider.getAchievementService();
             return;
         } catch (RemoteException e) {
             return;
@@ -27,17 +27,16 @@ public final class OperationResultLoader4 extends AbstractMessageLoader {
     }
 
     private IOperationResult loadOperationResult() {
-        Object obj = null;
+        IOperationResult result = null;
         if (moneyService == null) {
             return null;
         }
         try {
             // A RemoteException during the refill yields a null result.
-            IOperationResult iOperationResult = moneyService.refillChips();
-            obj = iOperationResult;
-        } catch (RemoteException remoteexception) {
+            result = moneyService.refillChips();
+        } catch (RemoteException e) {
         }
-        return ((IOperationResult) (obj));
+        return result;
     }
 
     private IMoneyService moneyService;
