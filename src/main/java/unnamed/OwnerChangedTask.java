@@ -9,12 +9,12 @@ final class OwnerChangedTask implements Runnable {
         Log.d(TableEventHandler.TAG, (new StringBuilder())
                 .append("onOwnerChanged() tableId=").append(tableId)
                 .append(" ownerName=").append(ownerName).toString());
-        ReportSummary s = owner.getTable(tableId);
-        if (s != null) {
+        ReportSummary table = owner.getTable(tableId);
+        if (table != null) {
             // Compares null-safely because either name may be null. An unchanged owner causes no
             // list update. A new name is written into label before the table is updated.
-            if (!AppUtils.objectsEqual(s.label, ownerName)) {
-                owner.updateTable(s.setLabel(ownerName));
+            if (!AppUtils.objectsEqual(table.label, ownerName)) {
+                owner.updateTable(table.setLabel(ownerName));
             }
         } else {
             Log.w(TableEventHandler.TAG, (new StringBuilder())

@@ -15,9 +15,9 @@ public abstract class OwnerHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        Object o = owner.get();
-        if (o != null) {
-            onOwnerMessage(o, msg);
+        Object currentOwner = owner.get();
+        if (currentOwner != null) {
+            onOwnerMessage(currentOwner, msg);
         }
     }
 
