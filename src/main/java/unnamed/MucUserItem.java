@@ -39,61 +39,61 @@ public final class MucUserItem extends ResponseData {
   public MucUserItem() {}
 
   @Override
-  public final ResponseData mergeFrom(final css paramCodedInputStream) {
+  public final ResponseData mergeFrom(final css input) {
     for (;;) {
-      int i = paramCodedInputStream.a();
+      int i = input.a();
       switch (i) {
         case 0:
           return this;
         // Tag 8 is field 1 as a varint. An unmatched number leaves affiliation and its flag
         // unchanged.
         case 8:
-          Affiliation affiliation1 = Affiliation.forNumber(paramCodedInputStream.h());
-          if (affiliation1 != null) {
-            if (affiliation1 != null) {
+          Affiliation readAffiliation = Affiliation.forNumber(input.h());
+          if (readAffiliation != null) {
+            if (readAffiliation != null) {
               hasAffiliation = true;
-              affiliation = affiliation1;
+              affiliation = readAffiliation;
             }
           }
           break;
         case 16:
-          Role localRole = Role.forNumber(paramCodedInputStream.g());
-          if (localRole != null) {
-            if (localRole != null) {
+          Role readRole = Role.forNumber(input.g());
+          if (readRole != null) {
+            if (readRole != null) {
               hasRole = true;
-              role = localRole;
+              role = readRole;
             }
           }
           break;
         case 26:
-          jid = paramCodedInputStream.e();
+          jid = input.e();
           hasJid = true;
           break;
         case 34:
-          nick = paramCodedInputStream.e();
+          nick = input.e();
           hasNick = true;
           break;
         case 42:
-          actor = paramCodedInputStream.e();
+          actor = input.e();
           hasActor = true;
           break;
         case 50:
-          reason = paramCodedInputStream.e();
+          reason = input.e();
           hasReason = true;
           break;
         // Tag 88 is field 11, since 11 shifted left by 3 is 88. Fields 7 to 10 have no case and go
         // to the default branch.
         case 88:
-          ExitReason exitReason1 = ExitReason.forNumber(paramCodedInputStream.g());
-          if (exitReason1 != null) {
-            if (exitReason1 != null) {
+          ExitReason readExitReason = ExitReason.forNumber(input.g());
+          if (readExitReason != null) {
+            if (readExitReason != null) {
               hasExitReason = true;
-              exitReason = exitReason1;
+              exitReason = readExitReason;
             }
           }
           break;
         default:
-          if (!paramCodedInputStream.b(i)) {
+          if (!input.b(i)) {
             return this;
           }
           break;
@@ -106,29 +106,29 @@ public final class MucUserItem extends ResponseData {
    * format.
    */
   @Override
-  public final void writeTo(final cst paramCodedOutputStream)
+  public final void writeTo(final cst output)
     throws UnsupportedEncodingException, bxb {
     if (hasAffiliation) {
-      paramCodedOutputStream.b(1, affiliation.getNumber());
+      output.b(1, affiliation.getNumber());
     }
     if (hasRole) {
-      paramCodedOutputStream.b(2, role.getNumber());
+      output.b(2, role.getNumber());
     }
     if (hasJid) {
-      paramCodedOutputStream.a(3, jid);
+      output.a(3, jid);
     }
     if (hasNick) {
-      paramCodedOutputStream.a(4, nick);
+      output.a(4, nick);
     }
     if (hasActor) {
-      paramCodedOutputStream.a(5, actor);
+      output.a(5, actor);
     }
     if (hasReason) {
-      paramCodedOutputStream.a(6, reason);
+      output.a(6, reason);
     }
     // Field 11 is written last, after field 6, which keeps the field order ascending.
     if (hasExitReason) {
-      paramCodedOutputStream.b(11, exitReason.getNumber());
+      output.b(11, exitReason.getNumber());
     }
   }
 
