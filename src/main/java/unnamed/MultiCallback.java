@@ -120,23 +120,23 @@ public final class MultiCallback
     public int score(Object result) {
         switch (kind) {
             case 22 -> {
-                io.bidmachine.media3.common.b format2 = (io.bidmachine.media3.common.b) target;
-                AdCodecInfo utilities2 = (AdCodecInfo) result;
-                String format3 = utilities2.mimeType;
+                io.bidmachine.media3.common.b adFormat = (io.bidmachine.media3.common.b) target;
+                AdCodecInfo adCodecInfo = (AdCodecInfo) result;
+                String adMimeType = adCodecInfo.mimeType;
                 // Scores 1 only if the codec's mime type equals the format's or its alternative,
                 // and both the format and codec checks pass; otherwise 0.
-                return (format3.equals(format2.n) || format3.equals(AdCodecUtil.alternativeMimeType(format2)))
-                        && utilities2.isFormatSupported(format2, false)
-                        && utilities2.isCodecSupported(format2)
+                return (adMimeType.equals(adFormat.n) || adMimeType.equals(AdCodecUtil.alternativeMimeType(adFormat)))
+                        && adCodecInfo.isFormatSupported(adFormat, false)
+                        && adCodecInfo.isCodecSupported(adFormat)
                         ? 1 : 0;
             }
             default -> {
                 androidx.media3.common.b format = (androidx.media3.common.b) target;
-                CodecInfo utilities = (CodecInfo) result;
-                String format2 = utilities.mimeType;
+                CodecInfo codecInfo = (CodecInfo) result;
+                String mimeType = codecInfo.mimeType;
                 // This path checks format support only, with no codec check.
-                return (format2.equals(format.m) || format2.equals(CodecUtil.alternativeMimeType(format)))
-                        && utilities.isFormatSupported(format, false) ? 1 : 0;
+                return (mimeType.equals(format.m) || mimeType.equals(CodecUtil.alternativeMimeType(format)))
+                        && codecInfo.isFormatSupported(format, false) ? 1 : 0;
             }
         }
     }
