@@ -603,10 +603,10 @@ public final class MessagingService extends AppServiceHandler {
                     ManagementMessage request = new ManagementMessage(0);
                     request.hasAction = true;
                     request.action = BookmarkAction.GET_BOOKMARKS;
-                    MessagingMessage msg2 = new MessagingMessage();
-                    msg2.hasBookmarkManagement = true;
-                    msg2.bookmarkManagement = request;
-                    super.sendMessage(msg2);
+                    MessagingMessage bookmarksMsg = new MessagingMessage();
+                    bookmarksMsg.hasBookmarkManagement = true;
+                    bookmarksMsg.bookmarkManagement = request;
+                    super.sendMessage(bookmarksMsg);
                     BaseApplication application = getBaseApplication();
                     // Only under the VK auth strategy: known users found by social id who are not
                     // mutual friends get an auto-friending task posted to the UI thread, and only
