@@ -8,6 +8,6 @@ import android.widget.AdapterView;
  */
 public final class NoOpItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
-	public final void onItemClick(AdapterView<?> adapterView, View view, int n, long n2) {
+	public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 	}
 }
