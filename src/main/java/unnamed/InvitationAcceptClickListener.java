@@ -13,13 +13,13 @@ public final class InvitationAcceptClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PendingInvitationDialogFragment f = fragment;
+        PendingInvitationDialogFragment dialogFragment = fragment;
         // With a ready service the invitation is accepted on a worker thread. Otherwise the table
         // join runs on the UI thread instead.
-        if (f.isServiceReady()) {
-            new InvitationAcceptThread(f).start();
+        if (dialogFragment.isServiceReady()) {
+            new InvitationAcceptThread(dialogFragment).start();
         } else {
-            f.runOnUi(new InvitationUpdateRunnable(f));
+            dialogFragment.runOnUi(new InvitationUpdateRunnable(dialogFragment));
         }
     }
 

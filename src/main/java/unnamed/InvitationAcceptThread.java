@@ -20,12 +20,12 @@ public final class InvitationAcceptThread extends Thread {
     @Override
     public final void run() {
         try {
-            PendingInvitationDialogFragment f = fragment;
+            PendingInvitationDialogFragment dialogFragment = fragment;
             // The remote call blocks, hence a worker thread. On RemoteException the tournament
             // info never opens and the dialog stays up.
             // The tournament service sends the answer "accepted" (with an empty label).
-            f.invitationService.sendMessageWithText(f.tournamentId, f.invitationId, "");
-            f.runOnUi(new TournamentInfoRunnable(this));
+            dialogFragment.invitationService.sendMessageWithText(dialogFragment.tournamentId, dialogFragment.invitationId, "");
+            dialogFragment.runOnUi(new TournamentInfoRunnable(this));
         } catch (RemoteException e) {
             Log.w("InvitationAcceptThread", "Accepting the invitation failed", e);
         }

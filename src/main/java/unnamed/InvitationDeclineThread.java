@@ -12,8 +12,8 @@ public final class InvitationDeclineThread extends Thread {
     // String resource sent as the decline message; 0 sends none
     private int stringResId;
 
-    InvitationDeclineThread(PendingInvitationDialogFragment f, int i) {
-        this.fragment = f;
+    InvitationDeclineThread(PendingInvitationDialogFragment fragment, int i) {
+        this.fragment = fragment;
         this.stringResId = 0;
     }
 
@@ -25,12 +25,12 @@ public final class InvitationDeclineThread extends Thread {
             declineText = fragment.getString(this.stringResId);
         }
         try {
-            PendingInvitationDialogFragment f = fragment;
+            PendingInvitationDialogFragment dialogFragment = fragment;
             // Blocking remote call on a worker thread. On RemoteException the dismiss is never
             // posted and the dialog stays open.
             // The answer "declined" carries no reason.
-            f.invitationService.sendEmptyMessage(f.tournamentId, f.invitationId);
-            f.runOnUi(new InvitationDeclineRunnable(this));
+            dialogFragment.invitationService.sendEmptyMessage(dialogFragment.tournamentId, dialogFragment.invitationId);
+            dialogFragment.runOnUi(new InvitationDeclineRunnable(this));
         } catch (RemoteException e) {}
     }
 

@@ -14,13 +14,13 @@ public final class InvitationDialogClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PendingInvitationDialogFragment f = fragment;
+        PendingInvitationDialogFragment dialogFragment = fragment;
         // With a ready service the invitation is declined on a worker thread with no message.
         // Otherwise the dialog just closes and the server is not told.
-        if (f.isServiceReady()) {
-            new InvitationDeclineThread(f, 0).start();
+        if (dialogFragment.isServiceReady()) {
+            new InvitationDeclineThread(dialogFragment, 0).start();
         } else {
-            f.dismiss();
+            dialogFragment.dismiss();
         }
     }
 

@@ -8,8 +8,8 @@ import com.renlano.client.android.app.activities.PendingInvitationDialogFragment
 public final class InvitationUpdateRunnable implements Runnable {
     final PendingInvitationDialogFragment fragment;
 
-    InvitationUpdateRunnable(PendingInvitationDialogFragment f) {
-        this.fragment = f;
+    InvitationUpdateRunnable(PendingInvitationDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
