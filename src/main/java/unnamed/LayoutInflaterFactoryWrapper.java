@@ -12,8 +12,8 @@ import android.view.View;
 public class LayoutInflaterFactoryWrapper implements LayoutInflater.Factory {
     final ViewFactory delegate;
 
-    public LayoutInflaterFactoryWrapper(ViewFactory f) {
-        delegate = f;
+    public LayoutInflaterFactoryWrapper(ViewFactory factory) {
+        delegate = factory;
     }
 
     @Override
