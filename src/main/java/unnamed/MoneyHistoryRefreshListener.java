@@ -9,15 +9,15 @@ import com.renlano.client.android.fragments.UserProfileMoneyOperationsHistoryFra
  * Pull-to-refresh handler for the money history list. Every pull calls the fragment's hide().
  */
 public final class MoneyHistoryRefreshListener implements PullToRefreshListener<ListView> {
-	private UserProfileMoneyOperationsHistoryFragment f;
+	private UserProfileMoneyOperationsHistoryFragment fragment;
 
-    public MoneyHistoryRefreshListener(UserProfileMoneyOperationsHistoryFragment f) {
-        this.f = f;
+    public MoneyHistoryRefreshListener(UserProfileMoneyOperationsHistoryFragment fragment) {
+        this.fragment = fragment;
 	}
 
     @Override
     public final void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // Pulling loads the next page of the history (the fragment keeps the page number).
-        f.getLoaderManager().restartLoader(0, null, f);
+        fragment.getLoaderManager().restartLoader(0, null, fragment);
     }
 }
