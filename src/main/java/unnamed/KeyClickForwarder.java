@@ -8,16 +8,16 @@ import android.view.View;
  * through.
  */
 public final class KeyClickForwarder implements View.OnKeyListener {
-    private View.OnClickListener l;
+    private View.OnClickListener listener;
 
-    public KeyClickForwarder(View.OnClickListener l) {
-        this.l = l;
+    public KeyClickForwarder(View.OnClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
-        if (l != null && keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
-            l.onClick(view);
+        if (listener != null && keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+            listener.onClick(view);
             return true;
         }
         return false;
