@@ -15,8 +15,8 @@ public final class InitChatsTask implements Runnable {
     private List names;
     private List ids;
 
-    InitChatsTask(ChatListController c, List names, List ids) {
-        this.controller = c;
+    InitChatsTask(ChatListController controller, List names, List ids) {
+        this.controller = controller;
         this.names = names;
         this.ids = ids;
     }
@@ -54,9 +54,9 @@ public final class InitChatsTask implements Runnable {
 
             if (selectedName != null) {
                 // The saved key is normalized the same way as the map keys.
-                ChatSession c = controller.chatsByName.get(IntentFactory.getBareJid(selectedName).toLowerCase());
-                if (c != null) {
-                    ChatContact contact = new ChatContact(c.chatKey, null);
+                ChatSession session = controller.chatsByName.get(IntentFactory.getBareJid(selectedName).toLowerCase());
+                if (session != null) {
+                    ChatContact contact = new ChatContact(session.chatKey, null);
                     int pos = controller.adapter.indexOfItem(contact);
                     // If the contact is not in the adapter, the previous position is kept.
                     if (pos != -1) {
