@@ -6,9 +6,9 @@ final class MessageAddedTask implements Runnable {
     private ChatSession owner;
     private IMessage message;
 
-    MessageAddedTask(ChatSession session, IMessage m) {
+    MessageAddedTask(ChatSession session, IMessage message) {
         this.owner = session;
-        this.message = m;
+        this.message = message;
     }
 
     @Override

@@ -6,9 +6,9 @@ final class MessageRemovedTask implements Runnable {
     private ChatSession owner;
     private IMessage message;
 
-    MessageRemovedTask(ChatSession session, IMessage m) {
+    MessageRemovedTask(ChatSession session, IMessage message) {
         this.owner = session;
-        this.message = m;
+        this.message = message;
     }
 
     @Override
