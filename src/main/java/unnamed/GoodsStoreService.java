@@ -46,14 +46,14 @@ public class GoodsStoreService
 				// The purchase time is the local clock at receipt, not a value taken from the
 				// event.
 				goodsPurchase.setPurchaseId(purchase.purchaseId).setTimestamp(System.currentTimeMillis()).setGoods(goods).setUserId(purchase.endMillis);
-				IGoodsPurchaseInfo s = new IGoodsPurchaseInfo(goodsPurchase);
+				IGoodsPurchaseInfo purchaseInfo = new IGoodsPurchaseInfo(goodsPurchase);
 				// Property goods use one broadcast action and every other goods type uses the
 				// other.
-				Intent i = IntentFactory.createIntent(goods.goodsType == GoodsType.PROPERTY ? 
+				Intent intent = IntentFactory.createIntent(goods.goodsType == GoodsType.PROPERTY ? 
 						"ACTION_USER_PROPERTY_PURCHASED" : "ACTION_USER_GIFT_PURCHASED");
-				i.putExtra("userId", getSessionTimeout());
-				i.putExtra("goodsPurchaseInfo", s);
-				service.sendBroadcast(i);
+				intent.putExtra("userId", getSessionTimeout());
+				intent.putExtra("goodsPurchaseInfo", purchaseInfo);
+				service.sendBroadcast(intent);
 			}
 			// Notifier listeners keyed by the event's user get it whether or not that user is the
 			// current one.
@@ -84,16 +84,16 @@ public class GoodsStoreService
 		return true;
 	}
 
-	public static boolean isSuccess(Result e)
+	public static boolean isSuccess(Result result)
 	{
 		// A missing result, or one without a result code, counts as failure.
-		return e == null ? false : e.hasCode && e.code == ResultCode.OK;
+		return result == null ? false : result.hasCode && result.code == ResultCode.OK;
 	}
 
-	public static String getErrorMessage(Result e)
+	public static String getErrorMessage(Result result)
 	{
 		// Gives an empty message for null or success, and otherwise the server's error text.
-		return e == null ? "" : isSuccess(e) ? "" : e.message;
+		return result == null ? "" : isSuccess(result) ? "" : result.message;
 	}
 
 	@Override
