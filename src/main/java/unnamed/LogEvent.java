@@ -48,21 +48,21 @@ final class LogEvent {
     }
 
     public final JSONObject toJSON() {
-        JSONObject o = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            o.put("eventId", eventId);
-            o.put("provider", provider);
-            o.put("sessionDepth", sessionDepth);
-            o.put("timestamp", timestamp);
+            json.put("eventId", eventId);
+            json.put("provider", provider);
+            json.put("sessionDepth", sessionDepth);
+            json.put("timestamp", timestamp);
             // An unset status is left out of the JSON; otherwise it is written as a boolean.
             if (status != -1)
-                o.put("status", (status == 1));
+                json.put("status", (status == 1));
         } catch (JSONException e) {
             e.printStackTrace();
             // Callers get null when building the JSON fails.
-            o = null;
+            json = null;
         }
-        return o;
+        return json;
     }
 
 }
