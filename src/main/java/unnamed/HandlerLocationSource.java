@@ -47,11 +47,11 @@ public final class HandlerLocationSource implements GoogleMap.OnMapLongClickList
     public final void onMapLongClick(LatLng latLng) {
         // Ignored while enabled is true or no listener is active.
         if (listener != null && !enabled) {
-            Location l = new Location("LongPressLocationProvider");
-            l.setLatitude(latLng.latitude);
-            l.setLongitude(latLng.longitude);
-            l.setAccuracy(100.0f);
-            setLocation(l);
+            Location location = new Location("LongPressLocationProvider");
+            location.setLatitude(latLng.latitude);
+            location.setLongitude(latLng.longitude);
+            location.setAccuracy(100.0f);
+            setLocation(location);
         }
     }
 

@@ -44,11 +44,11 @@ public final class LongPressLocationSource implements GoogleMap.OnMapLongClickLi
     public final void onMapLongClick(LatLng latLng) {
         // Long presses are ignored while enabled is true or while the source is not activated.
         if (listener != null && !enabled) {
-            Location l = new Location("LongPressLocationProvider");
-            l.setLatitude(latLng.latitude);
-            l.setLongitude(latLng.longitude);
-            l.setAccuracy(100.0f);
-            setLocation(l);
+            Location location = new Location("LongPressLocationProvider");
+            location.setLatitude(latLng.latitude);
+            location.setLongitude(latLng.longitude);
+            location.setAccuracy(100.0f);
+            setLocation(location);
         }
     }
 
