@@ -19,12 +19,12 @@ public final class LongArrayMap<E> {
         }
         i = ~i;
         if (size == keys.length) {
-            long[] k = new long[size * 2];
-            Object[] v = new Object[size * 2];
-            System.arraycopy(keys, 0, k, 0, size);
-            System.arraycopy(values, 0, v, 0, size);
-            keys = k;
-            values = v;
+            long[] newKeys = new long[size * 2];
+            Object[] newValues = new Object[size * 2];
+            System.arraycopy(keys, 0, newKeys, 0, size);
+            System.arraycopy(values, 0, newValues, 0, size);
+            keys = newKeys;
+            values = newValues;
         }
         System.arraycopy(keys, i, keys, i + 1, size - i);
         System.arraycopy(values, i, values, i + 1, size - i);
