@@ -58,11 +58,11 @@ public final class GoogleSignInHelper {
    * The listener is told on every call, even when the state does not change. Without a listener
    * only the flag changes.
    */
-  public final void setSignedIn(boolean b) {
-    this.signedIn = b;
+  public final void setSignedIn(boolean signedIn) {
+    this.signedIn = signedIn;
     SessionListener sessionListener = this.listener;
     if (sessionListener != null) {
-      if (b) {
+      if (signedIn) {
         sessionListener.onSignInSucceeded();
       } else {
         sessionListener.onSignInStateChanged(this.signInPending);
