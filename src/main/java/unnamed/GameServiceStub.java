@@ -782,18 +782,18 @@ public final class GameServiceStub extends Binder implements IGameService {
         Table table = gameService.tableManager.getTable(tableId);
         HumanMove move = (table instanceof GameTable) ? ((GameTable) table).buildHumanMove() : null;
         if (move != null) {
-            Frame f = new Frame();
-            f.setKind(EventKind.MOVE);
-            f.setStamp(move.moveId);
-            f.setSeed(move.moveType);
-            f.setDepth(move.attacking ? 2 : 1);
-            byte[] event = f.toByteArray();
+            Frame frame = new Frame();
+            frame.setKind(EventKind.MOVE);
+            frame.setStamp(move.moveId);
+            frame.setSeed(move.moveType);
+            frame.setDepth(move.attacking ? 2 : 1);
+            byte[] event = frame.toByteArray();
             if (playLocally) {
                 Bundle bundle = new Bundle();
                 bundle.putByteArray("KEY_DURAK_GAME_MODULE_EVENT", event);
                 sendTableBundle(bundle, 0, tableId);
             }
-            sendTableMessage(tableId, event, f.stamp);
+            sendTableMessage(tableId, event, frame.stamp);
         }
     }
 

@@ -25,14 +25,14 @@ public final class MoveListener implements View.OnClickListener, CountdownListen
 
 	@Override
 	public final void onClick(View view) {
-		Frame f = new Frame();
-		f.setKind(EventKind.MOVE);
-		f.setStamp(move.moveId);
-		f.setSeed(move.moveType);
+		Frame frame = new Frame();
+		frame.setKind(EventKind.MOVE);
+		frame.setStamp(move.moveId);
+		frame.setSeed(move.moveType);
 		// Depth is 2 for an attacking move and 1 otherwise. The stamp carries the move id and the
 		// seed carries the move type.
-		f.setDepth(move.attacking ? 2 : 1);
-		buttons.fragment.sendMove(f, false, true);
+		frame.setDepth(move.attacking ? 2 : 1);
+		buttons.fragment.sendMove(frame, false, true);
 	}
 
 	@Override
