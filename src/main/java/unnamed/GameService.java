@@ -141,8 +141,7 @@ public class GameService extends AuthorizedService {
    * them.
    */
   final void postTableEvent(long tableId, MessageType2 eventType, Object event) {
-    TableEvent e = new TableEvent(tableId, eventType, event);
-    tableManager.putEventToQueue2(e);
+    tableManager.putEventToQueue2(new TableEvent(tableId, eventType, event));
   }
 
   @Override
