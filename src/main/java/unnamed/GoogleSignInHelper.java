@@ -126,9 +126,9 @@ public final class GoogleSignInHelper {
       // until it is cleared.
       if (this.idToken == null && activity != null && !activity.paused && this.signInClient != null) {
         activity.toString();
-        GoogleSignInClient googleSignInClient2 = this.signInClient;
+        GoogleSignInClient client = this.signInClient;
         this.signInPending = true;
-        activity.startActivityForResult(googleSignInClient2.getSignInIntent(), 1333220);
+        activity.startActivityForResult(client.getSignInIntent(), 1333220);
       }
     }
   }
