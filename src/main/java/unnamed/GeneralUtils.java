@@ -141,10 +141,10 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static boolean isEndGravity(int i, boolean rightToLeft) {
+    public static boolean isEndGravity(int gravityFlags, boolean rightToLeft) {
         // Only the low three bits count. For example, 0x13 & 7 = 3, which is end only when right
         // to left, while 4 is end in both directions.
-        int gravity = i & 7;
+        int gravity = gravityFlags & 7;
         if (gravity == 4) {
             return true;
         }
