@@ -23,17 +23,17 @@ public final class ItemDetails extends ProtoMessage {
                 case 10: {
                     // Each occurrence of field 1 builds a new StatusReply, so the last one in the
                     // input is kept.
-                    StatusReply tmp = new StatusReply();
-                    input.readMessage(tmp);
+                    StatusReply reply = new StatusReply();
+                    input.readMessage(reply);
                     this.hasTarget = true;
-                    this.target = tmp;
+                    this.target = reply;
                     break;
                 }
                 case 18: {
-                    RewardInfo tmp1 = new RewardInfo();
-                    input.readMessage(tmp1);
+                    RewardInfo reward = new RewardInfo();
+                    input.readMessage(reward);
                     this.hasItem = true;
-                    this.item = tmp1;
+                    this.item = reward;
                     break;
                 }
                 default: {

@@ -21,18 +21,18 @@ public final class ItemEntry extends ProtoMessage {
                     break label;
                 }
                 case 8: {
-                    int tmp = input.readInt32();
+                    int value = input.readInt32();
                     this.hasIndex = true;
-                    this.index = tmp;
+                    this.index = value;
                     break;
                 }
                 case 18: {
                     // The nested message is read into a fresh RewardInfo, so a later field-2
                     // occurrence replaces the earlier one rather than merging with it.
-                    RewardInfo tmp1 = new RewardInfo();
-                    input.readMessage(tmp1);
+                    RewardInfo reward = new RewardInfo();
+                    input.readMessage(reward);
                     this.hasItem = true;
-                    this.item = tmp1;
+                    this.item = reward;
                     break;
                 }
                 default: {
