@@ -1250,11 +1250,11 @@ public final class MessagingService extends AppServiceHandler {
             if (ignoreList != null) {
                 RequestBuilder request = new RequestBuilder(3);
                 // Add all entries
-                for (IgnoreEntry iEntry2 : newList) {
+                for (IgnoreEntry newEntry : newList) {
                     if (request.entries.isEmpty()) {
                         request.entries = new ArrayList<>();
                     }
-                    request.entries.add(iEntry2);
+                    request.entries.add(newEntry);
                 }
                 try {
                     MessagingMessage msg = new MessagingMessage();
