@@ -701,7 +701,7 @@ public final class GameServiceStub extends Binder implements IGameService {
 
     @Override
     public final IOperationResult getTablePassword(long tableId, String userName) {
-        IOperationResult ret = null;
+        IOperationResult result = null;
         try {
             JoinClubRequest joinclubrequest = new JoinClubRequest(1);
             if (tableId > 0L) {
@@ -716,14 +716,14 @@ public final class GameServiceStub extends Binder implements IGameService {
             GameMessage request = new GameMessage();
             request.hasTablePasswordRequest = true;
             request.tablePasswordRequest = joinclubrequest;
-            PasswordResponse passwordresponse = (PasswordResponse) gameService.sendAndWait(request, PasswordResponse.class);
-            if (passwordresponse != null && passwordresponse.hasResult) {
-                ret = new IOperationResult(passwordresponse.result);
+            PasswordResponse passwordResponse = (PasswordResponse) gameService.sendAndWait(request, PasswordResponse.class);
+            if (passwordResponse != null && passwordResponse.hasResult) {
+                result = new IOperationResult(passwordResponse.result);
             }
         } catch (RequestFailedException e) {
             Log.w("rw1", "Can't request table password (" + tableId + ")");
         }
-        return ret;
+        return result;
     }
 
     @Override
@@ -813,7 +813,7 @@ public final class GameServiceStub extends Binder implements IGameService {
      */
     @Override
     public final IOperationResult addBuyIn(long tableId, long amount) {
-        IOperationResult ret = null;
+        IOperationResult result = null;
         Table table = gameService.tableManager.getTable(tableId);
         if (table != null) {
             ClubMemberRequest send = new ClubMemberRequest(7);
@@ -825,9 +825,9 @@ public final class GameServiceStub extends Binder implements IGameService {
             request.hasAddBuyInRequest = true;
             request.addBuyInRequest = send;
 
-            ret = (IOperationResult) gameService.sendTableRequest(request, table, MessageType2.ADD_BUY_IN_RESPONSE);
+            result = (IOperationResult) gameService.sendTableRequest(request, table, MessageType2.ADD_BUY_IN_RESPONSE);
         }
-        return ret;
+        return result;
     }
 
     @Override
@@ -1151,7 +1151,7 @@ public final class GameServiceStub extends Binder implements IGameService {
      * below is left unset.
      */
     private IOperationResult requestPlaceInTableQueue(long tableId) {
-        IOperationResult ret = null;
+        IOperationResult result = null;
         try {
             TableQueueAddResponse response = null;
             ClubIdRequest send = new ClubIdRequest(6);
@@ -1164,12 +1164,12 @@ public final class GameServiceStub extends Binder implements IGameService {
             req.addToWaitingQueueRequest = send;
             response = (TableQueueAddResponse) gameService.sendAndWait(req, TableQueueAddResponse.class);
             if (response != null && response.hasResult) {
-                ret = new IOperationResult(response.result);
+                result = new IOperationResult(response.result);
             }
         } catch (RequestFailedException e) {
             Log.w("rw1", "Can't add human to table place waiting queue (tableId=" + tableId + ")");
         }
-        return ret;
+        return result;
     }
 
     /**
@@ -1177,7 +1177,7 @@ public final class GameServiceStub extends Binder implements IGameService {
      * below is left unset.
      */
     private IOperationResult removePlaceInTableQueue(long tableId) {
-        IOperationResult ret = null;
+        IOperationResult result = null;
         try {
             TableQueueRemoveResponse response = null;
             ClubIdRequest send = new ClubIdRequest(12);
@@ -1190,12 +1190,12 @@ public final class GameServiceStub extends Binder implements IGameService {
             req.removeFromWaitingQueueRequest = send;
             response = (TableQueueRemoveResponse) gameService.sendAndWait(req, TableQueueRemoveResponse.class);
             if (response != null && response.hasResult) {
-                ret = new IOperationResult(response.result);
+                result = new IOperationResult(response.result);
             }
         } catch (RequestFailedException e) {
             Log.w("rw1", "Can't remove human from table place waiting queue (tableId=" + tableId + ")");
         }
-        return ret;
+        return result;
     }
 
     /**
@@ -1203,7 +1203,7 @@ public final class GameServiceStub extends Binder implements IGameService {
      * below is left unset.
      */
     private IOperationResult requestComeUpHumanToSimilarTable(long tableId) {
-        IOperationResult ret = null;
+        IOperationResult result = null;
         try {
             ComeUpResponse response = null;
             ClubIdRequest send = new ClubIdRequest(8);
@@ -1216,12 +1216,12 @@ public final class GameServiceStub extends Binder implements IGameService {
             req.comeUpToSimilarTableRequest = send;
             response = (ComeUpResponse) gameService.sendAndWait(req, ComeUpResponse.class);
             if (response != null && response.hasResult) {
-                ret = new IOperationResult(response.result);
+                result = new IOperationResult(response.result);
             }
         } catch (RequestFailedException e) {
             Log.w("rw1", "Can't request come up human to similar table (tableId=" + tableId + ")");
         }
-        return ret;
+        return result;
     }
 
     /**
@@ -1399,7 +1399,7 @@ public final class GameServiceStub extends Binder implements IGameService {
      */
     @Override
     public final IOperationResult kickUserFromTable(long tableId, long userId) {
-        IOperationResult ret = null;
+        IOperationResult result = null;
         try {
             KickUserResponse response = null;
             ClubMemberRequest send = new ClubMemberRequest(9);
@@ -1416,11 +1416,11 @@ public final class GameServiceStub extends Binder implements IGameService {
             req.kickUserRequest = send;
             response = (KickUserResponse) gameService.sendAndWait(req, KickUserResponse.class);
             if (response != null && response.hasResult) {
-                ret = new IOperationResult(response.result);
+                result = new IOperationResult(response.result);
             }
         } catch (RequestFailedException e) {
             Log.w("rw1", "Can't kick user from table (tableId=" + tableId + ")");
         }
-        return ret;
+        return result;
     }
 }

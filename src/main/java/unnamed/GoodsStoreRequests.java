@@ -29,7 +29,7 @@ final class GoodsStoreRequests
 	@Override
 	public final List<IGoodsCategoryInfo> getCategories(int type)
 	{
-		List<IGoodsCategoryInfo> res = null;
+		List<IGoodsCategoryInfo> result = null;
 		// An unknown type number gives null, and the request is then sent with no type filter.
 		GoodsType goodsType = GoodsType.fromNumber(type);
 		try
@@ -45,11 +45,11 @@ final class GoodsStoreRequests
 			// it apart from a failed request.
 			if (response != null && response.result != null && response.result.code == ResultCode.OK)
 			{
-				res = new ArrayList<IGoodsCategoryInfo>(response.categories.size());
+				result = new ArrayList<IGoodsCategoryInfo>(response.categories.size());
 				for (Notification2 category : response.categories)
 				{
 					IGoodsCategoryInfo categoryWrapper = new IGoodsCategoryInfo(category);
-					res.add(categoryWrapper);
+					result.add(categoryWrapper);
 				}
 			}
 		}
@@ -57,13 +57,13 @@ final class GoodsStoreRequests
 		{
 			Log.w(GoodsStoreService.TAG, "Can't request the list of goods categories of the given type: " + goodsType);
 		}
-		return res;
+		return result;
 	}
 
 	@Override
 	public final List<IGoodsInfo> getGoods(String categoryName)
 	{
-		List<IGoodsInfo> res = null;
+		List<IGoodsInfo> result = null;
 		try
 		{
 			GoodsListRequest request = new GoodsListRequest();
@@ -72,11 +72,11 @@ final class GoodsStoreRequests
 				GoodsListResponse.class);
 			if (response != null && response.result != null && response.result.code == ResultCode9.OK)
 			{
-				res = new ArrayList<IGoodsInfo>(response.goods.size());
+				result = new ArrayList<IGoodsInfo>(response.goods.size());
 				for (Goods goods : response.goods)
 				{
 					IGoodsInfo goodsWrapper = new IGoodsInfo(goods);
-					res.add(goodsWrapper);
+					result.add(goodsWrapper);
 				}
 			}
 		}
@@ -84,7 +84,7 @@ final class GoodsStoreRequests
 		{
 			Log.w(GoodsStoreService.TAG, "Can't request the list of goods of the given category: " + categoryName);
 		}
-		return res;
+		return result;
 	}
 
 	@Override
@@ -92,7 +92,7 @@ final class GoodsStoreRequests
 	{
 		// The response is returned whatever its result code. Only a missing reply or a failed
 		// request gives null.
-		IGoodsBuyResponse res = null;
+		IGoodsBuyResponse result = null;
 		try
 		{
 			NamedValue2 request = new NamedValue2();
@@ -107,7 +107,7 @@ final class GoodsStoreRequests
 			if (response != null)
 			{
 				ResultCode errorCode = response.result != null ? response.result.code : null;
-				res = new IGoodsBuyResponse(response);
+				result = new IGoodsBuyResponse(response);
 				// The tracked value is 1 for OK and 0 otherwise. The result code is passed as
 				// text.
 				service.trackEvent("buy_goods", marketId, String.valueOf(errorCode), Long.valueOf(errorCode == ResultCode.OK ? 1 : 0));
@@ -117,7 +117,7 @@ final class GoodsStoreRequests
 		{
 			Log.w(GoodsStoreService.TAG, "Can't buy the given goods \"" + marketId + "\" for recipient with id #" + recipientProfileId);
 		}
-		return res;
+		return result;
 	}
 
 	@Override

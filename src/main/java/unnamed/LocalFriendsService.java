@@ -22,7 +22,7 @@ final class LocalFriendsService extends FriendsServiceStub {
   public final List<IFriendRecord> getRecentlyPlayedFriends() {
     // The result is null both on a server failure status and on a failed request, which is only
     // logged. An empty list means success with no friends.
-    List<IFriendRecord> ret = null;
+    List<IFriendRecord> result = null;
     try {
       EmptyResponse2 request = new EmptyResponse2();
       SubmissionBatch response = (SubmissionBatch) service.sendAndWait(FriendsService.newRequest().setRequest(request), SubmissionBatch.class);
@@ -31,24 +31,24 @@ final class LocalFriendsService extends FriendsServiceStub {
       }
 
       // Sized to the item count, one IFriendRecord per FriendRecordData.
-      ret = new ArrayList<IFriendRecord>(response.items.size());
+      result = new ArrayList<IFriendRecord>(response.items.size());
       for (FriendRecordData fr : response.items) {
         IFriendRecord ifr = new IFriendRecord(fr);
-        ret.add(ifr);
+        result.add(ifr);
       }
     }
     catch (RequestFailedException e) {
       Log.w(FriendsService.TAG, "Can't request the recently played friends list");
     }
 
-    return ret;
+    return result;
   }
 
   @Override
   public final List<IFriendRecord> getMostChipsFriends() {
     // Same contract as getRecentlyPlayedFriends: null on any failure, otherwise a possibly empty
     // list.
-    List<IFriendRecord> ret = null;
+    List<IFriendRecord> result = null;
     try {
       EmptyRequest2 request = new EmptyRequest2();
       ResultBatch response = (ResultBatch) service.sendAndWait(FriendsService.newRequest().setRequest(request), ResultBatch.class);
@@ -56,16 +56,16 @@ final class LocalFriendsService extends FriendsServiceStub {
         return null;
       }
 
-      ret = new ArrayList<IFriendRecord>(response.items.size());
+      result = new ArrayList<IFriendRecord>(response.items.size());
       for (FriendRecordData fr : response.items) {
         IFriendRecord ifr = new IFriendRecord(fr);
-        ret.add(ifr);
+        result.add(ifr);
       }
     }
     catch (RequestFailedException e) {
       Log.w(FriendsService.TAG, "Can't request the most chips friends list");
     }
 
-    return ret;
+    return result;
   }
 }

@@ -115,11 +115,11 @@ public abstract class MoneyServiceStub extends Binder implements IMoneyService {
             envelope.hasChipsRefillInfoRequest = true;
             envelope.chipsRefillInfoRequest = chipsRefillInfoRequest;
             HeaderDetailsContainer chipsRefillInfoEvent = (HeaderDetailsContainer)service.request(envelope, HeaderDetailsContainer.class);
-            IChipsRefillInfoResponse ret = null;
+            IChipsRefillInfoResponse result = null;
             if(chipsRefillInfoEvent != null) {
-                ret = new IChipsRefillInfoResponse(chipsRefillInfoEvent);
+                result = new IChipsRefillInfoResponse(chipsRefillInfoEvent);
             }
-            response = ret;
+            response = result;
         }
         catch(JagServiceBase.ChannelBusyException e) {
             Log.w("ga3", "Can\'t request the chips refill info");
@@ -319,9 +319,9 @@ public abstract class MoneyServiceStub extends Binder implements IMoneyService {
     }
 
     public IOperationResult transferChips(long playerId, long chipsCount) {
-        IOperationResult ret;
+        IOperationResult result;
         ServiceChannel service = this.service;
-        ret = null;
+        result = null;
         try {
             TransferJmRequest transferChipsRequest = new TransferJmRequest();
             transferChipsRequest.hasUserId = true;
@@ -335,26 +335,26 @@ public abstract class MoneyServiceStub extends Binder implements IMoneyService {
             if(transferChipsEvent != null) {
                 OperationData header = transferChipsEvent.result;
                 OperationStatus2 type = header.status;
-                ret = new IOperationResult(header);
+                result = new IOperationResult(header);
                 String resultKey = "result";
                 String resultValue = type == OperationStatus2.JM_TRANSFER_SUCCESSFUL ? "success" : "failed";
                 service.trackEvent("transfer_jm", "amount", chipsCount, "recipient_id", playerId, resultKey, resultValue);
             }
             // The try block always returns, so the warning below runs only after
             // ChannelBusyException.
-            return ret;
+            return result;
         }
         catch(JagServiceBase.ChannelBusyException e) {
         }
 
         Log.w("ga3", "Can\'t transfer JagMoney to user");
-        return ret;
+        return result;
     }
 
     public ArrayList getHistory(int page) {
-        ArrayList ret;
+        ArrayList result;
         ServiceChannel service = this.service;
-        ret = null;
+        result = null;
         try {
             OperationsRequest operationsHistoryRequestData = new OperationsRequest();
             operationsHistoryRequestData.hasPage = true;
@@ -367,30 +367,30 @@ public abstract class MoneyServiceStub extends Binder implements IMoneyService {
                 // A non-OK status returns null, while an OK response with no records returns an
                 // empty list.
                 if(operationsHistoryEvent.result.status != OperationStatus2.OK) {
-                    return ret;
+                    return result;
                 }
 
-                ret = new ArrayList(operationsHistoryEvent.operations.size());
+                result = new ArrayList(operationsHistoryEvent.operations.size());
                 Iterator it = operationsHistoryEvent.operations.iterator();
                 while(it.hasNext()) {
                     MoneyOperation record = (MoneyOperation) it.next();
-                    ret.add(new IMoneyOperationRecord(record));
+                    result.add(new IMoneyOperationRecord(record));
                 }
             }
-            return ret;
+            return result;
         }
         catch(JagServiceBase.ChannelBusyException e) {
         }
 
         // Reached only when the channel was busy.
         MiscUtils.logWarning(page, "Can\'t request the money operations for page #", "ga3");
-        return ret;
+        return result;
     }
 
     public IOperationResult getOperationResult() {
-        IOperationResult ret;
+        IOperationResult result;
         ServiceChannel service = this.service;
-        ret = null;
+        result = null;
         try {
             RefillChipsRequest refillInfoRequest = new RefillChipsRequest();
             MoneyMessage envelope = new MoneyMessage();
@@ -398,14 +398,14 @@ public abstract class MoneyServiceStub extends Binder implements IMoneyService {
             envelope.refillChipsRequest = refillInfoRequest;
             RefillChipsResponse refillResultEvent = (RefillChipsResponse)service.request(envelope, RefillChipsResponse.class);
             if(refillResultEvent != null) {
-                ret = new IOperationResult(refillResultEvent.result);
+                result = new IOperationResult(refillResultEvent.result);
             }
-            return ret;
+            return result;
         }
         catch(JagServiceBase.ChannelBusyException e) {
         }
 
         Log.w("ga3", "Can\'t refill chips account");
-        return ret;
+        return result;
     }
 }

@@ -38,17 +38,17 @@ public final class OperationResultLoader3 extends AbstractMessageLoader
      */
     private IOperationResult loadOperationResult()
     {
-        IOperationResult res = null;
+        IOperationResult result = null;
         if (service == null)
         {
-            return res;
+            return result;
         }
         try
         {
-            res = service.sendAppReview(code, text);
+            result = service.sendAppReview(code, text);
         }
         catch (RemoteException e) {}
-        return res;
+        return result;
     }
 
 }
