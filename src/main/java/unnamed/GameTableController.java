@@ -454,7 +454,7 @@ public final class GameTableController extends GameService {
             }
             return true;
         } else {
-            OperationStatus res;
+            OperationStatus ackStatus;
             if (message.hasComeUpSpectatorResponse) {
                 ComeUpSpectatorResponse cusr = message.comeUpSpectatorResponse;
                 if (cusr.hasTableInfo) {
@@ -467,11 +467,11 @@ public final class GameTableController extends GameService {
                 // The OK acknowledgement is sent even when the response carries no TableInfo and
                 // nothing is queued.
                 Envelope notification = new Envelope();
-                res = new OperationStatus();
-                res.hasCode = true;
-                res.code = ResultCode2.OK;
+                ackStatus = new OperationStatus();
+                ackStatus.hasCode = true;
+                ackStatus.code = ResultCode2.OK;
                 notification.hasHeader = true;
-                notification.header = res;
+                notification.header = ackStatus;
                 dispatchResponse(Envelope.class, notification);
             } else if (message.hasLeaveSpectatorResponse) {
                 LeaveSpectatorResponse lsr = message.leaveSpectatorResponse;
@@ -481,11 +481,11 @@ public final class GameTableController extends GameService {
                 putEventToQueue2(sdsr.timestamp, MessageType2.SIT_DOWN_SPECTATOR_RESPONSE, sdsr);
 
                 Envelope notification = new Envelope();
-                res = new OperationStatus();
-                res.hasCode = true;
-                res.code = ResultCode2.OK;
+                ackStatus = new OperationStatus();
+                ackStatus.hasCode = true;
+                ackStatus.code = ResultCode2.OK;
                 notification.hasHeader = true;
-                notification.header = res;
+                notification.header = ackStatus;
                 dispatchResponse(Envelope.class, notification);
             } else if (message.hasStandUpSpectatorResponse) {
                 Marker susr = message.standUpSpectatorResponse;
