@@ -33,8 +33,7 @@ final class LocalFriendsService extends FriendsServiceStub {
       // Sized to the item count, one IFriendRecord per FriendRecordData.
       result = new ArrayList<IFriendRecord>(response.items.size());
       for (FriendRecordData fr : response.items) {
-        IFriendRecord ifr = new IFriendRecord(fr);
-        result.add(ifr);
+        result.add(new IFriendRecord(fr));
       }
     }
     catch (RequestFailedException e) {
@@ -58,8 +57,7 @@ final class LocalFriendsService extends FriendsServiceStub {
 
       result = new ArrayList<IFriendRecord>(response.items.size());
       for (FriendRecordData fr : response.items) {
-        IFriendRecord ifr = new IFriendRecord(fr);
-        result.add(ifr);
+        result.add(new IFriendRecord(fr));
       }
     }
     catch (RequestFailedException e) {
