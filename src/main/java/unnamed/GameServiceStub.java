@@ -680,16 +680,16 @@ public final class GameServiceStub extends Binder implements IGameService {
      * spectator at it. The reply is awaited as the table's SIT_DOWN_SPECTATOR_RESPONSE event.
      */
     @Override
-    public final IOperationResult sitDownAsSpectator(int requestedPosition, long clubId) {
+    public final IOperationResult sitDownAsSpectator(int requestedPosition, long tableId) {
         IOperationResult ioperationresult;
-        Table table = gameService.tableManager.getTable(clubId);
+        Table table = gameService.tableManager.getTable(tableId);
         if (table == null || table.humanPlaceNumber != -1) {
             ioperationresult = null;
         } else {
             GameMessage request = new GameMessage();
             SitDownSpectatorRequest send = new SitDownSpectatorRequest();
             send.hasTableId = true;
-            send.tableId = clubId;
+            send.tableId = tableId;
             send.hasPosition = true;
             send.position = requestedPosition;
             request.hasSitDownSpectatorRequest = true;

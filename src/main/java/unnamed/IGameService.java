@@ -32,7 +32,7 @@ public interface IGameService extends IInterface {
 
     void startTableGame(long tableId) throws RemoteException;
 
-    IOperationResult sitDownAsSpectator(int requestedPosition, long clubId) throws RemoteException;
+    IOperationResult sitDownAsSpectator(int requestedPosition, long tableId) throws RemoteException;
 
     IOperationResult getTablePassword(long tableId, String userName) throws RemoteException;
 
