@@ -681,10 +681,10 @@ public final class GameServiceStub extends Binder implements IGameService {
      */
     @Override
     public final IOperationResult sitDownAsSpectator(int requestedPosition, long tableId) {
-        IOperationResult ioperationresult;
+        IOperationResult result;
         Table table = gameService.tableManager.getTable(tableId);
         if (table == null || table.humanPlaceNumber != -1) {
-            ioperationresult = null;
+            result = null;
         } else {
             GameMessage request = new GameMessage();
             SitDownSpectatorRequest send = new SitDownSpectatorRequest();
@@ -694,28 +694,28 @@ public final class GameServiceStub extends Binder implements IGameService {
             send.position = requestedPosition;
             request.hasSitDownSpectatorRequest = true;
             request.sitDownSpectatorRequest = send;
-            ioperationresult = (IOperationResult) gameService.sendTableRequest(request, table, MessageType2.SIT_DOWN_SPECTATOR_RESPONSE);
+            result = (IOperationResult) gameService.sendTableRequest(request, table, MessageType2.SIT_DOWN_SPECTATOR_RESPONSE);
         }
-        return ioperationresult;
+        return result;
     }
 
     @Override
     public final IOperationResult getTablePassword(long tableId, String userName) {
         IOperationResult result = null;
         try {
-            JoinClubRequest joinclubrequest = new JoinClubRequest(1);
+            JoinClubRequest passwordRequest = new JoinClubRequest(1);
             if (tableId > 0L) {
-                joinclubrequest.hasTableId = true;
-                joinclubrequest.tableId = tableId;
+                passwordRequest.hasTableId = true;
+                passwordRequest.tableId = tableId;
             }
             // An empty user name is left out of the request.
             if (!StringUtils.isEmpty(userName)) {
-                joinclubrequest.hasUserName = true;
-                joinclubrequest.userName = userName;
+                passwordRequest.hasUserName = true;
+                passwordRequest.userName = userName;
             }
             GameMessage request = new GameMessage();
             request.hasTablePasswordRequest = true;
-            request.tablePasswordRequest = joinclubrequest;
+            request.tablePasswordRequest = passwordRequest;
             PasswordResponse passwordResponse = (PasswordResponse) gameService.sendAndWait(request, PasswordResponse.class);
             if (passwordResponse != null && passwordResponse.hasResult) {
                 result = new IOperationResult(passwordResponse.result);
@@ -747,21 +747,21 @@ public final class GameServiceStub extends Binder implements IGameService {
         TypedValueMessage send = new TypedValueMessage(3);
         send.hasValue = true;
         send.value = tableId;
-        VoteMode votekind = null;
+        VoteMode voteMode = null;
         switch (mode) {
             case 1:
-                votekind = VoteMode.QUORUM;
+                voteMode = VoteMode.QUORUM;
                 break;
             case 2:
-                votekind = VoteMode.NEXT_PARTY;
+                voteMode = VoteMode.NEXT_PARTY;
                 break;
         }
 
-        if (votekind == null) {
+        if (voteMode == null) {
             throw new NullPointerException();
         }
         send.hasPayload = true;
-        send.payload = votekind;
+        send.payload = voteMode;
         request.hasPartyModeRequest = true;
         request.partyModeRequest = send;
         gameService.sendMessage(request);
