@@ -298,11 +298,11 @@ public final class GameTableController extends GameService {
                 }
             } finally {
                 // cleanup even if some exceptions occurs
-                HashMap more_actions = table.responseListeners;
+                HashMap responseListeners = table.responseListeners;
                 // The handler is removed only while it is still this waiter, so a handler another
                 // call registered for the same event type stays in place.
-                if (more_actions.get(responseEventType) == waiter) {
-                    more_actions.remove(responseEventType);
+                if (responseListeners.get(responseEventType) == waiter) {
+                    responseListeners.remove(responseEventType);
                 }
             }
             response = res[0];
