@@ -10,13 +10,13 @@ public final class GiveUpClickListener
 
     private DurakGameFragment fragment;
 
-    public GiveUpClickListener(DurakGameFragment gamefragment)
+    public GiveUpClickListener(DurakGameFragment fragment)
     {
-        fragment = gamefragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
         // A table id of zero or less sends nothing. Otherwise a GIVEUP frame stamped with that id
         // is sent.

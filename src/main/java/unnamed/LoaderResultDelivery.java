@@ -11,10 +11,10 @@ import com.renlano.client.android.helpers.AsyncTaskLoaderHelper;
  */
 public final class LoaderResultDelivery implements Runnable {
 
-    public LoaderResultDelivery(LoaderManager.LoaderCallbacks loadercallbacks, Loader loader, AsyncTaskLoaderHelper.DataRetainedFragment dataretainedfragment) {
-        callbacks = loadercallbacks;
+    public LoaderResultDelivery(LoaderManager.LoaderCallbacks callbacks, Loader loader, AsyncTaskLoaderHelper.DataRetainedFragment retainedFragment) {
+        this.callbacks = callbacks;
         this.loader = loader;
-        retainedFragment = dataretainedfragment;
+        this.retainedFragment = retainedFragment;
     }
 
     @Override
