@@ -64,9 +64,9 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
         builders.append(NotificationType.CHAT.ordinal(), builder);
     }
 
-    public final NotificationBuilder getBuilder(NotificationType notificationtype)
+    public final NotificationBuilder getBuilder(NotificationType type)
     {
-        return builders.get(notificationtype.ordinal());
+        return builders.get(type.ordinal());
     }
 
     /**
