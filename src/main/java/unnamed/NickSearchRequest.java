@@ -1,19 +1,19 @@
 /*
  * Two messages merged under one name. new NickSearchRequest(): the top-list request of the
- * statistics service (PlayerStatisticsStub.getTopList): c period (b its has-flag), e game id
- * (d), g list length (f); field numbers 1, 2, 3 chosen here. new NickSearchRequest(1): a
+ * statistics service (PlayerStatisticsStub.getTopList): period, game id and list length, each
+ * with its has-flag; field numbers 1, 2, 3 chosen here. new NickSearchRequest(1): a
  * profile-service message (a SettingsMessage field) whose fields nothing reads, so it carries none.
  */
 package unnamed;
 
 public final class NickSearchRequest extends ProtoMessage {
     private final int kind;
-    public boolean b;
-    public Period c;
-    public boolean d;
-    public int e;
-    public boolean f;
-    public int g;
+    public boolean hasPeriod;
+    public Period period;
+    public boolean hasGameId;
+    public int gameId;
+    public boolean hasLimit;
+    public int limit;
     private int cachedSize = -1;
 
     public NickSearchRequest() {
@@ -34,18 +34,18 @@ public final class NickSearchRequest extends ProtoMessage {
                 case 8: {
                     Period v = Period.fromNumber(in.readEnum());
                     if (v != null) {
-                        b = true;
-                        c = v;
+                        hasPeriod = true;
+                        period = v;
                     }
                     break;
                 }
                 case 16:
-                    d = true;
-                    e = in.readInt32();
+                    hasGameId = true;
+                    gameId = in.readInt32();
                     break;
                 case 24:
-                    f = true;
-                    g = in.readInt32();
+                    hasLimit = true;
+                    limit = in.readInt32();
                     break;
                 default:
                     if (!in.skipField(tag)) {
@@ -57,14 +57,14 @@ public final class NickSearchRequest extends ProtoMessage {
 
     @Override
     public void writeTo(ProtoOutput out) {
-        if (b) {
-            out.writeEnum(1, c.getNumber());
+        if (hasPeriod) {
+            out.writeEnum(1, period.getNumber());
         }
-        if (d) {
-            out.writeInt32(2, e);
+        if (hasGameId) {
+            out.writeInt32(2, gameId);
         }
-        if (f) {
-            out.writeInt32(3, g);
+        if (hasLimit) {
+            out.writeInt32(3, limit);
         }
     }
 
@@ -79,14 +79,14 @@ public final class NickSearchRequest extends ProtoMessage {
     @Override
     public int computeSerializedSize() {
         int size = 0;
-        if (b) {
-            size += ProtoOutput.computeEnumSize(1, c.getNumber());
+        if (hasPeriod) {
+            size += ProtoOutput.computeEnumSize(1, period.getNumber());
         }
-        if (d) {
-            size += ProtoOutput.computeInt32Size(2, e);
+        if (hasGameId) {
+            size += ProtoOutput.computeInt32Size(2, gameId);
         }
-        if (f) {
-            size += ProtoOutput.computeInt32Size(3, g);
+        if (hasLimit) {
+            size += ProtoOutput.computeInt32Size(3, limit);
         }
         return cachedSize = size;
     }

@@ -528,18 +528,18 @@ public final class PlayerStatisticsStub extends Binder implements IPlayerStatist
         try {
             NickSearchRequest request = new NickSearchRequest();
             if (period != null) {
-                request.b = true;
-                request.c = period;
+                request.hasPeriod = true;
+                request.period = period;
             }
 
             if (gameId > 0) {
-                request.d = true;
-                request.e = gameId;
+                request.hasGameId = true;
+                request.gameId = gameId;
             }
 
             if (limit > 0) {
-                request.f = true;
-                request.g = limit;
+                request.hasLimit = true;
+                request.limit = limit;
             }
 
             ServiceChannel channel = this.service;
