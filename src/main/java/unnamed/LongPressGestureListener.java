@@ -46,14 +46,14 @@ public final class LongPressGestureListener implements GestureDetector.OnGesture
     public final void onLongPress(MotionEvent e) {
         // Float touch coordinates are truncated to whole pixels before projection.
         GeoPoint geoPoint = fragment.mapView.getProjection().fromPixels((int) e.getX(), (int) e.getY());
-        PickLocationActivity.PickLocationAmazonMapsFragment f = fragment;
-        Location l = new Location("LongPressLocationProvider");
+        PickLocationActivity.PickLocationAmazonMapsFragment mapsFragment = fragment;
+        Location location = new Location("LongPressLocationProvider");
         // E6 values are microdegrees, e.g. 48858370 / 1e6 = 48.85837 degrees.
-        l.setLatitude(geoPoint.getLatitudeE6() / 1e6);
-        l.setLongitude(geoPoint.getLongitudeE6() / 1e6);
+        location.setLatitude(geoPoint.getLatitudeE6() / 1e6);
+        location.setLongitude(geoPoint.getLongitudeE6() / 1e6);
         // Fixed 100 m accuracy, with the same provider name as the other long-press sources.
-        l.setAccuracy(100.0f);
-        f.onLocationChanged(l);
+        location.setAccuracy(100.0f);
+        mapsFragment.onLocationChanged(location);
     }
 
 }
