@@ -342,10 +342,10 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
     }
     @Override
     public Object collect(ValueCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object obj = ((ValueFlow) this.target).collect(new ForwardingCollector(collector, 1), continuation);
+        Object result = ((ValueFlow) this.target).collect(new ForwardingCollector(collector, 1), continuation);
         // The suspension marker must pass through unchanged so the caller suspends; any other
         // result is reported as Unit.
-        return (obj == SuspendMarkers.COROUTINE_SUSPENDED) ? obj : UnitValue.INSTANCE;
+        return (result == SuspendMarkers.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
     }
     @Override
     public void onViewabilityChanged(VisibilityTarget visibilityTarget, ViewabilityState state) {
