@@ -44,7 +44,7 @@ public abstract class InfocenterListenerStub extends Binder implements Infocente
 	@Override
 	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
 	{
-		boolean b;
+		boolean handled;
 		switch (code) {
 		// These codes and their argument order must match what InfocenterListenerProxy writes.
 		case 1:
@@ -52,7 +52,7 @@ public abstract class InfocenterListenerStub extends Binder implements Infocente
 			data.enforceInterface("com.renlano.client.android.app.IInfocenterListener");
 			onMessagesChanged(data.createTypedArrayList(Bundle.CREATOR));
 			reply.writeNoException();
-			b = true;
+			handled = true;
 			break;
 		case 2:
 			data.enforceInterface("com.renlano.client.android.app.IInfocenterListener");
@@ -63,30 +63,30 @@ public abstract class InfocenterListenerStub extends Binder implements Infocente
 				sectionData = Bundle.CREATOR.createFromParcel(data);
 			onSectionDataChanged(sectionId, sectionData);
 			reply.writeNoException();
-			b = true;
+			handled = true;
 			break;
 		case 3:
 			data.enforceInterface("com.renlano.client.android.app.IInfocenterListener");
 			onSectionChanged(data.readInt());
 			reply.writeNoException();
-			b = true;
+			handled = true;
 			break;
 		case 4:
 			data.enforceInterface("com.renlano.client.android.app.IInfocenterListener");
 			// Java evaluates arguments left to right, so sectionId is read before messageCount.
 			onSectionCountChanged(data.readInt(), data.readInt());
 			reply.writeNoException();
-			b = true;
+			handled = true;
 			break;
 			default:
 				// 1598968902 is the interface descriptor transaction
 				if (code != 1598968902) {
-					b = super.onTransact(code, data, reply, flags);
+					handled = super.onTransact(code, data, reply, flags);
 				} else {
 					reply.writeString("com.renlano.client.android.app.IInfocenterListener");
-					b = true;
+					handled = true;
 				}
 		}
-		return b;
+		return handled;
 	}
 }
