@@ -210,7 +210,7 @@ public class GameService extends AuthorizedService {
     }
     else if (gameMessage.hasStandUpSpectatorResponse) {
       Marker standUpSpectatorResponse = gameMessage.standUpSpectatorResponse;
-      postTableEvent(standUpSpectatorResponse.offset, MessageType2.STAND_UP_SPECTATOR_RESPONSE, standUpSpectatorResponse);
+      postTableEvent(standUpSpectatorResponse.tableId, MessageType2.STAND_UP_SPECTATOR_RESPONSE, standUpSpectatorResponse);
     }
     else if (gameMessage.hasAddBuyInResponse) {
       AddBuyInResponse response = gameMessage.addBuyInResponse;

@@ -489,7 +489,7 @@ public final class GameTableController extends GameService {
                 dispatchResponse(Envelope.class, notification);
             } else if (message.hasStandUpSpectatorResponse) {
                 Marker susr = message.standUpSpectatorResponse;
-                putEventToQueue2(susr.offset, MessageType2.STAND_UP_SPECTATOR_RESPONSE, susr);
+                putEventToQueue2(susr.tableId, MessageType2.STAND_UP_SPECTATOR_RESPONSE, susr);
             } else if (message.hasAddBuyInResponse) {
                 AddBuyInResponse absr = message.addBuyInResponse;
                 putEventToQueue2(absr.tableId, MessageType2.ADD_BUY_IN_RESPONSE, absr);

@@ -5,10 +5,10 @@ import java.io.UnsupportedEncodingException;
 public final class Marker extends ProtoMessage
 {
 	public OperationStatus ref = null;
-	public long offset = 0;
+	public long tableId = 0;
 
 	private boolean hasRef;
-	private boolean hasOffset;
+	private boolean hasTableId;
 
 	private int cachedSize = -1;
 
@@ -42,9 +42,9 @@ public final class Marker extends ProtoMessage
 					this.ref = parsedRef;
 					break;
 				case 16:
-					long parsedOffset = input.readInt64();
-					this.hasOffset = true;
-					this.offset = parsedOffset;
+					long parsedTableId = input.readInt64();
+					this.hasTableId = true;
+					this.tableId = parsedTableId;
 				}
 			}
 		}
@@ -58,9 +58,9 @@ public final class Marker extends ProtoMessage
 			output.writeMessage(1, this.ref);
 		}
 
-		if (this.hasOffset)
+		if (this.hasTableId)
 		{
-			output.writeInt64(2, this.offset);
+			output.writeInt64(2, this.tableId);
 		}
 
 	}
@@ -87,9 +87,9 @@ public final class Marker extends ProtoMessage
 			size = 0 + CodedOutputStream.computeMessageSize(1, this.ref);
 		}
 
-		if (this.hasOffset)
+		if (this.hasTableId)
 		{
-			size += CodedOutputStream.computeInt64Size(2, this.offset);
+			size += CodedOutputStream.computeInt64Size(2, this.tableId);
 		}
 
 		this.cachedSize = size;
