@@ -8,32 +8,32 @@ public final class MetricsRecord
 
     @Override
     public final csw a(
-            css codedinputstream) {
+            css input) {
         do {
-            int i = codedinputstream.a();
+            int i = input.a();
             switch (i) {
                 case 0: // '\0'
                     return this;
 
                 default:
-                    if (!codedinputstream.b(i)) {
+                    if (!input.b(i)) {
                         return this;
                     }
                     break;
 
                 case 8: // '\b'
-                    setSamples(codedinputstream.h());
+                    setSamples(input.h());
                     break;
 
                 // 17 = 2*8+1, the fixed 64-bit wire type. The raw bits are reinterpreted as a
                 // double, not converted numerically.
                 case 17: // '\021'
-                    setRatio(Double.longBitsToDouble(codedinputstream.i()));
+                    setRatio(Double.longBitsToDouble(input.i()));
                     break;
 
                 // weight has no setter, so the flag is set here by hand.
                 case 25: // '\031'
-                    weight = Double.longBitsToDouble(codedinputstream.i());
+                    weight = Double.longBitsToDouble(input.i());
                     hasWeight = true;
                     break;
             }
@@ -41,16 +41,16 @@ public final class MetricsRecord
     }
 
     @Override
-    public final void a(cst codedoutputstream)
+    public final void a(cst output)
             throws bxb {
         if (hasSamples) {
-            codedoutputstream.a(1, samples);
+            output.a(1, samples);
         }
         if (hasRatio) {
-            codedoutputstream.a(2, ratio);
+            output.a(2, ratio);
         }
         if (hasWeight) {
-            codedoutputstream.a(3, weight);
+            output.a(3, weight);
         }
     }
 
