@@ -21,9 +21,9 @@ public enum IgnoreItemType
    * Only 1 and 2 map to a constant. Any other number returns null, which IgnoreListEntry.mergeFrom
    * then ignores.
    */
-  public static IgnoreItemType fromNumber(int paramInt)
+  public static IgnoreItemType fromNumber(int number)
   {
-    switch (paramInt)
+    switch (number)
     {
     default: 
       return null;
@@ -39,8 +39,8 @@ public enum IgnoreItemType
     new ItemTypeAdapter();
   }
   
-  private IgnoreItemType(int paramInt)
+  private IgnoreItemType(int number)
   {
-    this.number = paramInt;
+    this.number = number;
   }
 }

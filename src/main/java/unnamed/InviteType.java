@@ -23,9 +23,9 @@ public enum InviteType
 
   private final int number;
 
-  public static InviteType forNumber(final int paramInt)
+  public static InviteType forNumber(final int number)
   {
-    switch (paramInt)
+    switch (number)
     {
     default:
       return null;
@@ -37,8 +37,8 @@ public enum InviteType
     return InviteType.DECLINE;
   }
 
-  private InviteType(final int paramInt1)
+  private InviteType(final int number)
   {
-    number = paramInt1;
+    this.number = number;
   }
 }
