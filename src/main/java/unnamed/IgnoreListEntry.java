@@ -34,45 +34,45 @@ public final class IgnoreListEntry
   {
     for (;;)
     {
-      int paramTag = input.a();
-      IgnoreItemType paramItemType;
-      switch (paramTag)
+      int tag = input.a();
+      IgnoreItemType itemType;
+      switch (tag)
       {
       default: 
-        if (input.b(paramTag)) {
+        if (input.b(tag)) {
           continue;
         }
       case 0: 
         return this;
       // Tags 8, 16 and 24 are fields 1 to 3 with the varint wire type, for example 3<<3 | 0 = 24.
       case 8: 
-        boolean bool = input.d();
-        setAvailable(bool);
+        boolean value = input.d();
+        setAvailable(value);
         break;
       case 16: 
-        bool = input.d();
-        setPending(bool);
+        value = input.d();
+        setPending(value);
         break;
       case 24: 
-        bool = input.d();
-        setSubscribed(bool);
+        value = input.d();
+        setSubscribed(value);
         break;
       // Tag 32 is field 4. A number that fromNumber does not know is dropped, leaving type and
       // hasType as they were.
       case 32: 
-        paramItemType = IgnoreItemType.fromNumber(input.h());
-        if (paramItemType != null) {
-          setType(paramItemType);
+        itemType = IgnoreItemType.fromNumber(input.h());
+        if (itemType != null) {
+          setType(itemType);
         }
         break;
       // Tag 42 is field 5, length-delimited (5<<3 | 2). The string read replaces any earlier name.
       case 42: 
-        String paramString = input.e();
-        setName(paramString);
+        String name = input.e();
+        setName(name);
         break;
       case 48: 
-        int paramInt = input.h();
-        setPriority(paramInt);
+        int priority = input.h();
+        setPriority(priority);
       }
     }
   }

@@ -22,15 +22,15 @@ public final class ItemBatch
   private int cachedSize = -1;
   
   @Override
-  public final ProtoMessage mergeFrom(css paramCodedInputStream)
+  public final ProtoMessage mergeFrom(css input)
   {
     for (;;)
     {
-      int paramTag = paramCodedInputStream.a();
-      switch (paramTag)
+      int tag = input.a();
+      switch (tag)
       {
       default: 
-        if (paramCodedInputStream.b(paramTag)) {
+        if (input.b(tag)) {
           continue;
         }
       case 0: 
@@ -38,9 +38,9 @@ public final class ItemBatch
       // Tag 10 is field 1, length-delimited. Routing through addItem keeps the lazy list creation
       // in one place.
       case 10: 
-        IgnoreListEntry localIgnoreListEntry = new IgnoreListEntry();
-        paramCodedInputStream.a(localIgnoreListEntry);
-        addItem(localIgnoreListEntry);
+        IgnoreListEntry entry = new IgnoreListEntry();
+        input.a(entry);
+        addItem(entry);
       }
     }
   }
@@ -49,27 +49,27 @@ public final class ItemBatch
    * Throws NullPointerException on null before touching the list. On the first add it replaces the
    * immutable empty list with an ArrayList. Returns this so calls can be chained.
    */
-  public final ItemBatch addItem(IgnoreListEntry paramIgnoreListEntry)
+  public final ItemBatch addItem(IgnoreListEntry entry)
   {
-    if (paramIgnoreListEntry == null) {
+    if (entry == null) {
       throw new NullPointerException();
     }
     if (this.items.isEmpty()) {
       this.items = new ArrayList();
     }
-    this.items.add(paramIgnoreListEntry);
+    this.items.add(entry);
     return this;
   }
   
   @Override
-  public final void writeTo(cst paramCodedOutputStream)
+  public final void writeTo(cst output)
     throws UnsupportedEncodingException, bxb
   {
-    Iterator localIterator = this.items.iterator();
-    while (localIterator.hasNext())
+    Iterator iterator = this.items.iterator();
+    while (iterator.hasNext())
     {
-      IgnoreListEntry localIgnoreListEntry = (IgnoreListEntry)localIterator.next();
-      paramCodedOutputStream.a(1, localIgnoreListEntry);
+      IgnoreListEntry entry = (IgnoreListEntry)iterator.next();
+      output.a(1, entry);
     }
   }
   
@@ -87,11 +87,11 @@ public final class ItemBatch
   {
     // An empty list gives 0. Three entries give the sum of the three cst.b results for field 1.
     int i = 0;
-    Iterator localIterator = this.items.iterator();
-    while (localIterator.hasNext())
+    Iterator iterator = this.items.iterator();
+    while (iterator.hasNext())
     {
-      IgnoreListEntry localIgnoreListEntry = (IgnoreListEntry)localIterator.next();
-      i += cst.b(1, localIgnoreListEntry);
+      IgnoreListEntry entry = (IgnoreListEntry)iterator.next();
+      i += cst.b(1, entry);
     }
     this.cachedSize = i;
     return i;
