@@ -89,12 +89,12 @@ public final class GameTableController extends GameService {
             // A null result, from a RemoteException or from no answer, becomes an error result
             // carrying the timeout message.
             if (getPasswordResult == null) {
-                OperationStatus rp = new OperationStatus();
+                OperationStatus status = new OperationStatus();
                 String errorMsg = activity.getString(
                         R.string.enter_password_dialog_request_table_password_timeout);
-                rp.hasMessage = true;
-                rp.message = errorMsg;
-                getPasswordResult = new IOperationResult(rp);
+                status.hasMessage = true;
+                status.message = errorMsg;
+                getPasswordResult = new IOperationResult(status);
             }
         }
         return getPasswordResult;
@@ -120,10 +120,10 @@ public final class GameTableController extends GameService {
         // An already joined table gets no request. OK is reported locally, and only the place and
         // spectator state are updated.
         if (table != null && table.joined) {
-            OperationStatus rp = new OperationStatus();
-            rp.hasCode = true;
-            rp.code = ResultCode2.OK;
-            result = new IOperationResult(rp);
+            OperationStatus status = new OperationStatus();
+            status.hasCode = true;
+            status.code = ResultCode2.OK;
+            result = new IOperationResult(status);
 
             tableManager.getClass();
 
@@ -141,19 +141,19 @@ public final class GameTableController extends GameService {
             // isTableId picks which request carries id: true puts it in a MixedNumberMessage (come
             // up with chips), false in a ComeUpRequest.
             if (isTableId) {
-                MixedNumberMessage ur = new MixedNumberMessage();
-                ur.setValue(id);
+                MixedNumberMessage chipsRequest = new MixedNumberMessage();
+                chipsRequest.setValue(id);
                 GameMessage req = new GameMessage();
                 req.hasComeUpWithChipsRequest = true;
-                req.comeUpWithChipsRequest = ur;
+                req.comeUpWithChipsRequest = chipsRequest;
                 result =
                         (IOperationResult) sendAndAwaitResponse(req, table, MessageType2.COME_UP_SPECTATOR_RESPONSE);
             } else {
-                ComeUpRequest cr = new ComeUpRequest();
-                cr.setValue(id);
+                ComeUpRequest comeUpRequest = new ComeUpRequest();
+                comeUpRequest.setValue(id);
                 GameMessage req = new GameMessage();
                 req.hasComeUpRequest = true;
-                req.comeUpRequest = cr;
+                req.comeUpRequest = comeUpRequest;
                 result =
                         (IOperationResult) sendAndAwaitResponse(req, table, MessageType2.COME_UP_SPECTATOR_RESPONSE);
             }
@@ -181,13 +181,13 @@ public final class GameTableController extends GameService {
      * lock on tm is the same one setConnected uses.
      */
     public final void putEventToQueue2(long tableId, MessageType2 type, Object payload) {
-        TableEvent te = new TableEvent(tableId, type, payload);
+        TableEvent event = new TableEvent(tableId, type, payload);
         TableManager tm = tableManager;
 
         synchronized (tm) {
             if (tm.initialized) {
                 Objects.toString(type);
-                if (!tm.queueProcessor.enqueue(te)) {
+                if (!tm.queueProcessor.enqueue(event)) {
                     Log.e("ak0", "Can't put the event to queue processor, starting reconnect");
                     ((ConnectionManager) tm.appService.connectionManager).reconnect2(true);
                 }
@@ -239,11 +239,11 @@ public final class GameTableController extends GameService {
 
             placeOccupied = newTable.joined;
             if (!placeOccupied) {
-                ComeUpRequest cr = new ComeUpRequest();
-                cr.setValue(newTableId);
+                ComeUpRequest comeUpRequest = new ComeUpRequest();
+                comeUpRequest.setValue(newTableId);
                 GameMessage req = new GameMessage();
                 req.hasComeUpRequest = true;
-                req.comeUpRequest = cr;
+                req.comeUpRequest = comeUpRequest;
                 result =
                         (IOperationResult) sendAndAwaitResponse(req, newTable, MessageType2.COME_UP_SPECTATOR_RESPONSE);
                 if (isResultOk(result)) {
@@ -252,10 +252,10 @@ public final class GameTableController extends GameService {
                     tableManager.removeTable(newTableId);
                 }
             } else {
-                OperationStatus rp = new OperationStatus();
-                rp.hasCode = true;
-                rp.code = ResultCode2.OK;
-                result = new IOperationResult(rp);
+                OperationStatus status = new OperationStatus();
+                status.hasCode = true;
+                status.code = ResultCode2.OK;
+                result = new IOperationResult(status);
             }
             if (placeOccupied) {
                 tableManager.activeTables.setActiveTable(newTable, placeInfo, false);
@@ -316,17 +316,17 @@ public final class GameTableController extends GameService {
     public final ArrayList getTablePlayers(Table table) {
         ArrayList players = new ArrayList();
         try {
-            Counter cr = new Counter();
-            cr.setValue(table.tableId);
+            Counter playersRequest = new Counter();
+            playersRequest.setValue(table.tableId);
             GameMessage req = new GameMessage();
             req.hasPlayersRequest = true;
-            req.playersRequest = cr;
-            BatchResult pr = (BatchResult) super.sendAndWait(req, BatchResult.class);
-            if (pr != null && isOkResult(pr.ref)) {
-                Iterator players_entry = pr.items.iterator();
-                while (players_entry.hasNext()) {
-                    IPlayerInfo ipi = new IPlayerInfo((PlayerData) players_entry.next());
-                    players.add(ipi);
+            req.playersRequest = playersRequest;
+            BatchResult response = (BatchResult) super.sendAndWait(req, BatchResult.class);
+            if (response != null && isOkResult(response.ref)) {
+                Iterator iterator = response.items.iterator();
+                while (iterator.hasNext()) {
+                    IPlayerInfo playerInfo = new IPlayerInfo((PlayerData) iterator.next());
+                    players.add(playerInfo);
                 }
             }
         } catch (RequestFailedException e) {
