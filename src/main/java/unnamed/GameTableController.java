@@ -350,15 +350,15 @@ public final class GameTableController extends GameService {
         } else if (message.hasTableStateResponse) {
             dispatchToListener(message.tableStateResponse);
         } else if (message.hasGameEvent) {
-            GameEvent tle = message.gameEvent;
+            GameEvent gameEvent = message.gameEvent;
             List listeners = listenerHolder.listeners;
             // For the listed table-list types every listener is notified, and the event goes no
             // further. A RemoteException from one listener skips the listeners after it. Invalid
             // events skip this block.
-            if (tle.hasType) {
-                GameEventType type = tle.type;
+            if (gameEvent.hasType) {
+                GameEventType type = gameEvent.type;
                 try {
-                    long tableId = tle.tableId;
+                    long tableId = gameEvent.tableId;
                     if (type == GameEventType.TABLE_LIST_ON_GAME_FINISHED) {
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
@@ -374,7 +374,7 @@ public final class GameTableController extends GameService {
                         }
                         return true;
                     } else if (type == GameEventType.TABLE_LIST_ON_OWNER_CHANGED) {
-                        String playerName = tle.nick;
+                        String playerName = gameEvent.nick;
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
                             TableEventsListener callback = (TableEventsListener) iterator.next();
@@ -382,8 +382,8 @@ public final class GameTableController extends GameService {
                         }
                         return true;
                     } else if (type == GameEventType.TABLE_LIST_ON_PLACE_BUSY) {
-                        int placeInfo = tle.place;
-                        long playerId = tle.player.userId;
+                        int placeInfo = gameEvent.place;
+                        long playerId = gameEvent.player.userId;
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
                             TableEventsListener callback = (TableEventsListener) iterator.next();
@@ -391,7 +391,7 @@ public final class GameTableController extends GameService {
                         }
                         return true;
                     } else if (type == GameEventType.TABLE_LIST_ON_PLACE_EMPTY) {
-                        int placeInfo = tle.place;
+                        int placeInfo = gameEvent.place;
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
                             TableEventsListener callback = (TableEventsListener) iterator.next();
@@ -399,7 +399,7 @@ public final class GameTableController extends GameService {
                         }
                         return true;
                     } else if (type == GameEventType.TABLE_LIST_ON_TABLE_CREATE) {
-                        ITableInfo tableInfo = new ITableInfo(tle.tableInfo);
+                        ITableInfo tableInfo = new ITableInfo(gameEvent.tableInfo);
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
                             TableEventsListener callback = (TableEventsListener) iterator.next();
@@ -421,12 +421,12 @@ public final class GameTableController extends GameService {
             }
             // Only events the router does not consume reach the quick-join, invitation or generic
             // queue handling.
-            if (!eventRouter.dispatch(tle)) {
+            if (!eventRouter.dispatch(gameEvent)) {
                 boolean tableListEvent = false;
                 QuickGameJoinHolder qjhh = quickJoinHandler;
                 qjhh.getClass();
-                if (tle.hasType) {
-                    GameEventType type = tle.type;
+                if (gameEvent.hasType) {
+                    GameEventType type = gameEvent.type;
                     try {
                         boolean isQuickGameFound = type == GameEventType.QUICK_GAME_FOUND;
                         if (isQuickGameFound || type == GameEventType.QUICK_GAME_NOT_FOUND) {
@@ -444,11 +444,11 @@ public final class GameTableController extends GameService {
                     }
                 }
                 if (!tableListEvent) {
-                    if (tle.type == GameEventType.INVITATION_REQUEST) {
-                        DispatchTask2 task = new DispatchTask2(20, this, tle);
+                    if (gameEvent.type == GameEventType.INVITATION_REQUEST) {
+                        DispatchTask2 task = new DispatchTask2(20, this, gameEvent);
                         runInThread(task);
                     } else {
-                        putEventToQueue2(tle.tableId, MessageType2.GAME_EVENT, tle);
+                        putEventToQueue2(gameEvent.tableId, MessageType2.GAME_EVENT, gameEvent);
                     }
                 }
             }
@@ -456,13 +456,13 @@ public final class GameTableController extends GameService {
         } else {
             OperationStatus ackStatus;
             if (message.hasComeUpSpectatorResponse) {
-                ComeUpSpectatorResponse cusr = message.comeUpSpectatorResponse;
-                if (cusr.hasTableInfo) {
-                    putEventToQueue2(cusr.tableInfo.id,
-                            MessageType2.COME_UP_SPECTATOR_RESPONSE, cusr);
+                ComeUpSpectatorResponse comeUpResponse = message.comeUpSpectatorResponse;
+                if (comeUpResponse.hasTableInfo) {
+                    putEventToQueue2(comeUpResponse.tableInfo.id,
+                            MessageType2.COME_UP_SPECTATOR_RESPONSE, comeUpResponse);
                 } else {
                     Log.w("rw1", "ComeUpSpectatorResponse without TableInfo:\n"
-                            + ConnectionUtils.toDebugString(cusr));
+                            + ConnectionUtils.toDebugString(comeUpResponse));
                 }
                 // The OK acknowledgement is sent even when the response carries no TableInfo and
                 // nothing is queued.
@@ -474,11 +474,11 @@ public final class GameTableController extends GameService {
                 notification.header = ackStatus;
                 dispatchResponse(Envelope.class, notification);
             } else if (message.hasLeaveSpectatorResponse) {
-                LeaveSpectatorResponse lsr = message.leaveSpectatorResponse;
-                putEventToQueue2(lsr.tableId, MessageType2.LEAVE_SPECTATOR_RESPONSE, lsr);
+                LeaveSpectatorResponse leaveResponse = message.leaveSpectatorResponse;
+                putEventToQueue2(leaveResponse.tableId, MessageType2.LEAVE_SPECTATOR_RESPONSE, leaveResponse);
             } else if (message.hasSitDownSpectatorResponse) {
-                TimedEntry sdsr = message.sitDownSpectatorResponse;
-                putEventToQueue2(sdsr.timestamp, MessageType2.SIT_DOWN_SPECTATOR_RESPONSE, sdsr);
+                TimedEntry sitDownResponse = message.sitDownSpectatorResponse;
+                putEventToQueue2(sitDownResponse.timestamp, MessageType2.SIT_DOWN_SPECTATOR_RESPONSE, sitDownResponse);
 
                 Envelope notification = new Envelope();
                 ackStatus = new OperationStatus();
@@ -488,17 +488,17 @@ public final class GameTableController extends GameService {
                 notification.header = ackStatus;
                 dispatchResponse(Envelope.class, notification);
             } else if (message.hasStandUpSpectatorResponse) {
-                Marker susr = message.standUpSpectatorResponse;
-                putEventToQueue2(susr.tableId, MessageType2.STAND_UP_SPECTATOR_RESPONSE, susr);
+                Marker standUpResponse = message.standUpSpectatorResponse;
+                putEventToQueue2(standUpResponse.tableId, MessageType2.STAND_UP_SPECTATOR_RESPONSE, standUpResponse);
             } else if (message.hasAddBuyInResponse) {
-                AddBuyInResponse absr = message.addBuyInResponse;
-                putEventToQueue2(absr.tableId, MessageType2.ADD_BUY_IN_RESPONSE, absr);
+                AddBuyInResponse buyInResponse = message.addBuyInResponse;
+                putEventToQueue2(buyInResponse.tableId, MessageType2.ADD_BUY_IN_RESPONSE, buyInResponse);
             } else if (message.hasChangeSitOutResponse) {
-                ChangeSitOutResponse cssor = message.changeSitOutResponse;
-                putEventToQueue2(cssor.tableId, MessageType2.CHANGE_SIT_OUT_RESPONSE, cssor);
+                ChangeSitOutResponse sitOutResponse = message.changeSitOutResponse;
+                putEventToQueue2(sitOutResponse.tableId, MessageType2.CHANGE_SIT_OUT_RESPONSE, sitOutResponse);
             } else if (message.hasSetPlayerSessionParameter) {
-                TripleFieldMessage spr = message.setPlayerSessionParameter;
-                putEventToQueue2(spr.value, MessageType2.SET_PLAYER_SESSION_PARAMETER, spr);
+                TripleFieldMessage parameterResponse = message.setPlayerSessionParameter;
+                putEventToQueue2(parameterResponse.value, MessageType2.SET_PLAYER_SESSION_PARAMETER, parameterResponse);
             } else if (message.hasTableUpdate) {
                 dispatchToListener(message.tableUpdate);
             } else if (message.hasPlayerUpdate) {
@@ -506,11 +506,11 @@ public final class GameTableController extends GameService {
             } else if (message.hasBalanceUpdate) {
                 dispatchToListener(message.balanceUpdate);
             } else if (message.hasMoveError) {
-                GameMoveError hser = message.moveError;
-                long tableId = hser.tableId;
-                Log.w("rw1", "GameMoveError #" + hser.error.code
+                GameMoveError moveError = message.moveError;
+                long tableId = moveError.tableId;
+                Log.w("rw1", "GameMoveError #" + moveError.error.code
                         + " (tableId=" + tableId + "): "
-                        + hser.error.message);
+                        + moveError.error.message);
                 // A move error starts a task only for a table still known locally.
                 Table table = tableManager.getTable(tableId);
                 if (table != null) {
@@ -536,8 +536,8 @@ public final class GameTableController extends GameService {
             } else if (message.hasSpectatorUpdate) {
                 dispatchToListener(message.spectatorUpdate);
             } else if (message.hasSpectatorReady) {
-                SizedRef sr = message.spectatorReady;
-                putEventToQueue2(sr.offset, MessageType2.SPECTATOR_READY_RESPONSE, sr);
+                SizedRef readyResponse = message.spectatorReady;
+                putEventToQueue2(readyResponse.offset, MessageType2.SPECTATOR_READY_RESPONSE, readyResponse);
             } else if (message.hasSpectatorHidden) {
                 dispatchToListener(message.spectatorHidden);
             } else if (message.hasTableOwner) {
