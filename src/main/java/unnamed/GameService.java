@@ -159,27 +159,27 @@ public class GameService extends AuthorizedService {
       dispatchToListener(gameMessage.tableStateResponse);
     }
     else if (gameMessage.hasGameEvent) {
-      GameEvent ge = gameMessage.gameEvent;
+      GameEvent gameEvent = gameMessage.gameEvent;
       // Game events go to each handler in turn, and the first one returning true consumes the
       // event. Invitations become a queued dialog, and anything left goes to the table's queue.
-      if (notificationHandler.onTableListEvent(ge)) {
+      if (notificationHandler.onTableListEvent(gameEvent)) {
       }
-      else if (tableEventHandler.dispatch(ge)) {
+      else if (tableEventHandler.dispatch(gameEvent)) {
       }
-      else if (gameNotifier.onQuickGameEvent(ge)) {
+      else if (gameNotifier.onQuickGameEvent(gameEvent)) {
       }
-      else if (ge.type == GameEventType.INVITATION_REQUEST) {
+      else if (gameEvent.type == GameEventType.INVITATION_REQUEST) {
         Context context = this.service;
-        String inviterNickname = ge.nick;
+        String inviterNickname = gameEvent.nick;
         Bundle dialogArgs = new Bundle();
-        dialogArgs.putParcelable("tableInfo", new ITableInfo(ge.tableInfo));
-        dialogArgs.putLong("inviterUserIdKey", ge.userId);
+        dialogArgs.putParcelable("tableInfo", new ITableInfo(gameEvent.tableInfo));
+        dialogArgs.putLong("inviterUserIdKey", gameEvent.userId);
         dialogArgs.putString("inviterNick", inviterNickname);
         Class dialogClass = (Class) getBaseApplication().resolveActivityClass(PendingInvitationDialogFragment.class);
         this.service.appHelper.enqueueDialog(dialogClass, dialogArgs, inviterNickname, context.getResources().getString(R.string.notification_text_invitation_to_table));
       }
       else {
-        postTableEvent(ge.tableId, MessageType2.GAME_EVENT, ge);
+        postTableEvent(gameEvent.tableId, MessageType2.GAME_EVENT, gameEvent);
       }
     }
     else if (gameMessage.hasComeUpSpectatorResponse) {
@@ -358,9 +358,9 @@ public class GameService extends AuthorizedService {
       TableManager.setTableIndex(table, place);
       // A different request message is sent, but the awaited response type is the same.
       if (allowChipsDropdown) {
-        MixedNumberMessage cuur = new MixedNumberMessage();
-        cuur.setValue(tableId);
-        result = (IOperationResult) sendTableRequest(new GameMessage().setPayload(cuur), table, MessageType2.COME_UP_SPECTATOR_RESPONSE);
+        MixedNumberMessage chipsReq = new MixedNumberMessage();
+        chipsReq.setValue(tableId);
+        result = (IOperationResult) sendTableRequest(new GameMessage().setPayload(chipsReq), table, MessageType2.COME_UP_SPECTATOR_RESPONSE);
       }
       else {
         ComeUpRequest comeUpReq = new ComeUpRequest();
