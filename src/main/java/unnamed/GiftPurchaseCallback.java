@@ -65,26 +65,26 @@ final class GiftPurchaseCallback extends PurchaseInfoListener {
 		if (!this.cancelled) {
 			this.loading = false;
 
-			GoodsPurchase gp = null;
+			GoodsPurchase purchase = null;
 			if (purchaseInfos != null && !purchaseInfos.isEmpty()) {
 				// Only the first entry is used. A null or empty list loads nothing.
-				gp = purchaseInfos.get(0).message;
+				purchase = purchaseInfos.get(0).message;
 			}
-			if (gp != null) {
-				this.controller.loadGiftBitmap(gp.userId, gp.goods.imageId, gp.senderId, false);
+			if (purchase != null) {
+				this.controller.loadGiftBitmap(purchase.userId, purchase.goods.imageId, purchase.senderId, false);
 			}
 		}
 	}
 
 	@Override
-	public final void onPurchase(IGoodsPurchaseInfo gpi) {
+	public final void onPurchase(IGoodsPurchaseInfo purchaseInfo) {
 		if (!this.cancelled) {
-			GoodsPurchase gp = null;
-			if (gpi != null) {
-				gp = gpi.message;
+			GoodsPurchase purchase = null;
+			if (purchaseInfo != null) {
+				purchase = purchaseInfo.message;
 			}
-			if (gp != null) {
-				this.controller.loadGiftBitmap(gp.userId, gp.goods.imageId, gp.senderId, true);
+			if (purchase != null) {
+				this.controller.loadGiftBitmap(purchase.userId, purchase.goods.imageId, purchase.senderId, true);
 			}
 		}
 	}
