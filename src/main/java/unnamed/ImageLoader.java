@@ -54,8 +54,8 @@ public class ImageLoader extends BackgroundTaskQueue<ImageRequest, ImageCallback
 	@Override
 	protected final void onItemFinished(QueueItem<ImageCallback2> item,
 			Object result) {
-		ImageBlock ib = (ImageBlock) result;
-		byte[] data = (ib != null) ? ib.data.getBytes() : null;
+		ImageBlock block = (ImageBlock) result;
+		byte[] data = (block != null) ? block.data.getBytes() : null;
 		Bitmap bitmap = (data != null) ? AppUtils.decodeBitmap(data) : null;
 		ImageRequest request = (ImageRequest) item;
 

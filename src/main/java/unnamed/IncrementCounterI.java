@@ -9,9 +9,9 @@ final class IncrementCounterI implements Runnable {
 
 	@Override
 	public final void run() {
-		GameState2 gs = this.listener.info.message;
+		GameState2 state = this.listener.info.message;
 		// Adds one to width on the shared state, then notifies the listener.
-		gs.setWidth(gs.width + 1);
-		this.listener.updateTournamentData(gs);
+		state.setWidth(state.width + 1);
+		this.listener.updateTournamentData(state);
 	}
 }

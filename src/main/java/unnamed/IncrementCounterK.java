@@ -9,9 +9,9 @@ final class IncrementCounterK implements Runnable {
 
 	@Override
 	public final void run() {
-		GameState2 gs = this.listener.info.message;
+		GameState2 state = this.listener.info.message;
 		// Adds one to height on the shared state, then notifies the listener.
-		gs.setHeight(gs.height + 1);
-		this.listener.updateTournamentData(gs);
+		state.setHeight(state.height + 1);
+		this.listener.updateTournamentData(state);
 	}
 }

@@ -42,12 +42,12 @@ public final class InfocenterAdapter extends GroupedAdapter<GroupItem, Infocente
 		View view = inflateView(convertView, parent, R.layout.infocenter_group_child_row);
 		InfocenterItem item = getChild(groupPosition, childPosition);
 		ViewUtils.setTextById(view, R.id.name, item.title);
-		CheckBox cb = (CheckBox) view.findViewById(R.id.checkbox);
-		GroupItem gr = getGroup(groupPosition);
+		CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+		GroupItem group = getGroup(groupPosition);
 		// The checkbox is always hidden. Checking is toggled by clicking the row instead.
-		cb.setVisibility(View.GONE);
-		ViewUtils.setVisibleOrGoneById(view, R.id.btn_accept, gr.canAccept);
-		ViewUtils.setVisibleOrGoneById(view, R.id.btn_decline, gr.canDecline);
+		checkBox.setVisibility(View.GONE);
+		ViewUtils.setVisibleOrGoneById(view, R.id.btn_accept, group.canAccept);
+		ViewUtils.setVisibleOrGoneById(view, R.id.btn_decline, group.canDecline);
 		// Button clicks and the checkbox listener read the item back from this tag.
 		view.setTag(R.id.tag_value, item);
 		AvatarView avatar = (AvatarView) view.findViewById(R.id.avatar);
