@@ -262,9 +262,9 @@ public final class MessagingService extends AppServiceHandler {
                                 // non-negative; otherwise the receive time is used.
                                 long timestamp = -1;
                                 if (textMessage.hasDelay) {
-                                    JoinClubRequest dt = textMessage.delay;
-                                    if (dt.hasTimestamp)
-                                        timestamp = dt.timestamp;
+                                    JoinClubRequest delay = textMessage.delay;
+                                    if (delay.hasTimestamp)
+                                        timestamp = delay.timestamp;
                                 }
                                 if (timestamp < 0)
                                     timestamp = System.currentTimeMillis();
