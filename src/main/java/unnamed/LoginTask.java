@@ -31,13 +31,13 @@ public final class LoginTask extends LoginTask2 {
         // param[0] is a state index: 0 shows the connecting text, and any other value indexes
         // loginprogress_states, so it must be below that array's length.
         final Integer[] param = values;
-        String st;
+        String status;
         if (param[0] == 0) {
-            st = "" + this.activity.getResources().getString(R.string.loginprogress_connecting);
+            status = "" + this.activity.getResources().getString(R.string.loginprogress_connecting);
         } else {
-            st = this.activity.getResources().getStringArray(R.array.loginprogress_states)[param[0]];
+            status = this.activity.getResources().getStringArray(R.array.loginprogress_states)[param[0]];
         }
-        this.activity.statusText.setText(st);
+        this.activity.statusText.setText(status);
     }
 
     @Override
