@@ -423,19 +423,19 @@ public final class GameTableController extends GameService {
             // queue handling.
             if (!eventRouter.dispatch(gameEvent)) {
                 boolean tableListEvent = false;
-                QuickGameJoinHolder qjhh = quickJoinHandler;
-                qjhh.getClass();
+                QuickGameJoinHolder quickJoinHolder = quickJoinHandler;
+                quickJoinHolder.getClass();
                 if (gameEvent.hasType) {
                     GameEventType type = gameEvent.type;
                     try {
                         boolean isQuickGameFound = type == GameEventType.QUICK_GAME_FOUND;
                         if (isQuickGameFound || type == GameEventType.QUICK_GAME_NOT_FOUND) {
                             tableListEvent = true;
-                            IInvitationListener invitationListener = qjhh.listener;
+                            IInvitationListener invitationListener = quickJoinHolder.listener;
                             if (invitationListener != null) {
                                 // The listener is cleared before the callback, so one quick-game
                                 // result is delivered at most once.
-                                qjhh.listener = null;
+                                quickJoinHolder.listener = null;
                                 invitationListener.onJoinResult(isQuickGameFound);
                             }
                         }
