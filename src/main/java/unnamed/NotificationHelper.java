@@ -209,10 +209,10 @@ public final class NotificationHelper implements SharedPreferences.OnSharedPrefe
                     // order stays chosen.
                     for(Iterator i = shared.dialogs.iterator(); i.hasNext();)
                     {
-                        PendingDialog pd = (PendingDialog)i.next();
-                        if(pendingDialog != null && pd.priority <= pendingDialog.priority)
-                            pd = pendingDialog;
-                        pendingDialog = pd;
+                        PendingDialog candidate = (PendingDialog)i.next();
+                        if(pendingDialog != null && candidate.priority <= pendingDialog.priority)
+                            candidate = pendingDialog;
+                        pendingDialog = candidate;
                     }
 
                     if(pendingDialog != null)
