@@ -49,9 +49,9 @@ public final class PlaceView extends PlaceController {
     @Override
     public final void onCancelled(int timerId) {
         // Timer ids 0, 1 and 4 drive the progress bar, and id 2 is the party timer shown as text.
-        // Visibility 4 is INVISIBLE, so the bar keeps its space.
+        // INVISIBLE keeps the bar's space.
         if (timerId == 1 || timerId == 0 || timerId == 4) {
-            this.timerBar.setVisibility(4);
+            this.timerBar.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -62,7 +62,7 @@ public final class PlaceView extends PlaceController {
             // are narrowed to int, so values past Integer.MAX_VALUE wrap.
             this.timerBar.setMax((int) endTime);
             this.timerBar.setProgress((int) millisInFuture);
-            this.timerBar.setVisibility(0);
+            this.timerBar.setVisibility(View.VISIBLE);
         } else if (timerId == 2) {
             showPartyTimer(millisInFuture);
         }
@@ -111,12 +111,12 @@ public final class PlaceView extends PlaceController {
             // An empty seat offers a sit-down click only to a user who is neither seated nor
             // watching only.
             if (seated || durakGameFragment.isTournament) {
-                this.emptyView.setVisibility(8);
+                this.emptyView.setVisibility(View.GONE);
                 this.seatLayout.setOnClickListener(null);
                 this.seatLayout.setClickable(false);
             } else {
                 this.seatLayout.setOnClickListener(new PlaceClickListener(this, 0));
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
             }
             this.avatarView.setOnLongClickListener(null);
             this.avatarView.setLongClickable(false);
@@ -139,7 +139,7 @@ public final class PlaceView extends PlaceController {
             } else {
                 this.handController.setCardsLayout(this.cardsView, false);
             }
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
             this.seatLayout.setOnClickListener(null);
             this.seatLayout.setClickable(false);
             this.avatarView.setOnClickListener(new PlaceClickListener(this, 2));
@@ -293,7 +293,7 @@ public final class PlaceView extends PlaceController {
         cardView.setOpened(true);
         cardView.setCard(cardMatcher);
         // The card stays invisible until the posted task runs, after the current layout pass.
-        cardView.setVisibility(4);
+        cardView.setVisibility(View.INVISIBLE);
         cardView.post(new RevealCardTask(this, cardMatcher, cardView2, cardView, buttonClickListener, 0));
     }
 
@@ -352,9 +352,9 @@ public final class PlaceView extends PlaceController {
         TextView textView = this.nameView;
         if (empty) {
             // INVISIBLE keeps the name's space in the layout.
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         // Non-breaking hyphen and space keep the name on one line
         this.nameView.setText(name != null ? name.replace('-', '\u2011').replace(' ', '\u00a0') : null);
