@@ -51,18 +51,18 @@ public abstract class PlayerRatingHandlerStub extends Binder implements PlayerRa
         }
         case TRANSACTION_getRatingCount: {
             data.enforceInterface("com.renlano.client.android.services.statistics.aidl.PlayerRatingHandler");
-            int count = this.getRatingCount();
+            int type = this.getRatingCount();
             reply.writeNoException();
-            // The count is written after the no-exception header, which the reader consumes first.
-            reply.writeInt(count);
+            // The type is written after the no-exception header, which the reader consumes first.
+            reply.writeInt(type);
             result = true;
             break;
         }
         case TRANSACTION_getRating: {
             data.enforceInterface("com.renlano.client.android.services.statistics.aidl.PlayerRatingHandler");
-            long rating = this.getRating();
+            long userId = this.getRating();
             reply.writeNoException();
-            reply.writeLong(rating);
+            reply.writeLong(userId);
             result = true;
             break;
         }

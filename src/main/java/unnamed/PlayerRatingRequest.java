@@ -15,24 +15,24 @@ final class PlayerRatingRequest implements PlayerRatingHandler
     private IRatingRecord[] result;
     private boolean[] done;
 
-    PlayerRatingRequest(IRatingRecord[] result, boolean[] done, long rating, int forceUpdate)
+    PlayerRatingRequest(IRatingRecord[] result, boolean[] done, long userId, int type)
     {
         this.result = result;
         this.done = done;
-        userId = rating;
-        type = forceUpdate;
+        this.userId = userId;
+        this.type = type;
     }
 
     @Override
     public IBinder asBinder() { return null; }
 
     @Override
-    public void onRatingRecord(IRatingRecord rr)
+    public void onRatingRecord(IRatingRecord record)
     {
         // Same hand-off as PlayerStatisticsRequest: set result and done, then wake the waiter.
         final Object lock = result;
         synchronized (lock) {
-            result[0] = rr;
+            result[0] = record;
             done[0] = true;
             lock.notifyAll();
         }

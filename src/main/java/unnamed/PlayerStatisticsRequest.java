@@ -16,13 +16,13 @@ final class PlayerStatisticsRequest implements PlayerStatisticsHandler
     private IPlayerStatisticsRecord[] result;
     private boolean[] done;
 
-    PlayerStatisticsRequest(IPlayerStatisticsRecord[] result, boolean[] done, long userId, int rating, int place)
+    PlayerStatisticsRequest(IPlayerStatisticsRecord[] result, boolean[] done, long userId, int type, int subType)
     {
         this.result = result;
         this.done = done;
         this.userId = userId;
-        this.type = rating;
-        this.subType = place;
+        this.type = type;
+        this.subType = subType;
     }
 
     //------------------------------------------------------------
