@@ -13,7 +13,9 @@ public interface PlayerRatingHandler extends IInterface {
 
 	void onRatingRecord(IRatingRecord record) throws RemoteException;
 	
+    /** Returns the id of the user whose rating is wanted; the name stays, as the transaction code carries it. */
     long getRating() throws RemoteException;
     
+    /** Returns the rating type, which picks the rating cache. */
     int getRatingCount() throws RemoteException;
 }
