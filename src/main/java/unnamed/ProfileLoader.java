@@ -16,12 +16,12 @@ import com.renlano.client.android.services.userprofile.IUserProfile;
  * code slogan, createdAt registration time, balance last login time, enabled online.
  */
 public final class ProfileLoader implements LoaderManager.LoaderCallbacks<UserProfileData> {
-    private final UserProfileInfoFragment f;
+    private final UserProfileInfoFragment fragment;
     private final AppService2 service;
     private final boolean refresh;
 
-    public ProfileLoader(UserProfileInfoFragment f, boolean refresh, AppService2 service) {
-        this.f = f;
+    public ProfileLoader(UserProfileInfoFragment fragment, boolean refresh, AppService2 service) {
+        this.fragment = fragment;
         this.refresh = refresh;
         this.service = service;
     }
@@ -29,57 +29,57 @@ public final class ProfileLoader implements LoaderManager.LoaderCallbacks<UserPr
     @Override
     public Loader<UserProfileData> onCreateLoader(int id, Bundle args) {
         if (refresh) {
-            f.setLoading(false, true);
+            fragment.setLoading(false, true);
         }
-        return new UserProfileLoader(f.getActivity(), service, f.userId, false);
+        return new UserProfileLoader(fragment.getActivity(), service, fragment.userId, false);
     }
 
     @Override
     public void onLoadFinished(Loader<UserProfileData> loader, UserProfileData data) {
-        if (f.nickView == null) {
+        if (fragment.nickView == null) {
             return;
         }
         IUserProfile profile = data != null ? data.profile : null;
-        f.userProfile = profile;
-        f.profileState = data;
+        fragment.userProfile = profile;
+        fragment.profileState = data;
         ProfileRecord info = profile != null ? profile.message : null;
-        ViewUtils.setVisible(f.profileNotAvailableLabel, info == null);
+        ViewUtils.setVisible(fragment.profileNotAvailableLabel, info == null);
         if (info != null) {
-            f.nickView.setText(info.title);
-            ViewUtils.setCharSequenceOrHide(f.cityView, info.description);
+            fragment.nickView.setText(info.title);
+            ViewUtils.setCharSequenceOrHide(fragment.cityView, info.description);
             String gender = info.source == Gender.MALE ? "\u2642" : info.source == Gender.FEMALE ? "\u2640" : null;
-            ViewUtils.setCharSequenceOrHide(f.genderView, gender);
-            if (f.sloganView != null) {
-                f.sloganView.setText(info.code);
+            ViewUtils.setCharSequenceOrHide(fragment.genderView, gender);
+            if (fragment.sloganView != null) {
+                fragment.sloganView.setText(info.code);
             }
-            long userId = info.id != 0 ? info.id : f.userId;
-            f.userIdView.setText("ID " + userId);
-            f.userIdView.setTag(Long.valueOf(userId));
-            if (f.registrationDateView != null) {
-                ViewUtils.setCharSequenceOrHide(f.registrationDateView,
+            long userId = info.id != 0 ? info.id : fragment.userId;
+            fragment.userIdView.setText("ID " + userId);
+            fragment.userIdView.setTag(Long.valueOf(userId));
+            if (fragment.registrationDateView != null) {
+                ViewUtils.setCharSequenceOrHide(fragment.registrationDateView,
                         info.createdAt > 0 ? StringUtils.formatDate(info.createdAt) : null);
             }
-            if (f.lastLoginDateView != null && !f.isOwnProfile()) {
-                ViewUtils.setCharSequenceOrHide(f.lastLoginDateView, info.balance > 0
-                        ? StringUtils.formatRelativeTime(f.lastLoginDateView.getContext(), info.balance) : null);
+            if (fragment.lastLoginDateView != null && !fragment.isOwnProfile()) {
+                ViewUtils.setCharSequenceOrHide(fragment.lastLoginDateView, info.balance > 0
+                        ? StringUtils.formatRelativeTime(fragment.lastLoginDateView.getContext(), info.balance) : null);
             }
-            f.avatarView.setUserId(userId);
+            fragment.avatarView.setUserId(userId);
         }
-        if (f.cashFrame != null) {
-            boolean own = f.isOwnProfile();
-            f.cashFrame.setVisibility(own ? View.VISIBLE : View.GONE);
+        if (fragment.cashFrame != null) {
+            boolean own = fragment.isOwnProfile();
+            fragment.cashFrame.setVisibility(own ? View.VISIBLE : View.GONE);
             if (own) {
-                UserPropertyTracker account = f.getBaseApp().getUserProfile();
-                if (f.cashChipsView != null && account.totalChips >= 0) {
-                    f.cashChipsView.setText(StringUtils.decimalFormat.format(account.totalChips));
+                UserPropertyTracker account = fragment.getBaseApp().getUserProfile();
+                if (fragment.cashChipsView != null && account.totalChips >= 0) {
+                    fragment.cashChipsView.setText(StringUtils.decimalFormat.format(account.totalChips));
                 }
-                if (f.cashJmView != null && account.balance >= 0) {
-                    f.cashJmView.setText(StringUtils.decimalFormat.format(account.balance));
+                if (fragment.cashJmView != null && account.balance >= 0) {
+                    fragment.cashJmView.setText(StringUtils.decimalFormat.format(account.balance));
                 }
             }
         }
-        f.updateActionButtons();
-        f.setLoading(true, f.isResumed());
+        fragment.updateActionButtons();
+        fragment.setLoading(true, fragment.isResumed());
     }
 
     @Override
