@@ -288,13 +288,13 @@ public final class PlaceView extends PlaceController {
      * Finds the first child matching the card, snapping it to the pending card position if that
      * matches. With no match it falls back to the middle child.
      */
-    public final void placeCardAtView(TpCard cardMatcher, CardView cardView, Runnable buttonClickListener) {
-        View cardView2 = this.handController.findCardView(cardMatcher);
+    public final void placeCardAtView(TpCard card, CardView cardView, Runnable onDone) {
+        View handCardView = this.handController.findCardView(card);
         cardView.setOpened(true);
-        cardView.setCard(cardMatcher);
+        cardView.setCard(card);
         // The card stays invisible until the posted task runs, after the current layout pass.
         cardView.setVisibility(View.INVISIBLE);
-        cardView.post(new RevealCardTask(this, cardMatcher, cardView2, cardView, buttonClickListener, 0));
+        cardView.post(new RevealCardTask(this, card, handCardView, cardView, onDone, 0));
     }
 
     /**
@@ -376,7 +376,7 @@ public final class PlaceView extends PlaceController {
         String format = String.format("%1$02d:%2$02d", Long.valueOf(millis / 60000), Long.valueOf((millis % 60000) / 1000));
         // Any value under 1000 ms prints "00:00". It is logged with a stack trace but still shown.
         if ("00:00".equals(format)) {
-            String str = AppUtils.deviceId;
+            String deviceId = AppUtils.deviceId;
             Log.w("oa1", "Probably wrong party timer value:\n" + Log.getStackTraceString(new Exception()));
         }
         this.timerView.setText(format);
