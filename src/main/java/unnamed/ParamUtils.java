@@ -17,9 +17,9 @@ public final class ParamUtils {
     public static ParameterValue findParam(String name, List params) {
         if (params != null) {
             for (Object o : params) {
-                ParameterDescriptor p = (ParameterDescriptor) o;
-                if (name.equals(p.name) && p.hasValue) {
-                    return p.value;
+                ParameterDescriptor param = (ParameterDescriptor) o;
+                if (name.equals(param.name) && param.hasValue) {
+                    return param.value;
                 }
             }
         }
@@ -30,9 +30,9 @@ public final class ParamUtils {
     public static ParameterValue findParam(ParameterMessagesContainer$ParamType type, String name, List params) {
         if (params != null) {
             for (Object o : params) {
-                ParameterDescriptor p = (ParameterDescriptor) o;
-                if (name.equals(p.name) && p.hasValue && p.type == type) {
-                    return p.value;
+                ParameterDescriptor param = (ParameterDescriptor) o;
+                if (name.equals(param.name) && param.hasValue && param.type == type) {
+                    return param.value;
                 }
             }
         }

@@ -18,9 +18,9 @@ public final class PlayerTablesAdapter extends ObservableListAdapter
 
 
     @Override
-    public final void bindView(View view, Object obj, int position)
+    public final void bindView(View view, Object data, int position)
     {
-        PlayerTableItem item = (PlayerTableItem) obj;
+        PlayerTableItem item = (PlayerTableItem) data;
 
         // The context must be a BaseActivity; any other context makes this cast fail.
         BaseActivity activity = (BaseActivity) context;

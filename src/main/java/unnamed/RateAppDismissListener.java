@@ -23,7 +23,7 @@ public final class RateAppDismissListener implements DialogInterface.OnClickList
      * Closes the dialog without submitting anything, whichever button was pressed.
      */
     @Override
-    public final void onClick(DialogInterface arg0, int arg1)
+    public final void onClick(DialogInterface dialogInterface, int which)
     {
         this.dialog.dismiss();
     }
