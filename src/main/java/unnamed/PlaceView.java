@@ -130,11 +130,9 @@ public final class PlaceView extends PlaceController {
                 this.avatarView.setClickable(false);
             }
         } else {
-            int i = this.myPlaceIndex;
-            int i2 = this.placeIndex;
             // Only the user's own place binds to the fragment's own cards layout, with true. Every
             // other place uses its own cardsView.
-            if (i == i2) {
+            if (this.myPlaceIndex == this.placeIndex) {
                 this.handController.setCardsLayout(durakGameFragment.humanHandLayout, true);
             } else {
                 this.handController.setCardsLayout(this.cardsView, false);
