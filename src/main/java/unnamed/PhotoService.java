@@ -23,19 +23,19 @@ public class PhotoService extends AuthAwareService<Object> {
 	public PhotoService(AppService service) {
 		super(service, 13, "Photo Service", true);
 
-		ImageCacheParams contextBuilder = new ImageCacheParams(service,
+		ImageCacheParams avatarCacheParams = new ImageCacheParams(service,
 				"avatarscache");
-		contextBuilder
+		avatarCacheParams
 				.setMaxMemoryCacheSize(0.125F);
 
-		ImageCacheParams contextBuilder2 = new ImageCacheParams(
+		ImageCacheParams imageCacheParams = new ImageCacheParams(
 				service, "imagescache");
-		contextBuilder2
+		imageCacheParams
 				.setMaxMemoryCacheSize(0.05F);
-		contextBuilder2.maxDiskCacheSize = Long.MAX_VALUE;
+		imageCacheParams.maxDiskCacheSize = Long.MAX_VALUE;
 
-		avatarCache = new ImageCache(contextBuilder);
-		imageCache = new ImageCache(contextBuilder2);
+		avatarCache = new ImageCache(avatarCacheParams);
+		imageCache = new ImageCache(imageCacheParams);
 
 		runInThread(new CacheStartTask(this));
 

@@ -68,12 +68,12 @@ public final class PlaceData extends ProtoMessage {
                 // Tag 42 is field 5, length-delimited (5 << 3 | 2); each occurrence is one
                 // element, so three tag-42 records give a list of three in arrival order.
                 case 42:
-                    ParameterDescriptor temp2 = new ParameterDescriptor();
-                    input.readMessage(temp2);
+                    ParameterDescriptor parameter = new ParameterDescriptor();
+                    input.readMessage(parameter);
                     if (this.parameters.isEmpty()) {
                         this.parameters = new ArrayList<>();
                     }
-                    this.parameters.add(temp2);
+                    this.parameters.add(parameter);
                     break;
                 // Tags 48 and 56 are fields 6 and 7, both booleans.
                 case 48:

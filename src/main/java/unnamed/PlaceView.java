@@ -90,15 +90,15 @@ public final class PlaceView extends PlaceController {
             // Every child id in the spec must have a view in views, or getLayoutParams fails on
             // null.
             View view = (View) this.views.get(viewId);
-            CellLayout.LayoutParams layoutParams2 = (CellLayout.LayoutParams) view.getLayoutParams();
-            layoutParams2.cellX = viewPlaceSpec.col;
-            layoutParams2.cellY = viewPlaceSpec.row;
+            CellLayout.LayoutParams viewLayoutParams = (CellLayout.LayoutParams) view.getLayoutParams();
+            viewLayoutParams.cellX = viewPlaceSpec.col;
+            viewLayoutParams.cellY = viewPlaceSpec.row;
             // Views outside the seat layout are positioned relative to the place itself
             if (view.getParent() != this.seatLayout) {
-                layoutParams2.cellX += spec.col;
-                layoutParams2.cellY += spec.row;
+                viewLayoutParams.cellX += spec.col;
+                viewLayoutParams.cellY += spec.row;
             }
-            view.setLayoutParams(layoutParams2);
+            view.setLayoutParams(viewLayoutParams);
         }
     }
 

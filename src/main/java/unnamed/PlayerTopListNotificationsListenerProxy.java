@@ -21,48 +21,48 @@ final class PlayerTopListNotificationsListenerProxy implements TopListListener {
 	public final long getListenerId() throws RemoteException {
 		// The reply starts with an exception header and then the long, so readException must run
 		// before readLong. It rethrows any exception that the remote side wrote into the reply.
-		Parcel localObtain1 = Parcel.obtain();
-		Parcel localObtain2 = Parcel.obtain();
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
         try {
-                localObtain1.writeInterfaceToken("com.renlano.client.android.services.statistics.PlayerTopListNotificationsListener");
+                data.writeInterfaceToken("com.renlano.client.android.services.statistics.PlayerTopListNotificationsListener");
                 // Codes 1, 2 and 3 must match the receiving stub's numbering.
                 // IBinder.FIRST_CALL_TRANSACTION is 1.
-                remote.transact(1, localObtain1, localObtain2, 0);
-                localObtain2.readException();
-                long result = localObtain2.readLong();
+                remote.transact(1, data, reply, 0);
+                reply.readException();
+                long result = reply.readLong();
                 return result;
         } finally {
-                localObtain2.recycle();
-                localObtain1.recycle();
+                reply.recycle();
+                data.recycle();
         }
 	}
 
 	@Override
 	public final void onListChanged(int playerId) throws RemoteException {
-		Parcel localObtain1 = Parcel.obtain();
-		Parcel localObtain2 = Parcel.obtain();
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
         try {
-                localObtain1.writeInterfaceToken("com.renlano.client.android.services.statistics.PlayerTopListNotificationsListener");
-                localObtain1.writeInt(playerId);
-                remote.transact(2, localObtain1, localObtain2, 0);
-                localObtain2.readException();
+                data.writeInterfaceToken("com.renlano.client.android.services.statistics.PlayerTopListNotificationsListener");
+                data.writeInt(playerId);
+                remote.transact(2, data, reply, 0);
+                reply.readException();
         } finally {
-                localObtain2.recycle();
-                localObtain1.recycle();
+                reply.recycle();
+                data.recycle();
         }
 	}
 
 	@Override
 	public final void onRefresh() throws RemoteException {
-		Parcel localObtain1 = Parcel.obtain();
-		Parcel localObtain2 = Parcel.obtain();
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
         try {
-                localObtain1.writeInterfaceToken("com.renlano.client.android.services.statistics.PlayerTopListNotificationsListener");
-                remote.transact(3, localObtain1, localObtain2, 0);
-                localObtain2.readException();
+                data.writeInterfaceToken("com.renlano.client.android.services.statistics.PlayerTopListNotificationsListener");
+                remote.transact(3, data, reply, 0);
+                reply.readException();
         } finally {
-                localObtain2.recycle();
-                localObtain1.recycle();
+                reply.recycle();
+                data.recycle();
         }
 	}
 }

@@ -15,8 +15,8 @@ public final class ProgressMessageDialog extends MessageAlertDialog {
         super(context, R.style.Theme_Dialog_NoFrame);
     }
 
-    private CharSequence message2;
-    private TextView messageView2;
+    private CharSequence progressMessage;
+    private TextView progressMessageView;
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
@@ -27,9 +27,9 @@ public final class ProgressMessageDialog extends MessageAlertDialog {
         // drive the window sizing.
         View v = li.inflate(R.layout.progress_dialog, new FrameLayout(getContext()), false);
         customView = v;
-        messageView2 = (TextView) v.findViewById(R.id.textMessage);
+        progressMessageView = (TextView) v.findViewById(R.id.textMessage);
         // setMessage writes to the progress text, and the parent's message stays null.
-        setMessage(message2);
+        setMessage(progressMessage);
         super.onCreate(savedInstanceState);
         // Applied after super.onCreate: neither back nor an outside touch cancels this dialog.
         setCancelable(false);
@@ -38,9 +38,9 @@ public final class ProgressMessageDialog extends MessageAlertDialog {
 
     @Override
     public final void setMessage(CharSequence message) {
-        this.message2 = message;
-        if (messageView2 != null) {
-            ViewUtils.setCharSequenceOrHide(messageView2, message);
+        this.progressMessage = message;
+        if (progressMessageView != null) {
+            ViewUtils.setCharSequenceOrHide(progressMessageView, message);
         }
     }
 }

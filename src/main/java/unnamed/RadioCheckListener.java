@@ -37,9 +37,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 		default:
 			RadioGroupParameterView parameterView = (RadioGroupParameterView) this.target;
 			View radioGroupView = parameterView.view;
-			View radio2 = ((RadioGroup) radioGroupView).findViewById(checkedId);
-			if (radio2 != null) {
-				Object tag = radio2.getTag();
+			View checkedRadio = ((RadioGroup) radioGroupView).findViewById(checkedId);
+			if (checkedRadio != null) {
+				Object tag = checkedRadio.getTag();
 				// For an untagged button, the button tagged with the current value is checked
 				// again; if none matches, nothing changes.
 				if (tag == null) {

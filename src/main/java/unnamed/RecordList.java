@@ -37,13 +37,13 @@ final public class RecordList extends csw
           this.header = header;
           continue;
         case 18:
-          ActivityRecord items1 = new ActivityRecord();
-          input.a(items1);
+          ActivityRecord item = new ActivityRecord();
+          input.a(item);
           // Any empty list, including one a caller assigned, is replaced here by a new ArrayList.
           if (this.items.isEmpty()) {
             this.items = new ArrayList<>();
           }
-          this.items.add(items1);
+          this.items.add(item);
           continue;
         default:
           if (input.b(tag)) {

@@ -97,9 +97,9 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
                 }
                 // The request goes in section 3 and the reply is expected as NestedItemHolder; the
                 // cast relies on sendRequest returning that class.
-                NestedItemHolder item2 = (NestedItemHolder) service.sendRequest(
+                NestedItemHolder reply = (NestedItemHolder) service.sendRequest(
                         RatingModule.createRequest().setSection3(sfm), NestedItemHolder.class);
-                confirmRegistrationResult = item2 != null ? new IOperationResult(item2.item) : null;
+                confirmRegistrationResult = reply != null ? new IOperationResult(reply.item) : null;
             } catch (RequestFailedException e) {
                 Log.w(RatingModule.TAG, "Can't request the confirmation of user's registration");
             }
@@ -124,9 +124,9 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
                 }
                 // Email, device id and password travel in section 5, and the reply's info field
                 // becomes the operation result.
-                ProfileInfo p = (ProfileInfo) service.sendRequest(
+                ProfileInfo reply = (ProfileInfo) service.sendRequest(
                         RatingModule.createRequest().setSection5(pp), ProfileInfo.class);
-                checkRegistrationResult = p != null ? new IOperationResult(p.info) : null;
+                checkRegistrationResult = reply != null ? new IOperationResult(reply.info) : null;
             } catch (RequestFailedException e) {
                 Log.w(RatingModule.TAG, "Can't check user's registration on server");
             }
@@ -197,9 +197,9 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
                 }
                 // The device id is always set here too, while sessionId is skipped when empty.
                 psm.setSecond(getDeviceId());
-                NestedItemCarrier item6 = (NestedItemCarrier) service.sendRequest(
+                NestedItemCarrier reply = (NestedItemCarrier) service.sendRequest(
                         RatingModule.createRequest().setSection7(psm), NestedItemCarrier.class);
-                remindPasswordResult = item6 != null ? new IOperationResult(item6.item) : null;
+                remindPasswordResult = reply != null ? new IOperationResult(reply.item) : null;
             } catch (RequestFailedException e) {
                 Log.w(RatingModule.TAG, "Can't request password remind operation");
             }

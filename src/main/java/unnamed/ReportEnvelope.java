@@ -29,10 +29,10 @@ public final class ReportEnvelope
                 // Each tag 10 (1*8+2) builds a fresh StatusMessage2 and replaces details. An
                 // earlier occurrence is dropped, not merged.
                 case 10: // '\n'
-                    StatusMessage2 statusmessage2 = new StatusMessage2();
-                    codedinputstream.a(statusmessage2);
+                    StatusMessage2 statusMessage = new StatusMessage2();
+                    codedinputstream.a(statusMessage);
                     hasDetails = true;
-                    details = statusmessage2;
+                    details = statusMessage;
                     break;
 
                 case 16: // '\020'
