@@ -45,8 +45,8 @@ public enum PresenceShow
     return DND;
   }
 
-  private PresenceShow(final int number1)
+  private PresenceShow(final int number)
   {
-    number = number1;
+    this.number = number;
   }
 }

@@ -50,8 +50,8 @@ public enum ProfileResultCode
      */
     public final int code;
 
-    private ProfileResultCode(int n2) {
-        this.code = n2;
+    private ProfileResultCode(int code) {
+        this.code = code;
     }
 
     @Override

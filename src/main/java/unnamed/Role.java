@@ -35,7 +35,7 @@ public enum Role
     return MODERATOR;
   }
 
-  private Role(final int number1) {
-    number = number1;
+  private Role(final int number) {
+    this.number = number;
   }
 }
