@@ -17,10 +17,10 @@ final class PlaySoundTask implements Runnable {
     public final void run() {
         if (this.player.soundPool != null) {
             // Volume as a fraction of the maximum: 6 of 15 gives 0.4.
-            float res = (float) this.player.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) this.player.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            float volume = (float) this.player.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) this.player.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // Priority 1, no loop, normal rate. play returns 0 on failure, and the callback still
             // receives that value.
-            int soundStreamId = this.player.soundPool.play(this.soundId, res, res, 1, 0, 1.0f);
+            int soundStreamId = this.player.soundPool.play(this.soundId, volume, volume, 1, 0, 1.0f);
             if (this.callback != null) {
                 this.callback.onSoundPlayed(soundStreamId);
             }

@@ -30,24 +30,24 @@ public final class RadioGroupBinder implements RadioGroup.OnCheckedChangeListene
             options.add(new RadioOption(values.get(i), labels.get(i)));
         for (int i = 0; i < options.size(); i++) {
             // first, middle and last buttons use different layouts
-            int t;
+            int styleIndex;
             // styleResIds needs three entries. A single option uses only the first-button layout.
             if (i == 0)
-                t = 0;
+                styleIndex = 0;
             else if ((i + 1) < options.size())
-                t = 1;
+                styleIndex = 1;
             else
-                t = 2;
-            RadioButton b = (RadioButton) LayoutInflater.from(radioGroup.getContext()).inflate(styleResIds[t], radioGroup, false);
-            radioGroup.addView(b);
-                Object c = options.get(i).value;
-                b.setText(options.get(i).label);
-                b.setTag(R.id.tag_value, c);
-            b.setId(i);
+                styleIndex = 2;
+            RadioButton button = (RadioButton) LayoutInflater.from(radioGroup.getContext()).inflate(styleResIds[styleIndex], radioGroup, false);
+            radioGroup.addView(button);
+                Object value = options.get(i).value;
+                button.setText(options.get(i).label);
+                button.setTag(R.id.tag_value, value);
+            button.setId(i);
             // Checking here does not write back to the model, because the listener was removed
             // beforehand.
-            if (AppUtils.objectsEqual(c, model.getValue()))
-                radioGroup.check(b.getId());
+            if (AppUtils.objectsEqual(value, model.getValue()))
+                radioGroup.check(button.getId());
         }
     }
 

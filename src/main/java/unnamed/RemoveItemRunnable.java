@@ -20,8 +20,8 @@ final class RemoveItemRunnable implements Runnable {
 
 		if (index != -1) {
 			GroupedAdapter<GroupItem, InfocenterItem> adapter = owner.activity.adapter;
-			Object o = adapter.groups.remove(index);
-			if (o != null) {
+			Object removed = adapter.groups.remove(index);
+			if (removed != null) {
 				updated = true;
 			}
 		}
