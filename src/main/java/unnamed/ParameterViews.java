@@ -219,16 +219,16 @@ public final class ParameterViews {
             for (int i = 0; i < parameters.size(); i++) {
                 ParameterModel param = parameters.get(i).root;
                 if (param != null) {
-                    IParameter p = toParameter(param);
-                    if (p != null) {
-                        result.add(p);
+                    IParameter converted = toParameter(param);
+                    if (converted != null) {
+                        result.add(converted);
                     }
                     if (param.hasChildren()) {
                         List<ParameterModel> children = param.getChildren();
                         for (ParameterModel child : children) {
-                            p = toParameter(child);
-                            if (p != null) {
-                                result.add(p);
+                            converted = toParameter(child);
+                            if (converted != null) {
+                                result.add(converted);
                             }
                         }
                     }
@@ -259,10 +259,10 @@ public final class ParameterViews {
             if (paramName.equals(parameter.getName())) {
                 return parameter;
             } else if (parameter.hasChildren()) {
-                for (ParameterModel p : parameter.getChildren()) {
-                    ParameterModel p2 = findParameterIn(p, paramName);
-                    if (p2 != null) {
-                        return p2;
+                for (ParameterModel child : parameter.getChildren()) {
+                    ParameterModel found = findParameterIn(child, paramName);
+                    if (found != null) {
+                        return found;
                     }
                 }
             }
@@ -278,9 +278,9 @@ public final class ParameterViews {
         for (int i = 0; i < parameters.size(); i++) {
             IGeneralizedParameters generalizedParam = parameters.get(i);
             if (generalizedParam.root.getCategory() == group) {
-                List<IGeneralizedParameters> l = new ArrayList<IGeneralizedParameters>();
-                l.add(generalizedParam);
-                List<IParameter> addList = toParameters(l);
+                List<IGeneralizedParameters> single = new ArrayList<IGeneralizedParameters>();
+                single.add(generalizedParam);
+                List<IParameter> addList = toParameters(single);
                 if (list == null) {
                     list = new ArrayList<IParameter>();
                 }
@@ -317,8 +317,8 @@ public final class ParameterViews {
     /** Saves the values of the whole parameter trees under one preferences key (as JSON, by name). */
     public static void saveToPreferences(SharedPreferences prefs, List<IGeneralizedParameters> parameters, String key) {
         JSONObject json = new JSONObject();
-        for (IGeneralizedParameters p : parameters) {
-            putValues(p.root, json);
+        for (IGeneralizedParameters generalized : parameters) {
+            putValues(generalized.root, json);
         }
         prefs.edit().putString(key, json.toString()).apply();
     }
@@ -331,8 +331,8 @@ public final class ParameterViews {
         }
         try {
             JSONObject json = new JSONObject(saved);
-            for (IGeneralizedParameters p : parameters) {
-                applyValues(p.root, json);
+            for (IGeneralizedParameters generalized : parameters) {
+                applyValues(generalized.root, json);
             }
         } catch (JSONException e) {
         }
