@@ -31,8 +31,8 @@ public enum ParameterKind implements ProtoEnum {
         return parameterkind;
     }
 
-    ParameterKind(int i) {
-        number = i;
+    ParameterKind(int number) {
+        this.number = number;
     }
 
     private final int number;

@@ -153,18 +153,18 @@ public class ParameterModelImpl implements ParameterModel {
     }
 
     /**
-     * DATE values are carried as longs. A null pv, or a type not handled here, yields null.
+     * DATE values are carried as longs. A null value, or a type not handled here, yields null.
      */
-    private static Object getValueOf(ParameterMessagesContainer$ParamType t, ParameterValue pv) {
-        if (pv != null) {
-            if (t == ParameterMessagesContainer$ParamType.BOOLEAN)
-                return pv.boolValue;
-            if (t == ParameterMessagesContainer$ParamType.INT)
-                return pv.intValue;
-            if (t == ParameterMessagesContainer$ParamType.LONG || t == ParameterMessagesContainer$ParamType.DATE)
-                return pv.longValue;
-            if (t == ParameterMessagesContainer$ParamType.STRING)
-                return pv.stringValue;
+    private static Object getValueOf(ParameterMessagesContainer$ParamType type, ParameterValue value) {
+        if (value != null) {
+            if (type == ParameterMessagesContainer$ParamType.BOOLEAN)
+                return value.boolValue;
+            if (type == ParameterMessagesContainer$ParamType.INT)
+                return value.intValue;
+            if (type == ParameterMessagesContainer$ParamType.LONG || type == ParameterMessagesContainer$ParamType.DATE)
+                return value.longValue;
+            if (type == ParameterMessagesContainer$ParamType.STRING)
+                return value.stringValue;
             Log.e(TAG, "unknown data type");
         }
         return null;

@@ -6,12 +6,12 @@ final class PartyStartedUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        ReportSummary s = owner.getTable(tableId);
-        if (s != null) {
+        ReportSummary table = owner.getTable(tableId);
+        if (table != null) {
             // Updates only when active really changes, so repeated start or finish events leave
             // the list alone. Unknown ids are only logged.
-            if (s.active != started) {
-                owner.updateTable(s.setActive(started));
+            if (table.active != started) {
+                owner.updateTable(table.setActive(started));
             }
         } else {
             Log.w(TableEventHandler.TAG, (new StringBuilder()).append("updatePartyStarted(): unknown table with id ").append(tableId).toString());
@@ -22,9 +22,9 @@ final class PartyStartedUpdateTask implements Runnable {
     private long tableId;
     private boolean started;
 
-    PartyStartedUpdateTask(TableEventHandler this$0, long i, boolean flag) {
-        owner = this$0;
-        tableId = i;
-        started = flag;
+    PartyStartedUpdateTask(TableEventHandler owner, long tableId, boolean started) {
+        this.owner = owner;
+        this.tableId = tableId;
+        this.started = started;
     }
 }

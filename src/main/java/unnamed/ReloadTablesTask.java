@@ -10,7 +10,7 @@ final class ReloadTablesTask implements Runnable {
 
     private TableEventHandler owner;
 
-    ReloadTablesTask(TableEventHandler this$0) {
-        owner = this$0;
+    ReloadTablesTask(TableEventHandler owner) {
+        this.owner = owner;
     }
 }

@@ -5,8 +5,8 @@ final class RemoveChatTask implements Runnable {
     private ChatListController controller;
     private String chatName;
 
-    RemoveChatTask(ChatListController c, String chatName) {
-        this.controller = c;
+    RemoveChatTask(ChatListController controller, String chatName) {
+        this.controller = controller;
         this.chatName = chatName;
     }
 
@@ -20,9 +20,9 @@ final class RemoveChatTask implements Runnable {
             controller.adapter.notifyDataSetChanged();
 
             String chatKey = IntentFactory.getBareJid(chatName).toLowerCase();
-            ChatSession c = controller.chatsByName.remove(chatKey);
-            if (c != null) {
-                c.setService(null);
+            ChatSession session = controller.chatsByName.remove(chatKey);
+            if (session != null) {
+                session.setService(null);
             }
         }
     }

@@ -33,9 +33,9 @@ public enum RosterAction implements ProtoEnum
 		new RosterOperationConverter();
 	}
 
-	RosterAction(final int v)
+	RosterAction(final int number)
 	{
-		number = v;
+		this.number = number;
 	}
 
 	private final int number;

@@ -4,7 +4,7 @@ import com.renlano.client.android.services.messaging.IRosterEntry;
 
 public interface RosterChangeListener {
 	/**
-	 * n is the change code: 0 added, 1 removed, 2 updated, 3 presence.
+	 * change is the change code: 0 added, 1 removed, 2 updated, 3 presence.
 	 */
-	void onRosterEntryChanged(int n, IRosterEntry entry);
+	void onRosterEntryChanged(int change, IRosterEntry entry);
 }

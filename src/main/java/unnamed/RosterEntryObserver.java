@@ -30,7 +30,7 @@ public final class RosterEntryObserver extends AbstractRosterHandler {
 	}
 
 	@Override
-	protected final void onPresenceUpdated(IRosterEntry entry, int n) {
+	protected final void onPresenceUpdated(IRosterEntry entry, int presenceType) {
 		this.notifyListener(3, entry);
 	}
 
@@ -38,9 +38,9 @@ public final class RosterEntryObserver extends AbstractRosterHandler {
 	 * Change codes are 0 added, 1 removed, 2 updated, 3 presence. The presence value is not passed
 	 * on, and with no listener every event is dropped.
 	 */
-	private void notifyListener(int n, IRosterEntry entry) {
+	private void notifyListener(int changeCode, IRosterEntry entry) {
 		if (this.listener != null && entry.getNumericId() == this.entryId) {
-			this.listener.onRosterEntryChanged(n, entry);
+			this.listener.onRosterEntryChanged(changeCode, entry);
 		}
 	}
 
