@@ -96,15 +96,15 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
      * when the model has no row.
      */
     private ParameterItem findItem(ParameterModel model) {
-        ParameterItem r = null;
+        ParameterItem found = null;
         for (Object o : items) {
             ParameterItem item = (ParameterItem) o;
             if (item.model == model) {
-                r = item;
+                found = item;
                 break;
             }
         }
-        return r;
+        return found;
     }
 
     @Override

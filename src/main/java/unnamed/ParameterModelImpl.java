@@ -38,10 +38,10 @@ public class ParameterModelImpl implements ParameterModel {
         if (groups != null && !groups.isEmpty()) {
             childrenByValue = new Hashtable<>(groups.size());
             for (int i = 0; i < groups.size(); i++) {
-                ParameterGroup g = groups.get(i);
+                ParameterGroup group = groups.get(i);
                 List<ParameterModelImpl> children = new ArrayList<>();
-                for (ParameterDefinition pd : g.parameters) {
-                    children.add(new ParameterModelImpl(pd));
+                for (ParameterDefinition childDefinition : group.parameters) {
+                    children.add(new ParameterModelImpl(childDefinition));
                 }
                 childrenByValue.put(getOptions().get(i), children);
             }

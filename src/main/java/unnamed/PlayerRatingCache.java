@@ -53,13 +53,13 @@ final class PlayerRatingCache extends BackgroundTaskQueue<PlayerRatingKey, Playe
             // Only OK responses are cached. A failure or bad status yields null for every waiting
             // handler.
             if (resp != null && resp.header.status == StatusCode3.OK) {
-                MetricsRecord m = resp.metrics;
-                if (m == null) {
+                MetricsRecord metrics = resp.metrics;
+                if (metrics == null) {
                     // no rating on the server yet: use the default one
-                    m = new MetricsRecord();
-                    m.setSamples(type).setRatio(1500D);
+                    metrics = new MetricsRecord();
+                    metrics.setSamples(type).setRatio(1500D);
                 }
-                rr = new IRatingRecord(m);
+                rr = new IRatingRecord(metrics);
                 recordCache.put(key.userId, rr);
             }
         } catch (RequestFailedException e) {

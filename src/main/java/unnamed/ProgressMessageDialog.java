@@ -22,12 +22,12 @@ public final class ProgressMessageDialog extends MessageAlertDialog {
     protected final void onCreate(Bundle savedInstanceState) {
         // The custom view and its text are set before super.onCreate, so that the parent places
         // the view in its custom panel.
-        LayoutInflater li = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated against a throwaway parent with attach off, so that layout params exist and
         // drive the window sizing.
-        View v = li.inflate(R.layout.progress_dialog, new FrameLayout(getContext()), false);
-        customView = v;
-        progressMessageView = (TextView) v.findViewById(R.id.textMessage);
+        View view = inflater.inflate(R.layout.progress_dialog, new FrameLayout(getContext()), false);
+        customView = view;
+        progressMessageView = (TextView) view.findViewById(R.id.textMessage);
         // setMessage writes to the progress text, and the parent's message stays null.
         setMessage(progressMessage);
         super.onCreate(savedInstanceState);

@@ -19,10 +19,10 @@ final class QuickGameJoinHolder {
     public final boolean fireAndReset() {
         boolean result = (listener != null);
         if (result) {
-            IInvitationListener l = listener;
+            IInvitationListener pending = listener;
             listener = null;
             try {
-                l.onReady();
+                pending.onReady();
             } catch (RemoteException e) {
             }
         }
@@ -42,9 +42,9 @@ final class QuickGameJoinHolder {
                 }
                 result = true;
                 if (listener != null) {
-                    IInvitationListener l = listener;
+                    IInvitationListener pending = listener;
                     listener = null;
-                    l.onJoinResult(found);
+                    pending.onJoinResult(found);
                 }
             } catch (RemoteException e) {
                 Log.w(GameService.TAG, "Error during handling quick game join result event: " + gameEventType, e);

@@ -45,9 +45,9 @@ public final class RadioGroupBinding extends VisibilityBinding<ViewGroup> {
         boolean allChecked = allCheckedValue.equals(value);
         int childCount = view.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View v = view.getChildAt(i);
-            if (v instanceof CompoundButton) {
-                CompoundButton radioButton = (CompoundButton) v;
+            View child = view.getChildAt(i);
+            if (child instanceof CompoundButton) {
+                CompoundButton radioButton = (CompoundButton) child;
                 Object tag = radioButton.getTag();
                 if (tag != null) {
                     buttonsByTag.put(tag, radioButton);

@@ -31,27 +31,27 @@ public final class RevealCardTask implements Runnable {
     public void run() {
         // the played card (or a hidden one) leaves the hand
         place.handController.addIfAllowed(card);
-        TableAnimationRequest r = new TableAnimationRequest();
-        r.card = card;
-        int[] a = new int[2];
-        int[] t = new int[2];
-        int[] b = new int[2];
-        place.fragment.tableAnimator.tableLayout.getLocationOnScreen(t);
+        TableAnimationRequest request = new TableAnimationRequest();
+        request.card = card;
+        int[] startLocation = new int[2];
+        int[] tableLocation = new int[2];
+        int[] toLocation = new int[2];
+        place.fragment.tableAnimator.tableLayout.getLocationOnScreen(tableLocation);
         if (from != null) {
-            from.getLocationOnScreen(a);
-            r.width = from.getWidth();
-            r.height = from.getHeight();
+            from.getLocationOnScreen(startLocation);
+            request.width = from.getWidth();
+            request.height = from.getHeight();
         } else {
-            to.getLocationOnScreen(a);
-            r.width = to.getWidth();
-            r.height = to.getHeight();
+            to.getLocationOnScreen(startLocation);
+            request.width = to.getWidth();
+            request.height = to.getHeight();
         }
-        to.getLocationOnScreen(b);
-        r.left = a[0] - t[0];
-        r.top = a[1] - t[1];
-        r.originX = b[0];
-        r.originY = b[1];
-        place.fragment.tableAnimator.enqueue(r, new AnimatorListenerAdapter() {
+        to.getLocationOnScreen(toLocation);
+        request.left = startLocation[0] - tableLocation[0];
+        request.top = startLocation[1] - tableLocation[1];
+        request.originX = toLocation[0];
+        request.originY = toLocation[1];
+        place.fragment.tableAnimator.enqueue(request, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 to.setVisibility(View.VISIBLE);
