@@ -18,8 +18,7 @@ final class PhotoServiceImpl extends ImageServiceStub {
 
     @Override
     public final void requestAvatarRefresh(long userId, int version, ImageCallback2 callback, boolean forceUpdate) {
-        PhotoService ps = this.photoService;
-        AvatarLoader al = ps.avatarLoader;
+        AvatarLoader al = this.photoService.avatarLoader;
 
         // Drop the cached entries so the avatar gets requested again
         if(forceUpdate) {
@@ -128,8 +127,7 @@ final class PhotoServiceImpl extends ImageServiceStub {
 
     @Override
     public final void requestAvatar(long userId, int version, ImageCallback2 cb) {
-        PhotoService ps = this.photoService;
-        AvatarLoader al = ps.avatarLoader;
+        AvatarLoader al = this.photoService.avatarLoader;
         synchronized(al.pendingRequest) {
             al.pendingRequest.userId = userId;
             al.pendingRequest.size = version;
@@ -139,8 +137,7 @@ final class PhotoServiceImpl extends ImageServiceStub {
 
     @Override
     public final void requestCachedImage(long cacheId, int width, int height, ImageCallback2 callback, boolean forceUpdate, int sizeOptionN) {
-        PhotoService ps = this.photoService;
-        ImageLoader il = ps.imageLoader;
+        ImageLoader il = this.photoService.imageLoader;
         AvatarType sizeOption = AvatarType.forNumber(sizeOptionN);
 
         // Удаляем из кеша старые версии для callback-ов которых явно запросили пере загрузку
@@ -155,8 +152,7 @@ final class PhotoServiceImpl extends ImageServiceStub {
 
     @Override
     public final void requestImage(long excludeId, int width, int height, ImageCallback2 callback) {
-        PhotoService ps = this.photoService;
-        ImageLoader il = ps.imageLoader;
+        ImageLoader il = this.photoService.imageLoader;
         synchronized(il.lookupKey) {
             il.lookupKey.id = excludeId;
             il.lookupKey.width = width;
