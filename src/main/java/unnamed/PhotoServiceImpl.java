@@ -18,17 +18,17 @@ final class PhotoServiceImpl extends ImageServiceStub {
 
     @Override
     public final void requestAvatarRefresh(long userId, int version, ImageCallback2 callback, boolean forceUpdate) {
-        AvatarLoader al = this.photoService.avatarLoader;
+        AvatarLoader avatarLoader = this.photoService.avatarLoader;
 
         // Drop the cached entries so the avatar gets requested again
         if(forceUpdate) {
-            al.pendingValues.delete(userId);
-            al.cache.remove(userId);
+            avatarLoader.pendingValues.delete(userId);
+            avatarLoader.cache.remove(userId);
         }
 
         // Look up a known avatar id for this user
         Long avatarId;
-        LongArrayMap<Long> values = al.pendingValues;
+        LongArrayMap<Long> values = avatarLoader.pendingValues;
         int index = ArrayHelpers.binarySearch(values.keys, values.size, userId);
         if (index >= 0 && values.values[index] != LongArrayMap.DELETED) {
             avatarId = (Long) values.values[index];
@@ -37,10 +37,10 @@ final class PhotoServiceImpl extends ImageServiceStub {
         }
 
         if(avatarId != null) {
-            al.fetchAvatar(userId, avatarId.longValue(), version, callback);
+            avatarLoader.fetchAvatar(userId, avatarId.longValue(), version, callback);
         }
         else { // Используем userId для запроса свойств аватара с сервера
-            al.fetchAvatar(userId, userId, version, callback);
+            avatarLoader.fetchAvatar(userId, userId, version, callback);
         }
     }
 
@@ -126,38 +126,38 @@ final class PhotoServiceImpl extends ImageServiceStub {
     }
 
     @Override
-    public final void requestAvatar(long userId, int version, ImageCallback2 cb) {
-        AvatarLoader al = this.photoService.avatarLoader;
-        synchronized(al.pendingRequest) {
-            al.pendingRequest.userId = userId;
-            al.pendingRequest.size = version;
-            al.removeItem(al.pendingRequest, cb);
+    public final void requestAvatar(long userId, int version, ImageCallback2 callback) {
+        AvatarLoader avatarLoader = this.photoService.avatarLoader;
+        synchronized(avatarLoader.pendingRequest) {
+            avatarLoader.pendingRequest.userId = userId;
+            avatarLoader.pendingRequest.size = version;
+            avatarLoader.removeItem(avatarLoader.pendingRequest, callback);
         }
     }
 
     @Override
     public final void requestCachedImage(long cacheId, int width, int height, ImageCallback2 callback, boolean forceUpdate, int sizeOptionN) {
-        ImageLoader il = this.photoService.imageLoader;
+        ImageLoader imageLoader = this.photoService.imageLoader;
         AvatarType sizeOption = AvatarType.forNumber(sizeOptionN);
 
         // Удаляем из кеша старые версии для callback-ов которых явно запросили пере загрузку
         if(cacheId != 0 && forceUpdate) {
-            il.cache.remove(cacheId);
+            imageLoader.cache.remove(cacheId);
             Log.d(ImageLoader.TAG, "image has been removed from cache (" + cacheId + ") size=" + width + "x" + height);
         }
 
         // Сначала пытаемся посмотреть нет ли этой картинки в кеше
-        il.cache.get(cacheId, width, height, new CacheMissCallback(il, width, height, callback, sizeOption));
+        imageLoader.cache.get(cacheId, width, height, new CacheMissCallback(imageLoader, width, height, callback, sizeOption));
     }
 
     @Override
     public final void requestImage(long excludeId, int width, int height, ImageCallback2 callback) {
-        ImageLoader il = this.photoService.imageLoader;
-        synchronized(il.lookupKey) {
-            il.lookupKey.id = excludeId;
-            il.lookupKey.width = width;
-            il.lookupKey.height = height;
-            il.removeItem(il.lookupKey, callback);
+        ImageLoader imageLoader = this.photoService.imageLoader;
+        synchronized(imageLoader.lookupKey) {
+            imageLoader.lookupKey.id = excludeId;
+            imageLoader.lookupKey.width = width;
+            imageLoader.lookupKey.height = height;
+            imageLoader.removeItem(imageLoader.lookupKey, callback);
         }
     }
 

@@ -27,7 +27,7 @@ public class PlayerStatisticsService extends AuthAwareService
     public static boolean isSuccess(StatusMessage2 msg) { return (msg != null) ? (msg.hasStatus && msg.status == StatusCode3.OK) : false; }
     @Override protected final boolean isReady() { return true; }
     protected static ApiResponse newRequest() { return new ApiResponse(); }
-    @Override protected final ProtoMessage sendAndWait(ProtoMessage msg, Class pld) throws RequestFailedException { return super.sendAndWait(msg, pld); }
+    @Override protected final ProtoMessage sendAndWait(ProtoMessage msg, Class responseClass) throws RequestFailedException { return super.sendAndWait(msg, responseClass); }
     @Override protected final Object createValue() { return new StatisticsRequestHandler(this); }
     @Override protected final boolean sendMessage(ProtoMessage msg) { return super.sendMessage(msg); }
 
@@ -65,20 +65,20 @@ public class PlayerStatisticsService extends AuthAwareService
             dispatchToListener(pack.achievements);
         } else if (pack.hasMetrics) {
             TopEarnersNotifier notifier = topEarnersNotifier;
-            TopRecord upd = pack.metrics;
+            TopRecord update = pack.metrics;
             Log.d(TAG, "notifications list before change: " + notifier.topEarners);
-            TopType type = upd.topType;
+            TopType type = update.topType;
             // replace any previous notification of the same top type
             for (int i = notifier.topEarners.size() - 1; i >= 0; --i) {
-                ProtoParcelable pn = notifier.topEarners.get(i);
-                if (((TopRecord) pn.message).topType == type) {
-                    Log.d(TAG, "removing old notification: " + pn);
+                ProtoParcelable existing = notifier.topEarners.get(i);
+                if (((TopRecord) existing.message).topType == type) {
+                    Log.d(TAG, "removing old notification: " + existing);
                     notifier.topEarners.remove(i);
                 }
             }
             // After the loop, the list holds at most one notification per top type: the newest
             // one.
-            notifier.topEarners.add(new IUserTopEarnersPlaceNotification(upd));
+            notifier.topEarners.add(new IUserTopEarnersPlaceNotification(update));
             Collections.sort(notifier.topEarners, new TopEarnersComparator());
             Log.d(TAG, "notifications list after change: " + notifier.topEarners);
             // Listeners are notified after sorting, so they always see the list ordered by top

@@ -33,36 +33,36 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
         // Without a connection nothing is sent and null is returned.
         if (isConnected()) {
             try {
-                RecordMessage ei = new RecordMessage();
+                RecordMessage request = new RecordMessage();
                 // Arguments that StringUtils.isEmpty rejects are left unset rather than sent.
                 if (!StringUtils.isEmpty(email)) {
-                    ei.setFirst(email);
+                    request.setFirst(email);
                 }
                 final String deviceId = getDeviceId();
                 if (!StringUtils.isEmpty(deviceId)) {
-                    ei.setSecond(deviceId);
+                    request.setSecond(deviceId);
                 }
                 if (!StringUtils.isEmpty(nickName)) {
-                    ei.setThird(nickName);
+                    request.setThird(nickName);
                 }
                 if (!StringUtils.isEmpty(password)) {
-                    ei.setFourth(password);
+                    request.setFourth(password);
                 }
                 if (!StringUtils.isEmpty(captcha)) {
-                    ei.setFifth(captcha);
+                    request.setFifth(captcha);
                 }
 
                 // Install information built from the application context is always attached.
-                ei.setRecord(AppUtils.buildInstallInfo(service.service.getApplicationContext()));
+                request.setRecord(AppUtils.buildInstallInfo(service.service.getApplicationContext()));
 
                 // The inviter id goes into the timestamp field only when AppUtils finds one.
                 final Long inviterId = AppUtils.getInviterUserId(service.getBaseApplication());
                 if (inviterId != null) {
-                    ei.setTimestamp(inviterId);
+                    request.setTimestamp(inviterId);
                 }
 
                 NestedItemWrapper result = (NestedItemWrapper) service.sendRequest(
-                        RatingModule.createRequest().setSection1(ei), NestedItemWrapper.class);
+                        RatingModule.createRequest().setSection1(request), NestedItemWrapper.class);
 
                 // A null reply gives a null status, which String.valueOf logs as "null" with value
                 // 0. A REGISTRATION_SUCCESSFUL status logs value 1.
@@ -84,21 +84,21 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
         IOperationResult confirmRegistrationResult = null;
         if (isConnected()) {
             try {
-                StringFieldsMessage sfm = new StringFieldsMessage();
+                StringFieldsMessage request = new StringFieldsMessage();
                 if (!StringUtils.isEmpty(email)) {
-                    sfm.setFirst(email);
+                    request.setFirst(email);
                 }
                 if (!StringUtils.isEmpty(key)) {
-                    sfm.setSecond(key);
+                    request.setSecond(key);
                 }
                 final String deviceId = getDeviceId();
                 if (!StringUtils.isEmpty(deviceId)) {
-                    sfm.setThird(deviceId);
+                    request.setThird(deviceId);
                 }
                 // The request goes in section 3 and the reply is expected as NestedItemHolder; the
                 // cast relies on sendRequest returning that class.
                 NestedItemHolder reply = (NestedItemHolder) service.sendRequest(
-                        RatingModule.createRequest().setSection3(sfm), NestedItemHolder.class);
+                        RatingModule.createRequest().setSection3(request), NestedItemHolder.class);
                 confirmRegistrationResult = reply != null ? new IOperationResult(reply.item) : null;
             } catch (RequestFailedException e) {
                 Log.w(RatingModule.TAG, "Can't request the confirmation of user's registration");
@@ -111,21 +111,21 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
         IOperationResult checkRegistrationResult = null;
         if (isConnected()) {
             try {
-                SettingsInfo pp = new SettingsInfo();
+                SettingsInfo request = new SettingsInfo();
                 if (!StringUtils.isEmpty(email)) {
-                    pp.setFirst(email);
+                    request.setFirst(email);
                 }
                 final String deviceId = getDeviceId();
                 if (!StringUtils.isEmpty(deviceId)) {
-                    pp.setSecond(deviceId);
+                    request.setSecond(deviceId);
                 }
                 if (!StringUtils.isEmpty(password)) {
-                    pp.setThird(password);
+                    request.setThird(password);
                 }
                 // Email, device id and password travel in section 5, and the reply's info field
                 // becomes the operation result.
                 ProfileInfo reply = (ProfileInfo) service.sendRequest(
-                        RatingModule.createRequest().setSection5(pp), ProfileInfo.class);
+                        RatingModule.createRequest().setSection5(request), ProfileInfo.class);
                 checkRegistrationResult = reply != null ? new IOperationResult(reply.info) : null;
             } catch (RequestFailedException e) {
                 Log.w(RatingModule.TAG, "Can't check user's registration on server");
@@ -138,20 +138,20 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
         ICaptchaResponse captchaResponse = null;
         if (isConnected()) {
             try {
-                ExtraInfo ei = new ExtraInfo();
+                ExtraInfo request = new ExtraInfo();
                 final String deviceId = getDeviceId();
                 if (!StringUtils.isEmpty(deviceId)) {
-                    ei.setDeviceId(deviceId);
+                    request.setDeviceId(deviceId);
                 }
                 // Only a positive height is sent, through setType; 0 or less leaves it unset.
                 if (height > 0) {
-                    ei.setType(height);
+                    request.setType(height);
                 }
 
                 // Section 11 request; the ContactInfo reply becomes the ICaptchaResponse.
-                ContactInfo ci = (ContactInfo) service.sendRequest(
-                        RatingModule.createRequest().setSection11(ei), ContactInfo.class);
-                captchaResponse = ci != null ? new ICaptchaResponse(ci) : null;
+                ContactInfo reply = (ContactInfo) service.sendRequest(
+                        RatingModule.createRequest().setSection11(request), ContactInfo.class);
+                captchaResponse = reply != null ? new ICaptchaResponse(reply) : null;
             } catch (RequestFailedException e) {
                 Log.w(RatingModule.TAG, "Can't request CAPTCHA");
             }
@@ -163,23 +163,23 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
         IGenerateNicknameResponse response = null;
         if (isConnected()) {
             try {
-                TripleStringMessage tsm = new TripleStringMessage();
+                TripleStringMessage request = new TripleStringMessage();
 
                 if (!StringUtils.isEmpty(match)) {
-                    tsm.setSecond(match);
+                    request.setSecond(match);
                 }
                 if (!StringUtils.isEmpty(description)) {
-                    tsm.setThird(description);
+                    request.setThird(description);
                 }
                 // Unlike the other fields, the device id is set unconditionally here, whether
                 // empty or not.
-                tsm.setFirst(getDeviceId());
+                request.setFirst(getDeviceId());
 
                 // Section 9 carries the nickname request, and the ItemAndTextMessage reply is
                 // wrapped whole as IGenerateNicknameResponse.
-                ItemAndTextMessage gnr = (ItemAndTextMessage) service.sendRequest(
-                        RatingModule.createRequest().setSection9(tsm), ItemAndTextMessage.class);
-                response = gnr != null ? new IGenerateNicknameResponse(gnr) : null;
+                ItemAndTextMessage reply = (ItemAndTextMessage) service.sendRequest(
+                        RatingModule.createRequest().setSection9(request), ItemAndTextMessage.class);
+                response = reply != null ? new IGenerateNicknameResponse(reply) : null;
             } catch (RequestFailedException e) {
                 Log.w(RatingModule.TAG, "Can't request generating of nickname");
             }
@@ -191,14 +191,14 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
         IOperationResult remindPasswordResult = null;
         if (isConnected()) {
             try {
-                PairStringMessage psm = new PairStringMessage();
+                PairStringMessage request = new PairStringMessage();
                 if (!StringUtils.isEmpty(sessionId)) {
-                    psm.setFirst(sessionId);
+                    request.setFirst(sessionId);
                 }
                 // The device id is always set here too, while sessionId is skipped when empty.
-                psm.setSecond(getDeviceId());
+                request.setSecond(getDeviceId());
                 NestedItemCarrier reply = (NestedItemCarrier) service.sendRequest(
-                        RatingModule.createRequest().setSection7(psm), NestedItemCarrier.class);
+                        RatingModule.createRequest().setSection7(request), NestedItemCarrier.class);
                 remindPasswordResult = reply != null ? new IOperationResult(reply.item) : null;
             } catch (RequestFailedException e) {
                 Log.w(RatingModule.TAG, "Can't request password remind operation");
@@ -211,9 +211,9 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
         boolean connected = false;
         // The connection manager comes from the module's binding and may not be bound yet. In that
         // case the call reports not connected.
-        final ConnectionManager cm = (ConnectionManager) service.service.connectionManager;
-        if (cm != null) {
-            final SocketConnection conn = cm.connection;
+        final ConnectionManager connectionManager = (ConnectionManager) service.service.connectionManager;
+        if (connectionManager != null) {
+            final SocketConnection conn = connectionManager.connection;
             // An open socket is reused. Otherwise connect is tried once with the configuration
             // loaded from the app service, and its result decides.
             if (conn != null && conn.connected) {
@@ -221,7 +221,7 @@ final class RegistrationServiceHandler extends RegistrationServiceStub {
             } else {
                 try {
                     // A RemoteException leaves connected false, so the caller returns null.
-                    connected = cm.connect(IConnectionConfiguration.load(service.getBaseApplication()));
+                    connected = connectionManager.connect(IConnectionConfiguration.load(service.getBaseApplication()));
                 } catch (RemoteException e) {}
             }
         }
