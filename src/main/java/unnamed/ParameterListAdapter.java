@@ -31,11 +31,11 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
 
     @Override
     public final void bindView(View view, Object item, int position) {
-        ParameterItem pi = (ParameterItem) item;
+        ParameterItem parameterItem = (ParameterItem) item;
         // A checkbox row uses the same view for its label, since the checkbox carries its own
         // text.
-        ParameterViews.bindView(view, pi.model, R.id.parameter,
-                 (pi.viewType == ParameterViewType.CHECKBOX) ? R.id.parameter : R.id.parameterLabel);
+        ParameterViews.bindView(view, parameterItem.model, R.id.parameter,
+                 (parameterItem.viewType == ParameterViewType.CHECKBOX) ? R.id.parameter : R.id.parameterLabel);
     }
 
     /**
@@ -50,9 +50,9 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
             }
             if (model.hasChildren()) {
                 model.registerListener(this, true);
-                for (ParameterModel m : model.getChildren()) {
+                for (ParameterModel child : model.getChildren()) {
                     int countBefore = getCount();
-                    addParameterRows(m, position);
+                    addParameterRows(child, position);
                     position += getCount() - countBefore;
                 }
             }
@@ -60,7 +60,7 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
     }
 
     @Override
-    public final View createItemView(LayoutInflater vi, int resId, ViewGroup parent, int position) {
+    public final View createItemView(LayoutInflater inflater, int resId, ViewGroup parent, int position) {
         ParameterItem item = (ParameterItem)getItem(position);
         // Each view type selects its own layout. Any other type falls through with the resId
         // passed in by the caller.
@@ -84,7 +84,7 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
         default:
             break;
         }
-        return super.createItemView(vi, resId, parent, position);
+        return super.createItemView(inflater, resId, parent, position);
     }
 
     @Override
@@ -113,17 +113,17 @@ public final class ParameterListAdapter extends ObservableListAdapter implements
             ParameterItem item = findItem(model);
             if (item != null) {
                 // drop the rows of the children that belonged to the previous value
-                for (ParameterModel pm : model.getChildrenFor(oldValue)) {
-                    ParameterItem childItem = findItem(pm);
+                for (ParameterModel child : model.getChildrenFor(oldValue)) {
+                    ParameterItem childItem = findItem(child);
                     if (childItem != null)
                         remove(childItem);
                 }
                 // New child rows go directly after the parent's row, based on the parent's
                 // position after the old rows were removed.
                 int pos = indexOfItem(item) + 1;
-                for (ParameterModel pm : model.getChildren()) {
+                for (ParameterModel child : model.getChildren()) {
                     int countBefore = getCount();
-                    addParameterRows(pm, pos);
+                    addParameterRows(child, pos);
                     pos += getCount() - countBefore;
                 }
             }

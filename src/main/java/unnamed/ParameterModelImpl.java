@@ -31,8 +31,8 @@ public class ParameterModelImpl implements ParameterModel {
     public ParameterModelImpl(ParameterDefinition definition, List<ParameterGroup> groups) {
         this.definition = definition;
         // The default is applied only when hasDefault is set. Otherwise the value starts as null.
-        ParameterValue pv = this.definition.hasDefault ? this.definition.defaultValue : null;
-        value = getValueOf(getType(), pv);
+        ParameterValue defaultValue = this.definition.hasDefault ? this.definition.defaultValue : null;
+        value = getValueOf(getType(), defaultValue);
         // Group i belongs to option i. Having more groups than options makes getOptions().get(i)
         // throw.
         if (groups != null && !groups.isEmpty()) {
@@ -65,8 +65,8 @@ public class ParameterModelImpl implements ParameterModel {
     @Override
     public final List<?> getOptions() {
         List<Object> list = new ArrayList<>();
-        for (ParameterValue pv : definition.options) {
-            list.add(getValueOf(getType(), pv));
+        for (ParameterValue option : definition.options) {
+            list.add(getValueOf(getType(), option));
         }
         return list;
     }
@@ -208,9 +208,9 @@ public class ParameterModelImpl implements ParameterModel {
     public final void registerListener(ParameterChangeListener listener, boolean selfOnly) {
         this.changeListener = listener;
         if (!selfOnly && hasChildren()) {
-            for (List<ParameterModelImpl> v : childrenByValue.values())
-                for (ParameterModelImpl pm : v)
-                    pm.registerListener(listener, false);
+            for (List<ParameterModelImpl> children : childrenByValue.values())
+                for (ParameterModelImpl child : children)
+                    child.registerListener(listener, false);
         }
     }
 }
