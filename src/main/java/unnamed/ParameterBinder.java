@@ -36,8 +36,8 @@ public final class ParameterBinder implements ParameterChangeListener {
     }
 
     private void detachAll() {
-        for (ParameterBinding pb : bindings.values()) {
-            pb.detach();
+        for (ParameterBinding binding : bindings.values()) {
+            binding.detach();
         }
     }
 

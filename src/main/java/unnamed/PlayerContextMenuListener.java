@@ -35,12 +35,12 @@ final class PlayerContextMenuListener implements View.OnClickListener {
             List<ListDialogItem> menuItems = new ArrayList<ListDialogItem>();
             menuItems.add(tableParent.createMenuItem(R.string.game_context_menu_show_profile, "showProfile"));
             menuItems.add(tableParent.createMenuItem(R.string.game_context_menu_present_gift, "presentGift"));
-            MessagingService2 gs = tableParent.friendsService;
+            MessagingService2 friendsService = tableParent.friendsService;
             // Without gameInfo, or if the call fails remotely, the add-to-friends item is left
             // out.
-            if (gs != null) {
+            if (friendsService != null) {
                 try {
-                    if (!gs.isMutualSubscription(userId)) {
+                    if (!friendsService.isMutualSubscription(userId)) {
                         // мы ещё не друзья, возможно добавить в друзья
                         menuItems.add(tableParent.createMenuItem(
                                         R.string.game_context_menu_add_to_friends,
@@ -55,7 +55,7 @@ final class PlayerContextMenuListener implements View.OnClickListener {
             }
             // The dialog tag game_context_menu identifies the dialog in the fragment manager.
             ListDialogFragment.newInstance(menuItems, new PlayerMenuListener(
-                            tableParent, userId, gs, selectedName)).show(
+                            tableParent, userId, friendsService, selectedName)).show(
                             tableParent.getFragmentManager(), "game_context_menu");
         }
     }

@@ -46,7 +46,7 @@ final class PlayerStatisticsCache extends
     protected final Object executeItem(QueueItem<PlayerStatisticsHandler> item)
     {
         PlayerStatisticsKey key = (PlayerStatisticsKey) item;
-        IPlayerStatisticsRecord ps = null;
+        IPlayerStatisticsRecord record = null;
         try {
             TimingRecord msg = new TimingRecord();
             // userId goes into the time field, subType into level, and type into count.
@@ -58,25 +58,25 @@ final class PlayerStatisticsCache extends
             // Only OK responses are cached. A failure or bad status yields null for every waiting
             // handler.
             if (resp != null && resp.details.status == StatusCode3.OK) {
-                ps = new IPlayerStatisticsRecord(resp.settings);
-                recordCache.put(key.userId, ps);
+                record = new IPlayerStatisticsRecord(resp.settings);
+                recordCache.put(key.userId, record);
             }
         } catch (RequestFailedException e) {
             Log.w(TAG, "Can't request the statistics for player with id #"
                     + key.userId);
         }
-        return ps;
+        return record;
     }
 
     @Override
     protected final void onItemFinished(QueueItem<PlayerStatisticsHandler> item, Object result)
     {
-        IPlayerStatisticsRecord ps = (IPlayerStatisticsRecord) result;
+        IPlayerStatisticsRecord record = (IPlayerStatisticsRecord) result;
         // Every handler attached to this key gets the same result. A RemoteException from one does
         // not stop the rest.
         for (PlayerStatisticsHandler handler : item.items) {
             try {
-                handler.pushRecord(ps);
+                handler.pushRecord(record);
             } catch (RemoteException e) {
                 // ignore
             }

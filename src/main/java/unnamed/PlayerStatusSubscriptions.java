@@ -63,9 +63,9 @@ public synchronized void addListener(final PlayerStatusListener listener) {
         // first.
         if (getSubscriberCount(userId) == 0) {
             Log.d(TAG, "subscribing to player status (userId=" + userId + ")");
-            TimestampMessage rb = new TimestampMessage();
-            rb.setValue(listener.getUserId());
-            gameService.sendMessage(GameService.newRequest().setMessage(rb));
+            TimestampMessage request = new TimestampMessage();
+            request.setValue(listener.getUserId());
+            gameService.sendMessage(GameService.newRequest().setMessage(request));
         } else {
             Log.d(TAG, "already subscribed to player status (userId=" + userId + ")");
             // notify listener about present state
@@ -94,9 +94,9 @@ public synchronized boolean removeListener(PlayerStatusListener listener) {
         long userId = listener.getUserId();
         if (result && (getSubscriberCount(userId) == 0)) {
             Log.d(TAG, "unsubscribing from player status (userId=" + userId + ")");
-            DurationMessage rb = new DurationMessage();
-            rb.setValue(userId);
-            gameService.sendMessage(GameService.newRequest().setMessage(rb));
+            DurationMessage request = new DurationMessage();
+            request.setValue(userId);
+            gameService.sendMessage(GameService.newRequest().setMessage(request));
             try {
                 listener.onUnsubscribed();
             } catch (RemoteException e) {

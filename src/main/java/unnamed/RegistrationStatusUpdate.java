@@ -17,27 +17,27 @@ final class RegistrationStatusUpdate implements Runnable {
 			priority == Priority.DECLINED_REGISTRATION;
 
 		boolean changed;
-		GameState2 gs = this.listener.info.message;
+		GameState2 state = this.listener.info.message;
 
 		if (removePriority) {
 			// This branch tests priorityChanged, not the priority value; a held score alone also
 			// counts as a change.
-			changed = gs.hasPriority || gs.hasScore;
+			changed = state.hasPriority || state.hasScore;
 			if (changed) {
-				gs.hasPriority = false;
-				gs.priority = Priority.MEMBER_NOT_REGISTERED;
-				gs.clearScore();
+				state.hasPriority = false;
+				state.priority = Priority.MEMBER_NOT_REGISTERED;
+				state.clearScore();
 			}
 		}
 		else {
-			changed = gs.priority != priority || gs.hasScore;
+			changed = state.priority != priority || state.hasScore;
 			if (changed)
-				gs.setPriority(priority).clearScore();
+				state.setPriority(priority).clearScore();
 		}
 
 		// Tournament data and activity info are refreshed only on a real change.
 		if (changed) {
-			this.listener.updateTournamentData(gs);
+			this.listener.updateTournamentData(state);
 			this.listener.activity.updateRegistrationButton(this.listener.info);
 		}
 	}

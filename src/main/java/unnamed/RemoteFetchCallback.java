@@ -30,19 +30,19 @@ final class RemoteFetchCallback implements ImageCallback {
 	public final void onMissing(long id) {
 		AvatarSelection selection = new AvatarSelection()
 				.setVersion(Math.min(width, height)).setType(sizeOption);
-		ImageReference ir = null;
+		ImageReference imageReference = null;
 		try {
-			ir = loader.service.sendAndWait(PhotoService.createRequest()
+			imageReference = loader.service.sendAndWait(PhotoService.createRequest()
 					.setSelection(selection), ImageReference.class);
 		} catch (RequestFailedException e) {
 		}
 
 		Bitmap bitmap = null;
-		if (ir == null) {
+		if (imageReference == null) {
 			loader.cancelCurrent();
 			ImageLoader.notifyListeners(request, null);
 		} else {
-			byte[] data = ir.data.getBytes();
+			byte[] data = imageReference.data.getBytes();
 			bitmap = AppUtils.decodeBitmap(data);
 
 			if (bitmap != null) {
