@@ -148,7 +148,7 @@ public final class ProfileSvc implements GameServer.Service {
 			String pattern = request.findUsersByNickRequest.nickPattern.toLowerCase();
 			List<Payload> found = new ArrayList<>();
 			for (World.Account a : session.server.world.accounts()) {
-				if (!pattern.isEmpty() && a.nick.toLowerCase().contains(pattern)) found.add(Msg.set(Msg.set(new Payload(), "userId", a.id), "st", a.nick));
+				if (!pattern.isEmpty() && a.nick.toLowerCase().contains(pattern)) found.add(Msg.set(Msg.set(new Payload(), "userId", a.id), "nick", a.nick));
 			}
 			int from = Math.min(found.size(), request.findUsersByNickRequest.from);
 			int count = request.findUsersByNickRequest.hasCount ? request.findUsersByNickRequest.count : found.size();

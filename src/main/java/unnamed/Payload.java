@@ -3,15 +3,15 @@ package unnamed;
 /**
  * A bytes field at field 1, private with no setter, so only mergeFrom fills it. It is written
  * only when hasData is set. As a found user (OperationResultMessage / SocialIdsSearchResponse
- * entries) it also carries userId and st (the nick), fields 2 and 3 (numbers chosen here).
+ * entries) it also carries userId and nick, fields 2 and 3 (numbers chosen here).
  */
 public final class Payload extends ProtoMessage {
    private boolean hasData;
    private CallParams data;
    public boolean hasUserId;
    public long userId;
-   public boolean hasSt;
-   public String st = "";
+   public boolean hasNick;
+   public String nick = "";
    private int memoizedSize;
 
    public Payload() {
@@ -38,8 +38,8 @@ public final class Payload extends ProtoMessage {
             m.hasUserId = true;
             break;
          case 26:
-            m.st = input.readString();
-            m.hasSt = true;
+            m.nick = input.readString();
+            m.hasNick = true;
             break;
          default:
             if(!input.skipField(tag)) {
@@ -57,8 +57,8 @@ public final class Payload extends ProtoMessage {
       if(this.hasUserId) {
          output.writeInt64(2, this.userId);
       }
-      if(this.hasSt) {
-         output.writeString(3, this.st);
+      if(this.hasNick) {
+         output.writeString(3, this.nick);
       }
 
    }
@@ -81,8 +81,8 @@ public final class Payload extends ProtoMessage {
       if(this.hasUserId) {
          size += cst.computeInt64Size(2, this.userId);
       }
-      if(this.hasSt) {
-         size += cst.computeStringSize(3, this.st);
+      if(this.hasNick) {
+         size += cst.computeStringSize(3, this.nick);
       }
 
       this.memoizedSize = size;

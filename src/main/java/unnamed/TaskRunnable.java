@@ -412,7 +412,7 @@ public final class TaskRunnable implements Runnable
             }
             case 13:
                 BaseApplication app = (BaseApplication) payload;
-                AppUtils.makeStyledToast(app, app.getString(R.string.auto_friending_success_msg, ((Payload) target).st), Toast.LENGTH_LONG).show();
+                AppUtils.makeStyledToast(app, app.getString(R.string.auto_friending_success_msg, ((Payload) target).nick), Toast.LENGTH_LONG).show();
                 break;
             case 14:
             {

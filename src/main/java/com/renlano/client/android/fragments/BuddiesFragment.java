@@ -167,7 +167,7 @@ public class BuddiesFragment extends AppServiceFragment implements LoaderManager
 					ProfileRecord record = new ProfileRecord();
 					record.hasId = true;
 					record.id = item.userId;
-					record.title = item.st;
+					record.title = item.nick;
 					IUserProfile friend = new IUserProfile(record);
 					usersAdapter.addItem(new UserItem(usersAdapter, friend, usersAdapter, nickname));
 				} catch (RemoteException e) {
