@@ -312,8 +312,7 @@ public final class PlaceView extends PlaceController {
         CardClickListener cardsPresenter = this.handController;
         // Clears cards, the move, the highlight and the drag. Then seat state returns to 0 and the
         // place goes inactive.
-        DurakCardAdapter durakCardAdapter = cardsPresenter.adapter;
-        durakCardAdapter.clear();
+        cardsPresenter.adapter.clear();
         cardsPresenter.reset();
         // setSeatState and setActive each recompute the background level.
         setSeatState(0);

@@ -48,8 +48,7 @@ final class PlayerRatingCache extends BackgroundTaskQueue<PlayerRatingKey, Playe
             CounterRecord part_m = new CounterRecord();
             part_m.setValue(key.userId).setTotal(type);
 
-            ProtoMessage responseMsg = service.sendAndWait(PlayerStatisticsService.newRequest().setSensors(part_m), UploadEnvelope.class);
-            UploadEnvelope resp = (UploadEnvelope) responseMsg;
+            UploadEnvelope resp = (UploadEnvelope) service.sendAndWait(PlayerStatisticsService.newRequest().setSensors(part_m), UploadEnvelope.class);
             // Only OK responses are cached. A failure or bad status yields null for every waiting
             // handler.
             if (resp != null && resp.header.status == StatusCode3.OK) {

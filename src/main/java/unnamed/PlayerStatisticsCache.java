@@ -53,8 +53,7 @@ final class PlayerStatisticsCache extends
             msg.setTimeMs(key.userId).setLevel(subType)
                     .setCount(type);
 
-            ProtoMessage responseMsg = service.sendAndWait(PlayerStatisticsService.newRequest().setProfile(msg), ReportEnvelope.class);
-            ReportEnvelope resp = (ReportEnvelope) responseMsg;
+            ReportEnvelope resp = (ReportEnvelope) service.sendAndWait(PlayerStatisticsService.newRequest().setProfile(msg), ReportEnvelope.class);
             // Only OK responses are cached. A failure or bad status yields null for every waiting
             // handler.
             if (resp != null && resp.details.status == StatusCode3.OK) {

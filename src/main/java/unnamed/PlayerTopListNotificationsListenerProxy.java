@@ -29,8 +29,7 @@ final class PlayerTopListNotificationsListenerProxy implements TopListListener {
                 // IBinder.FIRST_CALL_TRANSACTION is 1.
                 remote.transact(1, data, reply, 0);
                 reply.readException();
-                long result = reply.readLong();
-                return result;
+                return reply.readLong();
         } finally {
                 reply.recycle();
                 data.recycle();
