@@ -43,12 +43,12 @@ final class PlayerRatingCache extends BackgroundTaskQueue<PlayerRatingKey, Playe
     protected final Object executeItem(QueueItem<PlayerRatingHandler> item)
     {
         PlayerRatingKey key = (PlayerRatingKey) item;
-        IRatingRecord rr = null;
+        IRatingRecord record = null;
         try {
-            CounterRecord part_m = new CounterRecord();
-            part_m.setValue(key.userId).setTotal(type);
+            CounterRecord request = new CounterRecord();
+            request.setValue(key.userId).setTotal(type);
 
-            UploadEnvelope resp = (UploadEnvelope) service.sendAndWait(PlayerStatisticsService.newRequest().setSensors(part_m), UploadEnvelope.class);
+            UploadEnvelope resp = (UploadEnvelope) service.sendAndWait(PlayerStatisticsService.newRequest().setSensors(request), UploadEnvelope.class);
             // Only OK responses are cached. A failure or bad status yields null for every waiting
             // handler.
             if (resp != null && resp.header.status == StatusCode3.OK) {
@@ -58,24 +58,24 @@ final class PlayerRatingCache extends BackgroundTaskQueue<PlayerRatingKey, Playe
                     metrics = new MetricsRecord();
                     metrics.setSamples(type).setRatio(1500D);
                 }
-                rr = new IRatingRecord(metrics);
-                recordCache.put(key.userId, rr);
+                record = new IRatingRecord(metrics);
+                recordCache.put(key.userId, record);
             }
         } catch (RequestFailedException e) {
             Log.w(TAG, "Can't request the rating for player with id #" + key.userId);
         }
-        return rr;
+        return record;
     }
 
     @Override
     protected final void onItemFinished(QueueItem<PlayerRatingHandler> item, Object result)
     {
-        IRatingRecord rr = (IRatingRecord) result;
+        IRatingRecord record = (IRatingRecord) result;
         // Every handler attached to this key gets the same result. A RemoteException from one does
         // not stop the rest.
         for (PlayerRatingHandler handler : item.items) {
             try {
-                handler.onRatingRecord(rr);
+                handler.onRatingRecord(record);
             } catch (RemoteException e) {
                 // ignore
             }
