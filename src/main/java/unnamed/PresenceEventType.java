@@ -28,9 +28,9 @@ public enum PresenceEventType
    * Inverse of getNumber. Any number outside 1 to 7 yields null rather than an exception, so
    * callers must check the result.
    */
-  public static PresenceEventType fromNumber(int paramInt)
+  public static PresenceEventType fromNumber(int number)
   {
-    switch (paramInt)
+    switch (number)
     {
     default: 
       return null;
@@ -56,8 +56,8 @@ public enum PresenceEventType
     new PresenceTypeAdapter();
   }
   
-  private PresenceEventType(int paramInt)
+  private PresenceEventType(int number)
   {
-    this.number = paramInt;
+    this.number = number;
   }
 }

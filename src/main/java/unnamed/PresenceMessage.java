@@ -117,8 +117,8 @@ public final class PresenceMessage extends ResponseData {
     }
   }
 
-  public final PresenceMessage setTo(final String paramString) {
-    to = paramString;
+  public final PresenceMessage setTo(final String to) {
+    this.to = to;
     hasTo = true;
     return this;
   }
@@ -126,11 +126,11 @@ public final class PresenceMessage extends ResponseData {
   /**
    * Null throws, because writeTo calls getNumber on eventType whenever hasEventType is set.
    */
-  public final PresenceMessage setShow(final PresenceEventType paramPresenceEventType) {
-    if (paramPresenceEventType == null) {
+  public final PresenceMessage setShow(final PresenceEventType eventType) {
+    if (eventType == null) {
       throw new NullPointerException();
     }
-    eventType = paramPresenceEventType;
+    this.eventType = eventType;
     hasEventType = true;
     return this;
   }

@@ -25,9 +25,9 @@ public enum PresenceShow
 
   private final int number;
 
-  public static PresenceShow forNumber(final int paramInt)
+  public static PresenceShow forNumber(final int number)
   {
-    switch (paramInt)
+    switch (number)
     {
     default:
       return null;

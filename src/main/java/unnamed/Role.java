@@ -19,8 +19,8 @@ public enum Role
 
   private final int number;
 
-  public static Role forNumber(final int paramInt) {
-    switch (paramInt) {
+  public static Role forNumber(final int number) {
+    switch (number) {
       default:
         return null;
       case 1:

@@ -23,9 +23,9 @@ public enum RoomEventType
 
   private final int number;
 
-  public static RoomEventType forNumber(final int paramInt)
+  public static RoomEventType forNumber(final int number)
   {
-    switch (paramInt)
+    switch (number)
     {
     default:
       return null;
@@ -53,8 +53,8 @@ public enum RoomEventType
     return REQUEST_ROOM_CONFIGURATION;
   }
 
-  private RoomEventType(final int paramInt1)
+  private RoomEventType(final int number)
   {
-    number = paramInt1;
+    this.number = number;
   }
 }

@@ -24,9 +24,9 @@ public enum RosterSubscriptionType
   /**
    * Any number outside 1 to 5 maps to null, and SubscriptionRequest2 then skips setDirection.
    */
-  public static RosterSubscriptionType fromNumber(int paramInt)
+  public static RosterSubscriptionType fromNumber(int number)
   {
-    switch (paramInt)
+    switch (number)
     {
     default: 
       return null;
@@ -48,8 +48,8 @@ public enum RosterSubscriptionType
     new SubscriptionDirectionAdapter();
   }
   
-  private RosterSubscriptionType(int paramInt)
+  private RosterSubscriptionType(int number)
   {
-    this.number = paramInt;
+    this.number = number;
   }
 }
