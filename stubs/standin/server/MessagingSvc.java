@@ -137,7 +137,7 @@ public final class MessagingSvc implements GameServer.Service {
 			PresenceMessage entered = new PresenceMessage();
 			entered.hasFrom = true;
 			entered.from = room + "/" + me.id;
-			entered.setShow(PresenceEventType.AVAILABLE);
+			entered.setEventType(PresenceEventType.AVAILABLE);
 			entered.hasMucUser = true;
 			entered.mucUser = occupant;
 			session.send(5, wrap(entered));
@@ -187,7 +187,7 @@ public final class MessagingSvc implements GameServer.Service {
 		PresenceMessage approved = new PresenceMessage();
 		approved.from = jid(contact);
 		approved.hasFrom = true;
-		approved.setShow(PresenceEventType.SUBSCRIBED);
+		approved.setEventType(PresenceEventType.SUBSCRIBED);
 		for (Session s : sessions(server, me)) s.send(5, wrap(approved));
 	}
 
@@ -314,7 +314,7 @@ public final class MessagingSvc implements GameServer.Service {
 		PresenceMessage presence = new PresenceMessage();
 		presence.hasFrom = true;
 		presence.from = jid(from);
-		presence.setShow(PresenceEventType.SUBSCRIBE);
+		presence.setEventType(PresenceEventType.SUBSCRIBE);
 		Msg.set(presence, "extra", from.nick);
 		return presence;
 	}

@@ -79,7 +79,7 @@ public final class MessageStore {
             // Leaves the room.
             PresenceMessage presence = new PresenceMessage();
             presence.setTo(history.key + "/" + ((GroupChat) history).nickname);
-            presence.setShow(PresenceEventType.UNAVAILABLE);
+            presence.setEventType(PresenceEventType.UNAVAILABLE);
             sendPresence(presence);
         }
         database.delete("unread_messages", "fromJid = ?", new String[] {history.key});
@@ -96,7 +96,7 @@ public final class MessageStore {
     public final void joinGroupChat(GroupChat chat, boolean autojoin, boolean rejoin) {
         PresenceMessage presence = new PresenceMessage();
         presence.setTo(chat.key + "/" + chat.nickname);
-        presence.setShow(PresenceEventType.AVAILABLE);
+        presence.setEventType(PresenceEventType.AVAILABLE);
         sendPresence(presence);
     }
 

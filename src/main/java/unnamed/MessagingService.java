@@ -594,7 +594,7 @@ public final class MessagingService extends AppServiceHandler {
                         updateRosterEntry(i, false);
                     }
                     PresenceMessage presenceRequest = new PresenceMessage();
-                    presenceRequest.setShow(PresenceEventType.AVAILABLE);
+                    presenceRequest.setEventType(PresenceEventType.AVAILABLE);
                     MessagingMessage msg = new MessagingMessage();
                     msg.hasPresence = true;
                     msg.presence = presenceRequest;
@@ -989,7 +989,7 @@ public final class MessagingService extends AppServiceHandler {
         jid = StringUtils2.toBareJid(jid);
         PresenceMessage presenceMessage = new PresenceMessage();
         presenceMessage.setTo(jid);
-        presenceMessage.setShow(PresenceEventType.SUBSCRIBED);
+        presenceMessage.setEventType(PresenceEventType.SUBSCRIBED);
         MessagingMessage presenceMsg = new MessagingMessage();
         presenceMsg.hasPresence = true;
         presenceMsg.presence = presenceMessage;
@@ -1049,7 +1049,7 @@ public final class MessagingService extends AppServiceHandler {
         if (entry.ask == SubscriptionState.SUBSCRIBE ||
                 subscribed) { // If subscribed (like friend or they'll leave from our groups)
             PresenceMessage presenceMessage = new PresenceMessage();
-            presenceMessage.setShow(PresenceEventType.UNSUBSCRIBED);
+            presenceMessage.setEventType(PresenceEventType.UNSUBSCRIBED);
             presenceMessage.setTo(jid);
             MessagingMessage msg = new MessagingMessage();
             msg.hasPresence = true;
@@ -1128,7 +1128,7 @@ public final class MessagingService extends AppServiceHandler {
     public final void requestSubscription(String jid) {
         jid = StringUtils2.toBareJid(jid);
         PresenceMessage presenceMessage = new PresenceMessage();
-        presenceMessage.setShow(PresenceEventType.SUBSCRIBE);
+        presenceMessage.setEventType(PresenceEventType.SUBSCRIBE);
         presenceMessage.setTo(jid);
         MessagingMessage msg = new MessagingMessage();
         msg.hasPresence = true;

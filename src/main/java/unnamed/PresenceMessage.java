@@ -77,12 +77,12 @@ public final class PresenceMessage extends ResponseData {
             }
           }
           break;
-        // Tag 40 is field 5, the event type. setShow stores it in eventType, not presenceShow.
-        // Unknown numbers are skipped, so setShow never receives null.
+        // Tag 40 is field 5, the event type. setEventType stores it in eventType, not presenceShow.
+        // Unknown numbers are skipped, so setEventType never receives null.
         case 40:
           PresenceEventType localPresenceEventType = PresenceEventType.fromNumber(paramCodedInputStream.g());
           if (localPresenceEventType != null) {
-            setShow(localPresenceEventType);
+            setEventType(localPresenceEventType);
           }
           break;
         case 50:
@@ -126,7 +126,7 @@ public final class PresenceMessage extends ResponseData {
   /**
    * Null throws, because writeTo calls getNumber on eventType whenever hasEventType is set.
    */
-  public final PresenceMessage setShow(final PresenceEventType eventType) {
+  public final PresenceMessage setEventType(final PresenceEventType eventType) {
     if (eventType == null) {
       throw new NullPointerException();
     }
