@@ -72,7 +72,7 @@ public abstract class PlayerStatisticsServiceStub extends Binder implements Play
             int trophyType            = data.readInt();
             // Any nonzero value counts as true.
             boolean trackLocalPlayer  = data.readInt() != 0;
-            IPlayerStatisticsRecord localIPlayerStatisticsRecord = getPlayerStatistics(playerId,
+            IPlayerStatisticsRecord record = getPlayerStatistics(playerId,
             		statId,
             		trophyType,
             		trackLocalPlayer);
@@ -81,10 +81,10 @@ public abstract class PlayerStatisticsServiceStub extends Binder implements Play
             reply.writeNoException();
             // A leading 1 or 0 tells the reader whether a record follows, which lets a null result
             // survive the trip.
-            if (localIPlayerStatisticsRecord != null) {
+            if (record != null) {
                 reply.writeInt(1);
                 // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, marking the object as a return value.
-                localIPlayerStatisticsRecord.writeToParcel(reply, 1);
+                record.writeToParcel(reply, 1);
             } else {
                 reply.writeInt(0);
             }
@@ -146,13 +146,13 @@ public abstract class PlayerStatisticsServiceStub extends Binder implements Play
             long playerId             = data.readLong();
             int statId             = data.readInt();
             boolean trackLocalPlayer  = data.readInt() != 0;
-            IRatingRecord localIRatingRecord = getRatingRecord(playerId,
+            IRatingRecord record = getRatingRecord(playerId,
             		statId,
             		trackLocalPlayer);
             reply.writeNoException();
-            if (localIRatingRecord != null) {
+            if (record != null) {
                 reply.writeInt(1);
-                localIRatingRecord.writeToParcel(reply, 1);
+                record.writeToParcel(reply, 1);
             } else {
                 reply.writeInt(0);
             }
