@@ -30,7 +30,7 @@ public final class DragDropHelper
     final void clearDrag()
     {
         if(dragView != null)
-            dragView.setVisibility(0);
+            dragView.setVisibility(View.VISIBLE);
         // The target is cleared directly here, so onTargetChanged is not called.
         container.setOnDragListener(null);
         target = null;

@@ -31,7 +31,7 @@ final class DragEventListener
                 Object localState = dragevent.getLocalState();
                 if(dragdrophelper.callback != null)
                 {
-                    dragdrophelper.dragView.setVisibility(0);
+                    dragdrophelper.dragView.setVisibility(View.VISIBLE);
                     // A drop only counts on a target, or anywhere when there are no candidates.
                     if(dragdrophelper.target != null || dragdrophelper.candidates.isEmpty())
                         dragdrophelper.callback.onDrop(dragdrophelper.dragView, dragdrophelper.target, x, y, localState);
@@ -47,8 +47,8 @@ final class DragEventListener
             break;
 
         case 1: // '\001'
-            // 4 is INVISIBLE. The drop branch and clearDrag set it back to 0, VISIBLE.
-            helper.dragView.setVisibility(4);
+            // The drop branch and clearDrag set it back to VISIBLE.
+            helper.dragView.setVisibility(View.INVISIBLE);
             break;
 
         case 4: // '\004'
