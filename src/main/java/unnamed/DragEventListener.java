@@ -23,7 +23,7 @@ final class DragEventListener
     {
         switch(dragevent.getAction())
         {
-        case 3: // '\003'
+        case DragEvent.ACTION_DROP:
             {
                 DragDropHelper dragdrophelper = helper;
                 float x = dragevent.getX();
@@ -41,21 +41,21 @@ final class DragEventListener
                 break;
             }
 
-        case 2: // '\002'
-        case 5: // '\005'
+        case DragEvent.ACTION_DRAG_LOCATION:
+        case DragEvent.ACTION_DRAG_ENTERED:
             helper.findNearestTarget(dragevent.getX(), dragevent.getY());
             break;
 
-        case 1: // '\001'
+        case DragEvent.ACTION_DRAG_STARTED:
             // The drop branch and clearDrag set it back to VISIBLE.
             helper.dragView.setVisibility(View.INVISIBLE);
             break;
 
-        case 4: // '\004'
+        case DragEvent.ACTION_DRAG_ENDED:
             helper.clearDrag();
             break;
 
-        case 6: // '\006'
+        case DragEvent.ACTION_DRAG_EXITED:
             helper.setTarget(null);
             break;
 

@@ -30,7 +30,7 @@ final class DragTouchListener implements View.OnTouchListener {
 
 		// ACTION_DOWN arms dragging and records the pressed view and touch point, whichever view
 		// it came from.
-		if (action == 0) {
+		if (action == MotionEvent.ACTION_DOWN) {
 			this.dragging = true;
 			this.pressedCard = (CardView) view;
 			this.startPoint.x = (int) event.getX();
@@ -41,15 +41,15 @@ final class DragTouchListener implements View.OnTouchListener {
 		// false.
 		if (view == this.pressedCard) {
 			switch (action) {
-				case 1:
+				case MotionEvent.ACTION_UP:
 					break;
-				case 3:
+				case MotionEvent.ACTION_CANCEL:
 					this.dragging = false;
 					break;
 
 				default:
 					return false;
-				case 2:
+				case MotionEvent.ACTION_MOVE:
 					if (this.dragging) {
 						float xd = this.startPoint.x - event.getX();
 						float yd = this.startPoint.y - event.getY();
