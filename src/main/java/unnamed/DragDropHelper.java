@@ -15,14 +15,14 @@ public final class DragDropHelper
     View dragView;
     View target;
     List<View> candidates;
-    float bestDistance;
+    float maxDistance;
     View container;
 
     public DragDropHelper(DragCallback dragcallback)
     {
         // Squared in findNearestTarget (about 4.6e18), still within float range, so any real
         // candidate distance beats it.
-        bestDistance = 2.1474836E09F;
+        maxDistance = 2.1474836E09F;
         callback = dragcallback;
         dragListener = new DragEventListener(this);
     }
@@ -51,7 +51,7 @@ public final class DragDropHelper
     final void findNearestTarget(float x, float y)
     {
         View nearest = null;
-        float nearestSquared = bestDistance * bestDistance;
+        float nearestSquared = maxDistance * maxDistance;
         for(View candidate : candidates)
         {
             int centerX = ViewUtils.getCenterX(candidate);

@@ -69,7 +69,7 @@ final class DragTouchListener implements View.OnTouchListener {
 							// With several matching views, the drop search is limited to twice the
 							// first view's height. Otherwise it is effectively unlimited.
 							float maxDistance = cardViews.size() > 1 ? (float) (cardViews.get(0).getHeight() * 2) : 2.14748365E9F;
-							this.owner.handSelector.bestDistance = maxDistance;
+							this.owner.handSelector.maxDistance = maxDistance;
 							this.owner.handSelector.container = this.owner.handView;
 							this.owner.handSelector.dragView = this.pressedCard;
 							this.owner.handSelector.candidates = cardViews;
