@@ -30,15 +30,15 @@ public final class CardDragListener implements View.OnDragListener {
 				owner.findNearestTarget(event.getX(), event.getY());
 				break;
 			case DragEvent.ACTION_DROP :
-				float eventX2 = event.getX();
-				float eventY2 = event.getY();
+				float dropX = event.getX();
+				float dropY = event.getY();
 				Object localState = event.getLocalState();
 				CardClickListener presenter = (CardClickListener) owner.callback;
 				owner.dragView.setVisibility(View.VISIBLE);
 				// The drop is skipped only when there is no target and pending is non-empty.
 				// dragView is cleared either way.
 				if (!(owner.target == null && !owner.candidates.isEmpty())) {
-					View view2 = owner.dragView;
+					View draggedView = owner.dragView;
 					View target = owner.target;
 					if (target != null) {
 						target.setSelected(false);
@@ -51,8 +51,8 @@ public final class CardDragListener implements View.OnDragListener {
 					}
 					// localState must be a DragState.
 					DragState info = (DragState) localState;
-					info.startPoint = new Point((int) eventX2, (int) eventY2);
-					ViewUtils.fillRelativeOffset(info.startPoint, presenter.handView, view2);
+					info.startPoint = new Point((int) dropX, (int) dropY);
+					ViewUtils.fillRelativeOffset(info.startPoint, presenter.handView, draggedView);
 					presenter.dragState = info;
 					presenter.playCard(info.card, card, false);
 				}
