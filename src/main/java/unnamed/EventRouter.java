@@ -159,9 +159,9 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
 
-        Object p = this.payload;
+        Object menuView = this.payload;
 
-        MenuItemClickListener listener = ((ActionMenuView) p).B;
+        MenuItemClickListener listener = ((ActionMenuView) menuView).B;
         if (listener == null) return false;
 
         Toolbar toolbar = (Toolbar) ((ToolbarMenuClickAdapter) listener).toolbar;
@@ -217,14 +217,14 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     @Override
     public boolean onOpenSubMenu(MenuModel menu) {
 
-        Object p = this.payload;
+        Object delegate = this.payload;
 
         // Only a root menu with an action bar notifies the window callback, and only before
         // destruction. The method returns true in every case.
-        if (menu == menu.getRootMenu() && ((DelegateImpl)p).hasActionBar) {
+        if (menu == menu.getRootMenu() && ((DelegateImpl)delegate).hasActionBar) {
 
-            Window.Callback win = ((DelegateImpl)p).window.getCallback();
-            if (win != null && !((DelegateImpl)p).destroyed) win.onMenuOpened(108, menu);
+            Window.Callback win = ((DelegateImpl)delegate).window.getCallback();
+            if (win != null && !((DelegateImpl)delegate).destroyed) win.onMenuOpened(108, menu);
         }
 
         return true;
@@ -426,50 +426,50 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     @Override 
     public void onAdLoaded(Object adView) 
     {
-        AdListenerBridge p = (AdListenerBridge) this.payload;
+        AdListenerBridge bridge = (AdListenerBridge) this.payload;
 
-        AdViewState state = p.state;
+        AdViewState state = bridge.state;
         if (!state.setLoaded(true)) return;
 
-        MainThread.post(new StateTask(p, 2));
+        MainThread.post(new StateTask(bridge, 2));
     }
 
     @Override
     public void onAdImpression(Object adview) 
     {
-        AdListenerBridge p = (AdListenerBridge) this.payload;
+        AdListenerBridge bridge = (AdListenerBridge) this.payload;
 
-        AdViewState state = p.state;
+        AdViewState state = bridge.state;
         // The impression event is dispatched once per state, while the state task is posted on
         // every impression callback.
         if (state.impressionSent.compareAndSet(false, true))
                 state.dispatch(8);
 
-        MainThread.post(new StateTask(p, 1));
+        MainThread.post(new StateTask(bridge, 1));
     }
     
     @Override
     public void onAdAction(Object adView,AdAction e,ActionResult cb) 
     { 
-        AdListenerBridge p = (AdListenerBridge) this.payload;
+        AdListenerBridge bridge = (AdListenerBridge) this.payload;
 
         // Actions and payloads arriving after the state is finished are dropped.
-        if (p.state.finished.get()) return;
+        if (bridge.state.finished.get()) return;
 
-        MainThread.post(new ActionTask(p,e,cb,15));
+        MainThread.post(new ActionTask(bridge,e,cb,15));
     }
 
     @Override 
     public void onAdClosed(Object adView) 
     {
-         AdListenerBridge p = (AdListenerBridge) this.payload;
+         AdListenerBridge bridge = (AdListenerBridge) this.payload;
 
          // Tracking stops before any state change. The visibility task is posted only if the ad
          // was visible, and the close event and state task happen only for the first close.
-         p.tracker.stop();
+         bridge.tracker.stop();
 
-         AdViewState state = p.state;
-         if (state.setVisible(false)) MainThread.post(new VisibilityTask(p));
+         AdViewState state = bridge.state;
+         if (state.setVisible(false)) MainThread.post(new VisibilityTask(bridge));
 
          boolean managed = state.closedSent.compareAndSet(false, true);
          if (managed)
@@ -477,7 +477,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
 
          if (!managed) return;
 
-         MainThread.post(new StateTask(p, 0));
+         MainThread.post(new StateTask(bridge, 0));
     }
 
     @Override
@@ -489,10 +489,10 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     @Override
     public void onAdExpired(Object adView)
     {
-        AdListenerBridge p = (AdListenerBridge) this.payload;
+        AdListenerBridge bridge = (AdListenerBridge) this.payload;
 
         boolean changed = false;
-        AdViewState state = p.state;
+        AdViewState state = bridge.state;
 
         // Only the first expiry dispatches the event and posts the state task.
         if (state.expiredSent.compareAndSet(false, true))
@@ -502,7 +502,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
 
         if (!changed) return;
 
-        MainThread.post(new StateTask(p, 3));
+        MainThread.post(new StateTask(bridge, 3));
     }
 
     @Override
@@ -511,11 +511,11 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     @Override 
     public void onAdPayload(Object adview, AdPayload onPrepared) 
     {
-        AdListenerBridge p = (AdListenerBridge) this.payload;
+        AdListenerBridge bridge = (AdListenerBridge) this.payload;
 
-        if (p.state.finished.get()) return;
+        if (bridge.state.finished.get()) return;
 
-        MainThread.post(new ListenerTask(1, p, onPrepared));
+        MainThread.post(new ListenerTask(1, bridge, onPrepared));
     }
 
     // Caches the response, evicting a matching one when the placement limits are reached
@@ -671,47 +671,47 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     @Override
     public void onAdNotice(Object adview, AdNotice onExpired) 
     {
-        AdListenerBridge p = (AdListenerBridge) this.payload;
-        MainThread.post(new ListenerTask(2, p, onExpired));
+        AdListenerBridge bridge = (AdListenerBridge) this.payload;
+        MainThread.post(new ListenerTask(2, bridge, onExpired));
     }
 
     @Override 
     public void onAdShowFailed(Object adView, AdFailure cb) {
 
-        AdListenerBridge p = (AdListenerBridge) this.payload;
-        MainThread.post(new FailureTask(p,cb,0));
+        AdListenerBridge bridge = (AdListenerBridge) this.payload;
+        MainThread.post(new FailureTask(bridge,cb,0));
     }
 
  
     @Override 
     public void onAdLoadFailed(Object adView,AdFailure cb) 
     { 
-        AdListenerBridge p = (AdListenerBridge) this.payload;
+        AdListenerBridge bridge = (AdListenerBridge) this.payload;
 
         // A load failure is posted only when the loaded flag actually changes.
-        if (!p.state.setLoaded(false)) return;
+        if (!bridge.state.setLoaded(false)) return;
 
-        MainThread.post(new FailureTask(p,cb,1));
+        MainThread.post(new FailureTask(bridge,cb,1));
     }
 
     @Override
     public void onAdAppeared(Object adview) 
     {
-        AdListenerBridge p = (AdListenerBridge) this.payload;
+        AdListenerBridge bridge = (AdListenerBridge) this.payload;
 
-        if (!p.state.setVisible(true)) return;
+        if (!bridge.state.setVisible(true)) return;
 
-        MainThread.post(new VisibilityTask(p));
+        MainThread.post(new VisibilityTask(bridge));
     }
 
     @Override
     public void onAdDisappeared(Object adview) 
     {
-        AdListenerBridge p = (AdListenerBridge) this.payload;
+        AdListenerBridge bridge = (AdListenerBridge) this.payload;
 
-        if (!p.state.setVisible(false)) return;
+        if (!bridge.state.setVisible(false)) return;
 
-        MainThread.post(new VisibilityTask(p));
+        MainThread.post(new VisibilityTask(bridge));
     }
 
     @Override
@@ -1045,10 +1045,10 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
         String format = "";
         for (int j = 0; j < args.length; j++) {
 
-            String str = args[j];
-            if (str.length() > 0)
-                if (TextUtils.isEmpty(format)) format = str;
-                else format = ((Resources) this.payload).getString(R.string.exo_item_list, format, str);
+            String part = args[j];
+            if (part.length() > 0)
+                if (TextUtils.isEmpty(format)) format = part;
+                else format = ((Resources) this.payload).getString(R.string.exo_item_list, format, part);
         }
 
         return format;
