@@ -175,9 +175,9 @@ public abstract class AppUtils {
     }
 
     public static PendingIntent createPendingActivity(Context context, Intent intent, int flags) {
-        // On API 31 and later an extra flag bit is always forced on, whatever the caller passed.
-        if (Build.VERSION.SDK_INT >= 31) {
-            flags |= 33554432;
+        // On API 31 and later FLAG_MUTABLE is always forced on, whatever the caller passed.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags |= PendingIntent.FLAG_MUTABLE;
         }
         // Each call gets a new request code. PendingIntents with an equal intent and request code
         // would otherwise be reused instead of being created separately.
@@ -725,7 +725,7 @@ public abstract class AppUtils {
         List textViews = ViewUtils.findViewsByClass(toast.getView(), TextView.class);
         if (!textViews.isEmpty()) {
             TextView textView = (TextView) textViews.get(0);
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 textView.setTextAppearance(ctx, R.style.Toast);
             } else {
                 textView.setTextAppearance(ctx, R.style.Toast_Legacy);

@@ -242,13 +242,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 15:
                 AdsCallback adsCallback = (AdsCallback) this.target;
-                // Visibility changes only during app launch: VISIBLE (0) when ads info exists,
-                // GONE (8) otherwise.
+                // Visibility changes only during app launch: VISIBLE when ads info exists, GONE
+                // otherwise.
                 if (((ShellActivity) adsCallback.activity).isAppLaunch) {
                     ShellActivity shellActivity2 = (ShellActivity) adsCallback.activity;
                     View view = shellActivity2.moreGamesView;
                     if (view != null) {
-                        view.setVisibility(shellActivity2.gameAdsInfo != null ? 0 : 8);
+                        view.setVisibility(shellActivity2.gameAdsInfo != null ? View.VISIBLE : View.GONE);
                         return;
                     }
                     return;
@@ -364,7 +364,7 @@ public final class DispatchRunnable implements Runnable {
                 Context applicationContext = userProfileServiceStub.manager.appService.getApplicationContext();
                 ThreadPoolExecutor threadPoolExecutor = NotificationState.EXECUTOR;
                 int notificationMode = 2;
-                if (!(Build.VERSION.SDK_INT >= 33 ? ActivityStarter.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") == 0 && z : z)) {
+                if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ActivityStarter.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") == 0 && z : z)) {
                     notificationMode = 3;
                 }
                 // update() runs only on a mode change. While suspended the new mode is still

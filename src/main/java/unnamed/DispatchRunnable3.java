@@ -235,10 +235,9 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 application.onLogout();
                 Intent loginIntent = IntentFactory.createIntent("ACTION_LOGIN");
-                // 335544320 is 0x14000000, FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-                // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). NEW_TASK is required because the start
-                // comes from an application context, not an activity.
-                loginIntent.setFlags(335544320);
+                // NEW_TASK is required because the start comes from an application context, not
+                // an activity.
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 application.startActivity(loginIntent);
                 return;
             case 21:

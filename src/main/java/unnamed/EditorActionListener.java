@@ -30,8 +30,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (this.mode) {
             case 0:
                 ChatsActivity chatsActivity = (ChatsActivity) this.target;
-                // Mode 0 compares against the literal 4, not a named constant.
-                if (actionId == 4) {
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     chatsActivity.sendMessage();
                     return true;
                 }

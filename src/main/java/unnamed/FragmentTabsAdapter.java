@@ -175,7 +175,7 @@ public abstract class FragmentTabsAdapter extends eo
         boolean visible)
     {
         // Calls through only from API 15 up.
-        if (Build.VERSION.SDK_INT >= 15)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
             fragment.setUserVisibleHint(visible);
     }
 }
