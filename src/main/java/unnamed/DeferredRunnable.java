@@ -135,13 +135,13 @@ public final class DeferredRunnable implements Runnable {
                 try {
                     // The reflective path needs the activity token and the main thread object; if
                     // either is null, plain recreate is used.
-                    Object obj = ActivityRestarter.tokenField.get(activity);
-                    if (obj == null) {
+                    Object token = ActivityRestarter.tokenField.get(activity);
+                    if (token == null) {
                         activity.recreate();
                         return;
                     }
-                    Object obj2 = ActivityRestarter.mainThreadField.get(activity);
-                    if (obj2 == null) {
+                    Object mainThread = ActivityRestarter.mainThreadField.get(activity);
+                    if (mainThread == null) {
                         activity.recreate();
                         return;
                     }
@@ -150,16 +150,16 @@ public final class DeferredRunnable implements Runnable {
                     // finally, so it happens whether invoke returns or throws.
                     RestartCallbacks callbacks = new RestartCallbacks(activity);
                     application.registerActivityLifecycleCallbacks(callbacks);
-                    handler.post(new TaskRunnable2(8, callbacks, obj));
-                    boolean z = true;
+                    handler.post(new TaskRunnable2(8, callbacks, token));
+                    boolean relaunchSupported = true;
                     // The reflective relaunch runs only on API 26 and 27; other levels still use
                     // recreate.
                     if (26 != Build.VERSION.SDK_INT && 27 != Build.VERSION.SDK_INT) {
-                        z = false;
+                        relaunchSupported = false;
                     }
                     try {
-                        if (z) {
-                            method.invoke(obj2, obj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                        if (relaunchSupported) {
+                            method.invoke(mainThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                             return;
                         } else {
                             activity.recreate();
@@ -207,11 +207,11 @@ public final class DeferredRunnable implements Runnable {
                 // Once finished, further calls do nothing.
                 synchronized (counter.lock) {
                     if (!counter.finished) {
-                        long j = counter.pendingCount - 1;
-                        counter.pendingCount = j;
-                        if (j > 0) {
+                        long remaining = counter.pendingCount - 1;
+                        counter.pendingCount = remaining;
+                        if (remaining > 0) {
                             return;
-                        } else if (j < 0) {
+                        } else if (remaining < 0) {
                             counter.fail(new IllegalStateException());
                             return;
                         } else {
@@ -227,11 +227,11 @@ public final class DeferredRunnable implements Runnable {
                 // fails.
                 synchronized (counter2.lock) {
                     if (!counter2.finished) {
-                        long j2 = counter2.pendingCount - 1;
-                        counter2.pendingCount = j2;
-                        if (j2 > 0) {
+                        long remaining = counter2.pendingCount - 1;
+                        counter2.pendingCount = remaining;
+                        if (remaining > 0) {
                             return;
-                        } else if (j2 < 0) {
+                        } else if (remaining < 0) {
                             counter2.fail(new IllegalStateException());
                             return;
                         } else {
