@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.renlano.client.android.app.BaseApplication;
 import com.renlano.client.android.app.activities.AppServiceFragment;
@@ -56,7 +57,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 						(BaseAppServiceActivity) ((Activity) this.context))) {
 						// The toast shows only when the activity is active and no video is
 						// available.
-						AppUtils.makeToast(baseApp, R.string.v4vc_no_video_available_dialog_msg, 0).show();
+						AppUtils.makeToast(baseApp, R.string.v4vc_no_video_available_dialog_msg, Toast.LENGTH_SHORT).show();
 					}
 				}
 				break;

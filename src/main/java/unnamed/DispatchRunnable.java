@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import com.facebook.login.widget.ToolTipPopup;
 import com.inmobi.media.R8;
@@ -255,7 +256,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 16:
-                AppUtils.makeToast(((QuickGameJoinResultStub) this.target).owner.getContext(), R.string.quick_game_not_found, 1).show();
+                AppUtils.makeToast(((QuickGameJoinResultStub) this.target).owner.getContext(), R.string.quick_game_not_found, Toast.LENGTH_LONG).show();
                 return;
             case 17:
                 ShowOperationState.a((ShowOperationState) this.target);
