@@ -361,11 +361,11 @@ public final class DispatchRunnable implements Runnable {
                 // Push consent must be ACCEPT_ALL. On API 33+ POST_NOTIFICATIONS must also be
                 // granted. Mode is 2 when both hold, otherwise 3.
                 UserProfileServiceStub userProfileServiceStub = (UserProfileServiceStub) this.target;
-                boolean z = userProfileServiceStub.privacyProperties.getPropertyValue(PrivacyOption2.PUSH_MESSAGES) == AccessLevel.ACCEPT_ALL;
+                boolean pushAccepted = userProfileServiceStub.privacyProperties.getPropertyValue(PrivacyOption2.PUSH_MESSAGES) == AccessLevel.ACCEPT_ALL;
                 Context applicationContext = userProfileServiceStub.manager.appService.getApplicationContext();
                 ThreadPoolExecutor threadPoolExecutor = NotificationState.EXECUTOR;
                 int notificationMode = 2;
-                if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ActivityStarter.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") == 0 && z : z)) {
+                if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ActivityStarter.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") == 0 && pushAccepted : pushAccepted)) {
                     notificationMode = 3;
                 }
                 // update() runs only on a mode change. While suspended the new mode is still
@@ -414,8 +414,8 @@ public final class DispatchRunnable implements Runnable {
             StringBuilder sb = new StringBuilder();
             Iterator it = ((ArrayDeque) prefsWriter.queue).iterator();
             while (it.hasNext()) {
-                String str = (String) it.next();
-                sb.append(str);
+                String entry = (String) it.next();
+                sb.append(entry);
                 sb.append((String) prefsWriter.separator);
             }
             editor.putString((String) prefsWriter.key, sb.toString()).commit();
