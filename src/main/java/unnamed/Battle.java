@@ -77,10 +77,10 @@ public final class Battle
 		return false;
 	}
 
-	public final List<TpCard> playableCards(Seat p)
+	public final List<TpCard> playableCards(Seat seat)
 	{
 		List<TpCard> res = new ArrayList<>();
-		List<TpCard> hand = p.hand;
+		List<TpCard> hand = seat.hand;
 		if (attacks.size() == 0)
 		{
 			for (int i = 0; i < hand.size(); i++)
@@ -106,9 +106,9 @@ public final class Battle
 	 * card may instead be added as a further attack. A card beats with the same suit and a higher
 	 * value, or as a trump on a non-trump; a trump on a trump falls under the same-suit rule.
 	 */
-	public final Map<TpCard, List<TpCard>> buildBeatMap(Seat p)
+	public final Map<TpCard, List<TpCard>> buildBeatMap(Seat seat)
 	{
-		List<TpCard> hand = p.hand;
+		List<TpCard> hand = seat.hand;
 		Map<TpCard, List<TpCard>> res = new HashMap<>();
 
 		// pass over all attacks
@@ -170,13 +170,13 @@ public final class Battle
 		List<TpCard> cardsWithRank = null;
 		// nextSeatWithCards gives null when no other seat holds cards, and canAttack then returns
 		// false.
-		boolean canAttack = canAttack(game.seatManager.nextSeatWithCards(p));
+		boolean canAttack = canAttack(game.seatManager.nextSeatWithCards(seat));
 		if (canAttack)
 		{
 			// canAttack is false without attacks, so index 0 exists here.
 			TpCard attackRef = attacks.get(0);
 			// cardsOfRank returns null for an empty hand, hence the null test below.
-			cardsWithRank = p.cardsOfRank(attackRef.value);
+			cardsWithRank = seat.cardsOfRank(attackRef.value);
 		}
 		if (cardsWithRank != null) // attack cards are available
 		{
@@ -346,7 +346,7 @@ public final class Battle
 	 * negative, the exception is logged and null is returned. Cards added before that stay in the
 	 * hand.
 	 */
-	public final TpCard[] drawCards(Seat p, int num)
+	public final TpCard[] drawCards(Seat seat, int num)
 	{
 		TpCard[] rc = null;
 
@@ -356,7 +356,7 @@ public final class Battle
 			for (int i = 0; i < num; i++)
 			{
 				rc[i] = TpCard.newCard(-1, -1);
-				p.addCard(rc[i]);
+				seat.addCard(rc[i]);
 				slots.remove(slots.size() - 1);
 			}
 		}
@@ -371,7 +371,7 @@ public final class Battle
 	/**
 	 * False once any attack is beaten, and always false while the seat order is reversed.
 	 */
-	public final boolean canDefend(Seat p)
+	public final boolean canDefend(Seat seat)
 	{
 		boolean rc = false;
 		if (game.isStarted())
@@ -390,13 +390,13 @@ public final class Battle
 			}
 			else
 			{
-				if (game.seatManager.isNextSeat(p))
+				if (game.seatManager.isNextSeat(seat))
 				{
 					// the seat must hold more than one card of the first attack's value
 					boolean might = false;
 					// Requires at least one attack on the table.
 					TpCard refCard = attacks.get(0);
-					int count = p.countRank(refCard.value);
+					int count = seat.countRank(refCard.value);
 					if (count > 1)
 						might = true;
 					rc = might;
@@ -405,9 +405,9 @@ public final class Battle
 				{
 					// the seat must hold some value at least twice
 					int[] seen = new int[15];
-					for (int i = 0; i < p.hand.size(); i++)
+					for (int i = 0; i < seat.hand.size(); i++)
 					{
-						TpCard cx = p.hand.get(i);
+						TpCard cx = seat.hand.get(i);
 						if (cx.value >= 0)
 							seen[cx.value]++;
 					}
@@ -431,10 +431,10 @@ public final class Battle
 	 * A seat may add attacks only when it is non-null and accepted by the game, at least one
 	 * attack exists, none is beaten, and all attacks share one value.
 	 */
-	public final boolean canAttack(Seat p)
+	public final boolean canAttack(Seat seat)
 	{
 		boolean rc = true;
-		if (p == null)
+		if (seat == null)
 			rc = false;
 		else if (!game.isStarted())
 			rc = false;
@@ -442,7 +442,7 @@ public final class Battle
 			rc = false;
 		else if (defendCount() > 0)
 			rc = false;
-		else if (!game.canAccept(p))
+		else if (!game.canAccept(seat))
 			rc = false;
 		else
 		{
@@ -526,29 +526,29 @@ public final class Battle
 	public final boolean isBomb()
 	{
 		boolean rc = false;
-		int addr = -1;
-		int cnt1 = 0;
-		int addr2 = -1;
-		int cnt2 = 0;
+		int firstValue = -1;
+		int firstCount = 0;
+		int secondValue = -1;
+		int secondCount = 0;
 		for (int i = 0; i < attacks.size(); i++)
 		{
 			TpCard c = attacks.get(i);
-			if (cnt1 == 0)
+			if (firstCount == 0)
 			{
-				addr = c.value;
-				cnt1++;
+				firstValue = c.value;
+				firstCount++;
 			}
 			else
 			{
-				if (c.value == addr)
-					cnt1++;
-				else if (cnt2 == 0)
+				if (c.value == firstValue)
+					firstCount++;
+				else if (secondCount == 0)
 				{
-					addr2 = c.value;
-					cnt2++;
+					secondValue = c.value;
+					secondCount++;
 				}
-				else if (c.value == addr2)
-					cnt2++;
+				else if (c.value == secondValue)
+					secondCount++;
 				else
 					return rc;
 			}
@@ -558,28 +558,28 @@ public final class Battle
 			TpCard c = defends.get(i);
 			if (c != null)
 			{
-				if (cnt1 == 0)
+				if (firstCount == 0)
 				{
-					addr = c.value;
-					cnt1++;
+					firstValue = c.value;
+					firstCount++;
 				}
 				else
 				{
-					if (c.value == addr)
-						cnt1++;
-					else if (cnt2 == 0)
+					if (c.value == firstValue)
+						firstCount++;
+					else if (secondCount == 0)
 					{
-						addr2 = c.value;
-						cnt2++;
+						secondValue = c.value;
+						secondCount++;
 					}
-					else if (c.value == addr2)
-						cnt2++;
+					else if (c.value == secondValue)
+						secondCount++;
 					else
 						return rc;
 				}
 			}
 		}
-		if (cnt1 == 4 && (cnt2 == 0 || cnt2 == 4))
+		if (firstCount == 4 && (secondCount == 0 || secondCount == 4))
 			rc = true;
 		return rc;
 	}
