@@ -709,11 +709,11 @@ public final class AuthManager extends ServiceChannelHandler {
         this.authResult = authResult;
         boolean res = isAuthSuccessful(authResult);
         if (res) {
-            for (Object obj : listeners) {
+            for (Object listener : listeners) {
                 // The cast sits outside the try, so every element of listeners must be a
                 // ServiceCallback. Any other type ends login with a ClassCastException
                 // before the remaining listeners are told.
-                ServiceCallback callback = (ServiceCallback) obj;
+                ServiceCallback callback = (ServiceCallback) listener;
                 // Each listener's exception is logged and skipped, so one failing listener does
                 // not stop the rest.
                 try {
@@ -723,8 +723,8 @@ public final class AuthManager extends ServiceChannelHandler {
                 }
             }
         } else {
-            for (Object obj : listeners) {
-                ServiceCallback callback = (ServiceCallback) obj;
+            for (Object listener : listeners) {
+                ServiceCallback callback = (ServiceCallback) listener;
                 try {
                     callback.onDisconnected();
                 } catch (Exception ex) {

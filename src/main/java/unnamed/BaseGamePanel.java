@@ -177,9 +177,9 @@ public abstract class BaseGamePanel implements GamePanel, CountdownListener {
         return id;
     }
 
-    public final void setRunning(boolean running2) {
-        if (running != running2) {
-            running = running2;
+    public final void setRunning(boolean value) {
+        if (running != value) {
+            running = value;
 
             // onStateChanged runs before the start timer is scheduled or cancelled.
             onStateChanged();

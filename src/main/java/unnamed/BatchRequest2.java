@@ -29,10 +29,10 @@ public final class BatchRequest2
                     break;
 
                 case 10: // '\n'
-                    StatusMessage2 statusmessage2 = new StatusMessage2();
-                    codedinputstream.a(statusmessage2);
+                    StatusMessage2 status = new StatusMessage2();
+                    codedinputstream.a(status);
                     hasHeader = true;
-                    header = statusmessage2;
+                    header = status;
                     break;
 
                 // Each tag 18 (2*8+2) is parsed into a new QueryRequest and appended, so items

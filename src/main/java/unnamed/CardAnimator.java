@@ -57,10 +57,10 @@ public class CardAnimator {
         view.setTranslationY(tempPoint.y);
         view.bringToFront();
         // setup animator and start it with listeners
-        Animator.AnimatorListener l1 = new CardAnimationListener(this, view);
+        Animator.AnimatorListener poolReturnListener = new CardAnimationListener(this, view);
         ViewPropertyAnimator animator = animationFactory.createAnimator(view);
-        // l1 returns the card to the pool when the animation ends.
-        Animator.AnimatorListener[] listeners = {l1, callback};
+        // poolReturnListener returns the card to the pool when the animation ends.
+        Animator.AnimatorListener[] listeners = {poolReturnListener, callback};
         // track the running animator and forward its events to both listeners
         if (!listenerBase.activeAnimators.contains(animator)) {
             listenerBase.activeAnimators.add(animator);

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 public final class ContextClickListener implements android.content.DialogInterface.OnClickListener {
     private Context context;
 
-    public ContextClickListener(Context context1) {
-        context = context1;
+    public ContextClickListener(Context context) {
+        this.context = context;
     }
 
     @Override

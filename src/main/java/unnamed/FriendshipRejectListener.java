@@ -18,13 +18,13 @@ public final class FriendshipRejectListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PendingFriendshipRequestDialogFragment f1 = fragment;
+        PendingFriendshipRequestDialogFragment requestFragment = fragment;
         // A null service makes the click a no-op. A RemoteException is dropped, so a failed call
         // shows nothing.
-        if (f1.friendshipService != null) {
+        if (requestFragment.friendshipService != null) {
             try {
                 // declining = refusing the requester's subscription
-                f1.friendshipService.closeRoomById(f1.userId);
+                requestFragment.friendshipService.closeRoomById(requestFragment.userId);
             } catch (RemoteException e) {
                 ;
             }
