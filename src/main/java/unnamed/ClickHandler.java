@@ -156,12 +156,12 @@ public final class ClickHandler implements View.OnClickListener
 
             case 7:
                 TournamentInfoActivity tia = (TournamentInfoActivity) owner;
-                int b = tia.registrationButton.buttonType;
+                int buttonType = tia.registrationButton.buttonType;
                 // Mode 0 does nothing; other modes go through their ordinal, where 0 registers, 1
                 // unregisters and 2 opens the table.
-                if (b != 0)
+                if (buttonType != 0)
                 {
-                    switch (EnumSupport.ordinal(b))
+                    switch (EnumSupport.ordinal(buttonType))
                     {
                         case 0:
                             tia.startRegistration(true);

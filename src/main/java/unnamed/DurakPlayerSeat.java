@@ -295,22 +295,22 @@ public class DurakPlayerSeat extends BaseGamePanel {
     }
 
     /**
-     * A started timer reports progress as duration minus remaining. Example: d=30000, m=12000
+     * A started timer reports progress as duration minus remaining. Example: duration=30000, remaining=12000
      * gives 18000 of 30000. Values are cast to int. A stopped MOVE timer hides the bar, a stopped
      * PARTY timer shows the remaining time as text, and a stopped QUORUM timer changes nothing.
      */
     public void applyTimerExtra(TimerType timer, Bundle extras) {
         Bundle timerData = TablePlace.getTimerBundle(extras, timer);
         if (timerData != null) {
-            boolean s = TablePlace.isTimerStarted(timerData);
-            long d = TablePlace.getTimerDuration(timerData);
-            long m = TablePlace.getTimerMillisUntilFinished(timerData);
-            if (s) {
-                onStarted(timer.getNumber(), (int) (d - m), (int) d);
+            boolean started = TablePlace.isTimerStarted(timerData);
+            long duration = TablePlace.getTimerDuration(timerData);
+            long remaining = TablePlace.getTimerMillisUntilFinished(timerData);
+            if (started) {
+                onStarted(timer.getNumber(), (int) (duration - remaining), (int) duration);
             } else if (timer == TimerType.MOVE) {
                 cancelTimer(timer.getNumber());
             } else if (timer == TimerType.PARTY) {
-                onTick(TimerType.PARTY.getNumber(), m);
+                onTick(TimerType.PARTY.getNumber(), remaining);
             }
         }
     }

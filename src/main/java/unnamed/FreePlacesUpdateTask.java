@@ -57,11 +57,11 @@ final class FreePlacesUpdateTask implements Runnable {
     private int placeNumber;
     private long userId;
 
-    FreePlacesUpdateTask(TableEventHandler this$0, long i, int j, int k, long l) {
-        owner = this$0;
-        tableId = i;
-        delta = j;
-        placeNumber = k;
-        userId = l;
+    FreePlacesUpdateTask(TableEventHandler owner, long tableId, int delta, int placeNumber, long userId) {
+        this.owner = owner;
+        this.tableId = tableId;
+        this.delta = delta;
+        this.placeNumber = placeNumber;
+        this.userId = userId;
     }
 }
