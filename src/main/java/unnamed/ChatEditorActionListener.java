@@ -15,15 +15,15 @@ public final class ChatEditorActionListener implements android.widget.TextView.O
 
     @Override
     public final boolean onEditorAction(TextView textview, int actionId, KeyEvent keyevent) {
-        boolean flag;
+        boolean handled;
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             activity.sendMessage();
-            flag = true;
+            handled = true;
         } else {
-            flag = false;
+            handled = false;
         }
         // true consumes the send action. Any other action returns false, so default handling still
         // runs.
-        return flag;
+        return handled;
     }
 }

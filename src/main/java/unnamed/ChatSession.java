@@ -93,12 +93,12 @@ public final class ChatSession extends ChatEventsListenerStub implements SharedP
     }
 
     private boolean isVisibleToUser() {
-        boolean flag;
+        boolean visible;
         if (this.listView != null && AppUtils.isActivityVisible(this.activity))
-            flag = true;
+            visible = true;
         else
-            flag = false;
-        return flag;
+            visible = false;
+        return visible;
     }
 
     /**

@@ -360,17 +360,17 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
                 IOperationResult result = (IOperationResult) obj;
                 boolean success = OperationResults.isSuccessful(result);
 
-                ComplaintToUserActivity t = (ComplaintToUserActivity) this.payload;
+                ComplaintToUserActivity activity = (ComplaintToUserActivity) this.payload;
 
                 String msg;
                 if (success) {
 
                     // The count shown is one less than the remaining complaints, never below zero:
                     // 3 shows 2, and 0 shows 0.
-                    int v = Math.max(0, t.remainingComplaints - 1);
-                    msg = t.getString(com.renlano.client.android.app.base.R.string.complaint_to_user_send_success, Integer.valueOf(v));
+                    int shownCount = Math.max(0, activity.remainingComplaints - 1);
+                    msg = activity.getString(com.renlano.client.android.app.base.R.string.complaint_to_user_send_success, Integer.valueOf(shownCount));
 
-                    t.finish();
+                    activity.finish();
                 } else {
 
                     int errRes = com.renlano.client.android.app.base.R.string.complaint_to_user_send_err;
@@ -378,10 +378,10 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
                     // string.
                     if (result != null) error = result.message;
 
-                    msg = t.getString(errRes, error != null ? error.message : "");
+                    msg = activity.getString(errRes, error != null ? error.message : "");
                 }
 
-                AppUtils.makeStyledToast(t, msg, 1).show();
+                AppUtils.makeStyledToast(activity, msg, 1).show();
 
                 return;
             }
@@ -537,11 +537,11 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
             if (response.canCache()) {
 
                 BidLog.debug("AdResponseManager", new LazyMessage(18, response));
-                Object m = manager.a;
+                Object lock = manager.a;
 
                 // The scan and any change to manager.b happen under manager.a, so concurrent
                 // auction results cannot interleave their eviction decisions.
-                synchronized (m)
+                synchronized (lock)
                 {
                     AdRequestParameters params = response.getAdRequestParameters();
 
