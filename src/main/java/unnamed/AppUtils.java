@@ -673,7 +673,7 @@ public abstract class AppUtils {
         } catch (Exception e) {
             // If no activity can open the uri, a styled toast naming it is shown and nothing is
             // thrown.
-            makeStyledToast(context, context.getString(R.string.action_view_uri_error, new Object[]{uri}), 1).show();
+            makeStyledToast(context, context.getString(R.string.action_view_uri_error, new Object[]{uri}), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -73,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener
                 String text = String.valueOf(f.userIdView.getTag());
                 String prefix = AppUtils.deviceId;
                 ((ClipboardManager) ctx.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, text));
-                AppUtils.makeStyledToast(ctx, ctx.getString(R.string.copy_to_clipboard_toast, label), 1).show();
+                AppUtils.makeStyledToast(ctx, ctx.getString(R.string.copy_to_clipboard_toast, label), Toast.LENGTH_LONG).show();
                 break;
 
             // A click on d sets m and clears all overrides, a click on e clears both, and any

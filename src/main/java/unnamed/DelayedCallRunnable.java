@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.SurfaceView;
 import android.webkit.ValueCallback;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.applovin.impl.mediation.ads.MaxAdViewImpl;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
@@ -258,7 +259,7 @@ public final class DelayedCallRunnable implements Runnable {
                 OperationStatus invitationResult = ((InvitationResponseData) response.message).status;
                 ResultCode2 status = invitationResult.code;
                 Context context = invitePrefsWriter.activity;
-                AppUtils.makeStyledToast(context, status == ResultCode2.OK ? context.getString(R.string.invite_user_to_table_success, invitedUser) : context.getString(R.string.invite_user_to_table_error, invitedUser, invitationResult.message), 1).show();
+                AppUtils.makeStyledToast(context, status == ResultCode2.OK ? context.getString(R.string.invite_user_to_table_success, invitedUser) : context.getString(R.string.invite_user_to_table_error, invitedUser, invitationResult.message), Toast.LENGTH_LONG).show();
                 return;
             case 16:
                 // Handles chips and jm as kind 10 does, but checks both views for null, and "nick"

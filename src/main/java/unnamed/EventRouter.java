@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
@@ -381,7 +382,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
                     msg = activity.getString(errRes, error != null ? error.message : "");
                 }
 
-                AppUtils.makeStyledToast(activity, msg, 1).show();
+                AppUtils.makeStyledToast(activity, msg, Toast.LENGTH_LONG).show();
 
                 return;
             }
@@ -412,7 +413,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
         String msg = activity.getString(com.renlano.client.android.app.base.R.string.facebook_err_alert_open_session_msg, fe);
         String[] paths = BaseLoginActivity.READ_PERMISSIONS;
 
-        AppUtils.makeStyledToast(activity, msg, 1).show();
+        AppUtils.makeStyledToast(activity, msg, Toast.LENGTH_LONG).show();
 
         activity.showProgress(true);
     }
