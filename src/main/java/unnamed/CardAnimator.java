@@ -75,22 +75,22 @@ public class CardAnimator {
     }
 
     /**
-     * Flies a card from a.sourceView (start rectangle in its parent's coordinates) to the centre
-     * a.targetX, a.targetY in the target's parent; callback hears when it has landed.
+     * Flies a card from cardAnimation.sourceView (start rectangle in its parent's coordinates) to
+     * the centre targetX, targetY in the target's parent; callback hears when it has landed.
      */
-    public final void animate(CardAnimation a, final AnimationCallback callback) {
+    public final void animate(CardAnimation cardAnimation, final AnimationCallback callback) {
         CardMove move = new CardMove();
-        View from = a.sourceView;
-        move.setBounds(from, a.startX - from.getLeft(), a.startY - from.getTop(), a.width, a.height);
-        View to = a.targetView;
-        move.setTargetPosition(to, a.targetX - to.getLeft(), a.targetY - to.getTop());
-        move.setScale(a.scaleX, a.scaleY);
-        move.card = a.card;
-        move.opened = a.flipped;
-        move.cardBack = a.drawable;
-        move.duration = a.duration;
-        move.startDelay = (int) a.startDelay;
-        move.interpolator = a.interpolator;
+        View from = cardAnimation.sourceView;
+        move.setBounds(from, cardAnimation.startX - from.getLeft(), cardAnimation.startY - from.getTop(), cardAnimation.width, cardAnimation.height);
+        View to = cardAnimation.targetView;
+        move.setTargetPosition(to, cardAnimation.targetX - to.getLeft(), cardAnimation.targetY - to.getTop());
+        move.setScale(cardAnimation.scaleX, cardAnimation.scaleY);
+        move.card = cardAnimation.card;
+        move.opened = cardAnimation.flipped;
+        move.cardBack = cardAnimation.drawable;
+        move.duration = cardAnimation.duration;
+        move.startDelay = (int) cardAnimation.startDelay;
+        move.interpolator = cardAnimation.interpolator;
         animateCard(move, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {

@@ -8,8 +8,8 @@ import com.renlano.client.android.app.activities.CashierActivity;
 public final class CashierUpdateTask implements Runnable {
     private CashierActivity activity;
 
-    public CashierUpdateTask(CashierActivity a) {
-        activity = a;
+    public CashierUpdateTask(CashierActivity activity) {
+        this.activity = activity;
     }
 
     @Override

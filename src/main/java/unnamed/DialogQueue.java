@@ -26,9 +26,9 @@ public class DialogQueue {
     /**
      * The first BaseApplication passed is kept; later arguments are ignored.
      */
-    public static DialogQueue getInstance(BaseApplication a) {
+    public static DialogQueue getInstance(BaseApplication application) {
         if (instance == null) {
-            instance = new DialogQueue(a);
+            instance = new DialogQueue(application);
         }
         return instance;
     }

@@ -33,8 +33,8 @@ public class DurakActionButtons {
 	protected DurakActionButtons() {
 	}
 
-	public DurakActionButtons(DurakGameFragment f, ViewGroup container) {
-		this.fragment = f;
+	public DurakActionButtons(DurakGameFragment fragment, ViewGroup container) {
+		this.fragment = fragment;
 		this.container = container;
 		final Resources res = fragment.getResources();
 		this.allButtons = new ArrayList<Button>();

@@ -91,10 +91,10 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
      * The kind decides the payload: 9 gets a cleared flag, 12 a pool of 25, and every other kind
      * the composite message info factory.
      */
-    public EventRouter(int k) {
+    public EventRouter(int kind) {
 
-        this.kind = k;
-        switch (k) {
+        this.kind = kind;
+        switch (kind) {
 
             case 9: this.payload = new AtomicBoolean(false); break;
             case 12: this.payload = new ObjectPool(null, 25); break;
@@ -819,9 +819,9 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     /**
      * The payload is left null in this constructor.
      */
-    public EventRouter(int k, boolean unused) {
+    public EventRouter(int kind, boolean unused) {
 
-        this.kind = k;
+        this.kind = kind;
     }
 
     // Fonts

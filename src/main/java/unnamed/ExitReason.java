@@ -43,8 +43,8 @@ public enum ExitReason
     return NICK_CHANGED;
   }
 
-  private ExitReason(final int number1)
+  private ExitReason(final int number)
   {
-    number = number1;
+    this.number = number;
   }
 }
