@@ -418,13 +418,13 @@ public abstract class AppUtils2 implements UtilityContract {
         array.size = k;
     }
 
-    public static final String appendQueryParameters(final String s, Map map) {
-        s.getClass();
+    public static final String appendQueryParameters(final String url, Map map) {
+        url.getClass();
         map.getClass();
         if (map.isEmpty()) {
-            return s;
+            return url;
         }
-        final Uri.Builder buildUpon = Uri.parse(s).buildUpon();
+        final Uri.Builder buildUpon = Uri.parse(url).buildUpon();
         for (Map.Entry next : (Set<Map.Entry>) map.entrySet()) {
             buildUpon.appendQueryParameter((String) next.getKey(), (String) next.getValue());
         }
@@ -620,16 +620,16 @@ public abstract class AppUtils2 implements UtilityContract {
         return (value & flag) == flag;
     }
 
-    public static String resolveRedirects(String s) {
+    public static String resolveRedirects(String address) {
         // Same hop limit as the default http.maxRedirects of HttpURLConnection
-        return resolveRedirects(s, 20);
+        return resolveRedirects(address, 20);
     }
 
-    private static String resolveRedirects(String s, int redirectsLeft) {
+    private static String resolveRedirects(String address, int redirectsLeft) {
         HttpURLConnection connection = null;
         URL url;
         try {
-            url = new URL(s);
+            url = new URL(address);
             URLConnection openConnection = url.openConnection();
             connection = (HttpURLConnection) openConnection;
             connection.setInstanceFollowRedirects(false);
@@ -637,7 +637,7 @@ public abstract class AppUtils2 implements UtilityContract {
             connection.setReadTimeout(500);
         } catch (Throwable e) {
             ValueConverter2.closeConnection(connection);
-            return s;
+            return address;
         }
         String result;
         try {
@@ -709,7 +709,7 @@ public abstract class AppUtils2 implements UtilityContract {
             }
         } catch (Throwable e) {
             ValueConverter2.closeConnection(connection);
-            return s;
+            return address;
         }
         ValueConverter2.closeConnection(connection);
         return result;
@@ -787,19 +787,19 @@ public abstract class AppUtils2 implements UtilityContract {
         return continuation;
     }
 
-    public static boolean isFeatureSupported(final String s) {
+    public static boolean isFeatureSupported(final String featureName) {
         final FeatureLoader loader = FeatureChecks.loader;
         final Collection unmodifiableSet = DesugarCollections.unmodifiableSet(ApiFeature.VALUES);
 
         final HashSet set = new HashSet<>();
         for (final ApiFeature feature : (Collection<ApiFeature>) unmodifiableSet) {
-            if (feature.name.equals(s)) {
+            if (feature.name.equals(featureName)) {
                 set.add(feature);
             }
         }
 
         if (set.isEmpty()) {
-            Logger2.log("Unknown feature ".concat(s));
+            Logger2.log("Unknown feature ".concat(featureName));
             return false;
         }
 
