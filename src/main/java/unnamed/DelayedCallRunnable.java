@@ -76,23 +76,23 @@ public final class DelayedCallRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        final Object obj = this.target;
+        final Object target = this.target;
         // Any kind outside 0 to 28 falls to the default branch.
         switch (this.kind) {
             case 0:
-                LoadOperationState.b((LoadOperationState) obj, (UnityAds.UnityAdsLoadError) this.firstArg, (String) this.secondArg);
+                LoadOperationState.b((LoadOperationState) target, (UnityAds.UnityAdsLoadError) this.firstArg, (String) this.secondArg);
                 return;
             case 1:
-                MaxAdViewImpl.l((MaxAdViewImpl) obj, (com.applovin.impl.mediation.ads.a.a_2) this.firstArg, (com.applovin.impl.i) this.secondArg);
+                MaxAdViewImpl.l((MaxAdViewImpl) target, (com.applovin.impl.mediation.ads.a.a_2) this.firstArg, (com.applovin.impl.i) this.secondArg);
                 return;
             case 2:
-                MaxFullscreenAdImpl.b.d((MaxFullscreenAdImpl.b) obj, (com.applovin.impl.e3) this.firstArg, (MaxAd) this.secondArg);
+                MaxFullscreenAdImpl.b.d((MaxFullscreenAdImpl.b) target, (com.applovin.impl.e3) this.firstArg, (MaxAd) this.secondArg);
                 return;
             case 3:
-                MaxFullscreenAdImpl.b.b((MaxFullscreenAdImpl.b) obj, (String) this.secondArg, (MaxError) this.firstArg);
+                MaxFullscreenAdImpl.b.b((MaxFullscreenAdImpl.b) target, (String) this.secondArg, (MaxError) this.firstArg);
                 return;
             case 4:
-                PeriodHolder handle = (PeriodHolder) obj;
+                PeriodHolder handle = (PeriodHolder) target;
                 LoadResult result = (LoadResult) this.firstArg;
                 PeriodId directId = (PeriodId) this.secondArg;
                 PlaybackHolder playbackHolder = handle.playback;
@@ -121,7 +121,7 @@ public final class DelayedCallRunnable implements Runnable {
                 return;
             case 5:
                 // Same steps as kind 4, for the alternate player and period types.
-                PeriodHolderAlt holderAlt = (PeriodHolderAlt) obj;
+                PeriodHolderAlt holderAlt = (PeriodHolderAlt) target;
                 LoadResult result2 = (LoadResult) this.firstArg;
                 PeriodIdAlt lastPeriod = (PeriodIdAlt) this.secondArg;
                 PlaybackHolderAlt holderAlt2 = holderAlt.playback;
@@ -144,7 +144,7 @@ public final class DelayedCallRunnable implements Runnable {
             case 6:
                 // The window index and period id are read from the dispatcher when this runs, not
                 // when the runnable was created.
-                MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) obj;
+                MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) target;
                 MediaLoadData loadEventInfo = (MediaLoadData) this.secondArg;
                 ((MediaEventListener) this.firstArg).onEvent(dispatcher.windowIndex, dispatcher.mediaPeriodId, loadEventInfo);
                 return;
@@ -152,7 +152,7 @@ public final class DelayedCallRunnable implements Runnable {
                 // Any Throwable from registration is reported rather than thrown, and a failure
                 // while reporting is dropped too, so this branch never throws.
                 try {
-                    NetworkRegistry.a((Context) obj, (String) this.secondArg, (NetworkRegistryCallback) this.firstArg);
+                    NetworkRegistry.a((Context) target, (String) this.secondArg, (NetworkRegistryCallback) this.firstArg);
                     return;
                 } catch (Throwable error) {
                     try {
@@ -163,15 +163,15 @@ public final class DelayedCallRunnable implements Runnable {
                     }
                 }
             case 8:
-                SurfaceAdsHelper.bindSurface((SurfaceAdsHelper) obj, (SurfaceView) this.firstArg, (DispatchRunnable) this.secondArg);
+                SurfaceAdsHelper.bindSurface((SurfaceAdsHelper) target, (SurfaceView) this.firstArg, (DispatchRunnable) this.secondArg);
                 return;
             case 9:
-                SdkProperties.a((IUnityAdsInitializationListener) obj, (UnityAds.UnityAdsInitializationError) this.firstArg, (String) this.secondArg);
+                SdkProperties.a((IUnityAdsInitializationListener) target, (UnityAds.UnityAdsInitializationError) this.firstArg, (String) this.secondArg);
                 return;
             case 10:
                 // Only "nick", "totalchips" and "totaljm" update a view, and other keys do
                 // nothing. Amounts use the shared number format.
-                ShellActivity shellActivity = (ShellActivity) obj;
+                ShellActivity shellActivity = (ShellActivity) target;
                 String key = (String) this.secondArg;
                 Object value = this.firstArg;
                 int defaultIndex = ShellActivity.DEFAULT_VALUE;
@@ -190,16 +190,16 @@ public final class DelayedCallRunnable implements Runnable {
                 }
                 return;
             case 11:
-                Uk.a((com.inmobi.media.l1) obj, (Uk) this.firstArg, (InMobiAdRequestStatus) this.secondArg);
+                Uk.a((com.inmobi.media.l1) target, (Uk) this.firstArg, (InMobiAdRequestStatus) this.secondArg);
                 return;
             case 12:
-                UnityAds.a((IUnityAdsShowListener) obj, (String) this.secondArg, (Throwable) this.firstArg);
+                UnityAds.a((IUnityAdsShowListener) target, (String) this.secondArg, (Throwable) this.firstArg);
                 return;
             case 13:
-                UnityAds.c((IUnityAdsLoadListener) obj, (String) this.secondArg, (Throwable) this.firstArg);
+                UnityAds.c((IUnityAdsLoadListener) target, (String) this.secondArg, (Throwable) this.firstArg);
                 return;
             case 14:
-                PrefsWriter prefsWriter = (PrefsWriter) obj;
+                PrefsWriter prefsWriter = (PrefsWriter) target;
                 ContactItem buddyInfo = (ContactItem) this.firstArg;
                 String[] actions = (String[]) this.secondArg;
                 BaseAppServiceActivity baseAppServiceActivity = prefsWriter.activity;
@@ -251,7 +251,7 @@ public final class DelayedCallRunnable implements Runnable {
                 }
                 return;
             case 15:
-                PrefsWriter invitePrefsWriter = (PrefsWriter) obj;
+                PrefsWriter invitePrefsWriter = (PrefsWriter) target;
                 // The toast reports success only for status OK. Any other status shows the error
                 // text with the result details.
                 ProtoParcelable response = (IInvitationResponse) this.firstArg;
@@ -264,7 +264,7 @@ public final class DelayedCallRunnable implements Runnable {
             case 16:
                 // Handles chips and jm as kind 10 does, but checks both views for null, and "nick"
                 // is ignored.
-                UserProfileInfoFragment userProfileInfoFragment = (UserProfileInfoFragment) obj;
+                UserProfileInfoFragment userProfileInfoFragment = (UserProfileInfoFragment) target;
                 String profileKey = (String) this.secondArg;
                 Object profileValue = this.firstArg;
                 int loaderId = UserProfileInfoFragment.LOADER_ID;
@@ -281,44 +281,44 @@ public final class DelayedCallRunnable implements Runnable {
                 }
                 return;
             case 17:
-                WebView.b((WebView) obj, (String) this.secondArg, (ValueCallback) this.firstArg);
+                WebView.b((WebView) target, (String) this.secondArg, (ValueCallback) this.firstArg);
                 return;
             case 18:
-                com.mbridge.msdk.config.dynamic.binddata.wrapper.a.c((com.mbridge.msdk.config.dynamic.binddata.wrapper.d) obj, (String) this.secondArg, this.firstArg);
+                com.mbridge.msdk.config.dynamic.binddata.wrapper.a.c((com.mbridge.msdk.config.dynamic.binddata.wrapper.d) target, (String) this.secondArg, this.firstArg);
                 return;
             case 19:
-                com.applovin.impl.adview.a.n((com.applovin.impl.adview.a) obj, (String) this.secondArg, (String) this.firstArg);
+                com.applovin.impl.adview.a.n((com.applovin.impl.adview.a) target, (String) this.secondArg, (String) this.firstArg);
                 return;
             case 20:
-                com.applovin.impl.a1.b((com.applovin.impl.a1) obj, (com.applovin.impl.w0) this.firstArg, (Activity) this.secondArg);
+                com.applovin.impl.a1.b((com.applovin.impl.a1) target, (com.applovin.impl.w0) this.firstArg, (Activity) this.secondArg);
                 return;
             case 21:
-                com.applovin.impl.sdk.network.b.e((com.applovin.impl.sdk.network.b) obj, (com.applovin.impl.sdk.network.d) this.firstArg, (AppLovinPostbackListener) this.secondArg);
+                com.applovin.impl.sdk.network.b.e((com.applovin.impl.sdk.network.b) target, (com.applovin.impl.sdk.network.d) this.firstArg, (AppLovinPostbackListener) this.secondArg);
                 return;
             case 22:
-                io.appmetrica.analytics.impl.b0.a((io.appmetrica.analytics.impl.b0) obj, (Context) this.firstArg, (AppMetricaLibraryAdapterConfig) this.secondArg);
+                io.appmetrica.analytics.impl.b0.a((io.appmetrica.analytics.impl.b0) target, (Context) this.firstArg, (AppMetricaLibraryAdapterConfig) this.secondArg);
                 return;
             case 23:
-                yads.bu1.a((yads.bu1) obj, (String) this.secondArg, (Throwable) this.firstArg);
+                yads.bu1.a((yads.bu1) target, (String) this.secondArg, (Throwable) this.firstArg);
                 return;
             case 24:
-                ((yads.cl) obj).b((yads.nx0) this.firstArg, (yads.va0) this.secondArg);
+                ((yads.cl) target).b((yads.nx0) this.firstArg, (yads.va0) this.secondArg);
                 return;
             case 25:
-                ((yads.co1) obj).a((yads.do1) this.firstArg, (yads.in1) this.secondArg);
+                ((yads.co1) target).a((yads.do1) this.firstArg, (yads.in1) this.secondArg);
                 return;
             case 26:
-                Task.Companion.a((CancellationToken) obj, (TaskCompletionSource) this.firstArg, (Callable) this.secondArg);
+                Task.Companion.a((CancellationToken) target, (TaskCompletionSource) this.firstArg, (Callable) this.secondArg);
                 return;
             case 27:
-                CustomTabLoginMethodHandler.a((CustomTabLoginMethodHandler) obj, (LoginClient.Request) this.firstArg, (Bundle) this.secondArg);
+                CustomTabLoginMethodHandler.a((CustomTabLoginMethodHandler) target, (LoginClient.Request) this.firstArg, (Bundle) this.secondArg);
                 return;
             case 28:
-                NativeAppLoginMethodHandler.a((NativeAppLoginMethodHandler) obj, (LoginClient.Request) this.firstArg, (Bundle) this.secondArg);
+                NativeAppLoginMethodHandler.a((NativeAppLoginMethodHandler) target, (LoginClient.Request) this.firstArg, (Bundle) this.secondArg);
                 return;
             // Also reached for kind 29 and any other unknown value.
             default:
-                yads.cp1.a((yads.cp1) obj, (yads.jm3) this.firstArg, (yads.fm3) this.secondArg);
+                yads.cp1.a((yads.cp1) target, (yads.jm3) this.firstArg, (yads.fm3) this.secondArg);
                 return;
         }
     }
