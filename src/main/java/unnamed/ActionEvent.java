@@ -47,9 +47,9 @@ public final class ActionEvent extends ProtoMessage {
                     continue;
                 }
                 case 26: {
-                    String tmp = input.readString();
+                    String message = input.readString();
                     this.hasMessage = true;
-                    this.message = tmp;
+                    this.message = message;
                     continue;
                 }
                 default: {

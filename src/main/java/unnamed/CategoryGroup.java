@@ -26,29 +26,29 @@ public final class CategoryGroup extends ProtoMessage {
                     break label;
                 }
                 case 10: {
-                    StatusReply tmp = new StatusReply();
-                    input.readMessage(tmp);
+                    StatusReply category = new StatusReply();
+                    input.readMessage(category);
                     this.hasCategory = true;
-                    this.category = tmp;
+                    this.category = category;
                     break;
                 }
                 case 16: {
                     // Tag 16 is field 2 as a varint: 2 << 3 | 0.
-                    int tmp1 = input.readInt32();
+                    int count = input.readInt32();
                     this.hasCount = true;
-                    this.count = tmp1;
+                    this.count = count;
                     break;
                 }
                 case 26: {
-                    CategoryInfo tmp2 = new CategoryInfo();
-                    input.readMessage(tmp2);
+                    CategoryInfo group = new CategoryInfo();
+                    input.readMessage(group);
                     // Collections.emptyList() rejects add, so the first CategoryInfo triggers a
                     // switch to a mutable ArrayList.
                     if(this.groups.isEmpty()) {
                         this.groups = new ArrayList<>();
                     }
 
-                    this.groups.add(tmp2);
+                    this.groups.add(group);
                     break;
                 }
                 default: {

@@ -30,28 +30,28 @@ public final class CategoryInfo extends ProtoMessage {
                     break label;
                 }
                 case 10: {
-                    String tmp = input.readString();
+                    String name = input.readString();
                     this.hasName = true;
-                    this.name = tmp;
+                    this.name = name;
                     break;
                 }
                 case 16: {
-                    int tmp = input.readInt32();
+                    int id = input.readInt32();
                     this.hasId = true;
-                    this.id = tmp;
+                    this.id = id;
                     break;
                 }
                 case 24: {
-                    int tmp = input.readInt32();
+                    int count = input.readInt32();
                     this.hasCount = true;
-                    this.count = tmp;
+                    this.count = count;
                     break;
                 }
                 case 34: {
                     // Each occurrence of field 4 is parsed into its own new RewardInfo and
                     // appended, so repeated occurrences accumulate in wire order.
-                    RewardInfo tmp = new RewardInfo();
-                    input.readMessage(tmp);
+                    RewardInfo item = new RewardInfo();
+                    input.readMessage(item);
                     // The list starts as the shared immutable Collections.emptyList(), which
                     // throws on add, so it is swapped for an ArrayList before the first element
                     // goes in.
@@ -59,30 +59,30 @@ public final class CategoryInfo extends ProtoMessage {
                         this.items = new ArrayList<>();
                     }
 
-                    this.items.add(tmp);
+                    this.items.add(item);
                     break;
                 }
                 case 40: {
                     // Fields 5 and 6 are read as unsigned 32-bit varints into plain int fields.
-                    int tmp = input.readUInt32();
+                    int total = input.readUInt32();
                     this.hasTotal = true;
-                    this.total = tmp;
+                    this.total = total;
                     break;
                 }
                 case 48: {
-                    int tmp = input.readUInt32();
+                    int limit = input.readUInt32();
                     this.hasLimit = true;
-                    this.limit = tmp;
+                    this.limit = limit;
                     break;
                 }
                 case 58: {
-                    ItemEntry tmp = new ItemEntry();
-                    input.readMessage(tmp);
+                    ItemEntry reward = new ItemEntry();
+                    input.readMessage(reward);
                     if(this.rewards.isEmpty()) {
                         this.rewards = new ArrayList<>();
                     }
 
-                    this.rewards.add(tmp);
+                    this.rewards.add(reward);
                     break;
                 }
                 default: {

@@ -27,22 +27,22 @@ public final class CategoryList extends ProtoMessage {
                 case 10: {
                     // A second field-1 occurrence replaces the first StatusReply instead of
                     // merging into it, since each one is parsed into a new object.
-                    StatusReply tmp = new StatusReply();
-                    input.readMessage(tmp);
+                    StatusReply info = new StatusReply();
+                    input.readMessage(info);
                     this.hasInfo = true;
-                    this.info = tmp;
+                    this.info = info;
                     break;
                 }
                 case 18: {
-                    CategoryRef tmp = new CategoryRef();
-                    input.readMessage(tmp);
+                    CategoryRef group = new CategoryRef();
+                    input.readMessage(group);
                     // The immutable empty list is replaced with an ArrayList on the first add, and
                     // later adds reuse it.
                     if(this.groups.isEmpty()) {
                         this.groups = new ArrayList<>();
                     }
 
-                    this.groups.add(tmp);
+                    this.groups.add(group);
                     break;
                 }
                 default: {

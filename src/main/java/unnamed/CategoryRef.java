@@ -23,21 +23,21 @@ public final class CategoryRef extends ProtoMessage {
                 // Tag 10 is field 1 length-delimited; a repeated occurrence overwrites the earlier
                 // name, so the last one read wins.
                 case 10: {
-                    String tmp = input.readString();
+                    String name = input.readString();
                     this.hasName = true;
-                    this.name = tmp;
+                    this.name = name;
                     break;
                 }
                 case 16: {
-                    int tmp = input.readInt32();
+                    int id = input.readInt32();
                     this.hasId = true;
-                    this.id = tmp;
+                    this.id = id;
                     break;
                 }
                 case 24: {
-                    int tmp = input.readInt32();
+                    int count = input.readInt32();
                     this.hasCount = true;
-                    this.count = tmp;
+                    this.count = count;
                     break;
                 }
                 default: {

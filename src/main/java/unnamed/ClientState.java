@@ -25,60 +25,60 @@ public final class ClientState extends ProtoMessage {
                 case 10: {
                     // Each field gets a fresh sub-message, so a repeated occurrence of the same
                     // tag replaces the earlier value instead of merging into it.
-                    EmptyAck3 tmp = new EmptyAck3();
-                    input.readMessage(tmp);
+                    EmptyAck3 ack = new EmptyAck3();
+                    input.readMessage(ack);
                     this.hasAck = true;
-                    this.ack = tmp;
+                    this.ack = ack;
                     break;
                 }
                 case 18: {
-                    CategoryGroup tmp1 = new CategoryGroup();
-                    input.readMessage(tmp1);
+                    CategoryGroup categories = new CategoryGroup();
+                    input.readMessage(categories);
                     this.hasCategories = true;
-                    this.categories = tmp1;
+                    this.categories = categories;
                     break;
                 }
                 case 26: {
-                    EmptyMessage tmp2 = new EmptyMessage();
-                    input.readMessage(tmp2);
+                    EmptyMessage empty = new EmptyMessage();
+                    input.readMessage(empty);
                     this.hasEmpty = true;
-                    this.empty = tmp2;
+                    this.empty = empty;
                     break;
                 }
                 case 34: {
-                    ActionEvent tmp3 = new ActionEvent();
-                    input.readMessage(tmp3);
+                    ActionEvent action = new ActionEvent();
+                    input.readMessage(action);
                     this.hasAction = true;
-                    this.action = tmp3;
+                    this.action = action;
                     break;
                 }
                 // Tag 42 is field 5 length-delimited: 5 << 3 | 2.
                 case 42: {
-                    Counters tmp4 = new Counters();
-                    input.readMessage(tmp4);
+                    Counters counters = new Counters();
+                    input.readMessage(counters);
                     this.hasCounters = true;
-                    this.counters = tmp4;
+                    this.counters = counters;
                     break;
                 }
                 case 50: {
-                    ItemDetails tmp5 = new ItemDetails();
-                    input.readMessage(tmp5);
+                    ItemDetails items = new ItemDetails();
+                    input.readMessage(items);
                     this.hasItems = true;
-                    this.items = tmp5;
+                    this.items = items;
                     break;
                 }
                 case 58: {
-                    EmptyReply tmp6 = new EmptyReply();
-                    input.readMessage(tmp6);
+                    EmptyReply header = new EmptyReply();
+                    input.readMessage(header);
                     this.hasHeader = true;
-                    this.header = tmp6;
+                    this.header = header;
                     break;
                 }
                 case 66: {
-                    CategoryList tmp7 = new CategoryList();
-                    input.readMessage(tmp7);
+                    CategoryList details = new CategoryList();
+                    input.readMessage(details);
                     this.hasDetails = true;
-                    this.details = tmp7;
+                    this.details = details;
                     break;
                 }
                 default: {

@@ -19,15 +19,15 @@ public final class Counters extends ProtoMessage {
                 }
                 case 8: {
                     // A later field-1 occurrence overwrites x, so the last value read wins.
-                    int tmp = input.readInt32();
+                    int x = input.readInt32();
                     this.hasX = true;
-                    this.x = tmp;
+                    this.x = x;
                     break;
                 }
                 case 16: {
-                    int tmp1 = input.readInt32();
+                    int y = input.readInt32();
                     this.hasY = true;
-                    this.y = tmp1;
+                    this.y = y;
                     break;
                 }
                 default: {
