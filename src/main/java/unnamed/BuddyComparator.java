@@ -22,9 +22,9 @@ implements Comparator<BuddyEntry>
     {
         int status;
         if(entry.isGameContact())
-            status = entry.isOnline() ? (entry.checked2 ? 0 : 1) : 2;
+            status = entry.isOnline() ? (entry.playing ? 0 : 1) : 2;
         else if(entry.isXmppContact())
-            status = entry.isOnline() ? (entry.checked2 ? 3 : 4) : 5;
+            status = entry.isOnline() ? (entry.playing ? 3 : 4) : 5;
         else
             status = 6;
         return status;

@@ -44,7 +44,7 @@ extends ContactListAdapter<BuddyEntry>
             // Online contacts show playing or not playing. Offline contacts show offline if they
             // are XMPP, and the literal text "Facebook" otherwise.
             if(item.isOnline())
-                statusText = ctx.getText(item.checked2 ?
+                statusText = ctx.getText(item.playing ?
                     R.string.friend_status_playing : R.string.friend_status_not_playing);
             else {
                 if(item.isXmppContact())

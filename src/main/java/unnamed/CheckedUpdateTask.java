@@ -12,8 +12,8 @@ final class CheckedUpdateTask implements Runnable {
 	@Override
 	public final void run() {
 		// Refreshes the list only when the checked state actually changes.
-		if (item.checked2 != checkedValue) {
-			item.checked2 = checkedValue;
+		if (item.playing != checkedValue) {
+			item.playing = checkedValue;
 			item.owner.notifyDataSetChanged();
 		}
 	}

@@ -16,7 +16,7 @@ public class ContactItem extends RosterContact implements BooleanListener, ListI
 	private ToggleEntry presenceSubscription;
 	boolean actionsHidden = true;
 	/** The contact sits at a game table (its player status subscription says so). */
-	public boolean checked2;
+	public boolean playing;
 
 	public ContactItem(ContactListAdapter<? extends ContactItem> owner) {
 		super(null);
