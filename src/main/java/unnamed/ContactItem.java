@@ -10,7 +10,7 @@ import com.renlano.client.android.services.userprofile.IUserPrivacyProperties;
  * Contact row with its own presence subscription and lazily fetched privacy properties.
  */
 public class ContactItem extends RosterContact implements BooleanListener, ListItem {
-	Object lock2;
+	Object privacyLock;
 	public IUserPrivacyProperties privacyProperties;
 	public ContactListAdapter<? extends ContactItem> owner;
 	private ToggleEntry presenceSubscription;
@@ -20,7 +20,7 @@ public class ContactItem extends RosterContact implements BooleanListener, ListI
 
 	public ContactItem(ContactListAdapter<? extends ContactItem> owner) {
 		super(null);
-		this.lock2 = new Object();
+		this.privacyLock = new Object();
 		this.owner = owner;
 	}
 
@@ -76,22 +76,22 @@ public class ContactItem extends RosterContact implements BooleanListener, ListI
 	}
 
 	public final boolean hasPrivacyProperties() {
-		synchronized (lock2) {
+		synchronized (privacyLock) {
 			return privacyProperties != null;
 		}
 	}
 
 	public final IUserPrivacyProperties getPrivacyProperties() {
-		synchronized (lock2) {
+		synchronized (privacyLock) {
 			// With no service this returns null without waiting. Otherwise it blocks until the
-			// fetch thread notifies; wait releases lock2 so that thread can enter.
+			// fetch thread notifies; wait releases privacyLock so that thread can enter.
 			if (privacyProperties == null) {
 				final UserProfileService service = owner.privacyService;
 				if (service != null) {
 					Log.d(ObservableListAdapter.TAG, "UPP absent, requesting it from service" + " (userId=" + userId + ")");
 					new PrivacyFetchThread(this, service).start();
 					try {
-						lock2.wait();
+						privacyLock.wait();
 					} catch (InterruptedException e) {
 						Thread.currentThread().interrupt();
 					}

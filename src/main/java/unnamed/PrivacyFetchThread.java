@@ -25,12 +25,12 @@ final class PrivacyFetchThread extends Thread {
 		}
 		// notifyAll runs even when the fetch failed, so a waiting getPrivacyProperties wakes and
 		// returns null. An earlier value is never overwritten with null.
-		synchronized (item.lock2) {
+		synchronized (item.privacyLock) {
 			if (upp != null) {
 				Log.d(ObservableListAdapter.TAG, "UPP saved: " + upp + " (userId=" + item.userId + ")");
 				item.privacyProperties = upp;
 			}
-			item.lock2.notifyAll();
+			item.privacyLock.notifyAll();
 		}
 	}
 }
