@@ -63,7 +63,7 @@ extends DurakCardAdapter
         cardView.setCard(tpCard);
         FrameLayout.LayoutParams param = (android.widget.FrameLayout.LayoutParams)cardView.getLayoutParams();
         // A card matching the filter sits at top margin 0. All other cards use the scaled margin.
-        boolean isFiltered = showMoves && filter2 != null && filter2.matches(tpCard);
+        boolean isFiltered = showMoves && filterCard != null && filterCard.matches(tpCard);
         int topMargin = isFiltered ? 0 : topMarginPx;
         // Layout params are reset only on change, because setLayoutParams requests a new layout.
         if (param.width != width || param.height != height || param.topMargin != topMargin)
@@ -123,9 +123,9 @@ extends DurakCardAdapter
      */
     public final void setFilter(TpCard card)
     {
-        if (filter2 != card)
+        if (filterCard != card)
         {
-            filter2 = card;
+            filterCard = card;
             notifyDataSetChanged();
         }
     }

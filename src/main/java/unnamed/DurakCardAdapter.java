@@ -19,7 +19,7 @@ public class DurakCardAdapter extends ListItemBinder {
     public View.OnClickListener clickListener;
     public View.OnTouchListener touchListener;
 
-    public TpCard filter2;
+    public TpCard filterCard;
     public HumanMove humanMove;
     public boolean showMoves = false;
     public float scale;
@@ -62,9 +62,9 @@ public class DurakCardAdapter extends ListItemBinder {
         cardView.setCard(matcher);
         params = (FrameLayout.LayoutParams) cardView.getLayoutParams();
         int newY = topMarginPx;
-        // In an opened hand, a card matching filter2 is raised to top margin 0 instead of
+        // In an opened hand, a card matching filterCard is raised to top margin 0 instead of
         // topMarginPx.
-        if (showMoves && filter2 != null && filter2.matches(matcher)) {
+        if (showMoves && filterCard != null && filterCard.matches(matcher)) {
             newY = 0;
         }
         // setLayoutParams triggers a relayout, so it is skipped when nothing changed.

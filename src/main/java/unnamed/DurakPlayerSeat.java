@@ -653,7 +653,7 @@ public class DurakPlayerSeat extends BaseGamePanel {
         cardLayout.setSelected(false);
         CardsAdapter adapter = controller.adapter;
         adapter.humanMove = null;
-        adapter.filter2 = null;
+        adapter.filterCard = null;
         adapter.clear();
         adapter.notifyDataSetChanged();
         // перерисовываем фон если нужно
