@@ -462,7 +462,7 @@ public abstract class ActionServiceStub extends Binder implements BillingService
     @Override
     public IGiftInfo takeGift(IGiftInfo info) {
         synchronized (this.service.lock) {
-            IGiftInfo wrapper2 = null;
+            IGiftInfo takenInfo = null;
             try {
                 GiftTakeRequest request = new GiftTakeRequest(0);
                 request.hasGiftKey = true;
@@ -473,7 +473,7 @@ public abstract class ActionServiceStub extends Binder implements BillingService
                 GiftInfoResponse response = service.sendAndWait(message, GiftInfoResponse.class);
                 if (response != null && ActionService.isOk(response.result)) {
                     GiftInfoWrapper takenGift = response.giftInfo;
-                    wrapper2 = new IGiftInfo(takenGift);
+                    takenInfo = new IGiftInfo(takenGift);
                     ActionService service = this.service;
                     IGiftInfo currentGift = service.giftInfo;
                     // If the server announces a next amount and period, the cached gift rolls
@@ -504,7 +504,7 @@ public abstract class ActionServiceStub extends Binder implements BillingService
             } catch (RequestFailedException e) {
                 Log.w("j6", "Can't take the gift");
             }
-            return wrapper2;
+            return takenInfo;
         }
     }
 

@@ -93,17 +93,17 @@ public final class FortuneWheelStatus extends MessageMicro {
                 }
                 this.prizes.add(Integer.valueOf(value));
             } else if (tag == 24) {
-                int value2 = codedInputStreamMicro.readInt32();
+                int spinsLeft = codedInputStreamMicro.readInt32();
                 this.hasSpinsLeft = true;
-                this.spinsLeft = value2;
+                this.spinsLeft = spinsLeft;
             } else if (tag == 32) {
-                long value3 = codedInputStreamMicro.readInt64();
+                long timeToNextSpin = codedInputStreamMicro.readInt64();
                 this.hasTimeToNextSpin = true;
-                this.timeToNextSpin = value3;
+                this.timeToNextSpin = timeToNextSpin;
             } else if (tag == 42) {
-                String value4 = codedInputStreamMicro.readString();
+                String wheelId = codedInputStreamMicro.readString();
                 this.hasWheelId = true;
-                this.wheelId = value4;
+                this.wheelId = wheelId;
             } else if (tag == 48) {
                 WheelState wheelState = WheelState.forNumber(codedInputStreamMicro.readEnum());
                 // Unknown enum numbers are dropped, and the previous state is kept.
