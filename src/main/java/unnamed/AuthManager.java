@@ -769,7 +769,7 @@ public final class AuthManager extends ServiceChannelHandler {
                     PendingIntent.FLAG_UPDATE_CURRENT);
             String caption = context.getString(R.string.notification_text_account_inactive);
             builder.setContentText(caption);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             Notification notification = builder.build();
             // Both dialogs post with notification id 0, so a later kick or inactive-account notice
             // replaces an earlier one still shown.
@@ -800,7 +800,7 @@ public final class AuthManager extends ServiceChannelHandler {
                     PendingIntent.FLAG_UPDATE_CURRENT);
             String caption = context.getString(R.string.notification_text_server_unavailable);
             builder.setContentText(caption);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             Notification notification = builder.build();
             notificationHelper.notificationManager.notify(0, notification);
         }
