@@ -10,7 +10,7 @@ final class ClearTablesTask implements Runnable {
 
     private TableEventHandler owner;
 
-    ClearTablesTask(TableEventHandler this$0) {
-        owner = this$0;
+    ClearTablesTask(TableEventHandler owner) {
+        this.owner = owner;
     }
 }
