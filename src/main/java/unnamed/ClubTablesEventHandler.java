@@ -44,9 +44,9 @@ final class ClubTablesEventHandler extends EventDispatcher {
                 }
                 return true;
             case CLUB_TABLE_CREATED:
-                IClubTableInfo tableInfo0 = new IClubTableInfo(clubEvent.table);
+                IClubTableInfo createdTable = new IClubTableInfo(clubEvent.table);
                 for (TablesListListener listener : listeners) {
-                    listener.onTableCreated(tableInfo0);
+                    listener.onTableCreated(createdTable);
                 }
                 return true;
             case CLUB_TABLE_DESTROYED:

@@ -45,9 +45,9 @@ final class ClubTournamentsEventHandler extends EventDispatcher {
                 }
                 return true;
             case CLUB_TOURNAMENT_CREATED:
-                IClubTournamentInfo tournamentInfo0 = new IClubTournamentInfo(clubEvent.tournament);
+                IClubTournamentInfo createdTournament = new IClubTournamentInfo(clubEvent.tournament);
                 for (ActiveTournamentsListener listener : listeners) {
-                    listener.onTournamentCreated(tournamentInfo0);
+                    listener.onTournamentCreated(createdTournament);
                 }
                 return true;
             case CLUB_TOURNAMENT_DESTROYED:

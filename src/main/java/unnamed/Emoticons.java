@@ -39,40 +39,40 @@ public abstract class Emoticons {
      * appears twice, the later id wins. An empty string marks no node.
      */
     private static EmoticonTrieNode buildTrie(List<String> emoticonsAsStrings, List<Integer> emoticonIds) {
-        EmoticonTrieNode emoticonTrieNode = new EmoticonTrieNode();
+        EmoticonTrieNode root = new EmoticonTrieNode();
         for (int i = 0; i < emoticonsAsStrings.size(); i++) {
             String string = emoticonsAsStrings.get(i);
             int emoticonId = emoticonIds.get(i).intValue();
-            EmoticonTrieNode node = emoticonTrieNode;
-            EmoticonTrieNode emoticonTrieNode2 = null;
+            EmoticonTrieNode node = root;
+            EmoticonTrieNode child = null;
             for (int j = 0; j < string.length(); j++) {
                 int k;
                 char ch = string.charAt(j);
-                emoticonTrieNode2 = null;
+                child = null;
                 for (k = 0; k < node.children.length; k++) {
                     if (node.children[k].nodeCharacter == ch) {
-                        emoticonTrieNode2 = node.children[k];
+                        child = node.children[k];
                         break;
                     }
                 }
-                if (emoticonTrieNode2 == null) {
-                    emoticonTrieNode2 = new EmoticonTrieNode();
-                    emoticonTrieNode2.nodeCharacter = ch;
+                if (child == null) {
+                    child = new EmoticonTrieNode();
+                    child.nodeCharacter = ch;
                     EmoticonTrieNode[] newNodes = new EmoticonTrieNode[(node.children.length + 1)];
                     System.arraycopy(node.children, 0, newNodes, 0, node.children.length);
-                    newNodes[node.children.length] = emoticonTrieNode2;
+                    newNodes[node.children.length] = child;
                     node.children = newNodes;
                 }
-                node = emoticonTrieNode2;
+                node = child;
             }
-            if (emoticonTrieNode2 != null) {
-                emoticonTrieNode2.value = string;
-                emoticonTrieNode2.id = emoticonId;
+            if (child != null) {
+                child.value = string;
+                child.id = emoticonId;
             }
         }
         // Must run after all insertions, because find prunes by maxDepth.
-        emoticonTrieNode.computeDepth(0);
-        return emoticonTrieNode;
+        root.computeDepth(0);
+        return root;
     }
 
     public static SpannableStringBuilder replaceEmoticons(SpannableStringBuilder buffer, EmoticonIcons emoticonIcons) {
