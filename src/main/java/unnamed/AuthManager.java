@@ -707,8 +707,8 @@ public final class AuthManager extends ServiceChannelHandler {
         }
         // The outcome of the latest login is kept, including null on failure.
         this.authResult = authResult;
-        boolean res = isAuthSuccessful(authResult);
-        if (res) {
+        boolean authenticated = isAuthSuccessful(authResult);
+        if (authenticated) {
             for (Object listener : listeners) {
                 // The cast sits outside the try, so every element of listeners must be a
                 // ServiceCallback. Any other type ends login with a ClassCastException
@@ -734,7 +734,7 @@ public final class AuthManager extends ServiceChannelHandler {
             }
         }
 
-        return res;
+        return authenticated;
     }
 
     public final void setSessionToken(ByteStringMicro token) {
