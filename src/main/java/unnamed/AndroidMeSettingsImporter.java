@@ -70,7 +70,7 @@ public class AndroidMeSettingsImporter {
                     Log.d(TAG, "found facebook authentication method");
                     connectionConfiguration.setAuthStrategy(AuthStrategy.FACEBOOK);
                     connectionConfiguration.grantAuthStrategy();
-                } else if (!StringUtils.isEmpty((CharSequence) login) && !StringUtils.isEmpty((CharSequence) password)) {
+                } else if (!StringUtils.isEmpty(login) && !StringUtils.isEmpty(password)) {
                     Log.d(TAG, "found internal authentication method (login=" + login + ")");
                     connectionConfiguration.setAuthStrategy(AuthStrategy.INTERNAL);
                     connectionConfiguration.grantAuthStrategy();

@@ -63,7 +63,7 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
                 productprice.bonusLabel
             });
             // "##" in the bonus label marks a line break.
-            s = StringUtils.toStringOrEmpty((Object) productprice.bonusLabel).replace("##", "\n");
+            s = StringUtils.toStringOrEmpty(productprice.bonusLabel).replace("##", "\n");
             s = context.getString(R.string.cashier_fragment_bonus_label, new Object[] {
                 s
             });

@@ -42,7 +42,7 @@ public final class ChatContact extends SelectableItem {
 	public final boolean equals(Object o) {
 		// Equality uses only the lowercased bare JID, so two JIDs that differ in case or in the
 		// resource part are equal.
-		return (o instanceof ChatContact) ? AppUtils.objectsEqual((Object) bareJid, (Object) ((ChatContact) o).bareJid) : false;
+		return (o instanceof ChatContact) ? AppUtils.objectsEqual(bareJid, ((ChatContact) o).bareJid) : false;
 	}
 
 	@Override

@@ -51,8 +51,8 @@ public abstract class DelayedTaskHost implements ProgressListener, CountListener
             try {
                 // A failing cancel is swallowed, so the handler removal below still runs and the
                 // loop reaches every item.
-                if ((Object) item instanceof CancellableTask) {
-                    ((CancellableTask) (Object) item).cancel(true);
+                if (item instanceof CancellableTask) {
+                    ((CancellableTask) item).cancel(true);
                 }
             } catch (Throwable ignored) {
             }
@@ -93,8 +93,8 @@ public abstract class DelayedTaskHost implements ProgressListener, CountListener
             ScheduledTask item = (ScheduledTask) iterator.next();
             item.remainingMs = Math.max(item.dueAtMs - System.currentTimeMillis(), 0L);
             try {
-                if ((Object) item instanceof CancellableTask) {
-                    ((CancellableTask) (Object) item).cancel(true);
+                if (item instanceof CancellableTask) {
+                    ((CancellableTask) item).cancel(true);
                 }
             } catch (Throwable ignored) {
             }
