@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class CashItem {
 
-    public CashItem(int i, ProductPrice productprice, int j) {
-        type = i;
-        price = productprice;
-        layoutRes = j;
+    public CashItem(int type, ProductPrice price, int layoutRes) {
+        this.type = type;
+        this.price = price;
+        this.layoutRes = layoutRes;
     }
 
     public int backgroundRes;

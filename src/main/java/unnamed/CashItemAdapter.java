@@ -95,10 +95,10 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
     }
 
     @Override
-    public final View createItemView(LayoutInflater layoutinflater, int i, ViewGroup viewgroup, int j) {
-        CashItem item = (CashItem)getItem(j);
+    public final View createItemView(LayoutInflater layoutinflater, int layoutId, ViewGroup viewgroup, int position) {
+        CashItem item = (CashItem)getItem(position);
         // The layout comes from the item's layoutRes, not from the resource id passed in.
-        View view = super.createItemView(layoutinflater, item.layoutRes, viewgroup, j);
+        View view = super.createItemView(layoutinflater, item.layoutRes, viewgroup, position);
         // The gift row hands its timer to the gift view. Its progress callbacks switch between the
         // ready frame and the timer and update the amount label.
         if (item.type == CashItemType.GIFT) {
@@ -129,10 +129,10 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Android requires view types in 0 to getViewTypeCount() - 1, so the type is shifted down
         // by one and a type of 1 becomes view type 0.
-        return ((CashItem)getItem(i)).type - 1;
+        return ((CashItem)getItem(position)).type - 1;
     }
 
     @Override

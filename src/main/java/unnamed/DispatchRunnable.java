@@ -336,8 +336,8 @@ public final class DispatchRunnable implements Runnable {
                     long[] tournamentIds = ((ITournamentService) tournamentListHandler.getService()).getUserTournamentIds(type, subtype);
                     // A null id array adds nothing. A RemoteException drops the whole fetch.
                     if (tournamentIds != null) {
-                        for (long j : tournamentIds) {
-                            tournamentListHandler.addTournament(j);
+                        for (long tournamentId : tournamentIds) {
+                            tournamentListHandler.addTournament(tournamentId);
                         }
                         return;
                     }
