@@ -13,8 +13,8 @@ public enum BonusProgressStatus implements Internal.EnumMicro {
 
     public final int value;
 
-    BonusProgressStatus(int i) {
-        this.value = i;
+    BonusProgressStatus(int value) {
+        this.value = value;
     }
 
     @Override

@@ -28,8 +28,8 @@ public enum CareerEventType implements ProtoEnum {
      * Returns null for numbers outside 1 to 6. CareerEventMessage.mergeFrom relies on that null to
      * ignore unknown values.
      */
-    public static CareerEventType fromNumber(int i) {
-        switch (i) {
+    public static CareerEventType fromNumber(int number) {
+        switch (number) {
             case 1:
                 return CAREER_POINTS_ADDED;
             case 2:

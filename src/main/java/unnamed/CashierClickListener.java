@@ -16,7 +16,7 @@ public final class CashierClickListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialoginterface, int which)
     {
         // Any dialog button opens the cashier; the button index is ignored and nothing is checked
         // first.

@@ -16,7 +16,7 @@ public final class CashierOpenClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int i) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         final NotEnoughMoneyToRegisterInTournamentDialog localDialog = dialog;
         Intent intent;
         // Only the "jm" currency opens the JM cashier; any other or null currency name falls back

@@ -18,9 +18,9 @@ public enum ConstraintType implements ProtoEnum {
         return number;
     }
 
-    public static ConstraintType fromNumber(int i) {
+    public static ConstraintType fromNumber(int number) {
         ConstraintType constrainttype = null;
-        switch(i) {
+        switch(number) {
         case 1: // '\001'
             constrainttype = CONVENTION;
             break;
@@ -36,8 +36,8 @@ public enum ConstraintType implements ProtoEnum {
         return constrainttype;
     }
 
-    ConstraintType(int i) {
-        number = i;
+    ConstraintType(int number) {
+        this.number = number;
     }
 
     private final int number;

@@ -11,7 +11,7 @@ public final class ContextClickListener implements android.content.DialogInterfa
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
+    public final void onClick(DialogInterface dialoginterface, int which) {
         // Any button of the dialog opens the market page. The button index is ignored.
         AppUtils.openMarketPage(context);
     }

@@ -75,9 +75,9 @@ public final class CounterRecord
         return this;
     }
 
-    public final CounterRecord setTotal(int i) {
+    public final CounterRecord setTotal(int total) {
         hasTotal = true;
-        total = i;
+        this.total = total;
         return this;
     }
 

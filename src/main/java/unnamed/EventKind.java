@@ -27,8 +27,8 @@ public enum EventKind implements ProtoEnum {
      * Returns null for any number outside 1 to 6, for example 0 or 7, so callers must check the
      * result.
      */
-    public static EventKind fromNumber(int i) {
-        switch (i) {
+    public static EventKind fromNumber(int number) {
+        switch (number) {
             case 1:
                 return MOVE;
             case 2:

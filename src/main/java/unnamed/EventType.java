@@ -9,8 +9,8 @@ public enum EventType implements ProtoEnum {
      */
     public final int number;
 
-    EventType(int i) {
-        this.number = i;
+    EventType(int number) {
+        this.number = number;
     }
 
     /** null for a number with no constant. */
