@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.Toast;
@@ -261,7 +262,7 @@ public final class ClickHandler implements View.OnClickListener
                     AlertDialogBuilder builder = new AlertDialogBuilder(fa.getActivity(), R.style.Theme_Dialog_Alert);
                     builder.setTitle(R.string.account_linking_link_reset_confirm_dialog_title);
                     builder.message = fa.getString(R.string.account_linking_link_reset_confirm_dialog_msg, it.getAccountName());
-                    builder.messageGravity = 17;
+                    builder.messageGravity = Gravity.CENTER;
                     builder.messageTextAppearance = R.style.TextAppearance_Large;
                     builder.setPositiveButton(R.string.account_linking_link_reset_confirm_dialog_ok, new DialogClickHandler(0, fa, it));
                     builder.setNegativeButton(R.string.account_linking_link_reset_confirm_dialog_cancel, null);
