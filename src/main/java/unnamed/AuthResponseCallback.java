@@ -11,14 +11,14 @@ final class AuthResponseCallback implements ResponseConverter {
     // *                            Данные                                     *
     // *************************************************************************
 
-    private AuthRequestRunnable r;
+    private AuthRequestRunnable request;
 
     // *************************************************************************
     // *                            Конструкторы                               *
     // *************************************************************************
 
-    AuthResponseCallback(AuthRequestRunnable r) {
-        this.r = r;
+    AuthResponseCallback(AuthRequestRunnable request) {
+        this.request = request;
     }
 
     // *************************************************************************
@@ -30,17 +30,17 @@ final class AuthResponseCallback implements ResponseConverter {
         boolean authOk = false;
         // A null reply counts as failure, and neither hook is called.
         if (response != null) {
-            if (r.owner.isAuthSuccess(response)) {
+            if (request.owner.isAuthSuccess(response)) {
                 authOk = true;
-                Log.d(AuthorizedService.TAG, "Successfully authorized in " + r.owner.serviceName);
-                r.owner.onAuthorized(response);
+                Log.d(AuthorizedService.TAG, "Successfully authorized in " + request.owner.serviceName);
+                request.owner.onAuthorized(response);
             } else {
-                Log.d(AuthorizedService.TAG, "Authorization failed in " + r.owner.serviceName);
-                r.owner.onAuthorizationFailed(response);
+                Log.d(AuthorizedService.TAG, "Authorization failed in " + request.owner.serviceName);
+                request.owner.onAuthorizationFailed(response);
             }
         } else {
             // response is null
-            Log.w(AuthorizedService.TAG, "No authorization response was received from " + r.owner.serviceName);
+            Log.w(AuthorizedService.TAG, "No authorization response was received from " + request.owner.serviceName);
         }
         return authOk; // если null - то авторизация не удалась
     }
