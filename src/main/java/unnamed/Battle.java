@@ -184,14 +184,14 @@ public final class Battle
 			{
 				TpCard curr = cardsWithRank.get(i);
 
-				List<TpCard> l = res.get(curr);
-				if (l == null)
+				List<TpCard> beatable = res.get(curr);
+				if (beatable == null)
 				{
-					l = new ArrayList<>();
-					res.put(curr, l);
+					beatable = new ArrayList<>();
+					res.put(curr, beatable);
 				}
 				// null marks "may be added as an attack", not a beaten card.
-				l.add(null);
+				beatable.add(null);
 			}
 		}
 

@@ -68,11 +68,11 @@ public final class ClickHandler implements View.OnClickListener
                 break;
 
             case 10:
-                UserProfileInfoFragment f = (UserProfileInfoFragment) owner;
+                UserProfileInfoFragment profileFragment = (UserProfileInfoFragment) owner;
                 Context ctx = view.getContext();
                 String label = ctx.getString(R.string.copy_to_clipboard_user_id_label);
                 // String.valueOf turns a missing tag into the text "null", which is then copied.
-                String text = String.valueOf(f.userIdView.getTag());
+                String text = String.valueOf(profileFragment.userIdView.getTag());
                 String prefix = AppUtils.deviceId;
                 ((ClipboardManager) ctx.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, text));
                 AppUtils.makeStyledToast(ctx, ctx.getString(R.string.copy_to_clipboard_toast, label), Toast.LENGTH_LONG).show();
@@ -234,8 +234,8 @@ public final class ClickHandler implements View.OnClickListener
                 }
                 else if (view == ac.neutralButton)
                 {
-                    Message a = ac.neutralMessage;
-                    if (a != null) msg = Message.obtain(a);
+                    Message neutralMessage = ac.neutralMessage;
+                    if (neutralMessage != null) msg = Message.obtain(neutralMessage);
                 }
                 if (msg != null)
                     msg.sendToTarget();

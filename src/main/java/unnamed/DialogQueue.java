@@ -53,10 +53,10 @@ public class DialogQueue {
             if (!consumingState.isConsuming) {
                 BaseAppServiceActivity activity = consumingState.activity;
                 CpaVideoNetwork cpaVideoNetwork = consumingState.cpaVideoNetwork;
-                CpaVideoBonusLoader l = new CpaVideoBonusLoader(activity, ServiceProviderAdapter.of(activity.appService),
+                CpaVideoBonusLoader loader = new CpaVideoBonusLoader(activity, ServiceProviderAdapter.of(activity.appService),
                         cpaVideoNetwork.getName());
 
-                TaskDialogLauncher helper = new TaskDialogLauncher(activity.getFragmentManager(), l, null);
+                TaskDialogLauncher helper = new TaskDialogLauncher(activity.getFragmentManager(), loader, null);
                 helper.cancelable = false;
                 // The dialog listener and callback get the same state object, so they can update
                 // the head entry.
