@@ -102,7 +102,7 @@ public class ConnectionManager extends ClientConnectionStub {
     public final boolean isConnected() {
         synchronized (connectionMutex) {
             wasAuthenticated = false;
-            setReconnecting2(false);
+            setReconnecting(false);
             dropConnection();
             return true;
         }
@@ -129,7 +129,7 @@ public class ConnectionManager extends ClientConnectionStub {
                     if (result) {
                         Log.d(TAG, "we're now connected");
                         this.application.isInitialized = true;
-                        setReconnecting2(false);
+                        setReconnecting(false);
                     } else {
                         Log.e(TAG, "can't receive the list of available services - dropping the connection");
                         dropConnection();
@@ -157,7 +157,7 @@ public class ConnectionManager extends ClientConnectionStub {
         }
     }
 
-    private void setReconnecting2(boolean isReconnecting) {
+    private void setReconnecting(boolean isReconnecting) {
         synchronized (connectionMutex) {
             // The body also runs with an unchanged value while paused, so a paused reconnect is
             // restarted and unpaused.
@@ -177,7 +177,7 @@ public class ConnectionManager extends ClientConnectionStub {
                     }
                 }
                 if (this.reconnectPaused) {
-                    setReconnectPaused2(false);
+                    setReconnectPaused(false);
                 }
                 Log.d(TAG, "setReconnecting(" + isReconnecting + ")");
                 if (isReconnecting) {
@@ -207,7 +207,7 @@ public class ConnectionManager extends ClientConnectionStub {
      * Copies the pause flag into the application. It is applied now in the foreground and left
      * pending in the background.
      */
-    public final void setReconnectPaused2(boolean isPaused) {
+    public final void setReconnectPaused(boolean isPaused) {
         if (this.reconnectPaused != isPaused) {
             this.reconnectPaused = isPaused;
             Log.d(BaseApplication.TAG, "setReconnectPaused()isPaused=" + isPaused + " isReconnectPending="
@@ -254,7 +254,7 @@ public class ConnectionManager extends ClientConnectionStub {
                         // Automatic reconnection starts only for a session that once logged in, or
                         // when a disconnect was forced.
                         if (wasAuthenticated || forceDisconnect) {
-                            setReconnecting2(true);
+                            setReconnecting(true);
                         }
                     }
                 }

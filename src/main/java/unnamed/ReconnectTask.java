@@ -37,7 +37,7 @@ final class ReconnectTask extends LoginTask2 {
                     owner.scheduleReconnect(owner.nextReconnectDelay);
                 else {
                     // time to auto reconnect elapsed - pause reconnection
-                    owner.setReconnectPaused2(true);
+                    owner.setReconnectPaused(true);
                 }
             }
         }
