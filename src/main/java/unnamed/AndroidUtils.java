@@ -277,7 +277,7 @@ public final class AndroidUtils implements ViewHost {
         return result;
     }
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 
