@@ -471,37 +471,37 @@ public class DurakPlayerSeat extends BaseGamePanel {
         }
     }
 
-    public void animateMove(IDurakMove dm) {
-        Move m = dm.move;
+    public void animateMove(IDurakMove durakMove) {
+        Move move = durakMove.move;
 
-        switch (m.kind) {
+        switch (move.kind) {
         case 0:
         case 3:
-            TpCard[] cards = m.cards;
-            TpCard[] defCards = m.extraCards;
-            DurakCardsController cm = this.cardMover;
-            DurakTable cg = ((DurakGameFragment) getFragment()).tableView;
+            TpCard[] cards = move.cards;
+            TpCard[] defCards = move.extraCards;
+            DurakCardsController handController = this.cardMover;
+            DurakTable tableView = ((DurakGameFragment) getFragment()).tableView;
             // With extraCards, extraCards[i] beats cards[i], so cards must be at least as long as
             // extraCards. Without it, every card is a new attack.
             if (defCards != null) {
                 for (int i = 0; i < defCards.length; i++) {
                     TpCard attackCard = cards[i];
                     TpCard card = defCards[i];
-                    cg.addDefendCard(attackCard, card);
-                    animateCard(card, cm.findCardView(card), cg.findCardView(card));
-                    cm.addIfAllowed(card);
+                    tableView.addDefendCard(attackCard, card);
+                    animateCard(card, handController.findCardView(card), tableView.findCardView(card));
+                    handController.addIfAllowed(card);
                 }
             } else {
                 for (TpCard card : cards) {
-                    cg.addAttackCard(card);
-                    animateCard(card, cm.findCardView(card), cg.findCardView(card));
-                    cm.addIfAllowed(card);
+                    tableView.addAttackCard(card);
+                    animateCard(card, handController.findCardView(card), tableView.findCardView(card));
+                    handController.addIfAllowed(card);
                 }
             }
             break;
         case 1:
             // A confirmed or pending take shows "take"; otherwise the pass variant is shown.
-            if (dm.confirmed || dm.pending) {
+            if (durakMove.confirmed || durakMove.pending) {
                 showMessageRes(R.string.take);
             } else {
                 showMessageRes(R.string.passTake);
