@@ -126,19 +126,19 @@ public final class DispatchRunnable implements Runnable {
                 // Nothing happens when the reference yields null.
                 WeakRequestRef weakRequestRef = (WeakRequestRef) requestHolder.meterRef.get();
                 if (weakRequestRef != null) {
-                    int l = requestHolder.networkTypeObserver.getNetworkType();
+                    int networkType = requestHolder.networkTypeObserver.getNetworkType();
                     NetworkState networkState = weakRequestRef.networkState;
                     // All reads and writes of the estimator fields happen under its lock.
                     synchronized (networkState) {
-                        int i = networkState.networkType;
+                        int storedType = networkState.networkType;
                         // Acts only when no type is stored yet (0) or reset-on-change is set, and
                         // either the type changed or the country is still unknown. For example,
                         // stored 4, new 4 and a known country is skipped.
-                        if ((i == 0 || networkState.resetOnNetworkTypeChange) && (i != l || networkState.countryCode == null)) {
-                            networkState.networkType = l;
+                        if ((storedType == 0 || networkState.resetOnNetworkTypeChange) && (storedType != networkType || networkState.countryCode == null)) {
+                            networkState.networkType = networkType;
                             // For types 1, 0 and 8 only the new type is recorded. The estimate and
                             // sample counters are left as they were.
-                            if (l != 1 && l != 0 && l != 8) {
+                            if (networkType != 1 && networkType != 0 && networkType != 8) {
                                 // The country is looked up once per state and reused after that.
                                 if (networkState.countryCode == null) {
                                     Context context = networkState.context;
@@ -157,7 +157,7 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                     networkState.countryCode = countryCode;
                                 }
-                                networkState.bitrateEstimate = networkState.initialBitrateEstimate(l);
+                                networkState.bitrateEstimate = networkState.initialBitrateEstimate(networkType);
                                 // getClass() only forces a null check on the clock. The time
                                 // itself comes from SystemClock.
                                 networkState.clock.getClass();
