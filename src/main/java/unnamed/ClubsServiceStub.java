@@ -190,8 +190,8 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
                     listener = proxy;
                 }
             }
-            // Cases 7 to 9 unsubscribe the given listener through the matching notify method.
-            notifyClubMembersList(listener);
+            // Cases 7 to 9 unsubscribe the given listener through the matching unsubscribe method.
+            unsubscribeClubMembersList(listener);
             reply.writeNoException();
             return true;
         }
@@ -208,7 +208,7 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
                     listener = proxy;
                 }
             }
-            notifyClubTablesList(listener);
+            unsubscribeClubTablesList(listener);
             reply.writeNoException();
             return true;
         }
@@ -225,7 +225,7 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
                     listener = proxy;
                 }
             }
-            notifyClubTournamentsList(listener);
+            unsubscribeClubTournamentsList(listener);
             reply.writeNoException();
             return true;
         }
@@ -245,7 +245,7 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
             // Unsubscribe from club news: the server gets event 4, then a registered listener is
             // removed and receives transaction 2. A listener that was not registered gets no
             // callback.
-            broadcastClubEvent(4, listener.getClubId());
+            sendClubUnsubscribe(4, listener.getClubId());
             if (host.newsEvents.removeListener(listener)) {
                 // call transaction 2 on the remote listener
                 Parcel listenerData = Parcel.obtain();
@@ -959,11 +959,11 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
     }
 
     /**
-     * This builds an unsubscribe request, not a broadcast. Callers pass 1 for members, 2 for
+     * Builds and sends an unsubscribe request. Callers pass 1 for members, 2 for
      * tables, 3 for tournaments and 4 for news, and the switch acts on the ordinal of that value,
      * cases 0 to 3. A value matching no case sends an unsubscribe that carries only the club id.
      */
-    public final void broadcastClubEvent(int eventType, long clubId) {
+    public final void sendClubUnsubscribe(int eventType, long clubId) {
         MemberNotificationRequest event = new MemberNotificationRequest();
         event.hasClubId = true;
         event.clubId = clubId;
@@ -1102,12 +1102,12 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
     }
 
     /**
-     * Despite the name, this unsubscribes. It sends the unsubscribe event to the server first,
-     * then drops the listener locally. Only when the listener was registered, so remove returned
-     * true, does it call transaction 2 on the listener's binder.
+     * Sends the unsubscribe event to the server first, then drops the listener locally. Only when
+     * the listener was registered, so remove returned true, does it call transaction 2 on the
+     * listener's binder.
      */
-    public final void notifyClubMembersList(MembersListListener listener) throws RemoteException {
-        broadcastClubEvent(1, listener.getClubId());
+    public final void unsubscribeClubMembersList(MembersListListener listener) throws RemoteException {
+        sendClubUnsubscribe(1, listener.getClubId());
         if (host.memberEvents.removeListener(listener)) {
             // call transaction 2 on the remote listener
             Parcel listenerData = Parcel.obtain();
@@ -1126,8 +1126,8 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
         }
     }
 
-    public final void notifyClubTablesList(TablesListListener listener) throws RemoteException {
-        broadcastClubEvent(2, listener.getClubId());
+    public final void unsubscribeClubTablesList(TablesListListener listener) throws RemoteException {
+        sendClubUnsubscribe(2, listener.getClubId());
         if (host.tableEvents.removeListener(listener)) {
             // call transaction 2 on the remote listener
             Parcel listenerData = Parcel.obtain();
@@ -1143,8 +1143,8 @@ public abstract class ClubsServiceStub extends Binder implements IClubService
         }
     }
 
-    public final void notifyClubTournamentsList(ActiveTournamentsListener listener) throws RemoteException {
-        broadcastClubEvent(3, listener.getClubId());
+    public final void unsubscribeClubTournamentsList(ActiveTournamentsListener listener) throws RemoteException {
+        sendClubUnsubscribe(3, listener.getClubId());
         if (host.tournamentEvents.removeListener(listener)) {
             // call transaction 2 on the remote listener
             Parcel listenerData = Parcel.obtain();
