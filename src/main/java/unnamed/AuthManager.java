@@ -339,11 +339,11 @@ public final class AuthManager extends ServiceChannelHandler {
                                 // new account or default nick: save profile data
                                 String userName = me.getString("name");
                                 String gender;
-                                Gender g = null;
+                                Gender profileGender = null;
                                 if ("MALE".equalsIgnoreCase(gender = me.getString("gender"))) {
-                                    g = Gender.MALE;
+                                    profileGender = Gender.MALE;
                                 } else if ("FEMALE".equalsIgnoreCase(gender)) {
-                                    g = Gender.FEMALE;
+                                    profileGender = Gender.FEMALE;
                                 }
                                 Long birthday = null;
                                 // Birthday alone is optional: a missing field leaves it null,
@@ -355,7 +355,7 @@ public final class AuthManager extends ServiceChannelHandler {
                                             birthdateStr, "yyyy-MM-dd");
                                 } catch (JSONException ex) {
                                 }
-                                channelName = saveProfile(userName, photoUri, g, birthday);
+                                channelName = saveProfile(userName, photoUri, profileGender, birthday);
                             } else {
                                 channelName = ffar.nick;
                             }
