@@ -111,7 +111,7 @@ public final class AuthManager extends ServiceChannelHandler {
             if (strategy == BaseApplication.AuthStrategy.FACEBOOK) {
                 String errorMessage;
                 // try to authorize
-                FacebookAuthResponse ffar = null;
+                FacebookAuthResponse socialResponse = null;
                 AccessToken accessToken = AccessToken.getCurrentAccessToken();
                 // With no usable token, no request is sent. authResult stays null and only
                 // authError explains why.
@@ -152,33 +152,33 @@ public final class AuthManager extends ServiceChannelHandler {
                         String externalUserId = "fb:" + fbUserId;
 
                         String authConfigName = config.getAppKey();
-                        FacebookAuthRequest favr = new FacebookAuthRequest(0);
-                        favr.hasAppId = true;
-                        favr.appId = socialId;
-                        favr.hasAccessToken = true;
-                        favr.accessToken = authToken;
-                        favr.hasAuthConfigName = true;
-                        favr.authConfigName = authConfigName;
-                        favr.hasExternalUserId = true;
-                        favr.externalUserId = externalUserId;
+                        FacebookAuthRequest socialRequest = new FacebookAuthRequest(0);
+                        socialRequest.hasAppId = true;
+                        socialRequest.appId = socialId;
+                        socialRequest.hasAccessToken = true;
+                        socialRequest.accessToken = authToken;
+                        socialRequest.hasAuthConfigName = true;
+                        socialRequest.authConfigName = authConfigName;
+                        socialRequest.hasExternalUserId = true;
+                        socialRequest.externalUserId = externalUserId;
                         DeviceInfo deviceInfo = AppUtils.buildInstallInfo(getApp().getApplicationContext());
-                        favr.hasDeviceInfo = true;
-                        favr.deviceInfo = deviceInfo;
+                        socialRequest.hasDeviceInfo = true;
+                        socialRequest.deviceInfo = deviceInfo;
                         // check if it is related to any invite
                         Long inviterId = AppUtils.getInviterUserId(getApp());
                         if (inviterId != null) {
-                            favr.hasInviterId = true;
-                            favr.inviterId = inviterId;
+                            socialRequest.hasInviterId = true;
+                            socialRequest.inviterId = inviterId;
                         }
                         AuthRequest authReq = new AuthRequest();
                         authReq.hasSocialAuthRequest = true;
-                        authReq.socialAuthRequest = favr;
-                        ffar = (FacebookAuthResponse) sendRequest(authReq, FacebookAuthResponse.class);
+                        authReq.socialAuthRequest = socialRequest;
+                        socialResponse = (FacebookAuthResponse) sendRequest(authReq, FacebookAuthResponse.class);
                         // Null when the server did not answer.
-                        authResult = ffar != null ? ffar.result : null;
+                        authResult = socialResponse != null ? socialResponse.result : null;
 
-                        if (ffar != null) {
-                            Objects.toString(ffar.result);
+                        if (socialResponse != null) {
+                            Objects.toString(socialResponse.result);
                         }
 
                         boolean createdResult = authResult == AuthStatus.ACCOUNT_CREATED;
@@ -192,7 +192,7 @@ public final class AuthManager extends ServiceChannelHandler {
                             trackSignUp("facebook");
                             getApp().setAccountCreated(true);
                         }
-                        if (authResultOk && ffar != null) {
+                        if (authResultOk && socialResponse != null) {
                             String channelName;
                             // The avatar link carries the access token as a query parameter, so it
                             // is stored on userBalance together with the token.
@@ -204,7 +204,7 @@ public final class AuthManager extends ServiceChannelHandler {
                             // default, is overwritten with the social profile. Any other nick is
                             // kept.
                             if (createdResult ||
-                                    ("fb" + fbUserId).equals(ffar.nick)) {
+                                    ("fb" + fbUserId).equals(socialResponse.nick)) {
                                 // new account or default nick: save profile data
                                 Object nameValue = "";
                                 try {
@@ -214,31 +214,31 @@ public final class AuthManager extends ServiceChannelHandler {
                                 String userName = (String) nameValue;
                                 channelName = saveProfile(userName, photoUri, null, null);
                             } else {
-                                channelName = ffar.nick;
+                                channelName = socialResponse.nick;
                             }
 
                             // The session token is stored only on success, so the next
                             // authenticate call tries it before any strategy.
-                            setSessionToken(ffar.sessionToken);
+                            setSessionToken(socialResponse.sessionToken);
                             UserPropertyTracker userBalance = ((BaseApplication)
                                     service.getApplication()).getUserProfile();
                             userBalance.setNick(channelName);
-                            userBalance.setUserId(ffar.userId);
+                            userBalance.setUserId(socialResponse.userId);
 
                             userBalance.photoUri = photoUri;
-                        } else if (ffar == null) {
+                        } else if (socialResponse == null) {
                             // A null response means sendRequest returned nothing, which is
                             // reported as a timeout.
                             authError = getTimeoutError();
-                        } else if (ffar.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
+                        } else if (socialResponse.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
                             // A temporarily unavailable service shows the kick dialog, which also
                             // clears the stored token. authError stays null on this path and on
                             // the inactive-account path.
-                            showKickDialog(ffar.errorMessage);
-                        } else if (ffar.result == AuthStatus.ACCOUNT_INACTIVE) {
-                            showAccountInactiveDialog(ffar.userId, ffar.accountDeleteDate, ffar.restoreToken);
+                            showKickDialog(socialResponse.errorMessage);
+                        } else if (socialResponse.result == AuthStatus.ACCOUNT_INACTIVE) {
+                            showAccountInactiveDialog(socialResponse.userId, socialResponse.accountDeleteDate, socialResponse.restoreToken);
                         } else {
-                            authError = ffar.errorMessage;
+                            authError = socialResponse.errorMessage;
                         }
                     }
                 }
@@ -283,34 +283,34 @@ public final class AuthManager extends ServiceChannelHandler {
                         String okUserId = "ok:" + me.getString("uid");
 
                         String authConfigName = config.getAppKey();
-                        FacebookAuthRequest favr = new FacebookAuthRequest(0);
-                        favr.hasAppId = true;
-                        favr.appId = okAppId;
-                        favr.hasAccessToken = true;
-                        favr.accessToken = oAuth2Code;
-                        favr.hasAuthConfigName = true;
-                        favr.authConfigName = authConfigName;
-                        favr.hasExternalUserId = true;
-                        favr.externalUserId = okUserId;
+                        FacebookAuthRequest socialRequest = new FacebookAuthRequest(0);
+                        socialRequest.hasAppId = true;
+                        socialRequest.appId = okAppId;
+                        socialRequest.hasAccessToken = true;
+                        socialRequest.accessToken = oAuth2Code;
+                        socialRequest.hasAuthConfigName = true;
+                        socialRequest.authConfigName = authConfigName;
+                        socialRequest.hasExternalUserId = true;
+                        socialRequest.externalUserId = okUserId;
                         DeviceInfo deviceInfo = AppUtils.buildInstallInfo(
                                 getApp().getApplicationContext());
-                        favr.hasDeviceInfo = true;
-                        favr.deviceInfo = deviceInfo;
+                        socialRequest.hasDeviceInfo = true;
+                        socialRequest.deviceInfo = deviceInfo;
                         // check if it is related to any invite
                         Long inviterId = AppUtils.getInviterUserId(getApp());
                         if (inviterId != null) {
-                            favr.hasInviterId = true;
-                            favr.inviterId = inviterId;
+                            socialRequest.hasInviterId = true;
+                            socialRequest.inviterId = inviterId;
                         }
                         AuthRequest authReq = new AuthRequest();
                         authReq.hasSocialAuthRequest = true;
-                        authReq.socialAuthRequest = favr;
-                        FacebookAuthResponse ffar =
+                        authReq.socialAuthRequest = socialRequest;
+                        FacebookAuthResponse socialResponse =
                                 (FacebookAuthResponse) sendRequest(authReq, FacebookAuthResponse.class);
-                        authResult = ffar != null ? ffar.result : null;
+                        authResult = socialResponse != null ? socialResponse.result : null;
 
-                        if (ffar != null) {
-                            Objects.toString(ffar.result);
+                        if (socialResponse != null) {
+                            Objects.toString(socialResponse.result);
                         }
 
                         boolean createdResult = authResult == AuthStatus.ACCOUNT_CREATED;
@@ -320,7 +320,7 @@ public final class AuthManager extends ServiceChannelHandler {
                             trackSignUp("ok");
                             getApp().setAccountCreated(true);
                         }
-                        if (authResultOk && ffar != null) {
+                        if (authResultOk && socialResponse != null) {
                             String channelName;
                             // getString throws JSONException when a field is absent. The catch at
                             // the end of this branch then ends it after authResult is already set,
@@ -335,7 +335,7 @@ public final class AuthManager extends ServiceChannelHandler {
                                 photoUri = Uri.parse(photoStr);
                             }
                             if (createdResult ||
-                                    ("ok" + me.getString("uid")).equals(ffar.nick)) {
+                                    ("ok" + me.getString("uid")).equals(socialResponse.nick)) {
                                 // new account or default nick: save profile data
                                 String userName = me.getString("name");
                                 String gender;
@@ -357,24 +357,24 @@ public final class AuthManager extends ServiceChannelHandler {
                                 }
                                 channelName = saveProfile(userName, photoUri, profileGender, birthday);
                             } else {
-                                channelName = ffar.nick;
+                                channelName = socialResponse.nick;
                             }
 
-                            setSessionToken(ffar.sessionToken);
+                            setSessionToken(socialResponse.sessionToken);
                             UserPropertyTracker userBalance = ((BaseApplication)
                                     service.getApplication()).getUserProfile();
                             userBalance.setNick(channelName);
-                            userBalance.setUserId(ffar.userId);
+                            userBalance.setUserId(socialResponse.userId);
 
                             userBalance.photoUri = photoUri;
-                        } else if (ffar == null) {
+                        } else if (socialResponse == null) {
                             authError = getTimeoutError();
-                        } else if (ffar.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
-                            showKickDialog(ffar.errorMessage);
-                        } else if (ffar.result == AuthStatus.ACCOUNT_INACTIVE) {
-                            showAccountInactiveDialog(ffar.userId, ffar.accountDeleteDate, ffar.restoreToken);
+                        } else if (socialResponse.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
+                            showKickDialog(socialResponse.errorMessage);
+                        } else if (socialResponse.result == AuthStatus.ACCOUNT_INACTIVE) {
+                            showAccountInactiveDialog(socialResponse.userId, socialResponse.accountDeleteDate, socialResponse.restoreToken);
                         } else {
-                            authError = ffar.errorMessage;
+                            authError = socialResponse.errorMessage;
                         }
                     } catch (IOException ex) {
                         // I/O and JSON failures are only logged. authError stays null and
@@ -405,32 +405,32 @@ public final class AuthManager extends ServiceChannelHandler {
                         }
                         String externalId = "vk:" + accountInfo.id;
                         String authConfigName = config.getAppKey();
-                        FacebookAuthRequest favr = new FacebookAuthRequest(0);
-                        favr.hasAccessToken = true;
-                        favr.accessToken = accessTokenStr;
-                        favr.hasAuthConfigName = true;
-                        favr.authConfigName = authConfigName;
-                        favr.hasExternalUserId = true;
-                        favr.externalUserId = externalId;
+                        FacebookAuthRequest socialRequest = new FacebookAuthRequest(0);
+                        socialRequest.hasAccessToken = true;
+                        socialRequest.accessToken = accessTokenStr;
+                        socialRequest.hasAuthConfigName = true;
+                        socialRequest.authConfigName = authConfigName;
+                        socialRequest.hasExternalUserId = true;
+                        socialRequest.externalUserId = externalId;
                         DeviceInfo deviceInfo = AppUtils.buildInstallInfo(
                                 getApp().getApplicationContext());
-                        favr.hasDeviceInfo = true;
-                        favr.deviceInfo = deviceInfo;
+                        socialRequest.hasDeviceInfo = true;
+                        socialRequest.deviceInfo = deviceInfo;
                         // check if it is related to any invite
                         Long inviterId = AppUtils.getInviterUserId(getApp());
                         if (inviterId != null) {
-                            favr.hasInviterId = true;
-                            favr.inviterId = inviterId;
+                            socialRequest.hasInviterId = true;
+                            socialRequest.inviterId = inviterId;
                         }
                         AuthRequest authReq = new AuthRequest();
                         authReq.hasSocialAuthRequest = true;
-                        authReq.socialAuthRequest = favr;
-                        FacebookAuthResponse ffar
+                        authReq.socialAuthRequest = socialRequest;
+                        FacebookAuthResponse socialResponse
                                 = (FacebookAuthResponse) sendRequest(authReq, FacebookAuthResponse.class);
-                        authResult = ffar != null ? ffar.result : null;
+                        authResult = socialResponse != null ? socialResponse.result : null;
 
-                        if (ffar != null) {
-                            Objects.toString(ffar.result);
+                        if (socialResponse != null) {
+                            Objects.toString(socialResponse.result);
                         }
 
                         boolean createdResult = authResult == AuthStatus.ACCOUNT_CREATED;
@@ -441,14 +441,14 @@ public final class AuthManager extends ServiceChannelHandler {
                             trackSignUp("vk");
                             getApp().setAccountCreated(true);
                         }
-                        if (authResultOk && ffar != null) {
+                        if (authResultOk && socialResponse != null) {
                             String channelName;
                             String photoStr = accountInfo.photo;
                             // An empty or absent VK photo gives no avatar.
                             Uri photoUri = StringUtils.isEmpty(photoStr)
                                     ? null : Uri.parse(photoStr);
                             if (createdResult ||
-                                    ("vk" + accountInfo.id).equals(ffar.nick)) {
+                                    ("vk" + accountInfo.id).equals(socialResponse.nick)) {
                                 // The display name joins first and last names with one space, e.g.
                                 // "Ann" and "Lee" give "Ann Lee".
                                 String userName = accountInfo.firstName + " " + accountInfo.lastName;
@@ -460,24 +460,24 @@ public final class AuthManager extends ServiceChannelHandler {
                                         birthDateStr, "dd.MM.yyyy");
                                 channelName = saveProfile(userName, photoUri, g, birthDate);
                             } else {
-                                channelName = ffar.nick;
+                                channelName = socialResponse.nick;
                             }
 
-                            setSessionToken(ffar.sessionToken);
+                            setSessionToken(socialResponse.sessionToken);
                             UserPropertyTracker userBalance = ((BaseApplication)
                                     service.getApplication()).getUserProfile();
                             userBalance.setNick(channelName);
-                            userBalance.setUserId(ffar.userId);
+                            userBalance.setUserId(socialResponse.userId);
 
                             userBalance.photoUri = photoUri;
-                        } else if (ffar == null) {
+                        } else if (socialResponse == null) {
                             authError = getTimeoutError();
-                        } else if (ffar.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
-                            showKickDialog(ffar.errorMessage);
-                        } else if (ffar.result == AuthStatus.ACCOUNT_INACTIVE) {
-                            showAccountInactiveDialog(ffar.userId, ffar.accountDeleteDate, ffar.restoreToken);
+                        } else if (socialResponse.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
+                            showKickDialog(socialResponse.errorMessage);
+                        } else if (socialResponse.result == AuthStatus.ACCOUNT_INACTIVE) {
+                            showAccountInactiveDialog(socialResponse.userId, socialResponse.accountDeleteDate, socialResponse.restoreToken);
                         } else {
-                            authError = ffar.errorMessage;
+                            authError = socialResponse.errorMessage;
                         }
                     }
                 }
@@ -494,31 +494,31 @@ public final class AuthManager extends ServiceChannelHandler {
                 String externalUserId = "gp:" + account;
 
                 String authConfigName = config.getAppKey();
-                FacebookAuthRequest favr = new FacebookAuthRequest(0);
-                favr.hasAccessToken = true;
-                favr.accessToken = googleIdToken;
-                favr.hasAuthConfigName = true;
-                favr.authConfigName = authConfigName;
-                favr.hasExternalUserId = true;
-                favr.externalUserId = externalUserId;
+                FacebookAuthRequest socialRequest = new FacebookAuthRequest(0);
+                socialRequest.hasAccessToken = true;
+                socialRequest.accessToken = googleIdToken;
+                socialRequest.hasAuthConfigName = true;
+                socialRequest.authConfigName = authConfigName;
+                socialRequest.hasExternalUserId = true;
+                socialRequest.externalUserId = externalUserId;
                 DeviceInfo deviceInfo = AppUtils.buildInstallInfo(
                         getApp().getApplicationContext());
-                favr.hasDeviceInfo = true;
-                favr.deviceInfo = deviceInfo;
+                socialRequest.hasDeviceInfo = true;
+                socialRequest.deviceInfo = deviceInfo;
                 Long inviterId = AppUtils.getInviterUserId(getApp());
                 if (inviterId != null) {
-                    favr.hasInviterId = true;
-                    favr.inviterId = inviterId;
+                    socialRequest.hasInviterId = true;
+                    socialRequest.inviterId = inviterId;
                 }
                 AuthRequest authReq = new AuthRequest();
                 authReq.hasSocialAuthRequest = true;
-                authReq.socialAuthRequest = favr;
+                authReq.socialAuthRequest = socialRequest;
 
-                FacebookAuthResponse fza = (FacebookAuthResponse) sendRequest(authReq, FacebookAuthResponse.class);
-                authResult = fza != null ? fza.result : null;
+                FacebookAuthResponse socialResponse = (FacebookAuthResponse) sendRequest(authReq, FacebookAuthResponse.class);
+                authResult = socialResponse != null ? socialResponse.result : null;
 
-                if (fza != null) {
-                    Objects.toString(fza.result);
+                if (socialResponse != null) {
+                    Objects.toString(socialResponse.result);
                 }
 
                 boolean createdResult = authResult == AuthStatus.ACCOUNT_CREATED;
@@ -529,33 +529,33 @@ public final class AuthManager extends ServiceChannelHandler {
                     trackSignUp("google");
                     getApp().setAccountCreated(true);
                 }
-                if (authResultOk && fza != null) {
+                if (authResultOk && socialResponse != null) {
                     String channelName;
                     // May be null, in which case saveProfile sets no avatar.
                     Uri photoUri = googleSignInHelper.photoUrl;
                     if (createdResult ||
-                            ("gp" + account).equals(fza.nick)) {
+                            ("gp" + account).equals(socialResponse.nick)) {
                         // new account or default nick: save profile data
                         channelName = saveProfile(googleSignInHelper.displayName, photoUri, null, null);
                     } else {
-                        channelName = fza.nick;
+                        channelName = socialResponse.nick;
                     }
 
-                    setSessionToken(fza.sessionToken);
+                    setSessionToken(socialResponse.sessionToken);
                     UserPropertyTracker userBalance = ((BaseApplication)
                             service.getApplication()).getUserProfile();
                     userBalance.setNick(channelName);
-                    userBalance.setUserId(fza.userId);
+                    userBalance.setUserId(socialResponse.userId);
 
                     userBalance.photoUri = photoUri;
-                } else if (fza == null) {
+                } else if (socialResponse == null) {
                     authError = getTimeoutError();
-                } else if (fza.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
-                    showKickDialog(fza.errorMessage);
-                } else if (fza.result == AuthStatus.ACCOUNT_INACTIVE) {
-                    showAccountInactiveDialog(fza.userId, fza.accountDeleteDate, fza.restoreToken);
+                } else if (socialResponse.result == AuthStatus.SERVICE_TEMPORARY_UNAVAILABLE) {
+                    showKickDialog(socialResponse.errorMessage);
+                } else if (socialResponse.result == AuthStatus.ACCOUNT_INACTIVE) {
+                    showAccountInactiveDialog(socialResponse.userId, socialResponse.accountDeleteDate, socialResponse.restoreToken);
                 } else {
-                    authError = fza.errorMessage;
+                    authError = socialResponse.errorMessage;
                 }
             } else if (strategy == BaseApplication.AuthStrategy.INTERNAL) {
                 String login = config.login;
@@ -814,10 +814,10 @@ public final class AuthManager extends ServiceChannelHandler {
 
     /** Delivers authentication responses; other messages are not handled. */
     @Override
-    public final boolean onMessage(MessageMicro vbmp) {
+    public final boolean onMessage(MessageMicro message) {
         // parseMessage always builds an AuthRequest, so this cast holds for every message on this
         // channel. Messages that carry none of the four response fields return false.
-        AuthRequest req = (AuthRequest) vbmp;
+        AuthRequest req = (AuthRequest) message;
         if (req.hasSessionAuthResponse) {
             deliverResponse(req.sessionAuthResponse);
         } else if (req.hasPlainAuthResponse) {
