@@ -85,11 +85,11 @@ public final class AuthManager extends ServiceChannelHandler {
             authReq.sessionAuthRequest = sessionIdResp;
 
             // parse auth result
-            TypedStringMessage tsm = (TypedStringMessage) sendRequest(authReq, TypedStringMessage.class);
+            TypedStringMessage sessionReply = (TypedStringMessage) sendRequest(authReq, TypedStringMessage.class);
             // With no reply, authResult stays null, which counts as failure and clears the token
             // below.
-            if (tsm != null) {
-                authResult = tsm.type;
+            if (sessionReply != null) {
+                authResult = sessionReply.type;
             }
 
             // A failed session login clears the stored token, so the next attempt does not retry
