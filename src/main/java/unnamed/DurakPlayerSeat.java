@@ -383,8 +383,8 @@ public class DurakPlayerSeat extends BaseGamePanel {
     public void onStarted(int timer, long progressed, long max) {
         // MOVE, QUORUM and timer 0 drive the progress bar. PARTY is shown as text. Other timers
         // are ignored.
-        boolean tt = timer == TimerType.QUORUM.getNumber();
-        if (timer != TimerType.MOVE.getNumber() && timer != 0 && !tt) {
+        boolean quorumTimer = timer == TimerType.QUORUM.getNumber();
+        if (timer != TimerType.MOVE.getNumber() && timer != 0 && !quorumTimer) {
             if (timer == TimerType.PARTY.getNumber()) {
                 showPartyTimer(progressed);
             }
