@@ -14,8 +14,8 @@ final class ActiveTableChangedTask implements Runnable {
     private int tableId;
     private Table oldTable;
 
-    ActiveTableChangedTask(ActiveTablesListener l, Table newTable, int tableId, Table oldTable) {
-        this.listener = l;
+    ActiveTableChangedTask(ActiveTablesListener listener, Table newTable, int tableId, Table oldTable) {
+        this.listener = listener;
         this.newTable = newTable;
         this.tableId = tableId;
         this.oldTable = oldTable;

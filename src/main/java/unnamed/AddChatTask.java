@@ -9,8 +9,8 @@ final class AddChatTask implements Runnable {
     private String chatName;
     private String title;
 
-    AddChatTask(ChatListController c, String chatName, String title) {
-        this.controller = c;
+    AddChatTask(ChatListController controller, String chatName, String title) {
+        this.controller = controller;
         this.chatName = chatName;
         this.title = title;
     }

@@ -33,9 +33,9 @@ public enum ChatType implements ProtoEnum
 		new MessageTypeConverter();
 	}
 
-	ChatType(final int v)
+	ChatType(final int number)
 	{
-		number = v;
+		this.number = number;
 	}
 
 	private final int number;
