@@ -61,7 +61,7 @@ final class DragTouchListener implements View.OnTouchListener {
 						// start the drag once the touch has moved far enough and mostly vertically
 						if (dragDistance > (double) (this.owner.touchSlop / 2)
 								&& Math.abs(yd / dragDistance) >= 0.5D) {
-							this.owner.pairDialog.clearHighlight();
+							this.owner.highlighter.clearHighlight();
 							DragState dragState = new DragState();
 							dragState.card = this.pressedCard.card;
 

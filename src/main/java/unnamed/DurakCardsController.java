@@ -35,7 +35,7 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 
 	public Comparator<IDurakCard> sortMode;
 
-	CardHighlighter pairDialog;
+	CardHighlighter highlighter;
 	public DragDropHelper handSelector;
 	public View handView;
 	DragState dragState;
@@ -49,7 +49,7 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 		this.handView = fragment.getView().findViewById(R.id.handView);
 		this.touchSlop = ViewConfiguration.get(fragment.getActivity()).getScaledPagingTouchSlop();
 		this.adapter = new CardsAdapter(fragment.getActivity(), this, new DragTouchListener(this));
-		this.pairDialog = new CardHighlighter(this);
+		this.highlighter = new CardHighlighter(this);
 		this.sortMode = new CardComparator(this);
 	}
 
@@ -331,7 +331,7 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 	 */
 	@Override
 	public void onClick(View v) {
-		pairDialog.clearHighlight();
+		highlighter.clearHighlight();
 		CardView cardView = (CardView)v;
 		TpCard card = cardView.card;
 		if (card != null) {
@@ -339,7 +339,7 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 			List<IDurakCard> pairs = this.humanMove.attackDefendPairs.get(urakCard);
 			boolean shouldHighlight = isInMove(urakCard) && (pairs != null) && (pairs.size() > 1);
 			if (shouldHighlight) {
-				pairDialog.highlight(card);
+				highlighter.highlight(card);
 			} else {
 				playCard(card, null, true);
 			}
@@ -356,7 +356,7 @@ public class DurakCardsController implements View.OnClickListener, DragCallback,
 		if (helper.container != null) {
 			helper.clearDrag();
 		}
-		this.pairDialog.clearHighlight();
+		this.highlighter.clearHighlight();
 		this.adapter.setHumanMove((HumanMove)null);
 	}
 }
