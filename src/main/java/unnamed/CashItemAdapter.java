@@ -136,10 +136,10 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
     }
 
     @Override
-    public final void onConsumingChanged(boolean flag) {
+    public final void onConsumingChanged(boolean consuming) {
         // The flag comes from the DialogQueue's pending-sources state. When true, the watch-video
         // label is enabled.
-        videoAvailable = flag;
+        videoAvailable = consuming;
         updateVideoLabel();
     }
 
