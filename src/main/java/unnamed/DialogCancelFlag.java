@@ -1,17 +1,17 @@
 package unnamed;
 
 public class DialogCancelFlag {
-    public ConsumingState mFlag;
+    public ConsumingState state;
 
     /**
-     * Needs a non-null flag. It only sets isConsuming to true.
+     * Needs a non-null state. It only sets isConsuming to true.
      */
     public void markCancelled() {
-        mFlag.isConsuming = true;
+        state.isConsuming = true;
     };
 
-    public DialogCancelFlag(ConsumingState flag) {
+    public DialogCancelFlag(ConsumingState state) {
         super();
-        mFlag = flag;
+        this.state = state;
     };
 }
