@@ -50,8 +50,8 @@ public class AdapterFilter
                 // Otherwise match the start of any word
                 String[] words = stringItem.split(" ");
                 int j = 0;
-                int k = words.length;
-                while (j < k) {
+                int wordCount = words.length;
+                while (j < wordCount) {
                     String word = words[j];
                     if (!word.startsWith(keyLower)) {
                         j ++;

@@ -73,10 +73,10 @@ public final class CashItemAdapter extends ObservableListAdapter implements Cons
         // The label is hidden unless the price has a positive bonus.
         ViewUtils.setTextById(view, R.id.bonusLabel, s);
         ViewUtils.setVisibilityById(view, R.id.bonusLabel, s != null);
-        int j = productprice.vipPoints;
+        int vipPoints = productprice.vipPoints;
         // Zero or negative vipPoints hide the VIP label.
-        ViewUtils.setCharSequenceOrHideById(view, R.id.vipPoints, j <= 0 ? null : context.getString(R.string.cashier_fragment_vip_points_label, new Object[] {
-            StringUtils.formatCount(context, j, 1)
+        ViewUtils.setCharSequenceOrHideById(view, R.id.vipPoints, vipPoints <= 0 ? null : context.getString(R.string.cashier_fragment_vip_points_label, new Object[] {
+            StringUtils.formatCount(context, vipPoints, 1)
         }));
         // obj is reused for the badge text. It holds the best deal label, the most popular label,
         // or null for other types.
