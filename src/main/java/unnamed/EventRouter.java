@@ -1005,39 +1005,39 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
     public String buildLanguageLabel(Format format) {
 
         String language = format.language;
-        String arglist = format.label;
+        String ownLabel = format.label;
 
-        String format0;
+        String languageName;
 
         // "und" counts as no language. The display name is built in the display locale.
         if (!TextUtils.isEmpty(language) && !"und".equals(language))
         {
             Locale desired = Locale.forLanguageTag(language);
-            Locale default1 = PlatformUtil.getDefaultDisplayLocale();
+            Locale displayLocale = PlatformUtil.getDefaultDisplayLocale();
 
-            format0 = desired.getDisplayName(default1);
+            languageName = desired.getDisplayName(displayLocale);
 
-            if (!TextUtils.isEmpty(format0)) {
+            if (!TextUtils.isEmpty(languageName)) {
                 // Capitalises the first code point
                 try {
                     // Uppercasing by code point keeps a surrogate pair whole. For example,
                     // "français" becomes "Français".
-                    int firstEnd = format0.offsetByCodePoints(0, 1);
-                    format0 = format0.substring(0, firstEnd).toUpperCase(default1) + format0.substring(firstEnd);
+                    int firstEnd = languageName.offsetByCodePoints(0, 1);
+                    languageName = languageName.substring(0, firstEnd).toUpperCase(displayLocale) + languageName.substring(firstEnd);
                 } catch (IndexOutOfBoundsException e) {}
             } else {
-                format0 = "";
+                languageName = "";
             }
         }
         else
         {
-            format0 = "";
+            languageName = "";
         }
 
-        String joined = joinNonEmpty(format0, buildRoleLabel(format));
+        String joined = joinNonEmpty(languageName, buildRoleLabel(format));
 
         // The format's own label is used only when neither a language nor a role name exists.
-        return TextUtils.isEmpty(joined) ? (TextUtils.isEmpty(arglist) ? "" : arglist) : joined;
+        return TextUtils.isEmpty(joined) ? (TextUtils.isEmpty(ownLabel) ? "" : ownLabel) : joined;
     }
 
     // Utilities
