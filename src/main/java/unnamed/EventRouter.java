@@ -1107,12 +1107,12 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
         }
     }
 
-    public static void reportException(IgniteError vs, Exception e) {
+    public static void reportException(IgniteError error, Exception e) {
 
-        dispatchEvent(vs, ErrorText.describe(e, null));
+        dispatchEvent(error, ErrorText.describe(e, null));
     }
 
-    public static void dispatchEvent(IgniteError vs, Object... args) {
+    public static void dispatchEvent(IgniteError error, Object... args) {
 
         DebugLog.debug("%s : dispatching event", "IgniteEventDispatcher");
 
@@ -1121,14 +1121,14 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
         // from the map are logged and not sent.
         if (wrapper == null) return;
 
-        com.fyber.inneractive.sdk.network.t res = com.fyber.inneractive.sdk.network.t.a(vs);
-        if (res == null) {
+        com.fyber.inneractive.sdk.network.t reportError = com.fyber.inneractive.sdk.network.t.a(error);
+        if (reportError == null) {
 
-            IAlog.f("%s : One DT Error: %s is missing in IAReportError map", "IgniteEventDispatcherWrapper", vs);
+            IAlog.f("%s : One DT Error: %s is missing in IAReportError map", "IgniteEventDispatcherWrapper", error);
             return;
         }
 
-        new com.fyber.inneractive.sdk.network.w(res).a(args).a((String) null);
+        new com.fyber.inneractive.sdk.network.w(reportError).a(args).a((String) null);
     }
 
     /**
