@@ -585,7 +585,7 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
                         }
                     }
 
-                    AdResponse response2;
+                    AdResponse evictCandidate;
                     if (response.getStatus() == ResponseStatus.Busy && busyCandidate != null) {
 
                         String name = params.getAdsType().getName();
@@ -602,14 +602,14 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
                         if (busyCount >= (maxRetainCount <= 0 ? 2 : maxRetainCount)) {
 
                             busyCandidate.setStatus(ResponseStatus.Idle);
-                            response2 = busyCandidate;
+                            evictCandidate = busyCandidate;
                             if (idleCandidate != null && !(idleCandidate.getPrice() > busyCandidate.getPrice()))
-                                response2 = idleCandidate;
+                                evictCandidate = idleCandidate;
                         } else {
-                            response2 = idleCandidate;
+                            evictCandidate = idleCandidate;
                         }
                     } else {
-                        response2 = idleCandidate;
+                        evictCandidate = idleCandidate;
                     }
 
                     String name = params.getAdsType().getName();
@@ -623,12 +623,12 @@ public final class EventRouter implements ResultListener, MenuBuilderCallback, O
                     // cheapest at 1.0, a new response at 1.5 expires and replaces it, while one at
                     // 0.5 is not cached at all. With no eviction candidate the response is added
                     // even at the limit.
-                    if (matched >= (maxCache <= 0 ? 8 : maxCache) && response2 != null) {
+                    if (matched >= (maxCache <= 0 ? 8 : maxCache) && evictCandidate != null) {
 
-                        if (!(response.getPrice() >= response2.getPrice()))
+                        if (!(response.getPrice() >= evictCandidate.getPrice()))
                             break cache;
-                        response2.notifyExpired(true);
-                        manager.b.remove(response2);
+                        evictCandidate.notifyExpired(true);
+                        manager.b.remove(evictCandidate);
                     }
 
                     ArrayList list = manager.b;
