@@ -46,8 +46,8 @@ public enum Affiliation
     return OWNER;
   }
 
-  private Affiliation(final int paramInt1)
+  private Affiliation(final int number)
   {
-    number = paramInt1;
+    this.number = number;
   }
 }

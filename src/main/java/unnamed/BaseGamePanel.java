@@ -95,7 +95,7 @@ public abstract class BaseGamePanel implements GamePanel, CountdownListener {
      * Called when this panel gets selected.
      */
     protected void onShown() {
-        clearTimers2();
+        cancelAllTimers();
         timers.listeners.remove(this);
     }
 
@@ -147,7 +147,7 @@ public abstract class BaseGamePanel implements GamePanel, CountdownListener {
         timers.cancel(id);
     }
 
-    private void clearTimers2() {
+    private void cancelAllTimers() {
         CountdownManager tm = this.timers;
         // Cancels the first key until none remain, so cancel must remove the id from timers or
         // this loop never ends.
@@ -169,7 +169,7 @@ public abstract class BaseGamePanel implements GamePanel, CountdownListener {
 
     @Override
     public void clearTimers() {
-        clearTimers2();
+        cancelAllTimers();
     }
 
     @Override
