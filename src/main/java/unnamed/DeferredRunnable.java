@@ -68,42 +68,42 @@ public final class DeferredRunnable implements Runnable {
                 ((ListPanel) this.target).adapter.notifyDataSetChanged();
                 return;
             case 4:
-                ActionInfoService actionServiceImpl = (ActionInfoService) this.target;
+                ActionInfoService infoService = (ActionInfoService) this.target;
                 // All checks and loads run under the service lock, so each null test and the load
                 // it triggers see one consistent state.
-                synchronized (actionServiceImpl.lock) {
-                    IDoubleBonusCardInfo cardInfo = actionServiceImpl.doubleBonusCardInfo;
+                synchronized (infoService.lock) {
+                    IDoubleBonusCardInfo cardInfo = infoService.doubleBonusCardInfo;
                     // The card counts as expired when durationMillis minus the time since
                     // receiveTime is 0 or less; with 60000 ms duration received 70000 ms ago the
                     // result is -10000, so the card is requested again.
                     if (cardInfo == null || (cardInfo.message.duration - (System.currentTimeMillis() - cardInfo.receiveTime) <= 0 ? 0 : 1) == 0) {
-                        actionServiceImpl.requestDoubleBonusCardInfo();
+                        infoService.requestDoubleBonusCardInfo();
                     }
-                    if (actionServiceImpl.offersInfo == null) {
-                        actionServiceImpl.loadOffersInfo();
+                    if (infoService.offersInfo == null) {
+                        infoService.loadOffersInfo();
                     }
-                    if (actionServiceImpl.tasksInfo == null) {
-                        actionServiceImpl.loadTasksInfo();
+                    if (infoService.tasksInfo == null) {
+                        infoService.loadTasksInfo();
                     }
-                    if (actionServiceImpl.eventsInfo == null) {
-                        actionServiceImpl.loadEventsInfo();
+                    if (infoService.eventsInfo == null) {
+                        infoService.loadEventsInfo();
                     }
-                    if (!actionServiceImpl.subscription.isActive()) {
-                        actionServiceImpl.subscription.activate();
+                    if (!infoService.subscription.isActive()) {
+                        infoService.subscription.activate();
                     }
-                    if (actionServiceImpl.giftsInfo == null) {
-                        actionServiceImpl.loadGiftsInfo();
+                    if (infoService.giftsInfo == null) {
+                        infoService.loadGiftsInfo();
                     }
                 }
                 return;
             case 5:
-                ActionService actionServiceImpl2 = (ActionService) ((TaskRunnable2) this.target).target;
-                IDoubleBonusCardInfo info = actionServiceImpl2.fetchBonusCardInfo();
+                ActionService actionService = (ActionService) ((TaskRunnable2) this.target).target;
+                IDoubleBonusCardInfo info = actionService.fetchBonusCardInfo();
                 // The dialog is shown only while the refreshed card still has time left.
                 if (info != null && info.message.duration - (System.currentTimeMillis() - info.receiveTime) > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("cardInfo", info);
-                    AppService appService = actionServiceImpl2.service;
+                    AppService appService = actionService.service;
                     Resources resources = appService.getResources();
                     appService.appHelper.enqueueDialog(DoubleBonusCardReceivedDialog.class, bundle, resources.getString(R.string.double_bonus_card_dialog_title), resources.getString(R.string.double_bonus_card_dialog_msg), MiscUtils.priorityOf(8), Long.MAX_VALUE);
                     return;
