@@ -26,11 +26,11 @@ public final class AvatarUploadCallback implements ResultListener {
     @Override
     public final void onResult(final Object result) {
         final Boolean isSet = (Boolean) result;
-        final int resultCode =
+        final int messageRes =
                 Boolean.TRUE.equals(isSet) ? R.string.upload_avatar_to_server_success : R.string.upload_avatar_to_server_err;
         // The toast is shown even when the activity is no longer active; a null result counts as
         // failure.
-        AppUtils.makeStyledToast(activity, activity.getString(resultCode), Toast.LENGTH_LONG).show();
+        AppUtils.makeStyledToast(activity, activity.getString(messageRes), Toast.LENGTH_LONG).show();
         if (activity.isActive()) {
             activity.finish();
         }
