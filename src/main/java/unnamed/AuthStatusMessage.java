@@ -23,15 +23,15 @@ public final class AuthStatusMessage extends ProtoMessage {
     }
 
     @Override
-    public ProtoMessage mergeFrom(ProtoInput pi_) {
+    public ProtoMessage mergeFrom(ProtoInput input) {
         while (true) {
-            int tag = pi_.readTag();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 8 is field 1 as a varint. A number outside 1 to 4, such as 5, is read and
                 // dropped, and any earlier status stays.
                 case 8:
                     // Unknown enum numbers are skipped.
-                    AuthStatus resultCode = AuthStatus.forNumber(pi_.readEnum());
+                    AuthStatus resultCode = AuthStatus.forNumber(input.readEnum());
                     if (resultCode != null) {
                         if (resultCode == null) {
                             throw new NullPointerException();
@@ -43,7 +43,7 @@ public final class AuthStatusMessage extends ProtoMessage {
                         break;
                     }
                 case 18:
-                    String message = pi_.readString();
+                    String message = input.readString();
                     hasMessage = true;
                     this.message = message;
                     break;
@@ -52,7 +52,7 @@ public final class AuthStatusMessage extends ProtoMessage {
                     return this;
 
                 default:
-                    if (!pi_.skipField(tag)) {
+                    if (!input.skipField(tag)) {
                         return this;
                     }
                     break;
