@@ -74,7 +74,7 @@ public abstract class AbstractServiceClient<K> implements JagService {
     /**
      * Read from the user profile on each call, so it follows profile changes.
      */
-    public final long getSessionTimeout() {
+    public final long getUserId() {
         return getBaseApplication().getUserProfile().userId;
     }
 

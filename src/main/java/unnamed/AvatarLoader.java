@@ -94,7 +94,7 @@ public final class AvatarLoader extends BackgroundTaskQueue<AvatarRequest, Image
             // value is remembered for the user and is the key for the fallback load.
             long avatarId = -response.type.getNumber();
             pendingValues.put(userId, avatarId);
-            if (userId == service.getSessionTimeout()) {
+            if (userId == service.getUserId()) {
                 AppService appService = service.service;
                 BaseApplication app = (BaseApplication) appService.getApplication();
                 boolean show = app.shouldShowDialog(app.getResources().getInteger(R.integer.show_avatar_motivation_dialog_rate),

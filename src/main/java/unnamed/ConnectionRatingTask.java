@@ -23,7 +23,7 @@ final class ConnectionRatingTask implements Runnable {
                         service.getBaseApplication().getProfile().getProperties());
                 service.service.getModule12().updateApplicationRated();
             }
-            ((UserProfileService2)service.getValue()).getPrivacyProperties(service.getSessionTimeout());
+            ((UserProfileService2)service.getValue()).getPrivacyProperties(service.getUserId());
             service.updateApplicationRated();
         } catch (RemoteException e) {
         }

@@ -38,7 +38,7 @@ public class GoodsStoreService
 		{
 			TimeRange purchase = response.purchaseEvent;
 			// Purchases made for the current user are also broadcast inside the app
-			if (purchase.endMillis == getSessionTimeout())
+			if (purchase.endMillis == getUserId())
 			{
 				InfocenterEventCache infocenterEventCache = service.sessionHelper;
 				Goods goods = purchase.goods;
@@ -51,7 +51,7 @@ public class GoodsStoreService
 				// other.
 				Intent intent = IntentFactory.createIntent(goods.goodsType == GoodsType.PROPERTY ? 
 						"ACTION_USER_PROPERTY_PURCHASED" : "ACTION_USER_GIFT_PURCHASED");
-				intent.putExtra("userId", getSessionTimeout());
+				intent.putExtra("userId", getUserId());
 				intent.putExtra("goodsPurchaseInfo", purchaseInfo);
 				service.sendBroadcast(intent);
 			}

@@ -77,7 +77,7 @@ public class MoneyService extends AuthAwareService<Object> {
         // The subscription carries the current session timeout; account changes are later accepted
         // only if they echo this value.
         if (isReady) {
-            ServiceSubscription subscription = new ServiceSubscription().setSessionTimeout(this.getSessionTimeout());
+            ServiceSubscription subscription = new ServiceSubscription().setSessionTimeout(this.getUserId());
             this.sendMessage(new MoneyMessage().setServiceSubscription(subscription));
         }
     }
@@ -90,7 +90,7 @@ public class MoneyService extends AuthAwareService<Object> {
             UserPropertyTracker userPropertyTracker = ((BaseApplication) this.service.getApplication()).getUserProfile();
             // Changes that are invalid or stamped with another session timeout are not applied to
             // the profile. They are still dispatched below, so listeners see them unfiltered.
-            if (accountChange.valid && accountChange.sessionTimeout == this.getSessionTimeout()) {
+            if (accountChange.valid && accountChange.sessionTimeout == this.getUserId()) {
                 MoneyAccount moneyAccount = accountChange.account;
                 switch (moneyAccount.currency) {
                     case JM:

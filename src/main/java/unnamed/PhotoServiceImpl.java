@@ -113,7 +113,7 @@ final class PhotoServiceImpl extends ImageServiceStub {
                 this.photoService.trackEvent("actions",
                         "upload_avatar", (caption.hasText ? "Url" : "Image"), 1L);
                 Intent intent = IntentFactory.createIntent("ACTION_USER_AVATAR_CHANGED");
-                intent.putExtra("userId", this.photoService.getSessionTimeout());
+                intent.putExtra("userId", this.photoService.getUserId());
                 this.photoService.service.sendBroadcast(intent);
                 return true;
             } else {

@@ -33,6 +33,6 @@ final class StatusWaiter implements VipStatusHandler {
 
     @Override
     public final long getUserId() {
-        return loader.service.getSessionTimeout();
+        return loader.service.getUserId();
     }
 }

@@ -28,7 +28,7 @@ final class TableListRefresher extends Thread {
   public final void run() {
     int userId = gameService.getBaseApplication().getGameModuleId();
     try {
-      List<ITableInfo> tableInfos = ((IGameService) gameService.getValue()).getPlayerTables(userId, gameService.getSessionTimeout());
+      List<ITableInfo> tableInfos = ((IGameService) gameService.getValue()).getPlayerTables(userId, gameService.getUserId());
       // Arrays.asList gives a fixed-size view backed by tableArray, so changes to the array during
       // the loop are visible here.
       List<Table> savedActiveTables = Arrays.asList(gameService.tableManager.activeTables.activeTables);

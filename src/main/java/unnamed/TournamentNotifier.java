@@ -67,9 +67,9 @@ final class TournamentNotifier extends TournamentListenerAdapter {
 
     @Override
     public final void onTournamentMemberPrizeAccrued(long tournamentId, IMemberInfo memberInfo) {
-        // The dialog shows only when the member's userId equals getSessionTimeout(). Reading
+        // The dialog shows only when the member's userId equals getUserId(). Reading
         // the message as a Member throws ClassCastException when the member is of another type.
-        if (memberInfo.message.id == manager.getSessionTimeout()) {
+        if (memberInfo.message.id == manager.getUserId()) {
             AppService appService = manager.service;
             Bundle msgData = new Bundle();
             msgData.putLong("tournamentId", tournamentId);

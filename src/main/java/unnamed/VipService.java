@@ -92,12 +92,12 @@ public class VipService extends AuthAwareService {
                 onStatusChanged(notification.statusInfo, true);
         } else if (vipMessage.hasStatus) { // vip status response to the request
             VipStatusResponse statusResponse = vipMessage.statusResponse;
-            // Only an OK response whose sessionTimeout equals getSessionTimeout() updates the own
+            // Only an OK response whose sessionTimeout equals getUserId() updates the own
             // status. Every status response, matching or not, still goes to the listener.
             if (statusResponse.hasStatus
                     && statusResponse.hasSessionTimeout
                     && statusResponse.header.result == ResultCode6.OK
-                    && statusResponse.sessionTimeout == getSessionTimeout())
+                    && statusResponse.sessionTimeout == getUserId())
             {
                 onStatusChanged(statusResponse.statusBuilder, false);
             }
@@ -187,8 +187,8 @@ public class VipService extends AuthAwareService {
             if (vipStatus != null) {
                 int oldLevel = vipStatus.vipLevel;
                 applyStatusInfo(vipStatus, vipStatusBuilder);
-                long playerId = getSessionTimeout();
-                // The own status is cached under the getSessionTimeout() value, the same id
+                long playerId = getUserId();
+                // The own status is cached under the getUserId() value, the same id
                 // StatusWaiter reports. An existing entry is updated, otherwise a new one is
                 // cached.
                 IVipStatus status = statusCache.cache.get(playerId);
