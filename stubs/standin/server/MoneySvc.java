@@ -54,7 +54,7 @@ public final class MoneySvc implements GameServer.Service {
 	public void handle(Session session, byte[] payload) {
 		MoneyMessage request = MoneyMessage.parse(payload);
 		if (request.hasServiceSubscription && session.account != null) {
-			subscribed.put(session, request.serviceSubscription.sessionTimeout);
+			subscribed.put(session, request.serviceSubscription.userId);
 			push(session, session.account);
 		} else if (request.hasJmTransferInfoRequest && session.account != null) {
 			JmTransferInfoResponse info = Msg.set(new JmTransferInfoResponse(), "result", Msg.set(new OperationData(), "status", OperationStatus2.OK));

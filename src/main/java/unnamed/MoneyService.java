@@ -77,7 +77,7 @@ public class MoneyService extends AuthAwareService<Object> {
         // The subscription carries the current session timeout; account changes are later accepted
         // only if they echo this value.
         if (isReady) {
-            ServiceSubscription subscription = new ServiceSubscription().setSessionTimeout(this.getUserId());
+            ServiceSubscription subscription = new ServiceSubscription().setUserId(this.getUserId());
             this.sendMessage(new MoneyMessage().setServiceSubscription(subscription));
         }
     }

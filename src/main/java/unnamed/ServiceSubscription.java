@@ -1,11 +1,11 @@
 /*
  * Money service subscription the client sends when the service becomes ready (MoneyMessage field
- * 12): sessionTimeout, the id account changes must echo; field number 1 chosen here.
+ * 12): userId, the id account changes must echo; field number 1 chosen here.
  */
 package unnamed;
 
 public final class ServiceSubscription extends ProtoMessage {
-    public boolean hasSessionTimeout; public long sessionTimeout = 0;
+    public boolean hasUserId; public long userId = 0;
     private int cachedSize = -1;
 
     @Override
@@ -15,7 +15,7 @@ public final class ServiceSubscription extends ProtoMessage {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: { long v = in.readInt64(); hasSessionTimeout = true; sessionTimeout = v; break; }
+                case 8: { long v = in.readInt64(); hasUserId = true; userId = v; break; }
                 default:
                     if (!in.skipField(tag)) {
                         return this;
@@ -26,7 +26,7 @@ public final class ServiceSubscription extends ProtoMessage {
 
     @Override
     public void writeTo(ProtoOutput out) {
-        if (hasSessionTimeout) out.writeInt64(1, sessionTimeout);
+        if (hasUserId) out.writeInt64(1, userId);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class ServiceSubscription extends ProtoMessage {
     @Override
     public int computeSerializedSize() {
         int size = 0;
-        if (hasSessionTimeout) size += ProtoOutput.computeInt64Size(1, sessionTimeout);
+        if (hasUserId) size += ProtoOutput.computeInt64Size(1, userId);
         return cachedSize = size;
     }
 
-    public ServiceSubscription setSessionTimeout(long v) { hasSessionTimeout = true; sessionTimeout = v; return this; }
+    public ServiceSubscription setUserId(long v) { hasUserId = true; userId = v; return this; }
 }
