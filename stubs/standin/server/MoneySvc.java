@@ -167,8 +167,8 @@ public final class MoneySvc implements GameServer.Service {
 			AccountChange change = new AccountChange();
 			change.hasValid = true;
 			change.valid = true;
-			change.hasSessionTimeout = true;
-			change.sessionTimeout = echo;
+			change.hasUserId = true;
+			change.userId = echo;
 			change.hasAccount = true;
 			change.account = account;
 			MoneyMessage push = new MoneyMessage();

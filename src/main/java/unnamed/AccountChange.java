@@ -1,5 +1,5 @@
 /*
- * Money service push of a changed account (MoneyMessage field 32): valid, sessionTimeout (it must
+ * Money service push of a changed account (MoneyMessage field 32): valid, userId (it must
  * equal the subscription's to be applied) and account, the fields MoneyService reads; field
  * numbers 1 to 3 chosen here.
  */
@@ -7,7 +7,7 @@ package unnamed;
 
 public final class AccountChange extends ProtoMessage {
     public boolean hasValid; public boolean valid = false;
-    public boolean hasSessionTimeout; public long sessionTimeout = 0;
+    public boolean hasUserId; public long userId = 0;
     public boolean hasAccount; public MoneyAccount account;
     private int cachedSize = -1;
 
@@ -19,7 +19,7 @@ public final class AccountChange extends ProtoMessage {
                 case 0:
                     return this;
                 case 8: { boolean v = in.readBool(); hasValid = true; valid = v; break; }
-                case 16: { long v = in.readInt64(); hasSessionTimeout = true; sessionTimeout = v; break; }
+                case 16: { long v = in.readInt64(); hasUserId = true; userId = v; break; }
                 case 26: { MoneyAccount v = new MoneyAccount(); in.readMessage(v); hasAccount = true; account = v; break; }
                 default:
                     if (!in.skipField(tag)) {
@@ -32,7 +32,7 @@ public final class AccountChange extends ProtoMessage {
     @Override
     public void writeTo(ProtoOutput out) {
         if (hasValid) out.writeBool(1, valid);
-        if (hasSessionTimeout) out.writeInt64(2, sessionTimeout);
+        if (hasUserId) out.writeInt64(2, userId);
         if (hasAccount) out.writeMessage(3, account);
     }
 
@@ -48,7 +48,7 @@ public final class AccountChange extends ProtoMessage {
     public int computeSerializedSize() {
         int size = 0;
         if (hasValid) size += ProtoOutput.computeBoolSize(1, valid);
-        if (hasSessionTimeout) size += ProtoOutput.computeInt64Size(2, sessionTimeout);
+        if (hasUserId) size += ProtoOutput.computeInt64Size(2, userId);
         if (hasAccount) size += ProtoOutput.computeMessageSize(3, account);
         return cachedSize = size;
     }

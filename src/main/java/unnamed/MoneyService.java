@@ -90,7 +90,7 @@ public class MoneyService extends AuthAwareService<Object> {
             UserPropertyTracker userPropertyTracker = ((BaseApplication) this.service.getApplication()).getUserProfile();
             // Changes that are invalid or stamped with another session timeout are not applied to
             // the profile. They are still dispatched below, so listeners see them unfiltered.
-            if (accountChange.valid && accountChange.sessionTimeout == this.getUserId()) {
+            if (accountChange.valid && accountChange.userId == this.getUserId()) {
                 MoneyAccount moneyAccount = accountChange.account;
                 switch (moneyAccount.currency) {
                     case JM:
