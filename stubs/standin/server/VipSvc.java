@@ -62,8 +62,8 @@ public final class VipSvc implements GameServer.Service {
 			VipStatusResponse status = new VipStatusResponse();
 			status.hasHeader = true;
 			status.header = ok();
-			status.hasSessionTimeout = true;
-			status.sessionTimeout = userId;
+			status.hasUserId = true;
+			status.userId = userId;
 			status.hasStatus = true;
 			status.statusBuilder = status(userId);
 			reply.hasStatus = true;

@@ -92,12 +92,12 @@ public class VipService extends AuthAwareService {
                 onStatusChanged(notification.statusInfo, true);
         } else if (vipMessage.hasStatus) { // vip status response to the request
             VipStatusResponse statusResponse = vipMessage.statusResponse;
-            // Only an OK response whose sessionTimeout equals getUserId() updates the own
+            // Only an OK response whose userId equals getUserId() updates the own
             // status. Every status response, matching or not, still goes to the listener.
             if (statusResponse.hasStatus
-                    && statusResponse.hasSessionTimeout
+                    && statusResponse.hasUserId
                     && statusResponse.header.result == ResultCode6.OK
-                    && statusResponse.sessionTimeout == getUserId())
+                    && statusResponse.userId == getUserId())
             {
                 onStatusChanged(statusResponse.statusBuilder, false);
             }

@@ -1,5 +1,5 @@
 /*
- * Holds an optional AuthResponse2 header (field 1), a long count (field 2, varint key 16) and an
+ * Holds an optional AuthResponse2 header (field 1), a user id (field 2, varint key 16) and an
  * optional VipStatusBuilder detail (field 3). mergeFrom sets each field's presence flag as it
  * stores the value. writeTo and computeSerializedSize use those flags to decide what to include,
  * in field order, and cache the size afterwards.
@@ -15,8 +15,8 @@ public final class VipStatusResponse extends ProtoMessage {
      */
     public boolean hasHeader;
     public AuthResponse2 header = null;
-    public boolean hasSessionTimeout;
-    public long sessionTimeout = 0;
+    public boolean hasUserId;
+    public long userId = 0;
     public boolean hasStatus;
     public VipStatusBuilder statusBuilder = null;
     private int cachedSize = -1;
@@ -36,9 +36,9 @@ public final class VipStatusResponse extends ProtoMessage {
                     continue;
                 case 16:
                     // The long is taken whole, and the last key-16 value read wins.
-                    long sessionTimeout = input.b();
-                    this.hasSessionTimeout = true;
-                    this.sessionTimeout = sessionTimeout;
+                    long userId = input.b();
+                    this.hasUserId = true;
+                    this.userId = userId;
                     continue;
                 case 26:
                     VipStatusBuilder statusBuilder = new VipStatusBuilder();
@@ -63,8 +63,8 @@ public final class VipStatusResponse extends ProtoMessage {
         if (this.hasHeader) {
             output.a(1, this.header);
         }
-        if (this.hasSessionTimeout) {
-            output.a(2, this.sessionTimeout);
+        if (this.hasUserId) {
+            output.a(2, this.userId);
         }
         if (this.hasStatus) {
             output.a(3, this.statusBuilder);
@@ -85,8 +85,8 @@ public final class VipStatusResponse extends ProtoMessage {
         if (this.hasHeader) {
             size = 0 + cst.b(1, this.header);
         }
-        if (this.hasSessionTimeout) {
-            size += cst.b(2, this.sessionTimeout);
+        if (this.hasUserId) {
+            size += cst.b(2, this.userId);
         }
         if (this.hasStatus) {
             size += cst.b(3, this.statusBuilder);
