@@ -51,7 +51,7 @@ public final class StatisticsSvc implements GameServer.Service {
 			ReportEnvelope response = new ReportEnvelope();
 			Msg.set(response, "details", status(a != null));
 			if (a != null) {
-				DeviceSettings games = Msg.set(Msg.set(Msg.set(new DeviceSettings(), "width", a.played), "height", a.won), "bitrate", a.lost);
+				DeviceSettings games = Msg.set(Msg.set(Msg.set(new DeviceSettings(), "gamesPlayed", a.played), "gamesWon", a.won), "gamesLost", a.lost);
 				Msg.set(response, "settings", games);
 			}
 			Msg.set(reply, "account", response);

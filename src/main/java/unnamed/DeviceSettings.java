@@ -42,18 +42,18 @@ public final class DeviceSettings
                     break;
 
                 case 24: // '\030'
-                    width = codedinputstream.h();
-                    hasWidth = true;
+                    gamesPlayed = codedinputstream.h();
+                    hasGamesPlayed = true;
                     break;
 
                 case 32: // ' '
-                    height = codedinputstream.h();
-                    hasHeight = true;
+                    gamesWon = codedinputstream.h();
+                    hasGamesWon = true;
                     break;
 
                 case 40: // '('
-                    bitrate = codedinputstream.h();
-                    hasBitrate = true;
+                    gamesLost = codedinputstream.h();
+                    hasGamesLost = true;
                     break;
 
                 case 48: // '0'
@@ -192,14 +192,14 @@ public final class DeviceSettings
         if (hasCount) {
             codedoutputstream.a(2, count);
         }
-        if (hasWidth) {
-            codedoutputstream.a(3, width);
+        if (hasGamesPlayed) {
+            codedoutputstream.a(3, gamesPlayed);
         }
-        if (hasHeight) {
-            codedoutputstream.a(4, height);
+        if (hasGamesWon) {
+            codedoutputstream.a(4, gamesWon);
         }
-        if (hasBitrate) {
-            codedoutputstream.a(5, bitrate);
+        if (hasGamesLost) {
+            codedoutputstream.a(5, gamesLost);
         }
         if (hasDepth) {
             codedoutputstream.a(6, depth);
@@ -294,12 +294,12 @@ public final class DeviceSettings
             i += cst.c(1, kind);
         if (hasCount)
             i += cst.c(2, count);
-        if (hasWidth)
-            i += cst.c(3, width);
-        if (hasHeight)
-            i += cst.c(4, height);
-        if (hasBitrate)
-            i += cst.c(5, bitrate);
+        if (hasGamesPlayed)
+            i += cst.c(3, gamesPlayed);
+        if (hasGamesWon)
+            i += cst.c(4, gamesWon);
+        if (hasGamesLost)
+            i += cst.c(5, gamesLost);
         if (hasDepth)
             i += cst.c(6, depth);
         if (hasRetries)
@@ -374,9 +374,9 @@ public final class DeviceSettings
         hasTier = false;
         hasKind = false;
         hasCount = false;
-        hasWidth = false;
-        hasHeight = false;
-        hasBitrate = false;
+        hasGamesPlayed = false;
+        hasGamesWon = false;
+        hasGamesLost = false;
         hasDepth = false;
         hasRetries = false;
         hasTimeoutMs = false;
@@ -387,9 +387,9 @@ public final class DeviceSettings
         hasSessionId = false;
         kind = 0;
         count = 0;
-        width = 0;
-        height = 0;
-        bitrate = 0;
+        gamesPlayed = 0;
+        gamesWon = 0;
+        gamesLost = 0;
         depth = 0;
         retries = 0;
         timeoutMs = 0;
@@ -427,14 +427,14 @@ public final class DeviceSettings
     }
 
     /**
-     * width, height, bitrate and locale are public, but assigning them directly does not set their
+     * gamesPlayed, gamesWon, gamesLost and locale are public, but assigning them directly does not set their
      * has-flags. Such a value is not written and not counted in the size.
      */
     private int kind;
     private int count;
-    public int width;
-    public int height;
-    public int bitrate;
+    public int gamesPlayed;
+    public int gamesWon;
+    public int gamesLost;
     private int depth;
     private int retries;
     private int timeoutMs;
@@ -474,9 +474,9 @@ public final class DeviceSettings
     private boolean hasTier;
     private boolean hasKind;
     private boolean hasCount;
-    private boolean hasWidth;
-    private boolean hasHeight;
-    private boolean hasBitrate;
+    private boolean hasGamesPlayed;
+    private boolean hasGamesWon;
+    private boolean hasGamesLost;
     private boolean hasDepth;
     private boolean hasRetries;
     private boolean hasTimeoutMs;

@@ -58,9 +58,9 @@ public class DurakUserProfileActivity extends UserProfileActivity {
                 // Without game stats, the played, won and lost counters are shown blank.
                 DeviceSettings gameStats = entry.statistics == null ? null : entry.statistics.message;
 
-                setTextForId(views, R.id.playedGames, gameStats == null ? "" : gameStats.width);
-                setTextForId(views, R.id.gamesWon, gameStats == null ? "" : gameStats.height);
-                setTextForId(views, R.id.gamesLoose, gameStats == null ? "" : gameStats.bitrate);
+                setTextForId(views, R.id.playedGames, gameStats == null ? "" : gameStats.gamesPlayed);
+                setTextForId(views, R.id.gamesWon, gameStats == null ? "" : gameStats.gamesWon);
+                setTextForId(views, R.id.gamesLoose, gameStats == null ? "" : gameStats.gamesLost);
 
                 // 1500 is shown when there are no rating stats or rating is disabled for this
                 // entry.
