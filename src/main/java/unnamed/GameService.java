@@ -261,7 +261,7 @@ public class GameService extends AuthorizedService {
     }
     else if (gameMessage.hasSpectatorReady) {
       SizedRef spectatorReadyResponse = gameMessage.spectatorReady;
-      postTableEvent(spectatorReadyResponse.offset, MessageType2.SPECTATOR_READY_RESPONSE, spectatorReadyResponse);
+      postTableEvent(spectatorReadyResponse.tableId, MessageType2.SPECTATOR_READY_RESPONSE, spectatorReadyResponse);
     }
     else if (gameMessage.hasSpectatorHidden) {
       dispatchToListener(gameMessage.spectatorHidden);

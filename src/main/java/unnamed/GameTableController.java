@@ -537,7 +537,7 @@ public final class GameTableController extends GameService {
                 dispatchToListener(message.spectatorUpdate);
             } else if (message.hasSpectatorReady) {
                 SizedRef readyResponse = message.spectatorReady;
-                putEventToQueue2(readyResponse.offset, MessageType2.SPECTATOR_READY_RESPONSE, readyResponse);
+                putEventToQueue2(readyResponse.tableId, MessageType2.SPECTATOR_READY_RESPONSE, readyResponse);
             } else if (message.hasSpectatorHidden) {
                 dispatchToListener(message.spectatorHidden);
             } else if (message.hasTableOwner) {

@@ -3,15 +3,15 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Two optional fields: a nested OperationStatus at field 1 and an int64 offset at field 2.
+ * Two optional fields: a nested OperationStatus at field 1 and an int64 tableId at field 2.
  */
 public final class SizedRef extends ProtoMessage
 {
 	public OperationStatus ref = null;
-	public long offset = 0;
+	public long tableId = 0;
 
 	private boolean hasRef;
-	private boolean hasOffset;
+	private boolean hasTableId;
 
 	private int cachedSize = -1;
 
@@ -45,9 +45,9 @@ public final class SizedRef extends ProtoMessage
 					this.ref = parsedRef;
 					break;
 				case 16:
-					long parsedOffset = input.readInt64();
-					this.hasOffset = true;
-					this.offset = parsedOffset;
+					long parsedTableId = input.readInt64();
+					this.hasTableId = true;
+					this.tableId = parsedTableId;
 				}
 			}
 		}
@@ -61,9 +61,9 @@ public final class SizedRef extends ProtoMessage
 			output.writeMessage(1, this.ref);
 		}
 
-		if (this.hasOffset)
+		if (this.hasTableId)
 		{
-			output.writeInt64(2, this.offset);
+			output.writeInt64(2, this.tableId);
 		}
 
 	}
@@ -90,9 +90,9 @@ public final class SizedRef extends ProtoMessage
 			size = 0 + CodedOutputStream.computeMessageSize(1, this.ref);
 		}
 
-		if (this.hasOffset)
+		if (this.hasTableId)
 		{
-			size += CodedOutputStream.computeInt64Size(2, this.offset);
+			size += CodedOutputStream.computeInt64Size(2, this.tableId);
 		}
 
 		this.cachedSize = size;
