@@ -222,7 +222,7 @@ public class GameService extends AuthorizedService {
     }
     else if (gameMessage.hasSetPlayerSessionParameter) {
       TripleFieldMessage response = gameMessage.setPlayerSessionParameter;
-      postTableEvent(response.value, MessageType2.SET_PLAYER_SESSION_PARAMETER, response);
+      postTableEvent(response.tableId, MessageType2.SET_PLAYER_SESSION_PARAMETER, response);
     }
     else if (gameMessage.hasTableUpdate) {
       dispatchToListener(gameMessage.tableUpdate);

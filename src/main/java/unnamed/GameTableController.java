@@ -498,7 +498,7 @@ public final class GameTableController extends GameService {
                 putEventToQueue2(sitOutResponse.tableId, MessageType2.CHANGE_SIT_OUT_RESPONSE, sitOutResponse);
             } else if (message.hasSetPlayerSessionParameter) {
                 TripleFieldMessage parameterResponse = message.setPlayerSessionParameter;
-                putEventToQueue2(parameterResponse.value, MessageType2.SET_PLAYER_SESSION_PARAMETER, parameterResponse);
+                putEventToQueue2(parameterResponse.tableId, MessageType2.SET_PLAYER_SESSION_PARAMETER, parameterResponse);
             } else if (message.hasTableUpdate) {
                 dispatchToListener(message.tableUpdate);
             } else if (message.hasPlayerUpdate) {

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class TripleFieldMessage extends ProtoMessage {
   private boolean hasChild;
-  private boolean hasValue;
+  private boolean hasTableId;
   private boolean hasExtra;
   public OperationStatus child = null;
-  public long value = 0l;
+  public long tableId = 0l;
   public ParameterDescriptor extra = null;
   private int cachedSize = -1;
 
@@ -29,8 +29,8 @@ public final class TripleFieldMessage extends ProtoMessage {
           break;
         }
         case 16: {
-          long value = input.readInt64();
-          this.hasValue = true; this.value = value;
+          long tableId = input.readInt64();
+          this.hasTableId = true; this.tableId = tableId;
           break;
         }
         case 26: {
@@ -50,8 +50,8 @@ public final class TripleFieldMessage extends ProtoMessage {
   @Override
   public final void writeTo(final ProtoOutput output) throws java.io.UnsupportedEncodingException, ProtoWriteException {
     if (hasChild) { output.writeMessage(1, child); }
-    // An explicit 0 is written when hasValue is set, so absent and zero stay distinct on the wire.
-    if (hasValue) { output.writeInt64(2, value); }
+    // An explicit 0 is written when hasTableId is set, so absent and zero stay distinct on the wire.
+    if (hasTableId) { output.writeInt64(2, tableId); }
     if (hasExtra) { output.writeMessage(3, extra); }
   }
 
@@ -65,7 +65,7 @@ public final class TripleFieldMessage extends ProtoMessage {
   public final int computeSerializedSize() {
     int totalSize = 0;
     if (hasChild) { totalSize += ProtoOutput.computeMessageSize(1, child); }
-    if (hasValue) { totalSize += ProtoOutput.computeInt64Size(2, value); }
+    if (hasTableId) { totalSize += ProtoOutput.computeInt64Size(2, tableId); }
     if (hasExtra) { totalSize += ProtoOutput.computeMessageSize(3, extra); }
     this.cachedSize = totalSize;
     return totalSize;
