@@ -27,7 +27,7 @@ public final class NearbyPlayerItem extends BuddyEntry {
 
     @Override
     public final String getDisplayName() {
-        return profile.note;
+        return profile.name;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Eight optional scalar fields. Numbering follows the tags, not the declaration order, so note is
+ * Eight optional scalar fields. Numbering follows the tags, not the declaration order, so name is
  * field 2 and is written second.
  */
 public final class Reading extends csw {
@@ -13,10 +13,10 @@ public final class Reading extends csw {
   private boolean hasBatteryLevel;
   private boolean hasSignalStrength;
   private boolean hasCharging;
-  private boolean hasNote;
+  private boolean hasName;
   private boolean hasMoving;
   public long timestampMillis = 0L;
-  public String note = "";
+  public String name = "";
   public double accuracy = 0.0;
   public double speed = 0.0;
   private int  batteryLevel = 0;
@@ -47,8 +47,8 @@ public final class Reading extends csw {
           break;
         }
         case 18: {
-          note = input.e();
-          hasNote = true;
+          name = input.e();
+          hasName = true;
           break;
         }
         // Tags 25 and 33 are fields 3 and 4 with wire type 1. They are read as raw 64 bits and
@@ -99,8 +99,8 @@ public final class Reading extends csw {
     if (hasTimestamp) {
       output.a(1, timestampMillis);
     }
-    if (hasNote) {
-      output.a(2, note);
+    if (hasName) {
+      output.a(2, name);
     }
     if (hasAccuracy) {
       output.a(3, accuracy);
@@ -136,8 +136,8 @@ public final class Reading extends csw {
     if (hasTimestamp) {
       size += cst.b(1, timestampMillis);
     }
-    if (hasNote) {
-      size += cst.b(2, note);
+    if (hasName) {
+      size += cst.b(2, name);
     }
     if (hasAccuracy) {
       // Doubles always take 8 bytes plus the tag, and booleans 1 byte plus the tag.
