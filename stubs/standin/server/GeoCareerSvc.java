@@ -35,12 +35,12 @@ public final class GeoCareerSvc implements GameServer.Service {
 			Object location = Msg.get(request, "location");
 			locations.put(a.id, new double[] {(Double) Msg.get(location, "latitude"), (Double) Msg.get(location, "longitude")});
 		} else if ((Boolean) Msg.get(request, "hasHeader") && a != null) {
-			// the reading carries the longitude as accuracy and the latitude as speed (empty: not defined)
+			// the reading carries the longitude and the latitude (empty: not defined)
 			double[] at = locations.get(a.id);
 			Reading reading = new Reading();
 			if (at != null) {
-				Msg.set(reading, "accuracy", at[0]);
-				Msg.set(reading, "speed", at[1]);
+				Msg.set(reading, "longitude", at[0]);
+				Msg.set(reading, "latitude", at[1]);
 			}
 			Msg.set(info, "reading", reading);
 		} else if (!(Boolean) Msg.get(request, "hasHeader")) {

@@ -43,12 +43,12 @@ final class LocationTask implements Runnable {
                 // Both fields must be present, and they must not both be zero. For example, 0 and
                 // 0 count as no data and lead to NOT_DEFINED_ON_SERVER, which starts device
                 // detection.
-                boolean hasLocationData = tracker.geocodeHelper.hasAccuracy &&
-                        tracker.geocodeHelper.hasSpeed &&
-                        (tracker.geocodeHelper.accuracy != 0 || tracker.geocodeHelper.speed != 0);
+                boolean hasLocationData = tracker.geocodeHelper.hasLongitude &&
+                        tracker.geocodeHelper.hasLatitude &&
+                        (tracker.geocodeHelper.longitude != 0 || tracker.geocodeHelper.latitude != 0);
 
                 if(hasLocationData) {
-                    tracker.updateLastLocation(tracker.geocodeHelper.accuracy, tracker.geocodeHelper.speed);
+                    tracker.updateLastLocation(tracker.geocodeHelper.longitude, tracker.geocodeHelper.latitude);
                 }
                 if (hasLocationData) {
                     tracker.setStatus(LocationStatus.OK);

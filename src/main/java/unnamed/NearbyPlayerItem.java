@@ -74,7 +74,7 @@ public final class NearbyPlayerItem extends BuddyEntry {
         if (location != null) {
             Location
                     .distanceBetween(location.getLatitude(), location.getLongitude(),
-                            reading.speed, reading.accuracy, distResults);
+                            reading.latitude, reading.longitude, distResults);
             newDistance = distResults[0];
         }
         distance = newDistance;

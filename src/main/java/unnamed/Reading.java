@@ -8,8 +8,8 @@ import java.io.UnsupportedEncodingException;
  */
 public final class Reading extends csw {
   private boolean hasTimestamp;
-  public  boolean hasAccuracy;
-  public  boolean hasSpeed;
+  public  boolean hasLongitude;
+  public  boolean hasLatitude;
   private boolean hasBatteryLevel;
   private boolean hasSignalStrength;
   private boolean hasCharging;
@@ -17,8 +17,8 @@ public final class Reading extends csw {
   private boolean hasMoving;
   public long timestampMillis = 0L;
   public String name = "";
-  public double accuracy = 0.0;
-  public double speed = 0.0;
+  public double longitude = 0.0;
+  public double latitude = 0.0;
   private int  batteryLevel = 0;
   private int  signalStrength = 0;
   private boolean charging = false;
@@ -55,14 +55,14 @@ public final class Reading extends csw {
         // reinterpreted as doubles.
         case 25: {
           double value = Double.longBitsToDouble(input.i());
-          hasAccuracy = true;
-          accuracy = value;
+          hasLongitude = true;
+          longitude = value;
           break;
         }
         case 33: {
           double value = Double.longBitsToDouble(input.i());
-          hasSpeed = true;
-          speed = value;
+          hasLatitude = true;
+          latitude = value;
           break;
         }
         // Tags 40 to 64 step by 8 through fields 5 to 8, all of them varints.
@@ -102,11 +102,11 @@ public final class Reading extends csw {
     if (hasName) {
       output.a(2, name);
     }
-    if (hasAccuracy) {
-      output.a(3, accuracy);
+    if (hasLongitude) {
+      output.a(3, longitude);
     }
-    if (hasSpeed) {
-      output.a(4, speed);
+    if (hasLatitude) {
+      output.a(4, latitude);
     }
     if (hasBatteryLevel) {
       output.a(5, batteryLevel);
@@ -139,11 +139,11 @@ public final class Reading extends csw {
     if (hasName) {
       size += cst.b(2, name);
     }
-    if (hasAccuracy) {
+    if (hasLongitude) {
       // Doubles always take 8 bytes plus the tag, and booleans 1 byte plus the tag.
       size += 8 + cst.b(3);
     }
-    if (hasSpeed) {
+    if (hasLatitude) {
       size += 8 + cst.b(4);
     }
     if (hasBatteryLevel) {

@@ -157,12 +157,12 @@ public final class TaskRunnable implements Runnable
                             // Coordinates of exactly (0.0, 0.0) count as no location even when
                             // both flags are set. For example, longitude 0.0 with latitude 0.0001
                             // still counts as a location.
-                            boolean hasLocation = info.hasAccuracy && info.hasSpeed
-                                    && (info.accuracy != 0.0 || info.speed != 0.0);
+                            boolean hasLocation = info.hasLongitude && info.hasLatitude
+                                    && (info.longitude != 0.0 || info.latitude != 0.0);
                             if (hasLocation)
                             {
-                                double longitude = info.accuracy;
-                                double latitude = info.speed;
+                                double longitude = info.longitude;
+                                double latitude = info.latitude;
                                 if (handler.location == null) {
                                     // Created lazily with an empty provider name, then reused for
                                     // later updates.
