@@ -129,7 +129,7 @@ public final class StoreSvc implements GameServer.Service {
 		TimeRange event = new TimeRange();
 		Msg.set(event, "goods", goods);
 		Msg.set(event, "purchaseId", purchaseIds.getAndIncrement());
-		Msg.set(event, "endMillis", recipientId);
+		Msg.set(event, "userId", recipientId);
 		GoodsMessage push = new GoodsMessage();
 		push.hasPurchaseEvent = true;
 		push.purchaseEvent = event;

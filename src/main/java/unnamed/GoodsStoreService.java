@@ -38,14 +38,14 @@ public class GoodsStoreService
 		{
 			TimeRange purchase = response.purchaseEvent;
 			// Purchases made for the current user are also broadcast inside the app
-			if (purchase.endMillis == getUserId())
+			if (purchase.userId == getUserId())
 			{
 				InfocenterEventCache infocenterEventCache = service.sessionHelper;
 				Goods goods = purchase.goods;
 				GoodsPurchase goodsPurchase = new GoodsPurchase();
 				// The purchase time is the local clock at receipt, not a value taken from the
 				// event.
-				goodsPurchase.setPurchaseId(purchase.purchaseId).setTimestamp(System.currentTimeMillis()).setGoods(goods).setUserId(purchase.endMillis);
+				goodsPurchase.setPurchaseId(purchase.purchaseId).setTimestamp(System.currentTimeMillis()).setGoods(goods).setUserId(purchase.userId);
 				IGoodsPurchaseInfo purchaseInfo = new IGoodsPurchaseInfo(goodsPurchase);
 				// Property goods use one broadcast action and every other goods type uses the
 				// other.

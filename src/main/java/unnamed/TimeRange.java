@@ -8,10 +8,10 @@ import java.io.UnsupportedEncodingException;
 public final class TimeRange extends csw {
   private boolean hasGoods;
   private boolean hasPurchaseId;
-  private boolean hasEndMillis;
+  private boolean hasUserId;
   public Goods goods = null;
   public long purchaseId = 0L;
-  public long endMillis = 0L;
+  public long userId = 0L;
 
   public TimeRange() {}
 
@@ -44,8 +44,8 @@ public final class TimeRange extends csw {
         }
         case 24: {
           long value = input.b();
-          hasEndMillis = true;
-          endMillis = value;
+          hasUserId = true;
+          userId = value;
           break;
         }
       }
@@ -63,8 +63,8 @@ public final class TimeRange extends csw {
     if (hasPurchaseId) {
       output.a(2, purchaseId);
     }
-    if (hasEndMillis) {
-      output.a(3, endMillis);
+    if (hasUserId) {
+      output.a(3, userId);
     }
   }
 
@@ -85,8 +85,8 @@ public final class TimeRange extends csw {
     if (hasPurchaseId) {
       size += cst.b(2, purchaseId);
     }
-    if (hasEndMillis) {
-      size += cst.b(3, endMillis);
+    if (hasUserId) {
+      size += cst.b(3, userId);
     }
     memoizedSize = size;
     return size;

@@ -82,7 +82,7 @@ final class UserGoodsNotifier
 	{
 		GoodsPurchase goodsPurchase = new GoodsPurchase();
 		// The purchase time is taken when listeners are notified.
-		goodsPurchase.setPurchaseId(fact.purchaseId).setTimestamp(System.currentTimeMillis()).setGoods(fact.goods).setUserId(fact.endMillis);
+		goodsPurchase.setPurchaseId(fact.purchaseId).setTimestamp(System.currentTimeMillis()).setGoods(fact.goods).setUserId(fact.userId);
 		
 		IGoodsPurchaseInfo goodsPurchaseWrapper = new IGoodsPurchaseInfo(goodsPurchase);
 		for (UserGoodsInfoHandler listener : listeners)
@@ -105,9 +105,9 @@ final class UserGoodsNotifier
 	protected final long getKey(Object event)
 	{
 		TimeRange fact = (TimeRange) event;
-		// The event's endMillis is the key, and it is compared with the user id that getKeyOf
+		// The event's userId is the key, and it is compared with the user id that getKeyOf
 		// returns for listeners.
-		return fact.endMillis;
+		return fact.userId;
 	}
 
 	@Override
