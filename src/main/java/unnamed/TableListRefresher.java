@@ -26,9 +26,9 @@ final class TableListRefresher extends Thread {
 
   @Override
   public final void run() {
-    int userId = gameService.getBaseApplication().getGameModuleId();
+    int gameId = gameService.getBaseApplication().getGameModuleId();
     try {
-      List<ITableInfo> tableInfos = ((IGameService) gameService.getValue()).getPlayerTables(userId, gameService.getUserId());
+      List<ITableInfo> tableInfos = ((IGameService) gameService.getValue()).getPlayerTables(gameId, gameService.getUserId());
       // Arrays.asList gives a fixed-size view backed by tableArray, so changes to the array during
       // the loop are visible here.
       List<Table> savedActiveTables = Arrays.asList(gameService.tableManager.activeTables.activeTables);
