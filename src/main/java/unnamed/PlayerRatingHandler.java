@@ -13,7 +13,7 @@ public interface PlayerRatingHandler extends IInterface {
 
 	void onRatingRecord(IRatingRecord record) throws RemoteException;
 	
-    /** Returns the id of the user whose rating is wanted; the name stays, as the transaction code carries it. */
+    /** Returns the id of the user whose rating is wanted. */
     long getRating() throws RemoteException;
     
     /** Returns the rating type, which picks the rating cache. */

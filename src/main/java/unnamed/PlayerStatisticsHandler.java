@@ -11,7 +11,7 @@ import com.renlano.client.android.services.statistics.IPlayerStatisticsRecord;
 public interface PlayerStatisticsHandler extends IInterface 
 {
 	void pushRecord(IPlayerStatisticsRecord statisticsRecord) throws RemoteException;
-	/** Returns the id of the user whose statistics are wanted; the name stays, as the transaction code carries it. */
+	/** Returns the id of the user whose statistics are wanted. */
 	long getLastUpdateTime() throws RemoteException;
 	/** Returns the statistics type; with getPlace's subtype it picks the statistics cache. */
 	int getRating() throws RemoteException;
