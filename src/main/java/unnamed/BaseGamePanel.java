@@ -221,7 +221,7 @@ public abstract class BaseGamePanel implements GamePanel, CountdownListener {
     }
 
     public final void cancelMessages(int what) {
-        handler.removeMessages(0);
+        handler.removeMessages(what);
     }
 
 }
