@@ -42,7 +42,7 @@ final class AnimationFrameHandler extends Handler
                     AnimationScheduler animations = (AnimationScheduler)tempArray2.get(i);
                     // A zero result starts the animation now. Anything else puts it in the delayed
                     // list.
-                    if(AnimationScheduler.access$3600() == 0L)
+                    if(AnimationScheduler.access$3600(animations) == 0L)
                         AnimationScheduler.access$2200(animations);
                     else
                         tempArray3.add(animations);
