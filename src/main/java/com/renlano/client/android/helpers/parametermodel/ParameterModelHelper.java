@@ -61,16 +61,17 @@ public final class ParameterModelHelper {
         }
 
         /**
-         * Parses the text back according to type. INT, LONG and DATE throw NumberFormatException
-         * on null or non-numeric text. BOOLEAN gives false for anything but "true", ignoring case.
+         * Parses the text back according to type. INT, LONG and DATE give null for null text and
+         * throw NumberFormatException on non-numeric text. BOOLEAN gives false for anything but
+         * "true", ignoring case.
          */
         public final Object getValue() {
             switch (type) {
             case INT:
-                return Integer.valueOf(value);
+                return value != null ? Integer.valueOf(value) : null;
             case LONG:
             case DATE:
-                return Long.valueOf(value);
+                return value != null ? Long.valueOf(value) : null;
             case BOOLEAN:
                 return Boolean.valueOf(value);
             case STRING:
