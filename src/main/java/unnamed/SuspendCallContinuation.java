@@ -21,11 +21,12 @@ public final class SuspendCallContinuation extends BaseContinuation
         // continuation-label convention.
         label |= 0x80000000;
         Object outcome = function.invoke(null, this);
-        // The suspension marker passes through unchanged; any other outcome is wrapped.
+        // The suspension marker and any other outcome pass through unchanged: the base
+        // continuation wraps a completed value itself.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED)
         {
             return outcome;
         }
-        return new ResultWrapper(outcome);
+        return outcome;
     }
 }
