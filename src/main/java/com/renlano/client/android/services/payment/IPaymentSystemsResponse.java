@@ -1,5 +1,6 @@
 package com.renlano.client.android.services.payment;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
@@ -22,9 +23,10 @@ public class IPaymentSystemsResponse extends ProtoParcelable<PaymentSystemsRespo
         return new PaymentSystemsResponse().mergeFrom(data);
     }
 
-    /**
-     * This is the only constructor in this class. It has no Parcel constructor.
-     */
+    public IPaymentSystemsResponse(Parcel in) {
+        super(in);
+    }
+
     public IPaymentSystemsResponse(MessageMicro message) {
         super(message);
     }
