@@ -83,6 +83,7 @@ public class ToggleImageButton
             if (onCheckedChangeListener != null && !inListener)
             {
                 inListener = true;
+                onCheckedChangeListener.onCheckedChanged(this, checked);
                 inListener = false;
             }
         }
