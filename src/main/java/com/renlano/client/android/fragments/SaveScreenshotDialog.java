@@ -1,6 +1,5 @@
 package com.renlano.client.android.fragments;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -165,7 +164,6 @@ public class SaveScreenshotDialog extends AppServiceDialogFragment implements Vi
     }
   }
 
-  @SuppressLint("WorldReadableFiles")
   private Uri cacheScreenshot(Context context) {
     // Written once per dialog; share and Facebook then reuse the same uri.
     if (shareUri == null) {
@@ -173,7 +171,7 @@ public class SaveScreenshotDialog extends AppServiceDialogFragment implements Vi
       boolean written = false;
       try {
         // Fixed name in the app's files directory, so each write replaces the previous screenshot.
-        stream = context.openFileOutput("table_screenshot.jpg", Context.MODE_WORLD_READABLE);
+        stream = context.openFileOutput("table_screenshot.jpg", Context.MODE_PRIVATE);
         stream.write(getScreenshotBytes());
         stream.flush();
         written = true;

@@ -3,6 +3,8 @@ package com.valvoro.client.android.app.durak;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -14,6 +16,7 @@ import com.renlano.client.android.app.activities.CardView;
 import com.renlano.client.android.app.activities.DurakGameFragment;
 import com.renlano.client.android.app.activities.GameActiveTablesActivity;
 
+import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -108,6 +111,14 @@ public class DurakTableTest {
 		// the table's cards have a card's shape (2 by 3 cells), and the hand's cards (3 cells wide) follow the same scale
 		assertTrue(trump.getWidth() > 0 && Math.abs(trump.getHeight() * 2 - trump.getWidth() * 3) <= 3);
 		assertTrue(Math.abs(hand().getChildAt(0).getWidth() * 2 - trump.getWidth() * 3) <= 3);
+		// the table's screenshot is shared from a file the app keeps
+		device.click("btnMakeScreenshot");
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
+		device.click("share");
+		Intent chooser = device.intents.get(device.intents.size() - 1);
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Uri shot = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+		assertTrue(new File(shot.getPath()).length() > 0);
 	}
 
 	@Test
