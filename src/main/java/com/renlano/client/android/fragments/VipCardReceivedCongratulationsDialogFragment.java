@@ -52,6 +52,12 @@ public class VipCardReceivedCongratulationsDialogFragment extends AppServiceDial
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    // Dismissed in onCreate: a plain dialog stands in until the fragment is removed, and the host
+    // closes, as a dismissed dialog's host does.
+    if (sessionStats == null) {
+      getActivity().finish();
+      return super.onCreateDialog(savedInstanceState);
+    }
     LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     View view = inflater.inflate(R.layout.vip_card_received_congratulations_dialog, null);
 

@@ -65,5 +65,13 @@ public class VipClubTest {
 		Activity club = device.current();
 		assertTrue(shows(club, R.id.vipLevel, device.app.getString(R.string.vip_card_received_congratulations_dialog_msg, 2)));
 		assertTrue(shows(club, R.id.vipPoints, device.app.getString(R.string.vip_card_received_congratulations_dialog_current_vip_points, "150")));
+
+		// the next card's notice, made again in a new process before the status is loaded, closes
+		vip.addPoints(server, account, 350);
+		assertTrue(device.waitFor("PendingDialogActivity", 30000));
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
+		((BaseApplication) device.app).getUserProfile().vipStatus = null;
+		device.stack.get(device.stack.size() - 1).recreate();
+		assertTrue(device.waitFor("VipClubActivity", 30000));
 	}
 }
