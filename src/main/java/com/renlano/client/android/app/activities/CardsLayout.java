@@ -259,9 +259,11 @@ public class CardsLayout extends AdapterView<Adapter> {
                     recycled = (View) recycledViews.get(i);
                 }
                 View v = adapter.getView(i, recycled, this);
-                if (recycled != null) {
+                if (v == recycled) {
                     attachViewToParent(v, i, v.getLayoutParams());
                 } else {
+                    // A recycled view the adapter did not reuse is dropped for good.
+                    if (recycled != null) removeDetachedView(recycled, false);
                     // The cast requires adapter views to carry FrameLayout params or none.
                     FrameLayout.LayoutParams layoutLp = (FrameLayout.LayoutParams) v.getLayoutParams();
                     if (layoutLp == null) {
