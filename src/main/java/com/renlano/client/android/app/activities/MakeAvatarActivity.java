@@ -54,14 +54,20 @@ public class MakeAvatarActivity extends BaseAppServiceActivity implements IndexL
         // Without a photo directory there is nowhere for the camera output or the temporary
         // avatar, so the activity finishes at once.
         if (outputDir != null) {
-            captureIntent = CameraIntentHelper.createCaptureIntent();
+            // A recreated activity keeps its capture intent, and so the location the camera writes
+            // to.
+            captureIntent = savedInstanceState != null
+                    ? (Intent) savedInstanceState.getParcelable("captureIntent")
+                    : CameraIntentHelper.createCaptureIntent();
             // The camera's output location is kept so camera results can be read from it and
             // onDestroy can delete it.
             outputUri = captureIntent.getExtras().getParcelable(MediaStore.EXTRA_OUTPUT);
             tmpAvatarUri = Uri.fromFile(new File(outputDir, "tmp_avatar.jpg"));
             // The chooser is offered only when some app can handle the capture intent; otherwise
             // the picker opens directly.
-            if (AppUtils.isIntentResolvable(this, captureIntent)) {
+            if (savedInstanceState != null) {
+                // A recreated activity opens neither, since what it opened is still there.
+            } else if (AppUtils.isIntentResolvable(this, captureIntent)) {
                 PickImageChooserDialogFragment dialog = PickImageChooserDialogFragment.newInstance(this);
                 dialog.show(getFragmentManager(), "pick_image_chooser_dialog");
             } else {
@@ -193,10 +199,16 @@ public class MakeAvatarActivity extends BaseAppServiceActivity implements IndexL
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("captureIntent", captureIntent);
+    }
+
+    @Override
     public void onDestroy() {
-        // Only the camera output file is deleted here; tmpAvatarUri and the copied original are
-        // left in place.
-        if (outputUri != null) {
+        // Only the camera output file is deleted here, and not when the activity is made again for
+        // a configuration change; tmpAvatarUri and the copied original are left in place.
+        if (outputUri != null && !isChangingConfigurations()) {
             File outputFile = new File(outputUri.getPath());
             if (outputFile.exists()) {
                 outputFile.delete();

@@ -83,5 +83,10 @@ public class AvatarTest {
 		assertEquals(device.app.getString(R.string.set_avatar_motivation_dialog_title), ((TextView) device.view("alertTitle")).getText().toString());
 		device.click("button1");
 		assertTrue(device.waitFor("MakeAvatarActivity", 30000));
+		// made again (a turn of the device): the picker it opened is not opened a second time
+		int starts = device.intents.size();
+		device.stack.get(device.stack.size() - 1).recreate();
+		device.settle();
+		assertEquals(starts, device.intents.size());
 	}
 }
