@@ -2,5 +2,5 @@
 package unnamed;
 
 public class WebMessageData {
-    public WebMessageData(Object p0) { }
+    public WebMessageData(Object p0, MessagePortAdapter[] p1) { }
 }

@@ -503,12 +503,12 @@ public final class MultiRoleAdapter implements WebMessageListenerBoundaryInterfa
             // Type 0 is a string and type 1 an array buffer; any other type leaves message null,
             // and the listener is not called.
             if (type == 0) {
-                message = new WebMessageData(payload.getAsString());
+                message = new WebMessageData(payload.getAsString(), ports);
             } else if (type == 1) {
-                message = new WebMessageData(payload.getAsArrayBuffer());
+                message = new WebMessageData(payload.getAsArrayBuffer(), ports);
             }
         } else {
-            message = new WebMessageData(webMessageBoundaryInterface.getData());
+            message = new WebMessageData(webMessageBoundaryInterface.getData(), ports);
         }
 
         if (message != null) {
