@@ -372,7 +372,8 @@ public final class ParameterModelHelper {
             if (type == ParameterMessagesContainer$ParamType.BOOLEAN) {
                 // The value must be boxed as the type's own class and must not be null. For
                 // example, an Integer in a LONG parameter throws ClassCastException. Only STRING
-                // accepts null.
+                // accepts null, and a DATE left null (bindView leaves it so until the user changes
+                // it) is sent with an empty value.
                 boolean boolValue = (Boolean) value;
                 paramValue.hasBoolValue = true;
                 paramValue.boolValue = boolValue;
@@ -380,7 +381,7 @@ public final class ParameterModelHelper {
                 int intValue = (Integer) value;
                 paramValue.hasIntValue = true;
                 paramValue.intValue = intValue;
-            } else if (type == ParameterMessagesContainer$ParamType.LONG || type == ParameterMessagesContainer$ParamType.DATE) {
+            } else if (type == ParameterMessagesContainer$ParamType.LONG || (type == ParameterMessagesContainer$ParamType.DATE && value != null)) {
                 long longValue = (Long) value;
                 paramValue.hasLongValue = true;
                 paramValue.longValue = longValue;
