@@ -16,7 +16,7 @@ public class AccessibilityDelegate {
     }
 
     public void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
-        delegate.onPopulateAccessibilityEvent(host, event);
+        delegate.d(host, event);
     }
 
     public void onInitializeAccessibilityNodeInfo(View host, Object info) {
