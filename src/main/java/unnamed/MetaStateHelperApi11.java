@@ -13,12 +13,12 @@ final class MetaStateHelperApi11 extends MetaStateHelper {
     }
 
     @Override
-    public final boolean metaStateHasModifiers(int i, int j) {
+    public final boolean hasModifierMatch(int i, int j) {
         return KeyEvent.metaStateHasModifiers(i, j);
     }
 
     @Override
-    public final boolean metaStateHasNoModifiers(int i) {
+    public final boolean hasNoModifiers(int i) {
         return KeyEvent.metaStateHasNoModifiers(i);
     }
 }
