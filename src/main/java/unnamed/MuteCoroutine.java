@@ -11,11 +11,11 @@ public final class MuteCoroutine extends SuspendBlock implements TwoArgFunction 
     public final String flag;
 
     public MuteCoroutine(ViewRegistry registry, String str, SuspendContinuation continuation, Integer num, int i) {
+        super(2, continuation);
         this.kind = i;
         this.registry = registry;
         this.flag = str;
         this.data = num;
-        super(2, continuation);
     }
 
     @Override
