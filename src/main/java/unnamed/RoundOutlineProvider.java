@@ -14,9 +14,9 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
     public final MotionLabel data;
 
     public RoundOutlineProvider(MotionLabel motionLabel, int i) {
+        super();
         this.kind = i;
         this.data = motionLabel;
-        super();
     }
 
     @Override
