@@ -302,16 +302,26 @@ public final class ParameterModelHelper {
                         });
                     } else {
                         EditText edit = (EditText) view;
+                        // The field starts with the current value. A null value leaves it empty.
+                        if (param.getValue() != null)
+                            edit.setText(String.valueOf(param.getValue()));
                         if (type == ParameterMessagesContainer$ParamType.INT) {
                             edit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
                         } else if (type == ParameterMessagesContainer$ParamType.LONG) {
                             edit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
-                        } else if (type == ParameterMessagesContainer$ParamType.STRING) {
+                        }
+                        if (type == ParameterMessagesContainer$ParamType.INT || type == ParameterMessagesContainer$ParamType.LONG
+                                || type == ParameterMessagesContainer$ParamType.STRING) {
                             edit.addTextChangedListener(new TextWatcher() {
                                 @Override
                                 public void afterTextChanged(Editable s) {
-                                    // Every edit writes the whole current text into the parameter.
-                                    param.setValue(s.toString());
+                                    // Every edit writes the whole current text into the parameter,
+                                    // as a number for INT and LONG. Text that is not a whole number,
+                                    // such as an empty field, leaves the value as it was.
+                                    try {
+                                        param.setValue(new ParamValueDesc(type, s.toString()).getValue());
+                                    } catch (NumberFormatException e) {
+                                    }
                                 }
                                 @Override
                                 public void beforeTextChanged(CharSequence s,
