@@ -478,8 +478,8 @@ implements View.OnClickListener, UserPropertyListener, RosterListener
             postToApp(new ProfileObserverTask(this, privacyService, 1));
         }
         // The roster listener was only added for other users' profiles, so it is only removed for
-        // them.
-        if (!isOwnProfile) {
+        // them, and only when connect got as far as the friends service.
+        if (!isOwnProfile && friendsService != null) {
             try {
                 friendsService.removeRosterListener(contactsController);
             } catch (RemoteException e) {
