@@ -37,7 +37,7 @@ public class SpacingLinearLayout extends LinearLayout {
 
         if (getOrientation() == LinearLayout.VERTICAL) {
             final int count = getChildCount();
-            int totalSize = 0;
+            int totalSize = getPaddingTop() + getPaddingBottom();
             int validCount = 0;
             for (int i = 0; i < count; i++) {
                 final View child = getChildAt(i);
@@ -45,7 +45,8 @@ public class SpacingLinearLayout extends LinearLayout {
                     continue;
                 }
                 if (child.getVisibility() != GONE) {
-                    totalSize += child.getMeasuredHeight();
+                    LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) child.getLayoutParams();
+                    totalSize += child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
                     validCount++;
                 }
             }
@@ -103,7 +104,7 @@ public class SpacingLinearLayout extends LinearLayout {
             }
         } else {
             final int count = getChildCount();
-            int totalSize = 0;
+            int totalSize = getPaddingLeft() + getPaddingRight();
             int validCount = 0;
             for (int i = 0; i < count; i++) {
                 final View child = getChildAt(i);
@@ -111,7 +112,8 @@ public class SpacingLinearLayout extends LinearLayout {
                     continue;
                 }
                 if (child.getVisibility() != GONE) {
-                    totalSize += child.getMeasuredWidth();
+                    LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) child.getLayoutParams();
+                    totalSize += child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
                     validCount++;
                 }
             }
