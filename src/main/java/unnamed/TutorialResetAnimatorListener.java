@@ -22,11 +22,11 @@ public final class TutorialResetAnimatorListener implements Animator.AnimatorLis
         }
      
         @Override public void onAnimationEnd(Animator animation) {
-            // The initial state is restored first and any chained animation is stopped next;
-            // resetAnimatorListener is notified only after both.
+            // The initial state is restored first and any chained animation is stopped next,
+            // cancelled where it stands so the restored state stays; resetAnimatorListener is
+            // notified only after both.
             tutorialView.applyState(tutorialView.initialState);
             if (tutorialView.chainedAnimator != null) {
-                tutorialView.chainedAnimator.end();
                 tutorialView.chainedAnimator.cancel();
             }
             if (tutorialView.resetAnimatorListener != null) tutorialView.resetAnimatorListener.onAnimationEnd(animation);
