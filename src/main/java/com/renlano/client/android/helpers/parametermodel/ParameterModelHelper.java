@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import antistatic.spinnerwheel.AbstractWheel;
+import antistatic.spinnerwheel.OnWheelChangedListener;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -230,6 +231,16 @@ public final class ParameterModelHelper {
                         wheelAdapter.itemResourceId = R.layout.wheel_text_centered;
                         wheelAdapter.itemTextResourceId = R.id.text;
                         wheel.setViewAdapter(wheelAdapter);
+                        // A value not in the list leaves the wheel where it is. The listener
+                        // is added after the current item is set, so only the user's turns are
+                        // written back.
+                        wheel.setCurrentItem(param.getOptions().indexOf(param.getValue()));
+                        wheel.o.add(new OnWheelChangedListener() {
+                            @Override
+                            public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
+                                param.setValue(param.getOptions().get(newValue));
+                            }
+                        });
                     } else {
                         ArrayAdapter<ValueItem> adapter = new ArrayAdapter<ValueItem>(
                                 view.getContext(), android.R.layout.simple_spinner_item, items);
