@@ -213,20 +213,25 @@ public final class TournamentUiListener extends TournamentListenerAdapter {
    }
 
    /**
-    * The dialog is shown directly on the calling thread, and only its dismissal is posted, after
-    * delay milliseconds. The toast path is posted as a whole.
+    * The dialog is shown from a posted task, which then posts its dismissal after delay
+    * milliseconds. The toast path is posted as a whole.
     */
    @Override
-   public final void onNotification(String message, boolean dialog,
-         long delay) {
+   public final void onNotification(final String message, boolean dialog,
+         final long delay) {
       TournamentInfoActivity host = activity;
       if (dialog) {
-         MessageAlertDialog msgDialog = AppUtils.showOkDialog(activity,
-            activity.getString(R.string.tournament_notification_title), message, null);
+         activity.handler.post(new Runnable() {
+            @Override
+            public void run() {
+               MessageAlertDialog msgDialog = AppUtils.showOkDialog(activity,
+                  activity.getString(R.string.tournament_notification_title), message, null);
 
-         activity.handler.postDelayed(
-            new DismissDialogTask2(msgDialog),
-            delay);
+               activity.handler.postDelayed(
+                  new DismissDialogTask2(msgDialog),
+                  delay);
+            }
+         });
       } else {
          activity.handler.post(new ShowToastTask(host, message));
       }

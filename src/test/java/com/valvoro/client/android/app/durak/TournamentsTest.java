@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.renlano.client.android.app.activities.TournamentInfoActivity;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,9 @@ import standin.server.StandIn;
 import standin.server.TournamentSvc;
 import standin.server.World;
 import unnamed.IntentFactory;
+import unnamed.TournamentEvent;
+import unnamed.TournamentEventKind;
+import unnamed.TournamentNotification;
 
 /** The tournaments list, a tournament's info, registration and the pushed result. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +137,33 @@ public class TournamentsTest {
 				&& ((TextView) device.view("resultPlace")).getText().length() > 0, 30000));
 		assertEquals(device.app.getString(R.string.tournament_result_place_2nd), ((TextView) device.view("resultPlace")).getText().toString());
 		assertEquals("Evening cup", ((TextView) device.view("tournamentName")).getText().toString());
+	}
+
+	@Test
+	public void pushedNotificationAsDialogShowsOnTheInfoScreenAndClosesAfterItsTime() throws Exception {
+		openList();
+		openInfo(1);
+		TournamentEvent event = new TournamentEvent();
+		// a notification to be shown as a dialog for 3 s, pushed as the server pushes its events (these flags are private)
+		for (String flag : new String[] {"hasType", "hasMessage", "hasFinal"}) {
+			Field has = TournamentEvent.class.getDeclaredField(flag);
+			has.setAccessible(true);
+			has.set(event, true);
+		}
+		event.type = TournamentEventKind.TOURNAMENT_NOTIFICATION;
+		event.hasTimestamp = true;
+		event.timestamp = 101;
+		event.message = "The break starts in 5 minutes";
+		event.isFinal = true;
+		event.hasDeadline = true;
+		event.deadline = 3000;
+		TournamentNotification push = new TournamentNotification();
+		push.hasEvent = true;
+		push.event = event;
+		server.sessions.get(0).send(16, push);
+		assertTrue(device.until(() -> device.dialog() != null, 30000));
+		assertEquals("The break starts in 5 minutes", ((TextView) device.view("message")).getText().toString());
+		assertTrue(device.until(() -> device.dialog() == null, 30000));
 	}
 
 	@Test
