@@ -22,6 +22,8 @@ public abstract class PlaceController extends DurakPlayerSeat implements Countdo
     public IntSparseArray views;
     public boolean empty = true;
     public long userId;
+    /** The player's buy-in at the table. */
+    public long buyIn;
     public boolean sitOut;
     public boolean rebuy;
     public boolean ready;

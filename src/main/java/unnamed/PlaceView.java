@@ -154,6 +154,7 @@ public final class PlaceView extends PlaceController {
         setEmpty(StringUtils.isEmpty(playerName));
         if (!this.empty) {
             setPlayerName(playerName);
+            this.buyIn = bundle.getLong("buyIn");
             long newUserId = bundle.getLong("userId");
             long oldUserId = this.userId;
             // The avatar reloads only when the user id actually changes.

@@ -737,6 +737,8 @@ public class GameFragment extends AppServiceFragment implements
     public void showNotEnoughMoneyDialog(String errText) {
         Bundle moneyInfo = new Bundle();
         moneyInfo.putString("errText", errText);
+        // The player's buy-in at this table, 0 while he has no place there.
+        moneyInfo.putLong("currentUserBuyIn", getCurrentPlace() != null ? getCurrentPlace().buyIn : 0);
         List tableParams = tableInfo.message.owner.items;
         Long tableGameMoneyTypeId = ParamUtils.getBuyIn(tableParams);
         Integer maxBuyInParam = ParamUtils.getIntParam("maxbuyin", tableParams);
