@@ -231,9 +231,9 @@ public final class ParameterModelHelper {
                         wheelAdapter.itemResourceId = R.layout.wheel_text_centered;
                         wheelAdapter.itemTextResourceId = R.id.text;
                         wheel.setViewAdapter(wheelAdapter);
-                        // A value not in the list leaves the wheel where it is. The listener
-                        // is added after the current item is set, so only the user's turns are
-                        // written back.
+                        // A value not in the list leaves a non-cyclic wheel where it is. The
+                        // listener is added after the current item is set, so only the user's
+                        // turns are written back.
                         wheel.setCurrentItem(param.getOptions().indexOf(param.getValue()));
                         wheel.o.add(new OnWheelChangedListener() {
                             @Override
