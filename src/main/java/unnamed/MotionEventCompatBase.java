@@ -42,4 +42,12 @@ class MotionEventCompatBase {
     public float getPressure(MotionEvent event, int pointerIdx) {
         return 0.0f;
     }
+
+    public int getSource(MotionEvent event) {
+        return 0;
+    }
+
+    public float getVerticalScroll(MotionEvent event, int axis) {
+        return 0.0f;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 /**
- * Passes straight through to the multi-touch MotionEvent API. getPointerIndex yields -1 when the
+ * Passes straight through to the multi-touch MotionEvent API. findPointerIndex yields -1 when the
  * pointer id is not in the event.
  */
 class PointerHelperV5 extends MotionEventCompatBase {
@@ -13,7 +13,7 @@ class PointerHelperV5 extends MotionEventCompatBase {
   }
 
   @Override
-  public final int getPointerIndex(MotionEvent event, int pointerId) {
+  public final int findPointerIndex(MotionEvent event, int pointerId) {
     return event.findPointerIndex(pointerId);
   }
 
