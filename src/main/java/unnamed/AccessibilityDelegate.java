@@ -25,7 +25,7 @@ public class AccessibilityDelegate {
     }
 
     public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
-        AccessibilityDelegateCompat.onInitializeAccessibilityEvent(host, event);
+        AccessibilityDelegateCompat.c(host, event);
     }
 
     public boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
@@ -33,11 +33,11 @@ public class AccessibilityDelegate {
     }
 
     public void setImportantForAccessibility(View host, int mode) {
-        AccessibilityDelegateCompat.setImportantForAccessibility(host, mode);
+        AccessibilityDelegateCompat.a(host, mode);
     }
 
     public void sendAccessibilityEvent(View host, AccessibilityEvent event) {
-        AccessibilityDelegateCompat.sendAccessibilityEvent(host, event);
+        AccessibilityDelegateCompat.a(host, event);
     }
 
     /**
