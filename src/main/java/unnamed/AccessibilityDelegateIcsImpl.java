@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 final class AccessibilityDelegateIcsImpl extends AccessibilityDelegateImpl {
     @Override
     public final Object createProviderFor(AccessibilityDelegateHelper accessibilityDelegateHelper) {
-        return new AccessibilityDelegateAdapter(new AccessibilityDelegateBridge(
+        return new AccessibilityDelegateAdapter(new AccessibilityDelegateCompat2(
                 accessibilityDelegateHelper));
     }
 
