@@ -74,7 +74,7 @@ public class MoneyService extends AuthAwareService<Object> {
 
     @Override
     protected final void onReadyChanged(boolean isReady) {
-        // The subscription carries the current session timeout; account changes are later accepted
+        // The subscription carries the current user id; account changes are later accepted
         // only if they echo this value.
         if (isReady) {
             ServiceSubscription subscription = new ServiceSubscription().setUserId(this.getUserId());
@@ -88,7 +88,7 @@ public class MoneyService extends AuthAwareService<Object> {
         if (moneyMessage.hasAccountChange) {
             AccountChange accountChange = moneyMessage.accountChange;
             UserPropertyTracker userPropertyTracker = ((BaseApplication) this.service.getApplication()).getUserProfile();
-            // Changes that are invalid or stamped with another session timeout are not applied to
+            // Changes that are invalid or stamped with another user id are not applied to
             // the profile. They are still dispatched below, so listeners see them unfiltered.
             if (accountChange.valid && accountChange.userId == this.getUserId()) {
                 MoneyAccount moneyAccount = accountChange.account;

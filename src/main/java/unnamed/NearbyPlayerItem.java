@@ -63,9 +63,8 @@ public final class NearbyPlayerItem extends BuddyEntry {
     }
 
     /**
-     * The profile's speed and accuracy fields are used as the other point's latitude and
-     * longitude. The distance is in metres. A null location gives a null distance, and the cached
-     * text is always cleared.
+     * The profile's latitude and longitude are the other point. The distance is in metres. A null
+     * location gives a null distance, and the cached text is always cleared.
      */
     final void updateDistance(Location location) {
         Reading reading = profile;
